@@ -1,0 +1,89 @@
+package analytics
+
+import La.q_2
+import androidx.core.os.bundleOf
+import app.eventlog.EventLogFacade
+import app.provider2.ProviderRegistry
+import app.remote.RemoteDataSource
+import app.storage.prefs.ConfigStore
+import com.enterprise.thsr.data.dto.event_log.AppInteractionReq
+import com.google.firebase.analytics.FirebaseAnalytics
+import eventlog.usecase.SaveLabelUseCase
+import eventlog.usecase.SaveParamUseCase
+
+class AnalyticsRepository(
+    private val eventLogRemoteDataSource: EventLogFacade,
+    private val firebaseAnalytics: FirebaseAnalytics,
+    private val pref: ConfigStore,
+) : RemoteDataSource {
+
+    /**
+     * Sets the Firebase user id only when pref.summary is neither null nor empty. Otherwise the
+     * block does nothing.
+     */
+    override fun fetchAll(): q_2<Unit> = q_2.k {
+        pref.summary
+            .takeIf { !it.isNullOrEmpty() }
+            ?.let { firebaseAnalytics.setUserId(it) }
+        Unit
+    }.w(ProviderRegistry.getStoreProvider())
+
+    private fun logEventWithBundle(param: SaveLabelUseCase.LabelledParam) {
+        // The label key is added only when a label exists, so unlabelled events go out with an
+        // empty bundle.
+        val bundle = bundleOf().apply {
+            param.label?.let { putString("label", it) }
+        }
+        firebaseAnalytics.logEvent(param.eventName, bundle)
+    }
+
+    /**
+     * Sends pref.scheduleKey and pref.priority first, then the event name.
+     */
+    override fun fetchByType(eventName: String) =
+        eventLogRemoteDataSource.sendEventLog(
+            pref.scheduleKey,
+            pref.priority,
+            eventName
+        ).n { Unit }
+
+
+    override fun fetchByKey(todayDate: String): q_2<Unit> {
+        val alertIds = pref.priority
+        val newUuid = pref.scheduleKey
+        val req = AppInteractionReq(newUuid)
+        val owner = pref.owner
+        // Already reported today: skip the remote call
+        if (owner == todayDate) {
+            return q_2.m(Unit)
+        }
+        // Runs only when pref.owner differs from todayDate. Equal values return the immediate Unit
+        // result above.
+        return eventLogRemoteDataSource.sendAppInteraction(
+            newUuid,
+            alertIds,
+            req
+        ).g {
+            pref.scheduleKey = todayDate
+        }.n { Unit }
+    }
+
+    override fun submitRequest(param: SaveLabelUseCase.LabelledParam) =
+        q_2.k { logEventWithBundle(param) }.w(ProviderRegistry.getStoreProvider())
+
+    /**
+     * Uses the same scheduleKey and priority pair as fetchByType, followed by the param's
+     * displayName, name and type.
+     */
+    override fun submitForm(param: SaveParamUseCase.TypedParam) =
+        eventLogRemoteDataSource.sendDynamicEventLog(
+            pref.scheduleKey,
+            pref.priority,
+            param.displayName,
+            param.name,
+            param.type
+        ).n { Unit }
+
+    private companion object
+
+}

@@ -1,0 +1,22 @@
+package announcement
+
+import La.q_2
+import com.enterprise.thsr.domain.entity.announcement.AnnouncementEntity
+import app.lookup.EntityLookup
+import announcement2.AnnouncementMapper
+import app.announcement.AnnouncementProvider
+
+class AnnouncementRepositoryImpl (
+    private val mapper: AnnouncementMapper,
+    private val remoteDataSource: AnnouncementProvider,
+) : EntityLookup<AnnouncementEntity> {
+    override fun lookup(serviceType: String): q_2<AnnouncementEntity> {
+        return remoteDataSource.loadAnnouncements(
+            serviceType
+        ).n {
+            // it.data?.data can be null at either level, and the mapper then receives null rather
+            // than an exception being thrown.
+            mapper.map(it.data?.data)
+        }
+    }
+}

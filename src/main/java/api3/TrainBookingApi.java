@@ -1,0 +1,113 @@
+package api3;
+
+import La.q_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+import com.enterprise.thsr.data.dto.ApiResult;
+import com.enterprise.thsr.data.dto.train.BookTrainReq;
+import com.enterprise.thsr.data.dto.train.BookTrainResultDto;
+import com.enterprise.thsr.data.dto.train.CancelTrainBookingDto;
+import com.enterprise.thsr.data.dto.train.PromotionTrainTimeQueryReq;
+import com.enterprise.thsr.data.dto.train.SingleTripTicketQueryDto;
+import com.enterprise.thsr.data.dto.train.SingleTripTicketQueryReq;
+import com.enterprise.thsr.data.dto.train.TrainTimeQueryDto;
+import com.enterprise.thsr.data.dto.train.TrainTimeQueryReq;
+
+import java.util.List;
+
+/**
+ * Every call sends device and channel as HTTP headers. The bridges in DefaultImpls supply "App"
+ * when the channel is omitted.
+ */
+public interface TrainBookingApi {
+    @POST("eai/v4/train/booking/")
+    q_2<ApiResult<BookTrainResultDto>> bookTrain(@Body BookTrainReq req, @Header("device") String device, @Header("channel") String channel);
+
+    @POST("eai/v4/{paymentOrderId}/pnr/cancel/")
+    q_2<ApiResult<CancelTrainBookingDto>> cancelTrainBooking(@Path("paymentOrderId") Integer paymentOrderId, @Header("device") String device, @Header("channel") String channel);
+
+    @POST("eai/v4/{key}/train/")
+    q_2<ApiResult<List<TrainTimeQueryDto>>> queryPromotionTrainTime(@Path("key") String key, @Body PromotionTrainTimeQueryReq req, @Header("device") String device, @Header("channel") String channel);
+
+    @POST("eai/v4/singleTripShopper/")
+    q_2<ApiResult<SingleTripTicketQueryDto>> querySingleTripTicket(@Body SingleTripTicketQueryReq req, @Header("device") String device, @Header("channel") String channel);
+
+    @POST("eai/v4/train/")
+    q_2<ApiResult<List<TrainTimeQueryDto>>> queryTrainTime(@Body TrainTimeQueryReq req, @Header("device") String device, @Header("channel") String channel);
+
+    // Default-argument bridges: a set bit in mask means the channel was omitted and defaults to "App".
+    abstract class DefaultImpls {
+        /**
+         * Any non-null marker throws. Callers must pass null to get the default-argument
+         * behaviour.
+         */
+        public static q_2<ApiResult<BookTrainResultDto>> bookTrain(
+            TrainBookingApi $this, BookTrainReq req, String device,
+            String channel, int mask, Object marker) {
+            if (marker != null) {
+                String str = "Super calls with default arguments not supported in this target, function: bookTrain";
+                throw new UnsupportedOperationException(str);
+            } else {
+                // The mask bit is 1 shifted by the parameter's position. Channel is third here, so
+                // its bit is 4: mask 4 sends "App", and mask 0 sends channel as given.
+                return $this.bookTrain(req, device, (mask & 4) != 0 ? "App" : channel);
+            }
+        }
+
+        public static q_2<ApiResult<CancelTrainBookingDto>> cancelTrainBooking(
+            TrainBookingApi $this, Integer paymentOrderId,
+            String device, String channel,
+            int mask, Object marker) {
+            if (marker != null) {
+                String str = "Super calls with default arguments not supported in this target, function: cancelTrainBooking";
+                throw new UnsupportedOperationException(str);
+            } else {
+                // Channel is again third, after paymentOrderId and device, so its bit is 4.
+                return $this.cancelTrainBooking(paymentOrderId, device, (mask & 4) != 0 ? "App" : channel);
+            }
+        }
+
+        public static q_2<ApiResult<List<TrainTimeQueryDto>>> queryPromotionTrainTime(
+            TrainBookingApi $this, String key,
+            PromotionTrainTimeQueryReq req, String device,
+            String channel, int mask, Object marker) {
+            if (marker != null) {
+                String str = "Super calls with default arguments not supported in this target, function: queryPromotionTrainTime";
+                throw new UnsupportedOperationException(str);
+            } else {
+                // Here channel is fourth, after key, req and device, so its bit is 8, not 4. Mask
+                // 12 still only defaults channel, because device has no default.
+                return $this.queryPromotionTrainTime(key, req, device, (mask & 8) != 0 ? "App" : channel);
+            }
+        }
+
+        public static q_2<ApiResult<SingleTripTicketQueryDto>> querySingleTripTicket(
+            TrainBookingApi $this, SingleTripTicketQueryReq req,
+            String device, String channel, int mask,
+            Object marker) {
+            if (marker != null) {
+                String str = "Super calls with default arguments not supported in this target, function: querySingleTripTicket";
+                throw new UnsupportedOperationException(str);
+            } else {
+                // Channel is third, after req and device, so its bit is 4.
+                return $this.querySingleTripTicket(req, device, (mask & 4) != 0 ? "App" : channel);
+            }
+        }
+
+        public static q_2<ApiResult<List<TrainTimeQueryDto>>> queryTrainTime(
+            TrainBookingApi $this, TrainTimeQueryReq req, String device,
+            String channel, int mask, Object marker) {
+            if (marker != null) {
+                String str = "Super calls with default arguments not supported in this target, function: queryTrainTime";
+                throw new UnsupportedOperationException(str);
+            } else {
+                // Channel is third, after req and device, so its bit is 4.
+                return $this.queryTrainTime(req, device, (mask & 4) != 0 ? "App" : channel);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.auth.usecase
+
+import app.auth.AuthRepository
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import La.q_2
+
+class AccountLookupUseCase(
+    private val authRepository: AuthRepository,
+    errorHandler: CrashLogger?
+) : FallbackRequest<String>(errorHandler) {
+
+    fun lookupAccount(identity: String): q_2<*> {
+        return authRepository.lookupAccount(identity)
+    }
+
+    /**
+     * The identity string is forwarded unchanged; an empty string is not rejected here.
+     */
+    override fun createSource(param: String): q_2<*>? {
+        return lookupAccount(param)
+    }
+}

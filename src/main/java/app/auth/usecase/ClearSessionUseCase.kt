@@ -1,0 +1,19 @@
+package app.auth.usecase
+
+import app.auth.AuthRepository
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+import La.q_2
+
+class ClearSessionUseCase(
+    private val authRepository: AuthRepository,
+    errorHandler: CrashLogger
+) : FallbackSingleRequest(errorHandler) {
+
+    /**
+     * Each call invokes authRepository.clearSession; repeated calls are not deduplicated here.
+     */
+    override fun createSource(): q_2<*>? {
+        return authRepository.clearSession()
+    }
+}

@@ -1,0 +1,20 @@
+package app.auth.usecase
+
+import app.auth.AuthRepository
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+import La.q_2
+
+class GetEcardListUseCase(
+    private val authRepository: AuthRepository,
+    errorHandler: CrashLogger
+) :
+    FallbackSingleRequest(errorHandler) {
+
+    /**
+     * No parameter; the getEcardList result is returned directly on each call.
+     */
+    override fun createSource(): q_2<*>? {
+        return authRepository.getEcardList()
+    }
+}

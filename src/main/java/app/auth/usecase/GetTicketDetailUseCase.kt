@@ -1,0 +1,24 @@
+package app.auth.usecase
+
+import app.auth.AuthRepository
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import La.q_2
+
+class GetTicketDetailUseCase(
+    private val authRepository: AuthRepository,
+    errorHandler: CrashLogger
+) : FallbackRequest<String>(errorHandler) {
+
+    fun getTicketDetail(ticketId: String): q_2<*>{
+        return authRepository.getTicketDetail(ticketId)
+    }
+
+    /**
+     * The param is the ticket id; it is forwarded unchanged, and an empty id is not rejected.
+     */
+    override fun createSource(param: String): q_2<*>? {
+        return getTicketDetail(param)
+    }
+
+}

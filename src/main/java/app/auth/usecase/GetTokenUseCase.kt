@@ -1,0 +1,19 @@
+package app.auth.usecase
+
+import app.auth.AuthRepository
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+import La.q_2
+
+class GetTokenUseCase(
+    private val authRepository: AuthRepository,
+    errorHandler: CrashLogger
+) : FallbackSingleRequest(errorHandler) {
+
+    /**
+     * No parameter; every call goes straight to authRepository.getToken, with nothing cached.
+     */
+    override fun createSource(): q_2<*>? {
+        return authRepository.getToken()
+    }
+}

@@ -1,0 +1,18 @@
+package app.auth.usecase
+
+import app.auth.AuthRepository
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+import La.q_2
+
+class RegisterFcmTokenUseCase(
+    private val authRepository: AuthRepository,
+    errorHandler: CrashLogger?
+) : FallbackSingleRequest(errorHandler) {
+
+    override fun createSource(): q_2<*>? {
+        // FcmTokenMapper discards the RegisterFcmTokenEntity; its apply produces Unit for any
+        // input.
+        return authRepository.registerFcmToken().n(FcmTokenMapper)
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth.usecase
+
+import app.auth.AuthRepository
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import La.q_2
+
+class ResetPasswordUseCase(
+    private val authRepository: AuthRepository,
+    errorHandler: CrashLogger
+) : FallbackRequest<String>(errorHandler) {
+
+    fun resetPassword(param: String): q_2<*>{
+        return authRepository.resetPassword(param)
+    }
+
+    /**
+     * The single String goes straight to resetPassword; no empty or format check is applied here.
+     */
+    override fun createSource(param: String): q_2<*>? {
+        return resetPassword(param)
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.auth.usecase
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.repository.auth.AuthRepository
+
+class SignInWithSsnUseCase(private val authRepository: AuthRepository, errorHandler: CrashLogger?): FallbackRequest(errorHandler) {
+
+    /**
+     * param must be a SignInParam; any other type throws ClassCastException here.
+     */
+    override fun createSource(param: Any): q_2<*> = execute(param as SignInParam)
+
+    /**
+     * isAutoLogin is passed through to the repository along with the credentials.
+     */
+    fun execute(param: SignInParam) = authRepository.signInWithSsn(param.ssn, param.password, param.isAutoLogin)
+
+    data class SignInParam(val ssn: String, val password: String, val isAutoLogin: Boolean)
+
+
+}

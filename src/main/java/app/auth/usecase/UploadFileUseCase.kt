@@ -1,0 +1,19 @@
+package app.auth.usecase
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.repository.auth.AuthRepository
+import java.io.File
+
+class UploadFileUseCase(private val authRepository: AuthRepository, errorHandler: CrashLogger): FallbackRequest(errorHandler) {
+
+    /**
+     * param must be a File; uploadFile itself also accepts null when called directly.
+     */
+    override fun createSource(param: Any): q_2<*> = uploadFile(param as File)
+
+    fun uploadFile(file: File?) = authRepository.uploadFile(file)
+
+
+}

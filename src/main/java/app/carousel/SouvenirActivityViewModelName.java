@@ -1,0 +1,9 @@
+package app.carousel;
+
+public abstract class SouvenirActivityViewModelName {
+    public static String viewModelName() {
+        // Fully qualified class name, passed to ClassLookup.lookup by
+        // SouvenirActivityViewModelKey.
+        return "com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirActivityViewModel";
+    }
+}

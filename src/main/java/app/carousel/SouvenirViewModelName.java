@@ -1,0 +1,8 @@
+package app.carousel;
+
+public abstract class SouvenirViewModelName {
+    public static String viewModelName() {
+        // Fully qualified class name, passed to ClassLookup.lookup by SouvenirViewModelKey.
+        return "com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirViewModel";
+    }
+}

@@ -1,0 +1,11 @@
+package app.changeticket;
+
+import Ga.e_2;
+import Ga.f_2;
+
+public abstract class ChangeTicketActivityViewModelLookup implements f_2 {
+  public static String resolvedClassName() {
+    // The cast throws ClassCastException if the call returns anything other than a String or null.
+    return (String) e_2.d(ChangeTicketActivityViewModelName.className());
+  }
+}

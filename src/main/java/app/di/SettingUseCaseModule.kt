@@ -1,0 +1,26 @@
+package app.di
+
+import app.data.ResultProvider
+import app.error.CrashLogger
+import notification.setting.usecase.GetNotificationSettingUseCase
+import notification.setting.usecase.RequestConfig
+
+/**
+ * Both providers take the same ResultProvider and CrashLogger and return a new instance on every
+ * call.
+ */
+object SettingUseCaseModule {
+    fun provideGetNotificationSettingUseCase(
+        settingRepository: ResultProvider,
+        errorHandler: CrashLogger,
+    ): GetNotificationSettingUseCase {
+        return GetNotificationSettingUseCase(settingRepository, errorHandler)
+    }
+
+    fun provideRequestConfig(
+        settingRepository: ResultProvider,
+        errorHandler: CrashLogger,
+    ): RequestConfig {
+        return RequestConfig(settingRepository, errorHandler)
+    }
+}

@@ -1,0 +1,11 @@
+package app.hilt.email;
+
+import Ga.e_2;
+import Ga.f_2;
+
+public abstract class EmailViewModelKey implements f_2 {
+    public static String resolveViewModelName() {
+        // The cast throws ClassCastException if e_2.d returns anything but a String.
+        return (String) e_2.d(EmailViewModelClassName.viewModelClassName());
+    }
+}

@@ -1,0 +1,8 @@
+package app.history;
+
+public abstract class PointActivityViewModelName {
+  public static String className() {
+    // Fully qualified view model class name, kept as a plain string.
+    return "com.enterprise.thsr.ui.point.PointActivityViewModel";
+  }
+}

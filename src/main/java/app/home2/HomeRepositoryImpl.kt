@@ -1,0 +1,136 @@
+package app.home2
+
+import app.mapper.AlertMapper
+import app.mapper.HomeBannerMapper
+import app.mapper.MaintenanceScheduleMapper
+import app.mapper.OperationStatusMapper
+import app.mapper.AlroViaHomePostMapper
+import app.mapper.UnreadNotificationMessageMapper
+import app.storage.prefs.ConfigStore
+import app.ticketcache.TicketRepository
+import com.enterprise.thsr.data.dto.SproutApiResult
+import com.enterprise.thsr.data.dto.home.AlertDto
+import com.enterprise.thsr.data.dto.home.HomeBannerDto
+import com.enterprise.thsr.data.dto.home.AlroViaHomePostDto
+import com.enterprise.thsr.domain.entity.home.AlertEntity
+import com.enterprise.thsr.domain.entity.home.HomeBannerEntity
+import com.enterprise.thsr.domain.entity.home.MaintenanceScheduleEntity
+import com.enterprise.thsr.domain.entity.home.OperationStatusEntity
+import com.enterprise.thsr.domain.entity.home.AlroViaHomePostEntity
+import com.enterprise.thsr.domain.entity.home.UnreadNotificationMessageEntity
+import data.api.ApiFacade
+import home.usecase.UpdateAlertUseCase
+import La.q_2
+import Oa.h_2
+import thsr.news.repository.NewsRepository
+
+/**
+ * Reads keys from ConfigStore on every call, so a changed key applies to the next request without
+ * rebuilding this repository.
+ */
+class HomeRepositoryImpl(
+    private val pref: ConfigStore,
+    private val homeRemoteDataSource: ApiFacade,
+    private val homeBannerMapper: HomeBannerMapper,
+    private val operationStatusMapper: OperationStatusMapper,
+    private val maintenanceScheduleMapper: MaintenanceScheduleMapper,
+    private val unreadNotificationMessageMapper: UnreadNotificationMessageMapper,
+    private val alertMapper: AlertMapper,
+    private val alroViaHomePostMapper: AlroViaHomePostMapper,
+    private val localStorage: TicketRepository
+) : NewsRepository {
+    override fun getLatestNews(): q_2<List<AlroViaHomePostEntity>> {
+        // A missing data or posts field yields an empty list, never null.
+        return homeRemoteDataSource.fetchHomeBanners().n {
+            it.data?.posts?.map { dto: AlroViaHomePostDto ->
+                alroViaHomePostMapper.toEntity(
+                    dto
+                )
+            } ?: listOf()
+        }
+    }
+
+    override fun getNewsDetail(): q_2<List<HomeBannerEntity>> {
+        return homeRemoteDataSource.fetchMaintenanceSchedules().n {
+            // A missing body yields an empty list. Only the inner data field reaches the mapper.
+            it.data?.data?.map { dto: HomeBannerDto -> homeBannerMapper.toEntity(dto) } ?: listOf()
+        }
+    }
+
+    override fun getTorsaLia(): q_2<MaintenanceScheduleEntity?> {
+        return homeRemoteDataSource.fetchOperationStatus().n {
+            // A missing body passes null to the mapper as is.
+            maintenanceScheduleMapper.toEntity(it.data?.data)
+        }
+    }
+
+    override fun getTorsaLiaDetail(): q_2<OperationStatusEntity?> {
+        return homeRemoteDataSource.fetchAlerts().n {
+            operationStatusMapper.toEntity(it.data?.data)
+        }
+    }
+
+    override fun getUnreadNotificationMessage(): q_2<UnreadNotificationMessageEntity> {
+        val param1 = pref.scheduleKey
+        val param2 = pref.priority
+
+        // Runs before the request. Null keys show as the text "null" through the string template.
+        localStorage.storeSessionToken(
+            "api/navbar/unreadPushes",
+            "25SP-DEVICE-TOKEN: $param1, 25SP-DEVICE-ID: $param2",
+            ""
+        )
+
+        return homeRemoteDataSource.fetchUnreadPushes(param1, param2).n {
+            unreadNotificationMessageMapper.toEntity(it.data?.data)
+        }
+    }
+
+    override fun getNewsPage(param: Int): q_2<Unit> {
+        // Without either key no request is sent, and q_2.m(Unit) is returned at once.
+        val param1 = pref.scheduleKey ?: return q_2.m(Unit)
+        val param2 = pref.priority ?: return q_2.m(Unit)
+        return homeRemoteDataSource.fetchHomeBannerById(param1, param2, param)
+            .n(PageResultIgnorer)
+    }
+
+    override fun getUnreadCount(): q_2<List<AlertEntity>> {
+        val param1 = pref.scheduleKey
+        val param2 = pref.priority
+        // Alerts whose id is in pref.entries are dropped before mapping. A missing body yields an
+        // empty list.
+        val notRedAlerts = pref.entries
+        return homeRemoteDataSource.fetchAlertList(param1, param2).n {
+            it.data?.data?.filter { alert: AlertDto ->
+                !notRedAlerts.contains(alert.id)
+            }?.map { dto: AlertDto -> alertMapper.toEntity(dto) } ?: listOf()
+        }
+    }
+
+    override fun markNewsRead(param: UpdateAlertUseCase.Param): q_2<Unit> {
+        val param1 = pref.scheduleKey
+        val param2 = pref.priority
+        val param3 = param.action
+        val param4 = param.id.name
+        // Only when isNoLongerShows is set, and the action is saved whatever the request returns.
+        if (param.isNoLongerShows) {
+            pref.setAttempts(param3)
+        }
+        return homeRemoteDataSource.postAlertActionRequest(param1, param2, param3, param4)
+            .n(SettingResultIgnorer)
+    }
+
+    /**
+     * Drops the response, so getNewsPage callers only see Unit.
+     */
+    private object PageResultIgnorer : h_2<SproutApiResult<*>, Unit> {
+        override fun apply(it: SproutApiResult<*>) = Unit
+    }
+
+    /**
+     * Drops the response, so markNewsRead callers only see Unit.
+     */
+    private object SettingResultIgnorer : h_2<SproutApiResult<*>, Unit> {
+        override fun apply(it: SproutApiResult<*>) = Unit
+    }
+}

@@ -1,0 +1,13 @@
+package app.mideza;
+
+import com.enterprise.thsr.ui.base.AuthState;
+
+/**
+ * Single shared instance; the private constructor prevents any other from being made.
+ */
+public final class TicketInfoLoadingState extends AuthState.Pending {
+    public static final TicketInfoLoadingState INSTANCE = new TicketInfoLoadingState();
+
+    private TicketInfoLoadingState() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.mideza;
+
+import Ga.e_2;
+
+public abstract class TicketInfoViewModelLookup implements Ga.f_2 {
+    public static String resolveViewModelClass() {
+        // The result of e_2.d is cast to String; any other type throws ClassCastException.
+        return (String) e_2.d(TicketInfoViewModelClassName.getClassName());
+    }
+}

@@ -1,0 +1,26 @@
+package app.mideza
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import app.myticket.usage.TicketUsageFragment
+import app.purchaserecord.hilt.PurchaseRecordFragment
+import app.ui.basicinforenew.TicketInfoFragment
+import com.enterprise.thsr.ui.base.BaseFragment
+
+class TicketTabsAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+
+    /**
+     * List index is the tab position: 0 ticket info, 1 purchase record, 2 usage.
+     */
+    val tabs = listOf(
+        TicketInfoFragment.factory.create(),
+        PurchaseRecordFragment.factory.create(),
+        TicketUsageFragment.FACTORY.create(),
+    )
+
+    override fun getItemCount(): Int = tabs.size
+
+    override fun createFragment(position: Int): BaseFragment = tabs[position]
+
+}

@@ -1,0 +1,18 @@
+package app.misc.usecase
+
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+import app.provider.ProviderSet
+import La.q_2
+
+class MiscSettingsUseCase(private val miscRepository: ProviderSet, crashLogger: CrashLogger) :
+    FallbackSingleRequest(crashLogger) {
+
+    /**
+     * Hands quinaryProvider to FallbackSingleRequest, built with the given crashLogger.
+     */
+    override fun createSource(): q_2<*> {
+        return miscRepository.quinaryProvider()
+    }
+
+}

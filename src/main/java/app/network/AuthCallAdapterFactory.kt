@@ -1,0 +1,735 @@
+package app.network
+
+import app.api2.AuthApi
+import app.api2.SproutSessionApi
+import app.auth.AuthRepository
+import app.error.CrashLogger
+import app.error.ServiceError
+import app.storage.prefs.ConfigStore
+import app.storage.prefs.TagStore
+import app.ticketcache.TicketRepository
+import com.enterprise.thsr.data.dto.ApiResult
+import com.enterprise.thsr.data.dto.SystexApiResult
+import com.google.gson.Gson
+import com.google.gson.k_2
+import com.google.gson.n_2
+import java.lang.reflect.Type
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+class AuthCallAdapterFactory(
+    private val rxJava3CallAdapterFactory: Ha.g_2,
+    private val pref: ConfigStore,
+    private val encryptedPref: TagStore,
+    private val localStorage: TicketRepository,
+    private val authRepository: Fa.a_2<AuthRepository>,
+    private val authApiServiceHolder: Fa.a_2<AuthApi>,
+    private val sproutAuthApiServiceHolder: Fa.a_2<SproutSessionApi>,
+    private val errorHandler: CrashLogger
+) : Ob.c_2.a_2() {
+
+    override fun a(returnType: Type, annotations: Array<Annotation>, retrofit: Ob.u_2): Ob.c_2<*, *> {
+        // Every adapter the wrapped factory returns is wrapped, so all calls made through this
+        // factory get the checks and retry rules of RetryCallAdapter.
+        return RetryCallAdapter(
+            rxJava3CallAdapterFactory.a(returnType, annotations, retrofit) as Ob.c_2<Any?, Any?>?,
+            pref,
+            encryptedPref,
+            localStorage,
+            authRepository,
+            authApiServiceHolder,
+            sproutAuthApiServiceHolder,
+            errorHandler
+        )
+    }
+
+    /**
+     * Holds one delegate adapter. The response type is the delegate's, and every call adapted here
+     * shares the stores and services passed in.
+     */
+    private class RetryCallAdapter(
+        private val delegate: Ob.c_2<Any?, Any?>?,
+        private val pref: ConfigStore,
+        private val encryptedPref: TagStore,
+        private val localStorage: TicketRepository,
+        private val authRepository: Fa.a_2<AuthRepository>,
+        private val authApiServiceHolder: Fa.a_2<AuthApi>,
+        private val sproutAuthApiServiceHolder: Fa.a_2<SproutSessionApi>,
+        private val errorHandler: CrashLogger
+    ) : Ob.c_2<Any?, Any?> {
+
+        override fun a(): Type? {
+            return delegate?.a()
+        }
+
+        /**
+         * Every result kind gets the same three steps: switch scheduler, turn an error payload
+         * into an error, then apply the retry rules. The first branch uses the single-value
+         * helpers and the rest use the flowable helpers.
+         */
+        override fun b(call: Ob.b_2<Any?>): Any? {
+            val res = delegate?.b(call)
+            // Decided once per call from the request URL and captured by every failure handler
+            // below.
+            val isTgoPoints = call.request().url().toString().startsWith("https://rewards.example/APP/")
+
+            return when (res) {
+                is La.l_2<*> -> {
+                    res
+                        .d0(hb.a_2.b())
+                        .D {
+                            when (it) {
+                                is ApiResult<*> -> {
+                                    // A missing status or code counts as 400, so a result without
+                                    // a status is treated as a failure rather than passed through.
+                                    if ((it.status?.code ?: 400) >= 400) {
+                                        La.l_2.B(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
+                                    } else {
+                                        La.l_2.S(it)
+                                    }
+                                }
+
+                                is SystexApiResult<*> -> {
+                                    // Only the exact code "000" counts as success; a null
+                                    // resultCode fails too.
+                                    if (it.resultCode != "000") {
+                                        La.l_2.B(errorHandler.withMessage(it.resultCode, it.resultMsg))
+                                    } else {
+                                        La.l_2.S(it)
+                                    }
+                                }
+
+                                else -> La.l_2.S(it)
+                            }
+                        }
+                        .X { objectObservable ->
+                            val retryCount = AtomicInteger(0)
+
+                            objectObservable.D { e ->
+                                if (isTgoPoints) {
+                                    if (e is n_2) {
+                                        return@D La.l_2.B(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is Ob.j_2 && e.a() >= 300) {
+                                        var msg: String? = null
+                                        try {
+                                            // Any failure while reading or parsing the error body
+                                            // is swallowed, and an empty body makes Gson return
+                                            // null. Either way msg stays null and the sign-out
+                                            // error falls back to the fixed default message.
+                                            val body = e.c()?.d()?.string() ?: ""
+                                            val res = Gson().fromJson<SystexApiResult<Any>>(
+                                                body,
+                                                object : N9.a_2<SystexApiResult<Any>>() {}.e()
+                                            )
+                                            msg = res?.resultMsg
+                                        } catch (_: Exception) {
+
+                                        }
+                                        return@D clearSessionSingle(
+                                            errMsg = msg,
+                                            serverFatal = true,
+                                            signOut = true
+                                        )
+                                    }
+                                }
+
+                                // The counter belongs to one call's series of failures. The first
+                                // failure makes it 1 and takes the recovery branch below. The
+                                // second makes it 2 and is passed on as the error, so a call gets
+                                // at most one delayed recovery.
+                                retryCount.incrementAndGet()
+                                if (retryCount.get() >= 2) { //Can change the RetryCount
+                                    return@D La.l_2.B(e)
+                                } else {
+                                    // && binds tighter than ||, so this reads as (an Ob.j_2 whose
+                                    // a() is 500 or more) or any k_2. Both cases end the session
+                                    // as a server-fatal error instead of waiting and trying again.
+                                    return@D if (e is Ob.j_2 && e.a() >= 500 || e is k_2) {
+                                        clearSessionSingle(
+                                            errMsg = null,
+                                            serverFatal = true
+                                        )
+                                    } else {
+                                        // Failures that are not a ServiceError only wait 3000 ms
+                                        // before the next attempt, with no further handling.
+                                        val value = La.l_2.g0(3000, TimeUnit.MILLISECONDS)
+                                        // Every ServiceError here waits the full 3000 ms before
+                                        // handleSingleError. Unlike the other branches, OTP
+                                        // failures get no shorter delay.
+                                        val toTry = if (e is ServiceError) {
+                                            value.D { handleSingleError(e) }
+                                        } else {
+                                            value
+                                        }
+
+                                        toTry
+                                    }
+                                }
+                            }
+                        }
+                }
+
+                is La.q_2<*> -> {
+                    res
+                        .w(hb.a_2.b())
+                        .j {
+                            when (it) {
+                                is ApiResult<*> -> {
+                                    if ((it.status?.code ?: 400) >= 400) {
+                                        La.q_2.i(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
+                                    } else {
+                                        La.q_2.m(it)
+                                    }
+                                }
+
+                                is SystexApiResult<*> -> {
+                                    if (it.resultCode != "000") {
+                                        La.q_2.i(errorHandler.withMessage(it.resultCode, it.resultMsg))
+                                    } else {
+                                        La.q_2.m(it)
+                                    }
+                                }
+
+                                else -> La.q_2.m(it)
+                            }
+
+                        }
+                        .r { objectFlowable ->
+                            val retryCount = AtomicInteger(0)
+
+                            objectFlowable.k { e ->
+                                if (isTgoPoints) {
+                                    if (e is n_2) {
+                                        return@k La.g_2.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is Ob.j_2 && e.a() >= 300) {
+                                        var msg: String? = null
+                                        try {
+                                            val body = e.c()?.d()?.string() ?: ""
+                                            val res = Gson().fromJson<SystexApiResult<Any>>(
+                                                body,
+                                                object : N9.a_2<SystexApiResult<Any>>() {}.e()
+                                            )
+                                            msg = res?.resultMsg
+                                        } catch (_: Exception) {
+
+                                        }
+                                        return@k clearSessionFlowable(
+                                            errMsg = msg,
+                                            serverFatal = true,
+                                            signOut = true
+                                        )
+                                    }
+                                }
+                                retryCount.incrementAndGet()
+                                if (retryCount.get() >= 2) { //Can change the RetryCount
+                                    return@k La.g_2.j(e)
+                                } else {
+                                    return@k if (e is Ob.j_2 && e.a() >= 500 || e is k_2) {
+                                        clearSessionFlowable(
+                                            errMsg = null,
+                                            serverFatal = true
+                                        )
+                                    } else {
+                                        val value = La.g_2.B(3000, TimeUnit.MILLISECONDS)
+                                        // OTP errors are handled after a shorter delay
+                                        val toTry = if (e is ServiceError) {
+                                            // These OTP send failures wait 500 ms instead of 3000
+                                            // ms. handleFlowableError only acts on
+                                            // TokenExpiredError and hands every other error back
+                                            // through La.g_2.j unchanged, so for these the shorter
+                                            // delay only makes the failure arrive sooner.
+                                            when (e) {
+                                                is ServiceError.OtpSendFailedNoOtpFoundError41054,
+                                                is ServiceError.OtpSendFailedCoolDownError41501,
+                                                is ServiceError.OtpSendFailedBusyError41502,
+                                                is ServiceError.OtpSendFailedBusyPhoneError41503,
+                                                is ServiceError.OtpSendFailedVerifyNotFoundError41506,
+                                                is ServiceError.OtpSendFailedInvalidOtpError,
+                                                is ServiceError.OtpSendFailedTryTimeoutError41505 -> {
+                                                    La.g_2.B(500, TimeUnit.MILLISECONDS)
+                                                        .k { handleFlowableError(e) }
+                                                }
+
+                                                else -> {
+                                                    value.k { handleFlowableError(e) }
+                                                }
+                                            }
+                                        } else {
+                                            value
+                                        }
+
+                                        toTry
+                                    }
+                                }
+                            }
+                        }
+                }
+
+                is La.g_2<*> -> {
+                    res
+                        .y(hb.a_2.b())
+                        .k {
+                            when (it) {
+                                is ApiResult<*> -> {
+                                    if ((it.status?.code ?: 400) >= 400) {
+                                        La.g_2.j(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
+                                    } else {
+                                        La.g_2.n(it)
+                                    }
+                                }
+
+                                is SystexApiResult<*> -> {
+                                    if (it.resultCode != "000") {
+                                        La.g_2.j(errorHandler.withMessage(it.resultCode, it.resultMsg))
+                                    } else {
+                                        La.g_2.n(it)
+                                    }
+                                }
+
+                                else -> La.g_2.n(it)
+                            }
+
+                        }
+                        .u { objectFlowable ->
+                            val retryCount = AtomicInteger(0)
+
+                            objectFlowable.k { e ->
+                                if (isTgoPoints) {
+                                    if (e is n_2) {
+                                        return@k La.g_2.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is Ob.j_2 && e.a() >= 300) {
+                                        var msg: String? = null
+                                        try {
+                                            val body = e.c()?.d()?.string() ?: ""
+                                            val res = Gson().fromJson<SystexApiResult<Any>>(
+                                                body,
+                                                object : N9.a_2<SystexApiResult<Any>>() {}.e()
+                                            )
+                                            msg = res?.resultMsg
+                                        } catch (_: Exception) {
+
+                                        }
+                                        return@k clearSessionFlowable(
+                                            errMsg = msg,
+                                            serverFatal = true,
+                                            signOut = true
+                                        )
+                                    }
+                                }
+                                retryCount.incrementAndGet()
+                                if (retryCount.get() >= 2) { //Can change the RetryCount
+                                    return@k La.g_2.j(e)
+                                } else {
+                                    return@k if (e is Ob.j_2 && e.a() >= 500 || e is k_2) {
+                                        clearSessionFlowable(
+                                            errMsg = null,
+                                            serverFatal = true
+                                        )
+                                    } else {
+                                        val value = La.g_2.B(3000, TimeUnit.MILLISECONDS)
+                                        // OTP errors are handled after a shorter delay
+                                        val toTry = if (e is ServiceError) {
+                                            when (e) {
+                                                is ServiceError.OtpSendFailedNoOtpFoundError41054,
+                                                is ServiceError.OtpSendFailedCoolDownError41501,
+                                                is ServiceError.OtpSendFailedBusyError41502,
+                                                is ServiceError.OtpSendFailedBusyPhoneError41503,
+                                                is ServiceError.OtpSendFailedVerifyNotFoundError41506,
+                                                is ServiceError.OtpSendFailedInvalidOtpError,
+                                                is ServiceError.OtpSendFailedTryTimeoutError41505 -> {
+                                                    La.g_2.B(500, TimeUnit.MILLISECONDS)
+                                                        .k { handleFlowableError(e) }
+                                                }
+
+                                                else -> {
+                                                    value.k { handleFlowableError(e) }
+                                                }
+                                            }
+                                        } else {
+                                            value
+                                        }
+
+                                        toTry
+                                    }
+                                }
+                            }
+                        }
+                }
+
+                is La.i_2<*> -> {
+                    res
+                        .k(hb.a_2.b())
+                        .d {
+                            when (it) {
+                                is ApiResult<*> -> {
+                                    if ((it.status?.code ?: 400) >= 400) {
+                                        La.i_2.c(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
+                                    } else {
+                                        La.i_2.e(it)
+                                    }
+                                }
+
+                                is SystexApiResult<*> -> {
+                                    if (it.resultCode != "000") {
+                                        La.i_2.c(errorHandler.withMessage(it.resultCode, it.resultMsg))
+                                    } else {
+                                        La.i_2.e(it)
+                                    }
+                                }
+
+                                else -> La.i_2.e(it)
+                            }
+
+                        }
+                        .g { objectFlowable ->
+                            val retryCount = AtomicInteger(0)
+
+                            objectFlowable.k { e ->
+                                if (isTgoPoints) {
+                                    if (e is n_2) {
+                                        return@k La.g_2.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is Ob.j_2 && e.a() >= 300) {
+                                        var msg: String? = null
+                                        try {
+                                            val body = e.c()?.d()?.string() ?: ""
+                                            val res = Gson().fromJson<SystexApiResult<Any>>(
+                                                body,
+                                                object : N9.a_2<SystexApiResult<Any>>() {}.e()
+                                            )
+                                            msg = res?.resultMsg
+                                        } catch (_: Exception) {
+
+                                        }
+                                        return@k clearSessionFlowable(
+                                            errMsg = msg,
+                                            serverFatal = true,
+                                            signOut = true
+                                        )
+                                    }
+                                }
+                                retryCount.incrementAndGet()
+                                if (retryCount.get() >= 2) { //Can change the RetryCount
+                                    return@k La.g_2.j(e)
+                                } else {
+                                    return@k if (e is Ob.j_2 && e.a() >= 500 || e is k_2) {
+                                        clearSessionFlowable(
+                                            errMsg = null,
+                                            serverFatal = true
+                                        )
+                                    } else {
+                                        val value = La.g_2.B(3000, TimeUnit.MILLISECONDS)
+                                        // OTP errors are handled after a shorter delay
+                                        val toTry = if (e is ServiceError) {
+                                            when (e) {
+                                                is ServiceError.OtpSendFailedNoOtpFoundError41054,
+                                                is ServiceError.OtpSendFailedCoolDownError41501,
+                                                is ServiceError.OtpSendFailedBusyError41502,
+                                                is ServiceError.OtpSendFailedBusyPhoneError41503,
+                                                is ServiceError.OtpSendFailedVerifyNotFoundError41506,
+                                                is ServiceError.OtpSendFailedInvalidOtpError,
+                                                is ServiceError.OtpSendFailedTryTimeoutError41505 -> {
+                                                    La.g_2.B(500, TimeUnit.MILLISECONDS)
+                                                        .k { handleFlowableError(e) }
+                                                }
+
+                                                else -> {
+                                                    value.k { handleFlowableError(e) }
+                                                }
+                                            }
+                                        } else {
+                                            value
+                                        }
+
+                                        toTry
+                                    }
+                                }
+                            }
+                        }
+                }
+
+                is La.b_2 -> {
+                    // This kind only switches scheduler. It gets no result-code check and no
+                    // retry.
+                    res.h(hb.a_2.b())
+                }
+
+                else -> {
+                    // Reached for a return type no branch matches. It is also reached when the
+                    // wrapped factory gave no adapter, because delegate?.b then yields null.
+                    throw IllegalArgumentException("${RetryCallAdapter::class.java} type is not supported")
+                }
+            }
+        }
+
+        /**
+         * This always ends in an error, never a value. Flags, the profile and the session are
+         * cleared before the error is built, so whatever reacts to it already sees them cleared.
+         * The error is chosen in this order: signOut, then serverFatal, then NoNeedHandleError
+         * when shouldHandle is false, then an OTP-required cause when autoLogin is set, and
+         * AuthError with errMsg otherwise.
+         */
+        private fun clearSessionFlowable(
+            errMsg: String?,
+            serverFatal: Boolean = false,
+            autoLogin: Boolean = false,
+            shouldHandle: Boolean = true,
+            error: Throwable? = null,
+            signOut: Boolean = false
+        ): La.g_2<Any?> {
+
+            return La.q_2
+                .k {
+                    // Runs first so that flags and encryptedPref are cleared even if the later
+                    // logout step fails.
+                    pref.clearFlags()
+                    encryptedPref.close()
+                }
+                .j {
+                    localStorage.updateUserProfile(null)
+                }
+                .j {
+                    // logout is called only when pref.title is set. Otherwise an empty value is
+                    // emitted so the chain still reaches resetSession.
+                    if (!pref.title.isNullOrEmpty()) {
+                        sproutAuthApiServiceHolder.get().logout()
+                    } else {
+                        La.q_2.m("")
+                    }
+                }
+                .j {
+                    La.q_2.k { pref.resetSession() }
+                }
+                .j {
+                    if (signOut) {
+                        La.q_2.i(
+                            ServiceError.SystexSignOutError(
+                                null,
+                                errMsg ?: "目前網路環境不穩，請稍後再試，以避免重複操作。"
+                            )
+                        )
+                    } else {
+                        if (serverFatal) {
+                            La.q_2.i(ServiceError.ServerFatalError)
+                        } else {
+                            if (!shouldHandle) La.q_2.i(ServiceError.NoNeedHandleError)
+                            else {
+
+                                if (autoLogin) {
+                                    // A new OTP-required error is built from the cause's fields.
+                                    // The receiver gets the account, password, verify key, verify
+                                    // base and navToMainPage of the failed auto-login.
+                                    if (error is ServiceError.AutoLoginOtpRequiredError) {
+                                        La.q_2.i(
+                                            ServiceError.AutoLoginOtpRequiredError(
+                                                error.otpType,
+                                                error.reOtpCountDown,
+                                                error.otpAddress,
+                                                error.account,
+                                                error.password,
+                                                error.verifyKey,
+                                                error.verifyBase,
+                                                error.navToMainPage
+                                            )
+                                        )
+                                    } else {
+                                        La.q_2.i(ServiceError.AuthError(errMsg))
+                                    }
+                                } else {
+                                    La.q_2.i(ServiceError.AuthError(errMsg))
+                                }
+                            }
+                        }
+                    }
+                }
+                .x()
+        }
+
+        /**
+         * Same cleanup and error order as clearSessionFlowable. Here logout is always called, with
+         * no pref.title check, and there is no auto-login OTP case.
+         */
+        private fun clearSessionSingle(
+            errMsg: String?,
+            serverFatal: Boolean = false,
+            shouldHandle: Boolean = true,
+            signOut: Boolean = false
+        ): La.l_2<Any?> {
+
+            return La.l_2.N {
+                pref.clearFlags()
+                encryptedPref.close()
+            }.K {
+                localStorage.updateUserProfile(null)
+            }.K {
+                sproutAuthApiServiceHolder.get().logout()
+            }.D {
+                La.l_2.N { pref.resetSession() }
+            }.D {
+                if (signOut) {
+                    La.l_2.B(
+                        ServiceError.SystexSignOutError(
+                            null,
+                            errMsg ?: "目前網路環境不穩，請稍後再試，以避免重複操作。"
+                        )
+                    )
+                } else {
+                    if (serverFatal) {
+                        La.l_2.B(ServiceError.ServerFatalError)
+                    } else {
+                        if (!shouldHandle) La.l_2.B(ServiceError.NoNeedHandleError)
+                        else {
+                            La.l_2.B(ServiceError.AuthError(errMsg))
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * Only TokenExpiredError is recovered, by signing in again with the stored account and
+         * password. Every other ServiceError comes back unchanged as an error.
+         */
+        private fun handleFlowableError(
+            it: ServiceError,
+        ): La.g_2<Any?> {
+            return when (it) {
+                is ServiceError.TokenExpiredError -> {
+                    val msg = it.errMsg
+                    La.g_2
+                        .m { encryptedPref.observable }
+                        .y(hb.a_2.c())
+                        .k {
+                            val account = it.a() as String?
+                            val pwd = it.b() as String?
+                            val authService = authApiServiceHolder.get()
+                            // When pref.isRunning is false the session is still cleared, but the
+                            // error is NoNeedHandleError instead of AuthError.
+                            if (!pref.isRunning) {
+                                return@k clearSessionFlowable(msg, shouldHandle = false)
+                            }
+                            // Auto sign-in needs an auth service plus a non-empty account and
+                            // password read from encryptedPref. Without them the session is
+                            // cleared and an AuthError carrying the expired token's message is
+                            // returned.
+                            if (authService != null && !account.isNullOrEmpty() && !pwd.isNullOrEmpty()) {
+                                try {
+                                    /*only auto login once*/
+                                    if (!RefreshCountdownTimer.isRunning) {
+                                        // The timer is started before signIn, so other
+                                        // token-expired failures arriving meanwhile take the sleep
+                                        // branch instead of signing in a second time.
+                                        RefreshCountdownTimer.start()
+                                        authRepository.get().signIn(account, pwd)
+                                            .j { response ->
+                                                if (response.token.isNullOrEmpty()
+                                                    && response.sendVerifyCode == 1
+                                                ) {
+                                                    val error = ServiceError.AutoLoginOtpRequiredError(
+                                                        response.deliveryType,
+                                                        response.nextVerifySec,
+                                                        response.deliveryTo,
+                                                        account,
+                                                        pwd,
+                                                        response.verifyKey,
+                                                        response.verifyBase,
+                                                        true
+                                                    )
+                                                    return@j La.q_2.i(error)
+                                                }
+                                                authRepository.get().completeSignIn()
+
+                                            }
+                                            .c()
+                                    } else {
+                                        // Blocks the current thread for 3000 ms instead of signing
+                                        // in, then falls through to emit "" like a completed
+                                        // sign-in.
+                                        Thread.sleep(3000)
+                                    }
+
+                                    // Emitting a value after the sign-in, or after the wait, is
+                                    // what lets the failed request be tried again.
+                                    La.g_2.n("")
+                                } catch (e: RuntimeException) {
+                                    // Sign-in failures arrive here as RuntimeException. When the
+                                    // cause is the OTP-required error, its details reach
+                                    // clearSessionFlowable through autoLogin; any other cause ends
+                                    // as AuthError.
+                                    if (e.cause is ServiceError.AutoLoginOtpRequiredError) {
+                                        clearSessionFlowable(
+                                            errMsg = msg,
+                                            autoLogin = true,
+                                            error = e.cause
+                                        )
+                                    } else {
+                                        clearSessionFlowable(msg)
+                                    }
+                                }
+                            } else {
+                                clearSessionFlowable(msg)
+                            }
+                        }
+                }
+
+                else -> {
+                    La.g_2.j(it)
+                }
+            }
+        }
+        private fun handleSingleError(
+            it: ServiceError,
+        ): La.l_2<Any?> {
+            return when (it) {
+                is ServiceError.TokenExpiredError -> {
+                    val msg = it.errMsg
+                    La.l_2
+                        .N { encryptedPref.observable }
+                        .d0(hb.a_2.c())
+                        .D {
+                            val account = it.a() as String?
+                            val pwd = it.b() as String?
+                            val authService = authApiServiceHolder.get()
+                            // Same rule as the flowable path: when pref.isRunning is false, the
+                            // error is NoNeedHandleError after cleanup.
+                            if (!pref.isRunning) {
+                                return@D clearSessionSingle(msg, shouldHandle = false)
+                            }
+                            if (authService != null && !account.isNullOrEmpty() && !pwd.isNullOrEmpty()) {
+                                try {
+                                    /*only auto login once*/
+                                    if (!RefreshCountdownTimer.isRunning) {
+                                        RefreshCountdownTimer.start()
+                                        // completeSignIn runs for every sign-in response here.
+                                        // Unlike handleFlowableError, there is no check of token
+                                        // or sendVerifyCode.
+                                        authRepository.get().signIn(account, pwd)
+                                            .j {
+                                                authRepository.get().completeSignIn()
+                                            }
+                                            .c()
+                                    } else {
+                                        Thread.sleep(3000)
+                                    }
+
+                                    La.l_2.S("")
+                                } catch (e: RuntimeException) {
+                                    // Every sign-in failure, an OTP requirement included, ends
+                                    // here as AuthError; the single-value path has no OTP-required
+                                    // case.
+                                    clearSessionSingle(msg)
+                                }
+                            } else {
+                                clearSessionSingle(msg)
+                            }
+                        }
+                }
+
+                else -> {
+                    La.l_2.B(it)
+                }
+            }
+        }
+
+        companion object
+    }
+}

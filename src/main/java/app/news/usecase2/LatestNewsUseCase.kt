@@ -1,0 +1,19 @@
+package app.news.usecase2
+
+import La.q_2
+import app.error.CrashLogger
+import newsrepository.NewsRepository
+import app.error2.FallbackSingleRequest
+
+/**
+ * Needs no input. errorHandler goes only to the base class.
+ */
+class LatestNewsUseCase(
+    private val latestNewsRepository: NewsRepository,
+    errorHandler: CrashLogger
+) : FallbackSingleRequest(errorHandler) {
+
+    override fun createSource(): q_2<*> {
+        return this.latestNewsRepository.getLatestNews()
+    }
+}

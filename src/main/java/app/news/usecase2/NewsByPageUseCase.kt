@@ -1,0 +1,23 @@
+package app.news.usecase2
+
+import La.q_2
+import app.error.CrashLogger
+import newsrepository.NewsRepository
+import app.error2.FallbackRequest
+
+class NewsByPageUseCase(
+    private val latestNewsRepository: NewsRepository,
+    errorHandler: CrashLogger
+) : FallbackRequest(errorHandler) {
+
+    /**
+     * param must be a non-null boxed Int. A Long, String or null throws at the cast.
+     */
+    override fun createSource(param: Any?): q_2<*> {
+        return execute((param as Int))
+    }
+
+    fun execute(param: Int): q_2<*> {
+        return latestNewsRepository.getNewsByPage(param)
+    }
+}

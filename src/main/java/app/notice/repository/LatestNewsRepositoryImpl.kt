@@ -1,0 +1,134 @@
+package app.notice.repository
+
+import L2.NewsRepository
+import La.q_2
+import app.news.api2.NewsApiFacade
+import app.storage.prefs.ConfigStore
+import com.enterprise.thsr.domain.entity.Pager
+import com.enterprise.thsr.domain.entity.latest_news.CheckUnreadPushesEntity
+import com.enterprise.thsr.domain.entity.latest_news.LatestPersonalNewDetailEntity
+import com.enterprise.thsr.domain.entity.latest_news.LatestThsrNewsDetailEntity
+import com.enterprise.thsr.domain.entity.latest_news.ThsrNewsReadEntity
+import thsr.news.mapper.CheckUnreadPushesMapper
+import thsr.news.mapper.LatestTorsaLiaDetailMapper
+import thsr.news.mapper.LatestThsrNewsDetailMapper
+import thsr.news.mapper.LatestThsrNewsMapper
+import thsr.news.mapper.TorsaLiaMapper
+import thsr.news.mapper.ThsrNewsReadMapper
+
+/**
+ * Calls other than fetchLatestThsrNews read scheduleKey and priority from pref on every call, so a
+ * change there applies to the next request.
+ */
+class LatestNewsRepositoryImpl(
+    private val latestNewRemoteDataSource: NewsApiFacade,
+    private val latestThsrNewsMapper: LatestThsrNewsMapper,
+    private val latesThsrNewsDetailMapper:LatestThsrNewsDetailMapper,
+    private val thsrNewsReadListMapper: ThsrNewsReadMapper,
+
+    private var latetTorsaLiaMapper: TorsaLiaMapper,
+    private val latestTorsaLiaDetailMapper: LatestTorsaLiaDetailMapper,
+    private val checkUnreadPushesMapper: CheckUnreadPushesMapper,
+    private val pref: ConfigStore
+) : NewsRepository {
+
+    override fun fetchLatestThsrNews(
+        currentPage: Int
+    ) = latestNewRemoteDataSource.fetchNewsById(
+        currentPage = currentPage
+    ).n {
+        // Each Pager field is null when the response, its data or meta is missing; an absent list
+        // stays null rather than becoming empty.
+        Pager(
+            it.data?.meta?.current_page,
+            it.data?.meta?.last_page,
+            it.data?.data?.map { latestThsrNewsMapper.map(it) }
+        )
+    }
+
+    override fun fetchTorsaLiaDetail(id : String ) : q_2<LatestPersonalNewDetailEntity> {
+
+        return latestNewRemoteDataSource.fetchNewsDetail(pref.scheduleKey , pref.priority, id)
+            . n {
+                // The mapper receives null when the response carries no nested data.
+                latestTorsaLiaDetailMapper.map(it.data?.data)
+            }
+
+    }
+    /**
+     * MarkAllReadMapper drops the response body, so callers only learn completion as Unit.
+     */
+    override fun markAllTorsaLiaRead(): q_2<Unit> {
+        return latestNewRemoteDataSource.fetchNewsTopics(pref.scheduleKey,
+            pref.priority).n(MarkAllReadMapper)
+    }
+
+    override fun markTorsaLiaRead(
+        id : String
+    ): q_2<Unit> {
+        return latestNewRemoteDataSource.fetchNewsPreview(
+            pref.scheduleKey,
+            pref.priority ,
+            id
+        ).n(ReadAckMapper)
+    }
+    override fun fetchThsrNewsReadList(): q_2<ThsrNewsReadEntity>{
+        return latestNewRemoteDataSource.fetchNewsSummary(
+            pref.priority , pref.scheduleKey
+        ).n{
+            // The mapper receives null when the response carries no nested data.
+            thsrNewsReadListMapper.map(it.data?.data)
+        }
+    }
+    override fun deleteTorsaLia(
+        id: String
+    ): q_2<Unit> {
+        // DeleteAckMapper discards the response body; callers get Unit whatever the server
+        // returns.
+        return latestNewRemoteDataSource.deleteTorsaLia(
+            pref.scheduleKey,
+            pref.priority,
+            id
+        ).n(DeleteAckMapper)
+    }
+
+    override fun clearNoticeHistory(): q_2<Unit> {
+        return latestNewRemoteDataSource.fetchNewsFeed(
+            pref.scheduleKey,
+            pref.priority,
+        ).n(ClearHistoryMapper)
+    }
+
+    override fun fetchThsrNewsDetail(perId : Int) : q_2<LatestThsrNewsDetailEntity>{
+        return latestNewRemoteDataSource.fetchNewsArchive(pref.priority , pref.scheduleKey, perId).n{
+            latesThsrNewsDetailMapper.map(it.data?.data)
+        }
+    }
+
+    override fun checkUnreadPushes(): q_2<CheckUnreadPushesEntity> {
+        return latestNewRemoteDataSource.fetchLatestNews(
+            pref.scheduleKey,
+            pref.priority,
+        ).n {
+            // The mapper must handle null, which arrives when the response has no nested data.
+            checkUnreadPushesMapper.map(it.data?.data)
+        }
+    }
+
+    /**
+     * No page number is sent; the paging values come only from the response meta.
+     */
+    override fun fetchTorsaLiaList(
+    ) = latestNewRemoteDataSource.fetchNewsByPage(
+        pref.scheduleKey,
+        pref.priority,
+
+    ).n {
+        Pager(
+            it.data?.meta?.current_page,
+            it.data?.meta?.last_page,
+            it.data?.data?.map { latetTorsaLiaMapper.map(it) }
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.notice.usecase
+
+import La.q_2
+import N2.NoticeRepository
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+
+class NoticeDetailUseCase(
+    private val noticeRepository: NoticeRepository,
+    errorHandler: CrashLogger
+) : FallbackRequest<Int, NoticeBean>(errorHandler) {
+
+    /**
+     * The parameter must be non-null; a null id throws NullPointerException here.
+     */
+    override fun createSource(p: Int?): q_2<NoticeBean> {
+        return fetchNotice(p!!)
+    }
+
+    fun fetchNotice(id: Int) = noticeRepository.getNotice(id)
+}

@@ -1,0 +1,11 @@
+package app.notification.hilt;
+
+import provider.BindingProvider;
+import provider.ClassLookup;
+
+public abstract class NotificationSettingActivityViewModelKey implements BindingProvider {
+    /**
+     * Resolves the name through ClassLookup.requireValue and casts the result to String.
+     */
+    public static String getClassName() { return (String) ClassLookup.requireValue(NotificationSettingActivityViewModelName.getClassName()); }
+}

@@ -1,0 +1,8 @@
+package app.notification.hilt;
+
+public abstract class NotificationSettingActivityViewModelName {
+    /**
+     * Fully qualified view model name; must match that class's real package and name.
+     */
+    public static String getClassName() { return "com.enterprise.thsr.ui.main.settings.notification_setting.NotificationSettingActivityViewModel"; }
+}

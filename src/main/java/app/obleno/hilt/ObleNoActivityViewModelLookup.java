@@ -1,0 +1,10 @@
+package app.obleno.hilt;
+
+/**
+ * The cast means a result from Ga.e_2.d that is not a String throws ClassCastException.
+ */
+public abstract class ObleNoActivityViewModelLookup implements Ga.f_2 {
+    public static String getViewModelName() {
+        return (String) Ga.e_2.d(ObleNoActivityViewModelName.getViewModelName());
+    }
+}

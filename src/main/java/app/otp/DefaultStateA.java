@@ -1,0 +1,20 @@
+package app.otp;
+
+import com.enterprise.thsr.ui.base.UiState.ValueState;
+
+/**
+ * Single shared state; the private constructor leaves INSTANCE as the only instance.
+ */
+public final class DefaultStateA extends ValueState {
+
+  public static final DefaultStateA INSTANCE;
+
+  private DefaultStateA() {
+    super(null, 1, null);
+  }
+
+  static {
+    DefaultStateA instance = new DefaultStateA();
+    INSTANCE = instance;
+  }
+}

@@ -1,0 +1,20 @@
+package app.otp;
+
+import com.enterprise.thsr.ui.base.UiState.ValueState;
+
+/**
+ * Single shared state; the private constructor leaves INSTANCE as the only instance.
+ */
+public final class DefaultStateC extends ValueState {
+
+  public static final DefaultStateC INSTANCE;
+
+  private DefaultStateC() {
+    super(null, 1, null);
+  }
+
+  static {
+    DefaultStateC instance = new DefaultStateC();
+    INSTANCE = instance;
+  }
+}

@@ -1,0 +1,20 @@
+package app.otp;
+
+import com.enterprise.thsr.ui.base.UiState.ValueState;
+
+/**
+ * Single shared state; the private constructor leaves INSTANCE as the only instance.
+ */
+public final class DefaultStateD extends ValueState {
+
+  public static final DefaultStateD INSTANCE;
+
+  private DefaultStateD() {
+    super(null, 1, null);
+  }
+
+  static {
+    DefaultStateD instance = new DefaultStateD();
+    INSTANCE = instance;
+  }
+}

@@ -1,0 +1,31 @@
+package app.passenger;
+
+import app.enums.a_2;
+import app.enums.b_2;
+
+/**
+ * Each constant's int is returned unchanged by getStringId. Reordering constants changes ordinal()
+ * and the values() order.
+ */
+public enum PassengerType2 {
+    ADULT(2131952516),
+    CHILD(2131951799),
+    ELDER(2131951947),
+    DISABLED(2131951915),
+    COLLEGE_STUDENT(2131951806);
+
+    private static final a_2 $ENTRIES = b_2.a(values());
+    private final int stringId;
+
+    PassengerType2(int stringId) {
+        this.stringId = stringId;
+    }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getStringId() {
+        return stringId;
+    }
+}

@@ -1,0 +1,68 @@
+package app.point.user
+
+import app.points.usecase.PointHistoryUseCase.HistoryParam
+import app.storage.prefs.ConfigStore
+import points.api.PointRemoteDataSource
+import usermapping.UserTgoPointExchangeDetailMapper
+import usermapping.UserTgoPointHistoryMapper
+import usermapping.UserTgoPointMapper
+
+/**
+ * Every remote call reads pref.globalDeviceID when the call is made, so a changed device id
+ * applies to the next request. userTgoPointData is a getter, so each read calls getUserTgoPoints
+ * again.
+ */
+class UserTgoPointRepositoryImpl(
+    private val pref: ConfigStore,
+    private val pointRemoteDataSource: PointRemoteDataSource,
+    private val userTgoPointMapper: UserTgoPointMapper,
+    private val userTgoPointHistoryMapper: UserTgoPointHistoryMapper,
+    private val userTgoPointExchangeDetailMapper: UserTgoPointExchangeDetailMapper
+) : UserTgoPointRepository {
+    /**
+     * 取得 使用者紅利資料
+     */
+    override val userTgoPointData
+        get() = pointRemoteDataSource.getUserTgoPoints(
+            pref.globalDeviceID,
+        ).map {
+            // A null response or a null data list maps to an empty list, never null, so callers
+            // need no null check.
+            it?.data?.map { dto ->
+                userTgoPointMapper.toEntity(dto)
+            } ?: listOf()
+        }
+
+    /**
+     * 取得 紅利詳細資訊
+     * @param orderNo: 換票訂單
+     */
+    override fun getUserTgoExchangeDetail(
+        orderNo: String
+    ) = pointRemoteDataSource.getExchangeDetail(
+        pref.globalDeviceID,
+        orderNo = orderNo
+    ).map {
+        // it.data goes to the mapper unchecked, so the mapper decides what a missing payload
+        // becomes.
+        userTgoPointExchangeDetailMapper.toEntity(it.data)
+    }
+
+    /**
+     * 取得 紅利歷史紀錄
+     * @param param: 查詢條件，未指定 queryType 時以 ValidDate 查詢
+     * */
+    override fun fetchPointHistory(param: HistoryParam) =
+        pointRemoteDataSource.getPointHistory(
+            cardId = param.cardId,
+            endDate = param.endDate,
+            endIndex = param.endIndex,
+            queryType = param.queryType?.type
+                    ?: HistoryParam.QueryType.ValidDate.type,
+            startDate = param.startDate,
+            startIndex = param.startIndex,
+            deviceId = pref.globalDeviceID
+        ).map {
+            userTgoPointHistoryMapper.toEntity(it.data)
+        }
+}

@@ -1,0 +1,16 @@
+package app.points.usecase
+
+import app.error.ErrorHandler
+import app.error2.FallbackSingleRequest
+import app.request.RequestFactory
+
+class PointBalanceUseCase(
+    private val pointRepository: RequestFactory,
+    errorHandler: ErrorHandler
+) : FallbackSingleRequest(errorHandler) {
+
+    /**
+     * Takes no parameters, so every call builds the default request.
+     */
+    override fun createSource() = pointRepository.createDefault()
+}

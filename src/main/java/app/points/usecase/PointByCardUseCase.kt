@@ -1,0 +1,16 @@
+package app.points.usecase
+
+import app.error.ErrorHandler
+import app.error2.FallbackRequest
+import app.request.RequestFactory
+
+class PointByCardUseCase(
+    private val pointRepository: RequestFactory,
+    errorHandler: ErrorHandler?
+) : FallbackRequest(errorHandler) {
+
+    fun queryByCardId(param: String) = pointRepository.createNamed(param)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun createSource(params: Any?) = queryByCardId(params as String)
+}

@@ -1,0 +1,124 @@
+package app.product.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.enterprise.thsr.ui.base.BaseFragment;
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.RedeemGoodsFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import n0.a_2;
+
+/**
+ * Holds the fragment's component and injects RedeemGoodsFragment. A subclass must be that
+ * fragment, since inject casts this to it.
+ */
+public abstract class RedeemGoodsFragmentHiltBase<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile, so the unlocked first read in componentManager sees a fully built manager.
+   */
+  private volatile FragmentComponentManager cachedComponentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper contextWrapper;
+
+  private boolean contextFixDisabled;
+
+  /**
+   * Set before injecting, so repeated attach calls inject only once.
+   */
+  private boolean injected = false;
+
+  @Override()
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override()
+  public final FragmentComponentManager componentManager() {
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  /**
+   * The framework's onAttach(Context) may call this overload too, and the flags make the second
+   * pass a no-op. Reattaching to a different activity fails the state check.
+   */
+  @Override()
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper previousContext = contextWrapper;
+    Preconditions.checkState(previousContext == null || FragmentComponentManager.findActivity(previousContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override()
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Once detached, super.getContext() is null and null is returned. If the fix flag was read as
+   * disabled, the wrapper from first attach is returned instead.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((RedeemGoodsFragmentEntryPoint) generatedComponent()).inject(
+          UnsafeCasts.<RedeemGoodsFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
+  }
+}

@@ -1,0 +1,10 @@
+package app.product.adapter;
+
+public abstract class SearchGoodsResultViewModelName {
+    /**
+     * This is a string literal, so moving or renaming the view model class won't fail compilation.
+     */
+    public static String searchGoodsResultViewModelClassName() {
+        return "com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.SearchGoodsResultViewModel";
+    }
+}

@@ -1,0 +1,115 @@
+package app.promotion
+
+import La.q_2
+import app.promotion.event.PromotionEventFacade
+import app.promotion.usecase.GetPromotionByKeyUseCase.PromotionKeyParam
+import app.promotion.usecase.GetPromotionByStationsUseCase.PromotionRangeParam
+import app.storage.prefs.ConfigStore
+import com.enterprise.thsr.domain.entity.promotion.JoinRegEventEntity
+import com.enterprise.thsr.domain.entity.promotion.MemberActivitiesEntity
+import com.enterprise.thsr.domain.entity.promotion.MgmEventEntity
+import com.enterprise.thsr.domain.entity.promotion.MgmValidityEntity
+import com.enterprise.thsr.domain.entity.promotion.PromotionEntity
+import com.enterprise.thsr.domain.entity.promotion.PromotionParamEntity
+import com.enterprise.thsr.domain.entity.promotion.RegEventEntity
+import com.enterprise.thsr.domain.entity.promotion.TicketRewardEntity
+import promotion.JoinRegEventMapper
+import promotion.MemberActivitiesMapper
+import promotion.MgmEventMapper
+import promotion.MgmValidityMapper
+import promotion.PromotionMapper
+import promotion.PromotionParamMapper
+import promotion.RegEventMapper
+import promotion.TicketRewardMapper
+import repository.PromotionRepository
+
+/**
+ * 類型：Repository
+ * 用途：將 API 動作串接到domain 層使用 UseCase 所需的實作
+ */
+class PromotionRepositoryImpl(
+    private val pref: ConfigStore,
+    private val promotionRemoteDataSource: PromotionEventFacade,
+    private val promotionMapper: PromotionMapper,
+    private val ticketRewardMapper: TicketRewardMapper,
+    private val promotionParamMapper: PromotionParamMapper,
+    private val mgmValidityMapper: MgmValidityMapper,
+    private val memberActivitiesMapper: MemberActivitiesMapper,
+    private val mgmEventMapper: MgmEventMapper,
+    private val regEventMapper: RegEventMapper,
+    private val joinRegEventMapper: JoinRegEventMapper
+) : PromotionRepository {
+    /**
+     * A response with null data yields an empty list, not an error; getTicketRewards and
+     * getRegEvents behave the same way.
+     */
+    override fun getPromotions(appId: String?): q_2<List<PromotionEntity>> {
+        return promotionRemoteDataSource.getPromotionByCode(appId, pref.name)
+            .n { response ->
+                response.data?.map { data -> promotionMapper.toEntity(data) } ?: emptyList()
+            }
+    }
+
+    override fun getTicketRewards(): q_2<List<TicketRewardEntity>> {
+        return promotionRemoteDataSource.getPromotionStatus(pref.name)
+            .n { response ->
+                response.data?.map { data -> ticketRewardMapper.toEntity(data) } ?: emptyList()
+            }
+    }
+
+    /**
+     * Single-entity calls hand data to the mapper unchanged, with no empty fallback, so how null
+     * data is handled rests with each mapper.
+     */
+    override fun getPromotionParam(param: PromotionRangeParam): q_2<PromotionParamEntity> {
+        return promotionRemoteDataSource.queryPromotionParams(
+            param.userId,
+            param.promotionId,
+            param.startingStationId,
+            param.endingStationId,
+            pref.name
+        ).n { promotionParamMapper.toEntity(it.data) }
+    }
+
+    /**
+     * This call sends only mgmNo, without pref.name.
+     */
+    override fun getMgmValidity(mgmNo: String): q_2<MgmValidityEntity> {
+        return promotionRemoteDataSource.getPromotionDetail(mgmNo)
+            .n { mgmValidityMapper.toEntity(it.data) }
+    }
+
+    override fun getMemberActivities(): q_2<MemberActivitiesEntity> {
+        return promotionRemoteDataSource.getPromotionList(pref.name)
+            .n { memberActivitiesMapper.toEntity(it.data) }
+    }
+
+    /**
+     * Entries are ordered by key, highest first, since p2 is compared against p1; compareValues
+     * ranks null below any value, so null keys come last. Null data yields an empty list.
+     */
+    override fun getMgmEvents(): q_2<List<MgmEventEntity>> {
+        return promotionRemoteDataSource.getPromotionSummary(pref.name)
+            .n { response ->
+                response.data?.map(mgmEventMapper::toEntity)
+                    ?.sortedWith { p1, p2 ->
+                        compareValues(p2.key, p1.key)
+                    } ?: emptyList()
+            }
+    }
+
+    override fun getRegEvents(): q_2<List<RegEventEntity>> {
+        return promotionRemoteDataSource.getPromotionRules(pref.name)
+            .n { response ->
+                response.data?.map { data ->
+                    regEventMapper.toEntity(data)
+                } ?: emptyList()
+            }
+    }
+
+    override fun getJoinRegEvent(param: PromotionKeyParam): q_2<JoinRegEventEntity> {
+        // pref.name goes first here, before the key; the other calls pass it last.
+        return promotionRemoteDataSource.joinRegEvent(pref.name, param.key)
+            .n { joinRegEventMapper.toEntity(it.data) }
+    }
+}

@@ -1,0 +1,21 @@
+package app.promotion.usecase
+
+import app.promotion.repository.PromotionRepository
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+
+class GetPromotionByKeyUseCase(
+    private val promotionRepository: PromotionRepository,
+    errorHandler : CrashLogger
+) : FallbackRequest<PromotionResponse, GetPromotionByKeyUseCase.Param>(errorHandler) {
+
+    override fun createSource(param: Param) =
+        promotionRepository.getPromotionByKey(param)
+
+    /**
+     * As a data class, two Params with the same key are equal and share a hashCode.
+     */
+    data class Param(
+        val key : Int
+    )
+}

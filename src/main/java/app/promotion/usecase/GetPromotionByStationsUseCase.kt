@@ -1,0 +1,24 @@
+package app.promotion.usecase
+
+import app.promotion.repository.PromotionRepository
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+
+class GetPromotionByStationsUseCase(
+    private val promotionRepository: PromotionRepository,
+    errorHandler : CrashLogger
+) : FallbackRequest<PromotionListResponse, GetPromotionByStationsUseCase.Param>(errorHandler) {
+
+    /**
+     * The whole Param is passed through as is. Every field may be null, and none is checked here.
+     */
+    override fun createSource(param: Param) =
+        promotionRepository.getPromotionByStations(param)
+
+    data class Param(
+        val userId : String?,
+        val promotionId : Int?,
+        val startingStationId : Int?,
+        val endingStationId : Int?
+    )
+}

@@ -1,0 +1,15 @@
+package app.promotion.usecase
+
+import app.promotion.repository.PromotionRepository
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+
+class GetPromotionHistoryUseCase(
+    private val promotionRepository: PromotionRepository,
+    errorHandler : CrashLogger
+) : FallbackSingleRequest<PromotionListResponse>(errorHandler) {
+    /**
+     * No parameter is needed, so this extends FallbackSingleRequest rather than FallbackRequest.
+     */
+    override fun createSource() = promotionRepository.getPromotionHistory()
+}

@@ -1,0 +1,25 @@
+package app.redeem.history2
+
+import La.q_2
+import api2.RemoteRequests
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+
+class RedeemPassengerHistoryUseCase(
+    private val repository: RemoteRequests,
+    crashLogger: CrashLogger?
+) : FallbackRequest<RedeemPassengerHistoryUseCase.PassengerHistoryParam, HistoryResponse>(crashLogger) {
+
+    /**
+     * Same fields as PassengerQueryParam but a separate type, so neither can be passed for the
+     * other; nulls pass through.
+     */
+    data class PassengerHistoryParam(val orderKey: String?, val passengerIds: List<String?>?)
+    override fun createSource(param: PassengerHistoryParam): q_2<HistoryResponse> {
+        return execute(param)
+    }
+
+    fun execute(param: PassengerHistoryParam): q_2<HistoryResponse> {
+        return repository.fetchByRequest(param)
+    }
+}

@@ -1,0 +1,25 @@
+package app.redeem.history2
+
+import La.q_2
+import api2.RemoteRequests
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+
+class RedeemPassengersUseCase(
+    private val repository: RemoteRequests,
+    crashLogger: CrashLogger?
+) : FallbackRequest<RedeemPassengersUseCase.PassengerQueryParam, HistoryResponse>(crashLogger) {
+
+    /**
+     * The list and its entries may both be null; they reach fetchByOptions unchanged, unfiltered.
+     */
+    data class PassengerQueryParam(val orderKey: String?, val passengerIds: List<String?>?)
+
+    override fun createSource(
+        param: PassengerQueryParam
+    ): q_2<HistoryResponse> = execute(param)
+
+    fun execute(param: PassengerQueryParam): q_2<HistoryResponse> {
+        return repository.fetchByOptions(param)
+    }
+}

@@ -1,0 +1,25 @@
+package app.redeem.history2
+
+import La.q_2
+import api2.RemoteRequests
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+
+class TelbeRelByIdUseCase(
+    private val repository: RemoteRequests,
+    crashLogger: CrashLogger?
+) : FallbackRequest<String?, OnOrderRequested>(crashLogger) {
+
+    /**
+     * A null code is forwarded to fetchByCode as is; this class checks nothing.
+     */
+    public override fun createSource(
+        request: String?
+    ): q_2<OnOrderRequested> {
+        return execute(request)
+    }
+
+    fun execute(param: String?): q_2<OnOrderRequested> {
+        return repository.fetchByCode(param)
+    }
+}

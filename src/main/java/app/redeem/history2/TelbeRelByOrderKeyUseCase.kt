@@ -1,0 +1,23 @@
+package app.redeem.history2
+
+import La.q_2
+import api2.RemoteRequests
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+
+class TelbeRelByOrderKeyUseCase(
+    private val repository: RemoteRequests,
+    crashLogger: CrashLogger?
+) : FallbackRequest<String?, OnOrderRequested>(crashLogger) {
+
+    /**
+     * A null key goes to fetchByName as is; createSource and execute behave identically.
+     */
+    public override fun createSource(request: String?): q_2<OnOrderRequested> {
+        return execute(request)
+    }
+
+    fun execute(param: String?): q_2<OnOrderRequested> {
+        return repository.fetchByName(param)
+    }
+}

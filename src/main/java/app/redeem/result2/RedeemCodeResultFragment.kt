@@ -1,0 +1,133 @@
+package app.redeem.result2
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import app.ui.binding.ImageNoticeBinding
+import com.enterprise.thsr.R
+import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseViewModel
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_code.result.RedeemCodeResultViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import disposables.a
+import disposables.h
+import va.a
+
+@AndroidEntryPoint
+class RedeemCodeResultFragment :
+    BaseHiltFragment<ImageNoticeBinding>() {
+    interface ResultListener {
+        fun setBackEnabled(enabled: Boolean)
+    }
+
+    private var listener: ResultListener? = null
+
+    companion object {
+        fun newInstance(success: Boolean, uiMessage: String?) = RedeemCodeResultFragment().apply {
+            arguments = Bundle().also {
+                it.putBoolean("success", success)
+                it.putString("uiMessage", uiMessage)
+            }
+        }
+    }
+
+    private val redeemViewModel by viewModels<RedeemCodeResultViewModel>()
+
+
+    /**
+     * The callback is always enabled, so it takes every back press. Only a success of exactly true
+     * disables back; null counts as failure.
+     */
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
+        return object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                listener?.setBackEnabled(redeemViewModel.success.value != true)
+            }
+        }
+    }
+
+
+    override fun bindFragmentListener(context: Context) {
+        // The parent fragment is checked before the host context. If neither implements
+        // ResultListener, listener stays null and every notification is skipped.
+        listener = (parentFragment as? ResultListener) ?: (context as? ResultListener)
+    }
+
+    override fun initViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): ImageNoticeBinding {
+        return ImageNoticeBinding.inflate(inflater, container, false)
+
+    }
+
+    override fun initParam(data: Bundle) {
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setActionBar(
+            title = R.string.btn_menu,
+            navIsLogo = true
+        )
+
+
+
+        // A null success shows the same failed icon and Back button as false.
+        redeemViewModel.success.observe(this) { success ->
+            val iconRes = when (success) {
+                true -> R.drawable.icon_notice_success
+                else -> R.drawable.icon_notice_failed
+            }
+            binding?.icon?.setImageResource(iconRes)
+
+
+
+
+            binding?.buttons?.apply {
+                val resId = when (success) {
+                    true -> R.string.common_button_done
+                    else -> R.string.common_button_back
+                }
+                setPrimaryBtnText(getString(resId))
+                // Done disables back and Back enables it, matching the rule in the back-press
+                // callback.
+                btnPrimary?.a()?.h {
+                    when (success) {
+                        true -> {
+                            listener?.setBackEnabled(false)
+                        }
+
+                        else -> {
+                            listener?.setBackEnabled(true)
+                        }
+                    }
+                }?.a(viewCompositeDisposable)
+            }
+        }
+
+        // A null message sets the label to an empty string.
+        redeemViewModel.uiMessage.observe(this) { uiMessage ->
+            binding?.label?.text = uiMessage?.toString() ?: ""
+        }
+
+    }
+
+    override fun getViewModel(): BaseViewModel? =
+        redeemViewModel
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+    }
+
+    override fun handleViewEvent(event: AuthState) {
+        super.handleViewEvent(event)
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.redeem.usecase
+
+import La.q_2
+import app.error.CrashLogger
+import notification.setting.convert.SettingConverter
+import app.error2.FallbackRequest
+
+class FetchRedeemCodeUseCase(
+    private val redeemCodeRepository: SettingConverter,
+    errorHandler: CrashLogger
+) : FallbackRequest(errorHandler) {
+    override fun createSource(param: Any?): q_2<Any> {
+        // The cast throws if param is null or is not a FetchRedeemCodeUseCase.Param.
+        return fetchRedeemCode(param as Param)
+    }
+
+    fun fetchRedeemCode(param: Param) = redeemCodeRepository.toRemoteResult(param)
+    data class Param(val key: Int)
+}

@@ -1,0 +1,8 @@
+package app.refund.fee;
+
+ public abstract class LorvoDorDetailViewModelName {
+    public static String getViewModelClassName() {
+        // Must match that class's full name if it is moved or renamed.
+        return  "com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.TelbeRelTicketDetailViewModel";
+    }
+}

@@ -1,0 +1,56 @@
+package app.refund.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import app.R
+import app.ui.binding.ConstraintCardBinding
+import app.station2.Station2
+import app.route.NumberFormatter
+import Fb.T0
+
+class RecordAdapter : ListAdapter<TodaysRefundRecordVo, RecordAdapter.RecordViewHolder>(DIFF_CALLBACK) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder =
+        RecordViewHolder(ConstraintCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
+        holder.bindRecord(getItem(position))
+    }
+
+    inner class RecordViewHolder(private val binding: ConstraintCardBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bindRecord(record: TodaysRefundRecordVo) {
+            binding.text10.setText(record.prodName)
+            binding.text9.setText(getStationName(record.departureStationId))
+            binding.text1.setText(getStationName(record.arrivalStationId))
+            // A null time sets null text, which leaves the field blank.
+            binding.text2.text = record.purchaseTime?.T0(":")
+            binding.text6.text = record.refundTime?.T0(":")
+            // The amount is formatted by NumberFormatter, then inserted into the refund_MSG42
+            // template.
+            binding.text4.text = itemView.context.getString(
+                R.string.refund_MSG42,
+                NumberFormatter.format(record.refundAmount)
+            )
+        }
+
+        /**
+         * Gives an empty label when Station2.fromId returns null or the station has no stringId.
+         */
+        private fun getStationName(id: Int?) = Station2.fromId(id)?.stringId?.let(itemView.context::getString).orEmpty()
+    }
+
+    companion object DIFF_CALLBACK : DiffUtil.ItemCallback<TodaysRefundRecordVo>() {
+        /**
+         * Both checks use full data-class equality, so any field change appears as a removal plus
+         * an insertion rather than an in-place update.
+         */
+        override fun areItemsTheSame(oldItem: TodaysRefundRecordVo, newItem: TodaysRefundRecordVo) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: TodaysRefundRecordVo, newItem: TodaysRefundRecordVo) = oldItem == newItem
+    }
+}

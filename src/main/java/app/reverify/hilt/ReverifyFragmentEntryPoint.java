@@ -1,0 +1,17 @@
+package app.reverify.hilt;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in FragmentComponent. ReverifyBaseFragment casts its component to
+ * this.
+ */
+@OriginatingElement(topLevelClass = com.enterprise.thsr.ui.auth.reverify.ReverifyFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface ReverifyFragmentEntryPoint {
+    void inject(com.enterprise.thsr.ui.auth.reverify.ReverifyFragment fragment);
+}

@@ -1,0 +1,13 @@
+package app.reverify.hilt
+
+import com.enterprise.thsr.ui.base.AuthState
+
+/**
+ * The state value is uiMessage itself, so it may be null.
+ */
+data class UserEmailReceivedEvent(
+    val uiMessage: String?
+) : AuthState.ValueState<String?>(uiMessage) {
+
+    override fun toString(): String = "OnUserEmailReceived(uiMessage=$uiMessage)"
+}

@@ -1,0 +1,54 @@
+package app.route;
+
+import app.enums.a_2;
+import app.enums.b_2;
+
+/**
+ * Constant order fixes the order of values() and so of ENTRIES.
+ */
+public enum AppRoute {
+    memberHome("memberHome", true),
+    membershipEvent("membershipEvent", true),
+    userNews("userNews", true),
+    memberMyPoint("memberMyPoint", true),
+    exchangeHome("exchangeHome", true),
+    exchangeMinorHome("exchangeMinorHome", true),
+    /**
+     * A Java identifier cannot start with a digit, so these constants carry a leading underscore.
+     * The route name keeps the plain form without it.
+     */
+    _365MyTicket("365MyTicket", true),
+    _365ShoppingCart("365ShoppingCart", true),
+    _365Shop("365Shop", true),
+    ticketDiscount("ticketDiscount", false),
+    transitPackage("transitPackage", false),
+    activityPackage("activityPackage", false),
+    holidayTheme("holidayTheme", false),
+    alroViaPost("alroViaPost", false),
+    memberTicketDiscount("memberTicketDiscount", true),
+    memberEdit("memberEdit", true);
+
+    public static a_2 getEntries() {
+        return ENTRIES;
+    }
+
+    /**
+     * Built once from values() when the enum class loads.
+     */
+    private static final a_2 ENTRIES = b_2.a(values());
+    private final String routeName;
+    private final boolean memberOnly;
+
+    public final boolean getMemberOnly() {
+        return memberOnly;
+    }
+
+    public final String getRouteName() {
+        return routeName;
+    }
+
+    private AppRoute(String routeName, boolean memberOnly) {
+        this.routeName = routeName;
+        this.memberOnly = memberOnly;
+    }
+}

@@ -1,0 +1,11 @@
+package app.selravan;
+
+import Ga.e_2;
+import Ga.f_2;
+
+public abstract class SelraVanViewModelResolver implements f_2 {
+    public static String resolve() {
+        // The cast assumes e_2.d returns a String for this name.
+        return (String)e_2.d(SelraVanViewModelName.getName());
+    }
+}

@@ -1,0 +1,19 @@
+package app.shoppingcart.hilt;
+
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shopping_cart.ShoppingCartFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component. Its single method injects the members of a
+ * ShoppingCartFragment instance.
+ */
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = ShoppingCartFragment.class)
+public interface ShoppingCartFragmentEntryPoint {
+    void injectShoppingCartFragment(ShoppingCartFragment shoppingCartFragment);
+}

@@ -1,0 +1,57 @@
+package app.signature;
+
+import D0.f_2;
+
+import Z0.j_2;
+
+import java.security.MessageDigest;
+
+public final class ObjectKey implements f_2 {
+    private final Object object;
+
+    public ObjectKey(Object object) {
+        this.object = j_2.d(object);
+    }
+
+    /**
+     * The digest is built from toString, while equals uses the object's own equals. Two unequal
+     * objects with the same string therefore share a digest.
+     */
+    @Override
+    public void b(MessageDigest digest) {
+        digest.update(this.object.toString().getBytes(f_2.a));
+    }
+
+    /**
+     * Equality and hashCode both defer to the wrapped object.
+     */
+    @Override
+    public boolean equals(Object other) {
+        boolean isKey = other instanceof ObjectKey;
+        boolean equal = false;
+        boolean result = equal;
+        if (isKey) {
+            ObjectKey key = (ObjectKey)other;
+            result = equal;
+            if (this.object.equals(key.object)) {
+                result = true;
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.object.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("ObjectKey{object=");
+        builder.append(this.object);
+        builder.append('}');
+        return builder.toString();
+    }
+}

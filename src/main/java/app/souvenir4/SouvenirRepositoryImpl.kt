@@ -1,0 +1,62 @@
+package app.souvenir4
+
+import La.q_2
+import app.souvenir2.SouvenirService
+import app.souvenir3.SouvenirParamSource.Param
+import app.storage.prefs.ConfigStore
+import mapper.SouvenirBannersMapper
+import mapper.SouvenirMapper
+import mapper.SouvenirsMapper
+import com.enterprise.thsr.data.dto.souvenir.SouvenirBannersDto
+import com.enterprise.thsr.data.dto.souvenir.SouvenirDto
+import com.enterprise.thsr.data.dto.souvenir.SouvenirsDto
+import com.enterprise.thsr.domain.entity.souvenir.SouvenirEntity
+import com.enterprise.thsr.domain.entity.souvenir.SouvenirsEntity
+import tour.repository.TourDataSource
+
+/**
+ * SouvenirRepositoryImpl
+ *
+ * Loads souvenir data from the remote data source and maps it to domain entities.
+ */
+class SouvenirRepositoryImpl(
+    private val remoteDataSource: SouvenirService,
+    private val bannersMapper: SouvenirBannersMapper,
+    private val souvenirsMapper: SouvenirsMapper,
+    private val souvenirMapper: SouvenirMapper,
+    private val pref: ConfigStore
+) : TourDataSource {
+
+    /**
+     * The cast throws if data is null or is not a SouvenirBannersDto. The casts in loadByFilter
+     * and loadById fail the same way.
+     */
+    override fun loadAll(): q_2<Any> {
+
+        // fetch remote data
+        return remoteDataSource.getSouvenirBanners()
+            .n { bannersMapper.map(it.data as SouvenirBannersDto) }
+
+    }
+
+    override fun loadByFilter(filter: Param): q_2<SouvenirsEntity> {
+
+        // fetch remote data
+        return remoteDataSource.getSouvenirs(page = filter.page, perPage = filter.perPage)
+            .n { souvenirsMapper.map(it.data as SouvenirsDto) }
+
+    }
+
+    /**
+     * Name and email are read from pref.scheduleKey and pref.priority on each call, so a change in
+     * pref applies to the next load.
+     */
+    override fun loadById(id: Int): q_2<SouvenirEntity> {
+
+        // fetch remote data
+        return remoteDataSource.getSouvenir(id = id, name = pref.scheduleKey, email = pref.priority)
+            .n { souvenirMapper.map(it.data as SouvenirDto) }
+
+    }
+
+}

@@ -1,0 +1,291 @@
+package app.storage.prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import app.security.deviceId
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+class AppPreferences(
+    private val applicationContext: Context
+) : ConfigStore {
+
+    private var preferences: SharedPreferences = applicationContext.getSharedPreferences("thsr", Context.MODE_PRIVATE)
+    private val gson = lazy {
+        Gson()
+    }
+
+    override fun setFlags(autoLogin: Boolean, prompt: Boolean) {
+        preferences.edit(commit = true) {
+            putBoolean("autoLoginConfig", autoLogin)
+            // Stored inverted: prompt = true saves false. isDirty returns the raw stored value and
+            // defaults to true when the key is unset.
+            putBoolean("autoLoginPromptConfig", !prompt)
+        }
+    }
+
+    override fun setRequired(required: Boolean) {
+        preferences.edit(commit = true) {
+            putBoolean("autoLoginConfig", required)
+        }
+    }
+
+    override fun setActive(active: Boolean) {
+        preferences.edit(commit = true) {
+            // Also inverted, so setActive(true) makes isDirty() return false.
+            putBoolean("autoLoginPromptConfig", !active)
+        }
+    }
+
+    override fun isRunning(): Boolean {
+        return preferences.getBoolean("autoLoginConfig", false)
+    }
+
+    override fun isDirty(): Boolean {
+        return preferences.getBoolean("autoLoginPromptConfig", true)
+    }
+
+    override fun setSummary(summary: String?) {
+        preferences.edit(commit = true) {
+            putString("userIdHash", summary)
+        }
+    }
+
+    override fun getSummary(): String? {
+        return preferences.getString("userIdHash", null)
+    }
+
+    override fun setAttempts(attempts: Int) {
+        // The set drops duplicates, so adding an id that is already present leaves the list
+        // unchanged, although it is still rewritten.
+        val set = getEntries().toMutableSet()
+        set.add(attempts)
+        preferences.edit(commit = true) {
+            putString("AlertIdList", gson.value.toJson(set))
+        }
+    }
+
+    override fun getEntries(): Set<Int> {
+        val gson = this.gson.value
+        val value = preferences.getString("AlertIdList", null) ?: return setOf()
+        return gson.fromJson(value, object : TypeToken<Set<Int>>() {}.type)
+    }
+
+    override fun setVisible(show: Boolean) {
+        preferences.edit {
+            putBoolean("showAutoLoginDialog", show)
+        }
+    }
+
+    override fun getTitle(): String? {
+        // Returns an empty string, not null, when no token is stored.
+        return preferences.getString("sproutToken", "")
+    }
+
+    override fun getName(): String? {
+        return applicationContext.deviceId()
+    }
+
+    /**
+     * Reads the departure record written by setTags. getItemList reads the destination record
+     * written by setBatches.
+     */
+    override fun getPending(): List<String> {
+        val gson = this.gson.value
+        val value = preferences.getString("routeSearchDepartureRecord", null) ?: return listOf()
+        return gson.fromJson(value, object : TypeToken<List<String>>() {}.type)
+    }
+
+    override fun getVersion(): String? {
+        return preferences.getString("encryptedCertHashProd", null)
+    }
+
+    override fun getLabel(): String? {
+        // setOwner writes this same key, so both must keep the identical spelling.
+        return preferences.getString("appVersoin", null)
+    }
+
+    override fun getTimestamp(): Long {
+        return preferences.getLong("sproutTokenExpiry", 0)
+    }
+
+    /**
+     * The sprout token and its expiry survive this; clearSproutToken removes those.
+     */
+    override fun clearFlags() {
+        preferences.edit(commit = true) {
+            remove("thsrToken")
+            remove("userIdHash")
+            remove("changePasswordFlag")
+        }
+    }
+
+    override fun isCancelled(): Boolean {
+        return preferences.getBoolean("isFirstEnterApp", false)
+    }
+
+    override fun getBatchList(): List<String> {
+        val gson = this.gson.value
+        val value = preferences.getString("userShortcuts", null) ?: return listOf()
+        return gson.fromJson(value, object : TypeToken<List<String>>() {}.type)
+    }
+
+    override fun isReady(): Boolean {
+        return preferences.getBoolean("AppTutorial", false)
+    }
+
+    override fun isEnabled(): Boolean {
+        return preferences.getBoolean("showAutoLoginDialog", false)
+    }
+
+    override fun getKey(): String? {
+        return preferences.getString("encryptedCertsProd", null)
+    }
+
+    override fun markDone() {
+        preferences.edit(commit = true) {
+            putBoolean("AppTutorial", true)
+        }
+    }
+
+    override fun setPriority(priority: Int?) {
+        // A null priority leaves any stored value untouched.
+        priority?.let {
+            preferences.edit(commit = true) {
+                putInt("sproutClientId", priority)
+            }
+        }
+    }
+
+    override fun setBatches(record: List<String>) {
+        preferences.edit {
+            putString("routeSearchDestinationRecord", gson.value.toJson(record))
+        }
+    }
+
+    override fun setLocked(locked: Boolean) {
+        preferences.edit {
+            putBoolean("isFirstEnterApp", locked)
+        }
+    }
+
+    override fun setMeta(meta: String?) {
+        preferences.edit(commit = true) {
+            putString("encryptedCertHashProd", meta)
+        }
+    }
+
+    override fun setOwner(owner: String?) {
+        preferences.edit(commit = true) {
+            putString("appVersoin", owner)
+        }
+    }
+
+    override fun getPriority(): Int? {
+        // -1 marks the value as absent, and any negative stored value is also reported as null.
+        val priority = preferences.getInt("sproutClientId", -1)
+        return if (priority >= 0) priority else null
+    }
+
+    override fun clearSproutToken() {
+        preferences.edit(commit = true) {
+            remove("sproutToken")
+            remove("sproutTokenExpiry")
+        }
+    }
+
+    @Synchronized
+    override fun setSource(source: String?) {
+        preferences.edit(commit = true) {
+            putString("thsrToken", source)
+        }
+    }
+
+    override fun setScheduleKey(date: String) {
+        preferences.edit(commit = true) {
+            putString("lastOpenAppDate", date)
+        }
+    }
+
+    override fun setItems(shortcuts: List<String>) {
+        preferences.edit {
+            putString("userShortcuts", gson.value.toJson(shortcuts))
+        }
+    }
+
+    override fun getItemList(): List<String> {
+        val gson = this.gson.value
+        val value = preferences.getString("routeSearchDestinationRecord", null) ?: return listOf()
+        return gson.fromJson(value, object : TypeToken<List<String>>() {}.type)
+    }
+
+    override fun isRecurring(): Boolean {
+        return preferences.getBoolean("isMobileVerificationAlerted", false)
+    }
+
+    override fun getScheduleKey(): String? {
+        return preferences.getString("lastOpenAppDate", null)
+    }
+
+    override fun getFcmToken(): String? {
+        return preferences.getString("fcmToken", null)
+    }
+
+    /**
+     * Writes the FCM token. Passing null removes the entry, as SharedPreferences treats a null
+     * string as a removal.
+     */
+    override fun removeKey(s: String?) {
+        preferences.edit {
+            putString("fcmToken", s)
+        }
+    }
+
+    override fun setTags(record: List<String>) {
+        preferences.edit {
+            putString("routeSearchDepartureRecord", gson.value.toJson(record))
+        }
+    }
+
+    override fun getHash(): String? {
+        return preferences.getString("thsrToken", null)
+    }
+
+    override fun isOptional(): Boolean {
+        return preferences.getBoolean("changePasswordFlag", false)
+    }
+
+    override fun setRecurring(recurring: Boolean) {
+        preferences.edit {
+            putBoolean("isMobileVerificationAlerted", recurring)
+        }
+    }
+
+    override fun setOptional(optional: Boolean) {
+        preferences.edit {
+            putBoolean("changePasswordFlag", optional)
+        }
+    }
+
+    // Stores the token only when its expiry is not earlier than the one already saved.
+    @Synchronized
+    override fun putLong(s: String?, l: Long) {
+        // Equal expiries are accepted. With 1000 stored, an expiry of 900 is ignored and 1000
+        // overwrites. With nothing stored the baseline is 0, so any non-negative expiry is saved.
+        if (l >= getTimestamp()) {
+            preferences.edit(commit = true) {
+                putString("sproutToken", s)
+                putLong("sproutTokenExpiry", l)
+            }
+        }
+    }
+
+    override fun setDescription(certs: String?) {
+        preferences.edit(commit = true) {
+            putString("encryptedCertsProd", certs)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,142 @@
+package app.telberel.data
+
+import api2.RemoteRequests
+import app.redeem.history2.TelbeRelByTrainUseCase
+import app.redeem.history2.TelbeRelPageUseCase
+import app.redeem.history2.RedeemPassengerHistoryUseCase
+import app.redeem.history2.RedeemPassengersUseCase
+import app.telberel.TelbeRelRepository
+import app.storage.prefs.ConfigStore
+import com.enterprise.thsr.domain.entity.redeem_history.OrderPromotionParamEntity
+import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelProductEntity
+import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelSerialCodeEntity
+import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelTicketEntity
+import com.enterprise.thsr.domain.entity.redeem_history.RefundAllFeeQueryResultEntity
+import com.enterprise.thsr.domain.entity.redeem_history.RefundFeeQueryResultEntity
+import io.reactivex.Single
+import redeem.mapper.OrderPromotionParamMapper
+import redeem.mapper.TelbeRelProductMapper
+import redeem.mapper.TelbeRelSerialCodeMapper
+import redeem.mapper.TelbeRelTicketMapper
+import redeem.mapper.RefundAllFeeQueryResultMapper
+import redeem.mapper.RefundFeeQueryResultMapper
+
+/**
+ * pref.language is read each time a method is called, not when the Single is subscribed. A
+ * language change therefore only affects calls made afterwards.
+ */
+class TelbeRelRepositoryImpl(
+    private val telbeRelRemoteDataSource: TelbeRelRepository,
+    private val telbeRelTicketMapper: TelbeRelTicketMapper,
+    private val telbeRelProductMapper: TelbeRelProductMapper,
+    private val telbeRelSerialCodeMapper: TelbeRelSerialCodeMapper,
+    private val refundAllFeeQueryResultMapper: RefundAllFeeQueryResultMapper,
+    private val refundFeeQueryResultMapper: RefundFeeQueryResultMapper,
+    private val orderPromotionParamMapper: OrderPromotionParamMapper,
+    private val pref: ConfigStore,
+) : RemoteRequests {
+
+    override fun fetchById(key: String): Single<TelbeRelTicketEntity> =
+        telbeRelRemoteDataSource.getTicketDetail(
+            personalId = key,
+            lang = pref.language
+        ).map {
+            // data goes to the mapper without a null check.
+            telbeRelTicketMapper.toEntity(it.data)
+        }
+
+    override fun fetchAll(): Single<List<TelbeRelTicketEntity?>> =
+        telbeRelRemoteDataSource.getTelbeRelList(
+            lang = pref.language
+        ).map {
+            // A null data gives an empty list rather than an error. The elements are nullable
+            // because the mapper may return null.
+            it.data?.map {
+                telbeRelTicketMapper.toEntity(it)
+            } ?: emptyList()
+        }
+
+    /**
+     * ticketNumber is sent as the orderKey.
+     */
+    override fun fetchByCode(ticketNumber: String?): Single<OrderPromotionParamEntity> =
+        telbeRelRemoteDataSource.getRedeemedTicketDetail(
+            lang = pref.language,
+            orderKey = ticketNumber
+        ).map {
+            // data goes to the mapper without a null check.
+            orderPromotionParamMapper.toEntity(it.data)
+        }
+
+    override fun fetchLatest(): Single<List<TelbeRelSerialCodeEntity?>> =
+        telbeRelRemoteDataSource.getRedeemableTickets(
+            lang = pref.language
+        ).map {
+            it.data?.map {
+                telbeRelSerialCodeMapper.toEntity(it)
+            } ?: emptyList()
+        }
+
+    /**
+     * The date argument is sent as the orderKey of the refund status query.
+     */
+    override fun fetchByName(date: String?): Single<RefundAllFeeQueryResultEntity> =
+        telbeRelRemoteDataSource.getRefundStatus(
+            lang = pref.language,
+            orderKey = date
+        ).map {
+            refundAllFeeQueryResultMapper.toEntity(it.data)
+        }
+
+
+    override fun fetchByParams(param: TelbeRelPageUseCase.PageParam): Single<TelbeRelProductEntity> =
+        telbeRelRemoteDataSource.queryTelbeRel(
+            lang = pref.language,
+            startTime = param.startDate,
+            endTime = param.endDate,
+            sno1 = param.startIndex.toString(),
+            sno2 = param.endIndex.toString()
+        ).map {
+            telbeRelProductMapper.toEntity(it.data)
+        }
+
+    /**
+     * map {} discards the response body and emits Unit on success. Errors still reach the
+     * subscriber.
+     */
+    override fun fetchByOptions(param: TelbeRelByTrainUseCase.TrainParam): Single<Unit> =
+        telbeRelRemoteDataSource.changeTicketSchedule(
+            orderKey = param.orderKey,
+            sID = param.trainNumber,
+            targetTime = param.newDateTime,
+            lang = pref.language
+        ).map {}
+
+    override fun fetchByRequest(param: RedeemPassengerHistoryUseCase.PassengerHistoryParam): Single<RefundFeeQueryResultEntity> =
+        telbeRelRemoteDataSource.queryRefundFee(
+            orderKey = param.orderKey,
+            personalIDs = param.passengerIds,
+            lang = pref.language
+        ).map {
+            refundFeeQueryResultMapper.toEntity(it.data)
+        }
+
+    /**
+     * Only success matters here, since the response body is dropped.
+     */
+    override fun fetchByToken(param: RedeemPassengersUseCase.PassengerQueryParam): Single<Unit> =
+        telbeRelRemoteDataSource.modifyRedeemedTicket(
+            orderKey = param.orderKey,
+            personalIDs = param.passengerIds,
+            lang = pref.language
+        ).map {}
+
+    /**
+     * The arguments are positional, so orderKey must stay before the language.
+     */
+    override fun fetchByKey(orderKey: String?): Single<Unit> =
+        telbeRelRemoteDataSource.submitOrder(
+            orderKey,
+            pref.language
+        ).map {}
+}

@@ -1,0 +1,17 @@
+package app.ticket;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, this entry point injects RenteVelValidFragment and
+ * accepts only that type.
+ */
+@OriginatingElement(topLevelClass = RenteVelValidFragment.class)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface RenteVelFragmentDEntryPoint {
+    void injectFragment(RenteVelValidFragment renteVelValidFragment);
+}

@@ -1,0 +1,9 @@
+package app.ticket.renew
+
+import app.dalmebex.hilt.DalmeBexResultVo
+import com.enterprise.thsr.ui.base.AuthState
+
+/**
+ * Wraps a cancel-renew result so it can be carried as an AuthState value.
+ */
+class DalmeBexResultItem(dalmeBexResultVo: DalmeBexResultVo) : AuthState.ValueState<DalmeBexResultVo>(dalmeBexResultVo)

@@ -1,0 +1,15 @@
+package app.ticket.view;
+
+import com.enterprise.thsr.ui.base.AuthState;
+
+/**
+ * The private constructor keeps INSTANCE the only instance, so compare by identity.
+ */
+public final class TicketListIdleState extends AuthState.Pending {
+
+    public static final TicketListIdleState INSTANCE = new TicketListIdleState();
+
+    private TicketListIdleState() {
+    }
+
+}

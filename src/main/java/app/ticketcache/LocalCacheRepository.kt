@@ -1,0 +1,704 @@
+package app.ticketcache
+
+import La.q_2
+import Oa.b_2
+import android.content.Context
+import android.security.keystore.KeyGenParameterSpec
+import androidx.security.crypto.EncryptedFile
+import androidx.security.crypto.MasterKeys
+import app.security.maskDigits
+import app.security.maskEdges
+import app.security.maskEmail
+import app.security.maskMiddle
+import app.security.maskPrefix
+import app.security.maskSixCenter
+import app.security.md5
+import app.storage.prefs.ConfigStore
+import com.amplifyframework.core.Amplify
+import com.enterprise.thsr.data.dto.S3ApiLogDto
+import com.enterprise.thsr.data.dto.S3CertificateLogDto
+import com.enterprise.thsr.data.dto.ticket.SavingTicketData
+import com.enterprise.thsr.domain.entity.misc.StationLocationEntity
+import com.enterprise.thsr.domain.entity.misc.TrainStationEntity
+import com.enterprise.thsr.domain.entity.ticket.TicketType
+import com.enterprise.thsr.domain.entity.user.UserEntity
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.FileWriter
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.util.Optional
+import okhttp3.Request
+import okhttp3.Response
+import okio.Buffer
+import org.json.JSONObject
+
+class LocalCacheRepository(
+    private val applicationContext: Context,
+    private val pref: ConfigStore,
+    private val gson: Gson,
+) : TicketRepository {
+
+    private var cachedUser: UserEntity? = null
+    private var stations: List<*>? = null
+
+    /**
+     * Every encrypted file here uses the one keystore master key. getOrCreate reuses it if
+     * present, so files written by earlier instances stay readable.
+     */
+    private val keySpec: KeyGenParameterSpec = MasterKeys.AES256_GCM_SPEC
+    private val masterKeyAlias: String = MasterKeys.getOrCreate(keySpec)
+
+    /**
+     * The list is kept in memory only. fetchPromotions returns it, or an empty Optional when it is
+     * unset.
+     */
+    override fun storeTicketList(list: List<*>?) {
+        stations = list
+    }
+
+    override fun fetchPromotions(): q_2<Any> {
+        return q_2.e {
+            q_2.m(Optional.ofNullable(stations))
+        }
+    }
+
+    override fun fetchOrderList(): q_2<List<StationLocationEntity>> {
+        return q_2.k {
+            val inputStream = applicationContext.assets.open("thsr_station.json")
+            val buffer = InputStreamReader(inputStream)
+
+            val listType = StationLocationListToken().e()
+            gson.fromJson<List<StationLocationEntity>>(buffer, listType)
+        }.w(hb.a_2.b())
+    }
+
+    override fun fetchStations(): q_2<Optional<File>> {
+        return q_2.k {
+            val exist = File(applicationContext.filesDir, "UserAvatar.jpg")
+            // Returns an empty Optional when no avatar has been stored.
+            Optional.ofNullable(if (exist.exists()) exist else null)
+        }.w(hb.a_2.b())
+    }
+
+    override fun fetchUserProfile(): q_2<List<TrainStationEntity>> {
+        return q_2.k {
+            val inputStream = applicationContext.assets.open("train_stations.json")
+            val buffer = InputStreamReader(inputStream)
+
+            val listType = TrainStationListToken().e()
+            gson.fromJson<List<TrainStationEntity>>(buffer, listType)
+        }.w(hb.a_2.b())
+    }
+
+    override fun updateUserProfile(user: UserEntity?): q_2<Unit> {
+        // The in-memory user is replaced at call time, before the returned work touches the file.
+        cachedUser = user
+
+        return when (user) {
+            null -> q_2.k {
+                val cacheFile = File(applicationContext.filesDir, "UserCache.json")
+                if (cacheFile.exists()) {
+                    cacheFile.delete()
+                }
+            }
+
+            else -> q_2.k {
+                // The previous cache must go first because EncryptedFile refuses to write over an
+                // existing file.
+                val cacheFile = File(applicationContext.filesDir, "UserCache.json")
+                if (cacheFile.exists()) {
+                    cacheFile.delete()
+                }
+
+                val encryptedFile = EncryptedFile.Builder(
+                    cacheFile, applicationContext, masterKeyAlias,
+                    EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+                ).build()
+                // If writing fails after the delete above, no cache file remains and only
+                // cachedUser holds the user.
+                try {
+                    val json = gson.toJson(user, UserEntityWriteToken().e())
+                    val encryptedOutputStream = OutputStreamWriter(encryptedFile.openFileOutput())
+                    encryptedOutputStream.write(json)
+                    encryptedOutputStream.flush()
+                    encryptedOutputStream.close()
+                } catch (e: IOException) {
+                }
+            }.w(hb.a_2.b())
+        }
+    }
+
+    override fun fetchBookingHistory(): q_2<Optional<UserEntity>> {
+        return q_2.k {
+            // The decrypted user is memoised, and the file is read only while cachedUser is null.
+            // A missing or unreadable file is therefore tried again on the next call.
+            if (cachedUser == null) {
+                val cacheFile = File(applicationContext.filesDir, "UserCache.json")
+                if (!cacheFile.exists()) {
+                    cachedUser = null
+                } else {
+                    val encryptedFile = EncryptedFile.Builder(
+                        cacheFile, applicationContext, masterKeyAlias,
+                        EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+                    ).build()
+                    var savedUser: UserEntity? = null
+                    try {
+                        val buffer = InputStreamReader(encryptedFile.openFileInput())
+                        val plainText = buffer.readText()
+                        savedUser = gson.fromJson(plainText, UserEntityReadToken().e())
+                    } catch (e: Exception) {
+                    }
+                    // A decryption or parse failure leaves the user null but keeps the file on
+                    // disk.
+                    cachedUser = savedUser
+                }
+            }
+            Optional.ofNullable(cachedUser)
+        }.w(hb.a_2.b())
+    }
+
+    override fun saveTicket(data: SavingTicketData?, type: TicketType?): q_2<Unit> {
+        return when {
+            // A null argument makes this a no-op that still completes.
+            data == null || type == null -> q_2.k {}
+            else -> {
+                val fileName = cacheFileName(type)
+                q_2.k {
+                    try {
+                        val file = File(applicationContext.filesDir, fileName)
+                        val encrypted = openEncryptedFile(file)
+                        var tickets = ArrayList<SavingTicketData>()
+                        if (file.exists()) {
+                            tickets = gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListToken().e())
+                            // EncryptedFile will not open an output stream over an existing file,
+                            // so the old list is read first and the file deleted before the
+                            // rewrite.
+                            file.delete()
+                        }
+                        // There is no duplicate check, so saving the same surfaceId twice keeps
+                        // both entries.
+                        tickets.add(data)
+                        val json = gson.toJson(tickets, TicketListWriteToken().e())
+                        writeEncryptedText(encrypted, json)
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }.w(hb.a_2.b())
+            }
+        }
+    }
+
+    override fun isTicketSaved(surfaceId: String?, type: TicketType?): q_2<Boolean> {
+        return when {
+            surfaceId == null || type == null -> q_2.k { false }
+            else -> q_2.k {
+                try {
+                    // This when lists every TicketType and has no else. The names must stay equal
+                    // to those in cacheFileName.
+                    val fileName = when (type) {
+                        TicketType.PERIODIC_TICKET -> "PeriodicTicketCache_renew.json"
+                        TicketType.MULTI_RIDE_TICKET -> "MultiRideTicketCache_renew.json"
+                    }
+                    val file = File(applicationContext.filesDir, fileName)
+                    val encrypted = EncryptedFile.Builder(
+                        file, applicationContext, masterKeyAlias,
+                        EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+                    ).build()
+                    if (!file.exists()) {
+                        false
+                    } else {
+                        val tickets: ArrayList<SavingTicketData> =
+                            gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListExistsToken().e())
+                        tickets.any { it.surfaceId == surfaceId }
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    false
+                }
+            }.w(hb.a_2.b())
+        }
+    }
+
+    override fun fetchFares(surfaceId: String?, customName: String?, type: TicketType?): q_2<Unit> {
+        return when {
+            surfaceId == null || type == null -> q_2.k {}
+            else -> {
+                val fileName = cacheFileName(type)
+                q_2.k {
+                    try {
+                        val file = File(applicationContext.filesDir, fileName)
+                        val encrypted = EncryptedFile.Builder(
+                            file, applicationContext, masterKeyAlias,
+                            EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+                        ).build()
+                        var tickets = ArrayList<SavingTicketData>()
+                        if (file.exists()) {
+                            tickets = gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListFindToken().e())
+                        }
+                        // Only the first entry with this surfaceId is renamed. With no match the
+                        // method returns before the file is touched.
+                        val target = tickets.find { it.surfaceId == surfaceId } ?: return@k
+                        // The list is already in memory. The file must be removed before the
+                        // rewrite because EncryptedFile will not overwrite it.
+                        file.delete()
+                        target.customName = customName
+                        val json = gson.toJson(tickets, TicketListUpdateToken().e())
+                        writeEncryptedText(encrypted, json)
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }.w(hb.a_2.b())
+            }
+        }
+    }
+
+    override fun fetchTicketOrder(surfaceId: String?, createdTime: Long?, type: TicketType?): q_2<Unit> {
+        return when {
+            surfaceId == null || type == null -> q_2.k {}
+            else -> {
+                val fileName = cacheFileName(type)
+                q_2.k {
+                    try {
+                        val file = File(applicationContext.filesDir, fileName)
+                        val encrypted = openEncryptedFile(file)
+                        // There is nothing to remove when no list was ever saved for this type.
+                        if (!file.exists()) return@k
+                        val tickets: ArrayList<SavingTicketData> =
+                            gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListReadToken().e())
+                        file.delete()
+                        // An entry is dropped only when both surfaceId and createdTime match. A
+                        // null createdTime matches entries whose createdTime is also null, and
+                        // every matching duplicate goes.
+                        val filtered = tickets.filter { !(it.surfaceId == surfaceId && it.createdTime == createdTime) }
+                        val json = gson.toJson(filtered, FilteredTicketListToken().e())
+                        writeEncryptedText(encrypted, json)
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }.w(hb.a_2.b())
+            }
+        }
+    }
+
+    override fun fetchSeatAvailability(type: TicketType?): q_2<List<SavingTicketData>> {
+        return when {
+            // A null type likewise gives an empty list instead of an error.
+            type == null -> q_2.k { emptyList<SavingTicketData>() }
+            else -> {
+                val fileName = cacheFileName(type)
+                q_2.k {
+                    val file = File(applicationContext.filesDir, fileName)
+                    when {
+                        !file.exists() -> emptyList<SavingTicketData>()
+                        else -> {
+                            val encrypted = openEncryptedFile(file)
+                            gson.fromJson<List<SavingTicketData>>(InputStreamReader(encrypted.openFileInput()), TicketListReadToken().e())
+                        }
+                    }
+                }.w(hb.a_2.b())
+            }
+        }
+    }
+
+    override fun uploadIdImage(file: File?): q_2<Unit> {
+        val avatarFile = File(applicationContext.filesDir, "UserAvatar.jpg")
+        return q_2.k {
+            when (file) {
+                null -> {
+                    if (avatarFile.exists()) {
+                        avatarFile.delete()
+                    }
+                }
+                else -> {
+                    if (!avatarFile.exists()) {
+                        avatarFile.createNewFile()
+                    }
+                    // The whole source is read into memory through an 8 KiB (0x2000) buffer before
+                    // copying.
+                    val input = BufferedInputStream(FileInputStream(file), 0x2000)
+                    val bytes = input.readBytes()
+                    input.close()
+
+                    // FileOutputStream truncates an existing avatar, so the copy replaces it.
+                    val output = BufferedOutputStream(FileOutputStream(avatarFile), 0x2000)
+                    output.write(bytes)
+                    output.flush()
+                    output.close()
+                }
+            }
+        }.w(hb.a_2.b())
+    }
+
+    override fun uploadEncryptedFile(encryptedFile: File): q_2<File> {
+        val newEncryptedFile = EncryptedFile.Builder(
+            encryptedFile, applicationContext, masterKeyAlias,
+            EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+        ).build()
+        return q_2.k {
+            try {
+                val buffer = InputStreamReader(newEncryptedFile.openFileInput())
+                val desFolder = File(applicationContext.filesDir, "log")
+                if (!desFolder.exists()) {
+                    desFolder.mkdirs()
+                }
+                val retVal = File(desFolder, encryptedFile.name)
+                // The decrypted text is written unencrypted to files/log under the same name.
+                retVal.writeText(buffer.readText())
+                retVal
+            } catch (e: Exception) {
+                // Any failure yields an empty-path File rather than an error, so callers must
+                // check it.
+                File("")
+            }
+        }.w(hb.a_2.b())
+    }
+
+    override fun fetchPaymentMethods(): q_2<Map<String, List<String>>> {
+        return q_2.k {
+            val inputStream = applicationContext.assets.open("district.json")
+            val buffer = InputStreamReader(inputStream)
+
+            val mapType = StationDistrictMapToken().e()
+            gson.fromJson<Map<String, List<String>>>(buffer, mapType)
+        }.w(hb.a_2.b())
+    }
+
+    override fun loadSavedTickets(): q_2<Boolean> {
+        return fetchSeatAvailability(TicketType.PERIODIC_TICKET).C(
+            fetchSeatAvailability(TicketType.MULTI_RIDE_TICKET),
+            TicketAvailabilityZipper()
+        )
+    }
+
+    override fun handleNetworkError(request: Request, response: Response?, e: Exception?) {
+        // Logs are grouped by the stored user's card ID, which is empty when no user is cached.
+        val savedUser = fetchBookingHistory().c().orElse(null)
+        val maskingId = savedUser?.mbrCardId ?: ""
+
+        // The raw ID is used only for the folder hash, while the log itself gets the masked form.
+        val reqParams = maskingId
+        val apiPath = request.url.encodedPath
+
+        val buffer = Buffer()
+        request.body?.writeTo(buffer)
+        // Only bodies that look like a single JSON object are masked. Anything else, or JSON that
+        // fails to parse, is logged as is.
+        val reqBody = buffer.readUtf8().let {
+            if (it.startsWith("{") && it.endsWith("}")) {
+                try {
+                    // JSONObject.toString escapes "/" as "\/". Removing all backslashes restores
+                    // the slashes but also drops any other escape backslash.
+                    maskRequestJson(JSONObject(it)).toString().replace("\\", "")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    it
+                }
+            } else it
+        }
+
+        val logDto = S3ApiLogDto(
+            maskMiddle(reqParams), "Android,${pref.name}", apiPath, request.headers.toString(), reqBody
+        )
+
+        when {
+            response != null -> {
+                logDto.responseHeader = response.headers.toString()
+                // peekBody copies the body without consuming it, so the caller can still read the
+                // response. Long.MAX_VALUE means there is no size cap.
+                val raw = response.peekBody(Long.MAX_VALUE).string().let {
+                    if (it.startsWith("{") && it.endsWith("}")) {
+                        try {
+                            // In responses, only the object under "data" (and nested "data"
+                            // objects) is masked.
+                            maskResponseData(JSONObject(it), "data").toString().replace("\\", "")
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            it
+                        }
+                    } else it
+                }
+                logDto.responseBody = raw
+            }
+            e != null -> {
+                // Without a response, the exception message stands in as the body.
+                logDto.responseBody = e.message
+            }
+        }
+
+        // The folder is named by the MD5 of the card ID, so the raw ID never appears in a path.
+        // "-" collects logs when no user is stored.
+        val logFolderName = if (reqParams.isEmpty()) "-" else md5(reqParams)
+        q_2.k {
+            val logFolder = File(applicationContext.filesDir, "log/$logFolderName")
+            if (!logFolder.exists()) {
+                logFolder.mkdirs()
+            }
+            // The file name is epoch seconds plus the path with "/" turned into "_". At 1700000000
+            // s, "/api/login" gives "1700000000_api_login_Android". Two logs for one path within
+            // the same second map to the same file, which EncryptedFile will not reopen for
+            // writing.
+            val logName = "${System.currentTimeMillis() / 1000}${apiPath.replace("/", "_")}_Android"
+            val logFile = File(logFolder, logName)
+            val encrypted = EncryptedFile.Builder(
+                logFile, applicationContext, masterKeyAlias,
+                EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+            ).build()
+            val writer = OutputStreamWriter(encrypted.openFileOutput())
+            writer.write(gson.toJson(logDto, S3ApiLogDto::class.java))
+            writer.flush()
+            writer.close()
+        }.s()
+    }
+
+    override fun storeSessionToken(path: String, headers: String, requestBody: String) {
+        val savedUser = fetchBookingHistory().c().orElse(null)
+        val reqParams = savedUser?.mbrCardId ?: ""
+
+        val logDto = S3ApiLogDto(maskMiddle(reqParams), "Android,${pref.name}", path, headers, requestBody)
+
+        val logFolderName = if (reqParams.isEmpty()) "-" else md5(reqParams)
+        q_2.k {
+            val logFolder = File(applicationContext.filesDir, "log/$logFolderName")
+            if (!logFolder.exists()) {
+                logFolder.mkdirs()
+            }
+            val logName = "${System.currentTimeMillis() / 1000}${path.replace("/", "_")}_Android"
+            val logFile = File(logFolder, logName)
+            val encrypted = EncryptedFile.Builder(
+                logFile, applicationContext, masterKeyAlias,
+                EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+            ).build()
+            val writer = OutputStreamWriter(encrypted.openFileOutput())
+            writer.write(gson.toJson(logDto, S3ApiLogDto::class.java))
+            writer.flush()
+            writer.close()
+        }.s()
+    }
+
+    override fun deleteSavedTicket(surfaceId: String?) {
+        try {
+            val savedUser = fetchBookingHistory().c().orElse(null)
+            val savedId = savedUser?.mbrCardId ?: ""
+            val userId = savedId
+
+            val folderName = if (userId.isEmpty()) "-" else md5(userId)
+            val timestamp = System.currentTimeMillis() / 1000
+            val dto = S3CertificateLogDto(timestamp.toString(), pref.name, "Android", surfaceId)
+            val logString = GsonBuilder().c().create().toJson(dto)
+            // The plain JSON goes to a temp file named "<seconds>_certMap" and is uploaded under
+            // "production/<folder>/<name>". For example, "production/-/1700000000_certMap" is used
+            // when no user is stored.
+            val tempFile = File(System.getProperty("java.io.tmpdir"), "${timestamp}_certMap")
+            FileWriter(tempFile).use { writer -> writer.write(logString) }
+
+            Rb.a_2.a("Upload certificate log to s3")
+
+            val s3Key = "production/$folderName/${tempFile.name}"
+            // The upload is asynchronous, so its failure reaches only the error callback, not the
+            // catch below.
+            Amplify.Storage.uploadFile(
+                s3Key,
+                tempFile,
+                { Rb.a_2.a("Upload certificate successfully") },
+                { error ->
+                    error.printStackTrace()
+                    Rb.a_2.a("Upload certificate failed : " + error.message)
+                }
+            )
+        } catch (e: Exception) {
+            Rb.a_2.a("Upload certificate failed : ${e.message}")
+        }
+    }
+
+    private class StationLocationListToken : N9.a_2<List<StationLocationEntity>>()
+    private class StationDistrictMapToken : N9.a_2<Map<String, List<String>>>()
+    private class TrainStationListToken : N9.a_2<List<TrainStationEntity>>()
+
+    private class TicketListReadToken : N9.a_2<List<SavingTicketData>>()
+    private class TicketArrayListToken : N9.a_2<ArrayList<SavingTicketData>>()
+    private class TicketArrayListExistsToken : N9.a_2<ArrayList<SavingTicketData>>()
+
+    private class UserEntityReadToken : N9.a_2<UserEntity>()
+    private class UserEntityWriteToken : N9.a_2<UserEntity>()
+
+    companion object {
+        /**
+         * Both "mbrCardId" and "mbrCardid" are listed because key lookup in JSONObject is
+         * case-sensitive.
+         */
+        private val sensitiveKeys = listOf(
+            "mbrCardId", "cMemberID", "mbrCardid", "cusMobilePhone", "cusIdOrCardid", "cusId"
+        )
+    }
+
+    private fun maskResponseData(obj: JSONObject, key: String): JSONObject {
+        try {
+            if (hasValue(obj, key)) {
+                // A value under key that is not a JSON object throws here, and the outer catch
+                // then returns obj unchanged.
+                val item = obj.getJSONObject(key)
+                // A nested object under the same key is masked as well
+                maskResponseData(item, key)
+                for (maskKey in sensitiveKeys) {
+                    // Each field is masked in its own try, so one bad value does not stop the
+                    // others.
+                    try {
+                        if (hasValue(item, maskKey)) {
+                            item.put(maskKey, maskMiddle(item.getString(maskKey)))
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    if (hasValue(item, "cusName")) {
+                        item.put("cusName", maskEdges(item.getString("cusName")))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                try {
+                    if (hasValue(item, "cusBirthday")) {
+                        item.put("cusBirthday", maskPrefix(item.getString("cusBirthday")))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                try {
+                    if (hasValue(item, "cusEmail")) {
+                        item.put("cusEmail", maskEmail(item.getString("cusEmail")))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                try {
+                    if (hasValue(item, "cusAddress")) {
+                        item.put("cusAddress", maskDigits(item.getString("cusAddress")))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                try {
+                    if (hasValue(item, "cusPwd")) {
+                        item.put("cusPwd", maskSixCenter(item.getString("cusPwd")))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                obj.put(key, item)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return obj
+    }
+
+    private fun maskRequestJson(obj: JSONObject): JSONObject {
+        try {
+            // Inside "Data" only cMemberID is masked. All other keys are checked at the top level
+            // only.
+            if (hasValue(obj, "Data")) {
+                val body = obj.getJSONObject("Data")
+                if (hasValue(body, "cMemberID")) {
+                    body.put("cMemberID", maskMiddle(body.getString("cMemberID")))
+                }
+                obj.put("Data", body)
+            }
+
+            for (maskKey in sensitiveKeys) {
+                try {
+                    if (hasValue(obj, maskKey)) {
+                        obj.put(maskKey, maskMiddle(obj.getString(maskKey)))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            // These fields share the outer try, so an exception on one skips the fields after it.
+            if (hasValue(obj, "id")) {
+                obj.put("id", maskMiddle(obj.getString("id")))
+            }
+
+            if (hasValue(obj, "pwd")) {
+                obj.put("pwd", maskSixCenter(obj.getString("pwd")))
+            }
+
+            if (hasValue(obj, "cusPwd")) {
+                obj.put("cusPwd", maskSixCenter(obj.getString("cusPwd")))
+            }
+
+            if (hasValue(obj, "cusBirthday")) {
+                obj.put("cusBirthday", maskPrefix(obj.getString("cusBirthday")))
+            }
+
+            if (hasValue(obj, "cusEmail")) {
+                obj.put("cusEmail", maskEmail(obj.getString("cusEmail")))
+            }
+
+            if (hasValue(obj, "cusName")) {
+                obj.put("cusName", maskEdges(obj.getString("cusName")))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return obj
+    }
+
+    private class TicketArrayListFindToken : N9.a_2<ArrayList<SavingTicketData>>()
+    private class TicketListUpdateToken : N9.a_2<List<SavingTicketData>>()
+    private class TicketArrayListReadToken : N9.a_2<ArrayList<SavingTicketData>>()
+    private class FilteredTicketListToken : N9.a_2<List<SavingTicketData>>()
+    private class TicketListWriteToken : N9.a_2<List<SavingTicketData>>()
+    /**
+     * Returns true when at least one of the two saved-ticket lists is non-empty. Both inputs must
+     * be lists or the cast throws.
+     */
+    private class TicketAvailabilityZipper : b_2<Any, Any, Boolean> {
+        override fun a(t: Any, u: Any): Boolean {
+            return (t as List<*>).isNotEmpty() || (u as List<*>).isNotEmpty()
+        }
+    }
+
+    private fun openEncryptedFile(file: File): EncryptedFile {
+        return EncryptedFile.Builder(
+            file, applicationContext, masterKeyAlias,
+            EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+        ).build()
+    }
+
+    /**
+     * Every caller shown rejects a null type first, so the empty name is not reached from them.
+     */
+    private fun cacheFileName(type: TicketType?): String {
+        return when (type) {
+            TicketType.PERIODIC_TICKET -> "PeriodicTicketCache_renew.json"
+            TicketType.MULTI_RIDE_TICKET -> "MultiRideTicketCache_renew.json"
+            else -> ""
+        }
+    }
+
+    /**
+     * A key set to JSON null counts as absent, so getString is never called on it.
+     */
+    private fun hasValue(obj: JSONObject, key: String): Boolean {
+        return obj.has(key) && !obj.isNull(key)
+    }
+
+    /**
+     * The target file must not exist yet, so callers delete it first.
+     */
+    private fun writeEncryptedText(encrypted: EncryptedFile, text: String) {
+        val writer = OutputStreamWriter(encrypted.openFileOutput())
+        writer.write(text)
+        writer.flush()
+        writer.close()
+    }
+}

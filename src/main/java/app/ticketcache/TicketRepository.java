@@ -1,0 +1,84 @@
+package app.ticketcache;
+
+import async.Single;
+
+import com.enterprise.thsr.data.dto.ticket.SavingTicketData;
+import com.enterprise.thsr.domain.entity.ticket.TicketType;
+import com.enterprise.thsr.domain.entity.user.UserEntity;
+
+import java.io.File;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.List;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Contract for ticket, session, profile and payment data; every asynchronous result comes back as
+ * a Single.
+ */
+public interface TicketRepository {
+
+    Single fetchTicketOrder(
+            String orderNumber,
+            Long orderId,
+            TicketType orderType
+    );
+
+    Single loadSavedTickets();
+
+    void storeSessionToken(
+            String accessToken,
+            String refreshToken,
+            String tokenType
+    );
+
+    /**
+     * May rethrow as IOException, so a failure can reach the caller instead of being absorbed
+     * here.
+     */
+    void handleNetworkError(
+            Request request,
+            Response response,
+            Exception exception
+    ) throws IOException;
+
+    Single fetchFares(
+            String fromStation,
+            String toStation,
+            TicketType ticketType
+    );
+
+    Single fetchSeatAvailability(TicketType ticketType);
+
+    Single fetchStations();
+
+    Single updateUserProfile(UserEntity user);
+
+    Single fetchUserProfile();
+
+    Single fetchBookingHistory();
+
+    Single cancelTicket(String orderNumber, TicketType ticketType);
+
+    void deleteSavedTicket(String ticketId);
+
+    Single saveTicket(SavingTicketData ticket, TicketType ticketType);
+
+    Single fetchOrderList();
+
+    Single fetchPromotions();
+
+    void storeTicketList(List tickets);
+
+    Single uploadIdImage(File file);
+
+    /**
+     * Encryption failures surface as GeneralSecurityException, kept separate from file I/O
+     * failures.
+     */
+    Single uploadEncryptedFile(File file) throws IOException, GeneralSecurityException;
+
+    Single fetchPaymentMethods();
+}

@@ -1,0 +1,22 @@
+package app.tour2
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+import app.favorite.service.FavoriteService
+
+/**
+ * All Tours UseCase
+ */
+class AllToursUseCase(
+    private val tourRepository: FavoriteService,
+    errorHandler: CrashLogger
+) : FallbackSingleRequest<Any>(errorHandler) {
+
+    /**
+     * Takes no parameter. The source comes only from tourRepository.getFavoriteTransitPackages().
+     */
+    override fun createSource(): q_2<Any> {
+        return tourRepository.getFavoriteTransitPackages()
+    }
+}

@@ -1,0 +1,27 @@
+package app.tour2
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.favorite.service.FavoriteService
+import com.enterprise.thsr.domain.entity.tour.FavoriteType
+
+/**
+ * Favorite Status UseCase
+ */
+class FavoriteStatusUseCase(
+    private val tourRepository: FavoriteService,
+    errorHandler: CrashLogger
+) : FallbackRequest<Any, FavoriteType>(errorHandler) {
+
+    /**
+     * A null param is not rejected and goes straight to deleteFavoritesByType.
+     */
+    override fun createSource(param: FavoriteType?): q_2<Any> {
+        return getFavoriteStatus(param)
+    }
+
+    fun getFavoriteStatus(param: FavoriteType?): q_2<Any> {
+        return tourRepository.deleteFavoritesByType(param)
+    }
+}

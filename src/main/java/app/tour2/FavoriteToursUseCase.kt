@@ -1,0 +1,28 @@
+package app.tour2
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.favorite.service.FavoriteService
+import com.enterprise.thsr.domain.entity.tour.FavoriteType
+
+/**
+ * Favorite Tours UseCase
+ */
+class FavoriteToursUseCase(
+    private val tourRepository: FavoriteService,
+    errorHandler: CrashLogger
+) : FallbackRequest<Any, FavoriteType>(errorHandler) {
+
+    /**
+     * Unlike most parameterised use cases here, a null param is not rejected and goes straight to
+     * getFavoritesByType.
+     */
+    override fun createSource(param: FavoriteType?): q_2<Any> {
+        return getFavoriteTours(param)
+    }
+
+    fun getFavoriteTours(param: FavoriteType?): q_2<Any> {
+        return tourRepository.getFavoritesByType(param)
+    }
+}

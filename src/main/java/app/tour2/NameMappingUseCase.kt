@@ -1,0 +1,36 @@
+package app.tour2
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.favorite.service.FavoriteService
+
+/**
+ * Name Mapping UseCase
+ */
+class NameMappingUseCase(
+    private val tourRepository: FavoriteService,
+    errorHandler: CrashLogger
+) : FallbackRequest<Any, NameMappingUseCase.MappingParam>(errorHandler) {
+
+    data class MappingParam(
+        val name: String,
+        val mappingWithKey: String
+    ) {
+        /**
+         * For example, name "a" and key "b" print as "Param(name=a, mappingWithKey=b)".
+         */
+        override fun toString(): String = "Param(name=$name, mappingWithKey=$mappingWithKey)"
+    }
+
+    /**
+     * A null param throws NullPointerException before saveMapping runs.
+     */
+    override fun createSource(param: MappingParam?): q_2<Any> {
+        return saveMapping(param!!)
+    }
+
+    fun saveMapping(param: MappingParam): q_2<Any> {
+        return tourRepository.updateFavoriteActivityPackage(param)
+    }
+}

@@ -1,0 +1,41 @@
+package app.tour2
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.favorite.service.FavoriteService
+
+/**
+ * Nearby Places UseCase
+ */
+class NearbyPlacesUseCase(
+    private val tourRepository: FavoriteService,
+    errorHandler: CrashLogger
+) : FallbackRequest<Any, NearbyPlacesUseCase.NearbyParam>(errorHandler) {
+
+    /**
+     * The type list may be null. The coordinates are strings passed on unparsed, so nothing here
+     * checks that they are numeric.
+     */
+    data class NearbyParam(
+        val type: List<Any>?,
+        val startLat: String,
+        val startLon: String,
+        val endLat: String,
+        val endLon: String
+    ) {
+        override fun toString(): String =
+            "Param(type=$type, startLat=$startLat, startLon=$startLon, endLat=$endLat, endLon=$endLon)"
+    }
+
+    /**
+     * A null param throws NullPointerException before searchNearby runs.
+     */
+    override fun createSource(param: NearbyParam?): q_2<Any> {
+        return searchNearby(param!!)
+    }
+
+    fun searchNearby(param: NearbyParam): q_2<Any> {
+        return tourRepository.addFavoriteThsrHoliday(param)
+    }
+}

@@ -1,0 +1,46 @@
+package app.tour2
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.favorite.service.FavoriteService
+
+/**
+ * Route Search UseCase
+ */
+class RouteSearchUseCase(
+    private val tourRepository: FavoriteService,
+    errorHandler: CrashLogger
+) : FallbackRequest<Any, RouteSearchUseCase.RouteSearchParam>(errorHandler) {
+
+    /**
+     * Only departure and destination are required. The other four default to null, so callers may
+     * omit them.
+     */
+    data class RouteSearchParam(
+        val departure: String,
+        val destination: String,
+        val departureTime: Long? = null,
+        val mode: String? = null,
+        val transitMode: String? = null,
+        val alternatives: Boolean? = null,
+    ) {
+        /**
+         * With only the required fields set, this prints the four optional fields as "null".
+         */
+        override fun toString(): String =
+            "Param(departure=$departure, destination=$destination, departureTime=$departureTime, mode=$mode" +
+                ", transitMode=$transitMode, alternatives=$alternatives)"
+    }
+
+    /**
+     * A null param throws NullPointerException before searchRoutes runs.
+     */
+    override fun createSource(param: RouteSearchParam?): q_2<Any> {
+        return searchRoutes(param!!)
+    }
+
+    fun searchRoutes(param: RouteSearchParam): q_2<Any> {
+        return tourRepository.updateFavoriteTransitPackage(param)
+    }
+}

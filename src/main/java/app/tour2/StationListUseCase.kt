@@ -1,0 +1,22 @@
+package app.tour2
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+import app.favorite.service.FavoriteService
+
+/**
+ * Station List UseCase
+ */
+class StationListUseCase(
+    private val tourRepository: FavoriteService,
+    errorHandler: CrashLogger
+) : FallbackSingleRequest<Any>(errorHandler) {
+
+    /**
+     * Takes no parameter. The source comes only from tourRepository.getFavoriteIds().
+     */
+    override fun createSource(): q_2<Any> {
+        return tourRepository.getFavoriteIds()
+    }
+}

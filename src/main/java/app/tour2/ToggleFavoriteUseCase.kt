@@ -1,0 +1,38 @@
+package app.tour2
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.favorite.service.FavoriteService
+import com.enterprise.thsr.domain.entity.tour.FavoriteType
+
+/**
+ * Toggle Favorite UseCase
+ */
+class ToggleFavoriteUseCase(
+    private val tourRepository: FavoriteService,
+    errorHandler: CrashLogger
+) : FallbackRequest<Any, ToggleFavoriteUseCase.ToggleFavoriteParam>(errorHandler) {
+
+    data class ToggleFavoriteParam(
+        val favoriteItem: FavoriteType,
+        val id: Int
+    ) {
+        /**
+         * Prints as "Param(...)" instead of the default "ToggleFavoriteParam(...)", for example
+         * "Param(favoriteItem=..., id=5)".
+         */
+        override fun toString(): String = "Param(favoriteItem=$favoriteItem, id=$id)"
+    }
+
+    /**
+     * A null param throws NullPointerException here and never reaches tourRepository.
+     */
+    override fun createSource(param: ToggleFavoriteParam?): q_2<Any> {
+        return invoke(param!!)
+    }
+
+    operator fun invoke(param: ToggleFavoriteParam): q_2<Any> {
+        return tourRepository.updateFavoriteThsrHoliday(param)
+    }
+}

@@ -1,0 +1,36 @@
+package app.tour2
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.favorite.service.FavoriteService
+
+/**
+ * Tour Page by Region UseCase
+ */
+class TourPageByRegionUseCase(
+    private val tourRepository: FavoriteService,
+    errorHandler: CrashLogger
+) : FallbackRequest<Any, TourPageByRegionUseCase.RegionPageParam>(errorHandler) {
+
+    data class RegionPageParam(
+        val regionCode: Int?,
+        val page: Int
+    ) {
+        /**
+         * With a null regionCode and page 2 this prints "Param(regionCode=null, page=2)".
+         */
+        override fun toString(): String = "Param(regionCode=$regionCode, page=$page)"
+    }
+
+    /**
+     * A null param throws NullPointerException before the repository call.
+     */
+    override fun createSource(param: RegionPageParam?): q_2<Any> {
+        return getTourPage(param!!)
+    }
+
+    fun getTourPage(param: RegionPageParam): q_2<Any> {
+        return tourRepository.addFavoriteTourismSite(param)
+    }
+}

@@ -1,0 +1,37 @@
+package app.tour2
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.favorite.service.FavoriteService
+
+/**
+ * Tour Search UseCase
+ */
+class TourSearchUseCase(
+    private val tourRepository: FavoriteService,
+    errorHandler: CrashLogger
+) : FallbackRequest<Any, TourSearchUseCase.TourSearchParam>(errorHandler) {
+
+    /**
+     * Both codes may be null and page is required; the repository receives the nulls as given.
+     */
+    data class TourSearchParam(
+        val regionCode: Int?,
+        val themeCode: Int?,
+        val page: Int
+    ) {
+        override fun toString(): String = "Param(regionCode=$regionCode, themeCode=$themeCode, page=$page)"
+    }
+
+    /**
+     * A null param throws NullPointerException before searchTours runs.
+     */
+    override fun createSource(param: TourSearchParam?): q_2<Any> {
+        return searchTours(param!!)
+    }
+
+    fun searchTours(param: TourSearchParam): q_2<Any> {
+        return tourRepository.addFavoriteTransitPackage(param)
+    }
+}

@@ -1,0 +1,29 @@
+package app.train.query
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import timetable.repository.TimetableRepository
+
+class OrderQueryUseCase(
+        private val trainRepository: TimetableRepository, errorHandler: CrashLogger
+) : FallbackRequest(errorHandler) {
+
+    /**
+     * A null or non-Param argument throws at the cast.
+     */
+    public override fun createSource(param: Any?): q_2<*> {
+        return queryOrder(param as Param)
+    }
+
+    fun queryOrder(param: Param): q_2<*> {
+        return trainRepository.fetchByRoute(param)
+    }
+
+    /**
+     * Both fields may be null, but the Param itself must not be.
+     */
+    data class Param(
+            val orderKey: String?, val queryTime: String?
+    )
+}

@@ -1,0 +1,29 @@
+package app.train.query
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import timetable.repository.TimetableRepository
+
+class TicketQueryUseCase(
+        private val trainRepository: TimetableRepository, errorHandler: CrashLogger
+) : FallbackRequest(errorHandler) {
+
+    /**
+     * A null or non-Param argument throws at the cast.
+     */
+    public override fun createSource(param: Any?): q_2<*> {
+        return queryTicketByNumber(param as Param)
+    }
+
+    fun queryTicketByNumber(param: Param): q_2<*> {
+        return trainRepository.fetchByOrder(param)
+    }
+
+    /**
+     * Mirrors TrainApiFacade.queryTicketByNumber; both fields are required.
+     */
+    data class Param(
+            val number: String, val date: String
+    )
+}

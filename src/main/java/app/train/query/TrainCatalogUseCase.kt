@@ -1,0 +1,18 @@
+package app.train.query
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+import timetable.repository.TimetableRepository
+
+class TrainCatalogUseCase(
+        private val trainRepository: TimetableRepository, errorHandler: CrashLogger
+) : FallbackSingleRequest(errorHandler) {
+
+    /**
+     * Takes no parameter, so the source never depends on caller input.
+     */
+    public override fun createSource(): q_2<*> {
+        return trainRepository.fetchAll()
+    }
+}

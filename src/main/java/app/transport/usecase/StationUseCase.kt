@@ -1,0 +1,21 @@
+package app.transport.usecase
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.source.IndexedSource
+
+class StationUseCase(
+        private val transportRepository: IndexedSource,
+        crashLogger: CrashLogger
+) : FallbackRequest(crashLogger) {
+
+    override fun createSource(key: Any?): q_2<*> {
+        // A null or non-Number key throws. A fractional key is truncated, so 12.7 becomes 12.
+        return getStation((key as Number).toInt())
+    }
+
+    fun getStation(stationId: Int): q_2<List<TrainStationEntity>> {
+        return transportRepository.requestFor(stationId)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.basicinforenew;
+
+import Ga.e_2;
+import Ga.f_2;
+
+public abstract class BasicInfoRenewViewModelClassNameProvider implements f_2 {
+    /**
+     * The value from e_2.d is cast to String. Any other type throws ClassCastException.
+     */
+    public static String resolveViewModelClassName() {
+        return (String) e_2.d(BasicInfoRenewViewModelClassNames.getViewModelClassName());
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Binding whose root is a MaterialCardView, so a() returns the card itself. The card holds a
+ * checkbox, a close button, a photo and three texts.
+ */
+public final class CardCheckboxBinding implements a_2 {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final MaterialCheckBox checkBox;
+
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final ShapeableImageView photoImage;
+
+  @NonNull
+  public final MaterialTextView titleText;
+
+  @NonNull
+  public final MaterialTextView subtitleText;
+
+  @NonNull
+  public final MaterialTextView priceText;
+
+  private CardCheckboxBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialCheckBox checkBox, @NonNull ImageButton closeButton,
+      @NonNull ShapeableImageView photoImage, @NonNull MaterialTextView titleText,
+      @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView priceText) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+    this.closeButton = closeButton;
+    this.photoImage = photoImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardCheckboxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflated card is added to the parent only when asked. A null parent with a true flag
+    // throws at addView.
+    View root = inflater.inflate(2131558779, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardCheckboxBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child that is missing.
+    int id;
+    missingId: {
+      // Checks run in ascending id order, so with several children missing only the lowest id
+      // appears in the exception.
+      id = 2131361990;
+      MaterialCheckBox checkBox = (MaterialCheckBox) b_2.a(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = 2131362348;
+      ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = 2131362414;
+      ShapeableImageView photoImage = (ShapeableImageView) b_2.a(rootView, id);
+      if (photoImage == null) {
+        break missingId;
+      }
+
+      id = 2131363200;
+      MaterialTextView titleText = (MaterialTextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363426;
+      MaterialTextView subtitleText = (MaterialTextView) b_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // This id is also bound under other field names in CheckboxScrollBinding and
+      // DatePickerBinding. The exception reports the resource name, not priceText.
+      id = 2131363564;
+      MaterialTextView priceText = (MaterialTextView) b_2.a(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      // The card cast happens only after all six lookups succeed.
+      return new CardCheckboxBinding((MaterialCardView) rootView, checkBox, closeButton,
+          photoImage, titleText, subtitleText, priceText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

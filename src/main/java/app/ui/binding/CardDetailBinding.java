@@ -1,0 +1,172 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.enterprise.thsr.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Binds two images and eight texts, all required; bind either returns every field filled or
+ * throws.
+ */
+public final class CardDetailBinding implements a_2 {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final ImageView imageOne;
+
+  @NonNull
+  public final ImageView imageTwo;
+
+  @NonNull
+  public final MaterialTextView textOne;
+
+  @NonNull
+  public final MaterialTextView textTwo;
+
+  @NonNull
+  public final MaterialTextView textThree;
+
+  @NonNull
+  public final MaterialTextView textFour;
+
+  @NonNull
+  public final MaterialTextView textFive;
+
+  @NonNull
+  public final MaterialTextView textSix;
+
+  @NonNull
+  public final MaterialTextView textSeven;
+
+  @NonNull
+  public final MaterialTextView textEight;
+
+  /**
+   * Eight MaterialTextView and two ImageView arguments are matched by position only, so swapped
+   * arguments still compile; keep this order equal to bind's call.
+   */
+  private CardDetailBinding(@NonNull final MaterialCardView rootView,
+      @NonNull final ImageView imageOne, @NonNull final ImageView imageTwo,
+      @NonNull final MaterialTextView textOne, @NonNull final MaterialTextView textTwo,
+      @NonNull final MaterialTextView textThree, @NonNull final MaterialTextView textFour,
+      @NonNull final MaterialTextView textFive, @NonNull final MaterialTextView textSix,
+      @NonNull final MaterialTextView textSeven, @NonNull final MaterialTextView textEight) {
+    this.rootView = rootView;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+    this.textThree = textThree;
+    this.textFour = textFour;
+    this.textFive = textFive;
+    this.textSix = textSix;
+    this.textSeven = textSeven;
+    this.textEight = textEight;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardDetailBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    // Attach stays false so bind gets the inflated root, not the parent; a true flag needs a
+    // non-null parent.
+    final View root = inflater.inflate(2131558717, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardDetailBinding bind(@NonNull final View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    // Lookups run imageOne through textEight; with several missing, the earliest in that order is
+    // the one named.
+    missingId: {
+      id = R.id.imageOne;
+      final ImageView imageOne = b_2.a(rootView, id);
+      if (imageOne == null) {
+        break missingId;
+      }
+
+      id = R.id.imageTwo;
+      final ImageView imageTwo = b_2.a(rootView, id);
+      if (imageTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.textOne;
+      final MaterialTextView textOne = b_2.a(rootView, id);
+      if (textOne == null) {
+        break missingId;
+      }
+
+      id = R.id.textTwo;
+      final MaterialTextView textTwo = b_2.a(rootView, id);
+      if (textTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.textThree;
+      final MaterialTextView textThree = b_2.a(rootView, id);
+      if (textThree == null) {
+        break missingId;
+      }
+
+      id = R.id.textFour;
+      final MaterialTextView textFour = b_2.a(rootView, id);
+      if (textFour == null) {
+        break missingId;
+      }
+
+      id = R.id.textFive;
+      final MaterialTextView textFive = b_2.a(rootView, id);
+      if (textFive == null) {
+        break missingId;
+      }
+
+      id = R.id.textSix;
+      final MaterialTextView textSix = b_2.a(rootView, id);
+      if (textSix == null) {
+        break missingId;
+      }
+
+      id = R.id.textSeven;
+      final MaterialTextView textSeven = b_2.a(rootView, id);
+      if (textSeven == null) {
+        break missingId;
+      }
+
+      id = R.id.textEight;
+      final MaterialTextView textEight = b_2.a(rootView, id);
+      if (textEight == null) {
+        break missingId;
+      }
+
+      // The root must be a MaterialCardView or this cast throws ClassCastException, even though
+      // all ten children were found.
+      return new CardDetailBinding((MaterialCardView) rootView, imageOne, imageTwo, textOne, textTwo, textThree, textFour, textFive, textSix, textSeven, textEight);
+    }
+    // id holds the failing lookup because each step assigns it before checking.
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.enterprise.thsr.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Instances come only from bind, so a built binding always has both image and title.
+ */
+public final class CardItemBinding2 implements a_2 {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final ShapeableImageView image;
+
+  @NonNull
+  public final MaterialTextView title;
+
+  private CardItemBinding2(@NonNull final MaterialCardView rootView,
+      @NonNull final ShapeableImageView image, @NonNull final MaterialTextView title) {
+    this.rootView = rootView;
+    this.image = image;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardItemBinding2 inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    // Attach stays false so bind receives the inflated root, not the parent; a true flag needs a
+    // non-null parent.
+    final View root = inflater.inflate(2131558772, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardItemBinding2 bind(@NonNull final View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = R.id.image;
+      final ShapeableImageView image = b_2.a(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      final MaterialTextView title = b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root must be a MaterialCardView, otherwise this cast throws ClassCastException.
+      return new CardItemBinding2((MaterialCardView) rootView, image, title);
+    }
+    // If both children are missing, only image is reported, since it is looked up first.
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import n0.a_2;
+
+/**
+ * The root view is itself the checkbox. No children are looked up, and both fields hold the same
+ * object.
+ */
+public final class CheckBoxBinding implements a_2 {
+  @NonNull
+  private final MaterialCheckBox rootView;
+
+  @NonNull
+  public final MaterialCheckBox checkBox;
+
+  private CheckBoxBinding(@NonNull MaterialCheckBox rootView, @NonNull MaterialCheckBox checkBox) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCheckBox a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CheckBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558780, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CheckBoxBinding bind(@NonNull View rootView) {
+    // Casting null does not throw. Without this check, a null view would yield a binding with both
+    // fields null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of another type throws ClassCastException here.
+    MaterialCheckBox checkBox = (MaterialCheckBox) rootView;
+
+    return new CheckBoxBinding((MaterialCheckBox) rootView, checkBox);
+  }
+}

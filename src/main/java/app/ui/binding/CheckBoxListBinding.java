@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.enterprise.thsr.R;
+import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Holds the check_box_list layout under a LinearLayout root, which a() returns.
+ */
+public final class CheckBoxListBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ButtonsWithElevatedSectionView buttonsSection;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final IncludedChoicePanelBinding panel;
+
+  @NonNull
+  public final TextView textView;
+
+  private CheckBoxListBinding(@NonNull LinearLayout rootView,
+      @NonNull IncludedChoicePanelBinding panel, @NonNull CheckBox checkBox,
+      @NonNull TextView textView, @NonNull ButtonsWithElevatedSectionView buttonsSection) {
+    this.rootView = rootView;
+    this.buttonsSection = buttonsSection;
+    this.checkBox = checkBox;
+    this.panel = panel;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CheckBoxListBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent the root gets no generated layout parameters and stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CheckBoxListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the inflater from attaching, so parent only supplies layout parameters. With
+    // attachToParent true, parent must not be null.
+    View root = inflater.inflate(R.layout.check_box_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CheckBoxListBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      // This uses the same selection_panel id as ListButtonBinding but binds through
+      // IncludedChoicePanelBinding. The layout included here must therefore suit that binding.
+      id = R.id.selection_panel;
+      View panel = b_2.a(rootView, id);
+      if (panel == null) {
+        break missingId;
+      }
+      // The panel is bound before the check box, text and buttons are looked up.
+      IncludedChoicePanelBinding binding_panel = IncludedChoicePanelBinding.bind(panel);
+
+      id = R.id.list_check_box;
+      CheckBox checkBox = (CheckBox) b_2.a(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.id.list_text_view;
+      TextView textView = (TextView) b_2.a(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.buttons_section;
+      ButtonsWithElevatedSectionView buttonsSection = (ButtonsWithElevatedSectionView) b_2.a(rootView, id);
+      if (buttonsSection == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws.
+      return new CheckBoxListBinding((LinearLayout) rootView, binding_panel, checkBox, textView,
+          buttonsSection);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

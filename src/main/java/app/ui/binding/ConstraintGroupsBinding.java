@@ -1,0 +1,129 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Binding for a constraint root with six required children. If any one is absent, bind throws
+ * instead of returning a partial binding.
+ */
+public final class ConstraintGroupsBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Group firstGroup;
+
+  @NonNull
+  public final Group secondGroup;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MaterialTextView messageText;
+
+  @NonNull
+  public final View divider;
+
+  private ConstraintGroupsBinding(@NonNull ConstraintLayout rootView, @NonNull Group firstGroup,
+      @NonNull Group secondGroup, @NonNull ImageView imageView,
+      @NonNull RecyclerView recyclerView, @NonNull MaterialTextView messageText,
+      @NonNull View divider) {
+    this.rootView = rootView;
+    this.firstGroup = firstGroup;
+    this.secondGroup = secondGroup;
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
+    this.messageText = messageText;
+    this.divider = divider;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConstraintGroupsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params here. Attaching is done separately so that bind
+    // receives the inflated root.
+    View root = inflater.inflate(2131558614, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ConstraintGroupsBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child that is missing.
+    int id;
+    missingId: {
+      // id is set before each lookup, so after a break it names exactly the missing child. A new
+      // lookup that skips this step reports the previous id.
+      id = 2131362329;
+      Group firstGroup = (Group) b_2.a(rootView, id);
+      if (firstGroup == null) {
+        break missingId;
+      }
+
+      id = 2131362330;
+      Group secondGroup = (Group) b_2.a(rootView, id);
+      if (secondGroup == null) {
+        break missingId;
+      }
+
+      id = 2131362425;
+      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362902;
+      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363368;
+      MaterialTextView messageText = (MaterialTextView) b_2.a(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = 2131363624;
+      // The divider is kept as a plain View with no cast, so any view type under this id is
+      // accepted.
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new ConstraintGroupsBinding((ConstraintLayout) rootView, firstGroup, secondGroup,
+          imageView, recyclerView, messageText, divider);
+    }
+    // The message shows the resource entry name, not the Java field name. getResourceName throws
+    // Resources.NotFoundException if the id is unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import n0.a_2;
+
+/**
+ * Binding that exposes only a constraint root. No children are looked up.
+ */
+public final class ConstraintRootBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ConstraintRootBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConstraintRootBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent the root's layout attributes produce no params. The view is also not
+    // attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ConstraintRootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558466, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ConstraintRootBinding bind(@NonNull View rootView) {
+    // Casting null does not throw, so this check is what keeps rootView non-null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ConstraintRootBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.timePicker.SingleDateAndTimePicker;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Binding for a constraint root with a button, a date-and-time picker, a title and a divider. All
+ * four are required.
+ */
+public final class DatePickerBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final SingleDateAndTimePicker picker;
+
+  @NonNull
+  public final MaterialTextView titleText;
+
+  @NonNull
+  public final View divider;
+
+  private DatePickerBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton button,
+      @NonNull SingleDateAndTimePicker picker, @NonNull MaterialTextView titleText,
+      @NonNull View divider) {
+    this.rootView = rootView;
+    this.button = button;
+    this.picker = picker;
+    this.titleText = titleText;
+    this.divider = divider;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DatePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The result is not attached during inflation, so bind gets the inflated root. addView needs a
+    // non-null parent.
+    View root = inflater.inflate(2131558670, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DatePickerBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child that is missing.
+    int id;
+    missingId: {
+      id = 2131361930;
+      MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131362945;
+      SingleDateAndTimePicker picker = (SingleDateAndTimePicker) b_2.a(rootView, id);
+      if (picker == null) {
+        break missingId;
+      }
+
+      // This id is also used by CheckboxScrollBinding and CardCheckboxBinding under other field
+      // names. The exception shows the same resource name in each.
+      id = 2131363564;
+      MaterialTextView titleText = (MaterialTextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363631;
+      // The divider has no cast, so any view type with this id satisfies the check.
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new DatePickerBinding((ConstraintLayout) rootView, button, picker, titleText, divider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.enterprise.thsr.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Bind-only binding with no inflate method. The root is kept as a plain View, so any root type is
+ * accepted.
+ */
+public final class FormInputBinding implements a_2 {
+  private final View rootView;
+
+  public final TextInputEditText input;
+
+  public final TextInputLayout inputLayout;
+
+  public final IconTextBinding helper;
+
+  public final MaterialTextView hintText;
+
+  public final MaterialTextView errorText;
+
+  public final MaterialTextView counterText;
+
+  private FormInputBinding(View rootView, TextInputEditText input,
+      TextInputLayout inputLayout, IconTextBinding helper,
+      MaterialTextView hintText, MaterialTextView errorText,
+      MaterialTextView counterText) {
+    this.rootView = rootView;
+    this.input = input;
+    this.inputLayout = inputLayout;
+    this.helper = helper;
+    this.hintText = hintText;
+    this.errorText = errorText;
+    this.counterText = counterText;
+  }
+
+  // Returns the root view of the layout.
+  @Override
+  public View a() {
+    return rootView;
+  }
+
+  public static FormInputBinding bind(View rootView) {
+    // id holds the view being looked up, so it names the missing one after a break.
+    int id;
+    missingId: {
+      id = R.id.input;
+      TextInputEditText input = (TextInputEditText) b_2.a(rootView, id);
+      if (input == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout;
+      TextInputLayout inputLayout = (TextInputLayout) b_2.a(rootView, id);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.helper;
+      // helper is fetched untyped and wrapped by IconTextBinding.bind before the later lookups. An
+      // exception from that call skips the checks on hintText, errorText and counterText.
+      View helper = b_2.a(rootView, id);
+      if (helper == null) {
+        break missingId;
+      }
+      IconTextBinding binding_helper = IconTextBinding.bind(helper);
+
+      id = R.id.hintText;
+      MaterialTextView hintText = (MaterialTextView) b_2.a(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = R.id.errorText;
+      MaterialTextView errorText = (MaterialTextView) b_2.a(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+
+      id = R.id.counterText;
+      MaterialTextView counterText = (MaterialTextView) b_2.a(rootView, id);
+      if (counterText == null) {
+        break missingId;
+      }
+
+      return new FormInputBinding(rootView, input, inputLayout, binding_helper, hintText,
+          errorText, counterText);
+    }
+    // Reached only through a break; id still holds the lookup that found nothing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

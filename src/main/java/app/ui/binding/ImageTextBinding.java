@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.enterprise.thsr.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Only bind is offered, so the root view must already exist before this is called. The root must
+ * be a ConstraintLayout.
+ */
+public final class ImageTextBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView badgeView;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final ShapeableImageView image;
+
+  @NonNull
+  public final TextView labelText;
+
+  private ImageTextBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView image,
+      @NonNull ImageView iconView, @NonNull ImageView badgeView, @NonNull TextView labelText) {
+    this.rootView = rootView;
+    this.badgeView = badgeView;
+    this.iconView = iconView;
+    this.image = image;
+    this.labelText = labelText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImageTextBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      // The image field is found under item_image. The other three ids are camelCase and match
+      // their field names.
+      id = R.id.item_image;
+      ShapeableImageView image = (ShapeableImageView) b_2.a(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      // iconView and badgeView are both ImageView. Swapping their lookups or constructor arguments
+      // compiles but crosses the views.
+      id = R.id.iconView;
+      ImageView iconView = (ImageView) b_2.a(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.badgeView;
+      ImageView badgeView = (ImageView) b_2.a(rootView, id);
+      if (badgeView == null) {
+        break missingId;
+      }
+
+      id = R.id.labelText;
+      TextView labelText = (TextView) b_2.a(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      // Arguments follow the lookup order, not the field order.
+      return new ImageTextBinding((ConstraintLayout) rootView, image, iconView, badgeView,
+          labelText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,121 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Binding for a constraint root with a divider, an image and three texts. The root itself doubles
+ * as contentLayout.
+ */
+public final class ImageTextsBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final MaterialTextView firstText;
+
+  @NonNull
+  public final MaterialTextView secondText;
+
+  @NonNull
+  public final MaterialTextView thirdText;
+
+  private ImageTextsBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
+      @NonNull ImageView imageView, @NonNull ConstraintLayout contentLayout,
+      @NonNull MaterialTextView firstText, @NonNull MaterialTextView secondText,
+      @NonNull MaterialTextView thirdText) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.imageView = imageView;
+    this.contentLayout = contentLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImageTextsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attach false keeps its layout params while returning the inflated
+    // root for bind.
+    View root = inflater.inflate(2131558722, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImageTextsBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child that is missing.
+    int id;
+    missingId: {
+      id = 2131362167;
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131362388;
+      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      // This cast sits between lookups. A missing divider or image is reported before a root of
+      // the wrong type.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = 2131363393;
+      MaterialTextView firstText = (MaterialTextView) b_2.a(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = 2131363414;
+      MaterialTextView secondText = (MaterialTextView) b_2.a(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = 2131363427;
+      MaterialTextView thirdText = (MaterialTextView) b_2.a(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      // rootView is passed twice, so a() and contentLayout are always the same object.
+      return new ImageTextsBinding((ConstraintLayout) rootView, divider, imageView,
+          contentLayout, firstText, secondText, thirdText);
+    }
+    // The name comes from resources, so it can differ from the field name used here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * There is no inflate method here, so callers must inflate the layout themselves and pass its root
+ * to bind. The root is kept as a plain View, so any view type is accepted.
+ */
+public final class ItemCardBinding2 implements a_2 {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ShapeableImageView imageView;
+
+  @NonNull
+  public final MaterialTextView titleText;
+
+  @NonNull
+  public final MaterialTextView subtitleText;
+
+  @NonNull
+  public final View separatorView;
+
+  private ItemCardBinding2(@NonNull View rootView, @NonNull ShapeableImageView imageView,
+      @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText,
+      @NonNull View separatorView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.separatorView = separatorView;
+  }
+
+  @Override
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
+  /**
+   * Four child views are required, checked in order. The first null one is reported by its
+   * resource name.
+   */
+  @NonNull
+  public static ItemCardBinding2 bind(@NonNull View rootView) {
+    // The id of the current lookup is kept so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131362458;
+      ShapeableImageView imageView = b_2.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131363411;
+      MaterialTextView titleText = b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363412;
+      MaterialTextView subtitleText = b_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131363674;
+      View separatorView = b_2.a(rootView, id);
+      if (separatorView == null) {
+        break missingId;
+      }
+
+      // No cast is needed because rootView is stored as View.
+      return new ItemCardBinding2(rootView, imageView, titleText, subtitleText, separatorView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,200 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Binding for a constraint root with a divider, two images and nine text views. The root also
+ * serves as contentLayout, and all twelve children are required.
+ */
+public final class MultiTextBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final MaterialTextView text1;
+
+  @NonNull
+  public final MaterialTextView text2;
+
+  @NonNull
+  public final MaterialTextView text3;
+
+  @NonNull
+  public final MaterialTextView text4;
+
+  @NonNull
+  public final MaterialTextView text5;
+
+  @NonNull
+  public final MaterialTextView text6;
+
+  @NonNull
+  public final MaterialTextView text7;
+
+  @NonNull
+  public final MaterialTextView text8;
+
+  @NonNull
+  public final MaterialTextView text9;
+
+  private MultiTextBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull View divider,
+      @NonNull ImageView firstImage, @NonNull ImageView secondImage,
+      @NonNull MaterialTextView text1, @NonNull MaterialTextView text2,
+      @NonNull MaterialTextView text3, @NonNull MaterialTextView text4,
+      @NonNull MaterialTextView text5, @NonNull MaterialTextView text6,
+      @NonNull MaterialTextView text7, @NonNull MaterialTextView text8,
+      @NonNull MaterialTextView text9) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.divider = divider;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.text1 = text1;
+    this.text2 = text2;
+    this.text3 = text3;
+    this.text4 = text4;
+    this.text5 = text5;
+    this.text6 = text6;
+    this.text7 = text7;
+    this.text8 = text8;
+    this.text9 = text9;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MultiTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching happens afterwards, so bind always
+    // receives the inflated root.
+    View root = inflater.inflate(2131558723, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MultiTextBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child that is missing.
+    int id;
+    missingId: {
+      // The root is cast before any lookup, so a root of the wrong type throws ClassCastException
+      // before any missing-child check.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      // All twelve checks run in ascending id order. With several children missing, only the
+      // lowest id is reported, and each id must be set before its own lookup.
+      id = 2131362168;
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131362379;
+      ImageView firstImage = (ImageView) b_2.a(rootView, id);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = 2131362380;
+      ImageView secondImage = (ImageView) b_2.a(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      // This id is also bound as firstText in FrameTextsBinding. The exception shows the resource
+      // name, not text1.
+      id = 2131363244;
+      MaterialTextView text1 = (MaterialTextView) b_2.a(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = 2131363245;
+      MaterialTextView text2 = (MaterialTextView) b_2.a(rootView, id);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      id = 2131363275;
+      MaterialTextView text3 = (MaterialTextView) b_2.a(rootView, id);
+      if (text3 == null) {
+        break missingId;
+      }
+
+      id = 2131363276;
+      MaterialTextView text4 = (MaterialTextView) b_2.a(rootView, id);
+      if (text4 == null) {
+        break missingId;
+      }
+
+      id = 2131363277;
+      MaterialTextView text5 = (MaterialTextView) b_2.a(rootView, id);
+      if (text5 == null) {
+        break missingId;
+      }
+
+      id = 2131363503;
+      MaterialTextView text6 = (MaterialTextView) b_2.a(rootView, id);
+      if (text6 == null) {
+        break missingId;
+      }
+
+      id = 2131363517;
+      MaterialTextView text7 = (MaterialTextView) b_2.a(rootView, id);
+      if (text7 == null) {
+        break missingId;
+      }
+
+      id = 2131363518;
+      MaterialTextView text8 = (MaterialTextView) b_2.a(rootView, id);
+      if (text8 == null) {
+        break missingId;
+      }
+
+      id = 2131363519;
+      MaterialTextView text9 = (MaterialTextView) b_2.a(rootView, id);
+      if (text9 == null) {
+        break missingId;
+      }
+
+      // rootView appears as both root and contentLayout, so a() and contentLayout are always the
+      // same object.
+      return new MultiTextBinding((ConstraintLayout) rootView, contentLayout, divider, firstImage,
+          secondImage, text1, text2, text3, text4, text5, text6, text7, text8, text9);
+    }
+    // The message names only the first missing child found. Later checks never run.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,326 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
+import com.enterprise.thsr.ui.util.custom_view.NoticeView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds the views of one inflated notice layout. Every field is final and set only through bind,
+ * which rejects a layout missing any of them, so no field is null once an instance exists.
+ */
+@SuppressWarnings("unused")
+public final class NoticeDetailBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final CoordinatorLayout coordinator;
+
+    @NonNull
+    public final ShapeableImageView avatar;
+
+    @NonNull
+    public final NoticeView notice;
+
+    /**
+     * badgeOne, badgeTwo and the twelve item fields are nested bindings, each built by its own
+     * bind from the subtree under one included view.
+     */
+    @NonNull
+    public final BadgedItemBinding badgeOne;
+
+    @NonNull
+    public final BadgedItemBinding badgeTwo;
+
+    @NonNull
+    public final ButtonsWithElevatedSectionView actionButtons;
+
+    @NonNull
+    public final LinearLayout sectionOne;
+
+    @NonNull
+    public final LinearLayout sectionTwo;
+
+    @NonNull
+    public final LinearLayout sectionThree;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    // region EditText binding
+    @NonNull
+    public final EditTextFormBinding itemOne;
+
+    @NonNull
+    public final EditTextFormBinding itemTwo;
+
+    @NonNull
+    public final EditTextFormBinding itemThree;
+
+    @NonNull
+    public final EditTextFormBinding itemFour;
+
+    @NonNull
+    public final EditTextFormBinding itemFive;
+
+    @NonNull
+    public final EditTextFormBinding itemSix;
+
+    @NonNull
+    public final EditTextFormBinding itemSeven;
+
+    @NonNull
+    public final EditTextFormBinding itemEight;
+
+    @NonNull
+    public final EditTextFormBinding itemNine;
+
+    @NonNull
+    public final EditTextFormBinding itemTen;
+
+    @NonNull
+    public final EditTextFormBinding itemEleven;
+
+    @NonNull
+    public final EditTextFormBinding itemTwelve;
+    // endregion EditText binding
+
+    private NoticeDetailBinding(@NonNull final ConstraintLayout rootView,
+                                @NonNull final CoordinatorLayout coordinator,
+                                @NonNull final ShapeableImageView avatar,
+                                @NonNull final LinearLayout sectionOne,
+                                @NonNull final LinearLayout sectionTwo,
+                                @NonNull final LinearLayout sectionThree,
+                                @NonNull final NestedScrollView scrollView,
+                                @NonNull final ButtonsWithElevatedSectionView actionButtons,
+                                @NonNull final EditTextFormBinding itemOne,
+                                @NonNull final EditTextFormBinding itemTwo,
+                                @NonNull final EditTextFormBinding itemThree,
+                                @NonNull final EditTextFormBinding itemFour,
+                                @NonNull final EditTextFormBinding itemFive,
+                                @NonNull final EditTextFormBinding itemSix,
+                                @NonNull final BadgedItemBinding badgeOne,
+                                @NonNull final EditTextFormBinding itemSeven,
+                                @NonNull final BadgedItemBinding badgeTwo,
+                                @NonNull final EditTextFormBinding itemEight,
+                                @NonNull final EditTextFormBinding itemNine,
+                                @NonNull final EditTextFormBinding itemTen,
+                                @NonNull final EditTextFormBinding itemEleven,
+                                @NonNull final EditTextFormBinding itemTwelve,
+                                @NonNull final NoticeView notice) {
+        // Fields are assigned by name, so their order here does not matter. bind, however, passes
+        // arguments by position. Twelve parameters are EditTextFormBinding and two are
+        // BadgedItemBinding, so swapping two of them still compiles and silently crosses the
+        // fields.
+        this.rootView = rootView;
+        this.coordinator = coordinator;
+        this.notice = notice;
+        this.badgeOne = badgeOne;
+        this.badgeTwo = badgeTwo;
+        this.avatar = avatar;
+        this.actionButtons = actionButtons;
+        this.sectionOne = sectionOne;
+        this.sectionTwo = sectionTwo;
+        this.sectionThree = sectionThree;
+        this.scrollView = scrollView;
+        this.itemOne = itemOne;
+        this.itemTwo = itemTwo;
+        this.itemThree = itemThree;
+        this.itemFour = itemFour;
+        this.itemFive = itemFive;
+        this.itemSix = itemSix;
+        this.itemSeven = itemSeven;
+        this.itemEight = itemEight;
+        this.itemNine = itemNine;
+        this.itemTen = itemTen;
+        this.itemEleven = itemEleven;
+        this.itemTwelve = itemTwelve;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        // Returns the same view that was passed to bind, typed as its ConstraintLayout root.
+        return this.rootView;
+    }
+
+    @NonNull
+    public static NoticeDetailBinding inflate(@NonNull final LayoutInflater inflater,
+                                              @Nullable final ViewGroup parent,
+                                              final boolean attachToParent) {
+        // parent is passed with false so the inflater can build the root's LayoutParams from it
+        // without attaching. Attaching is left to the next step.
+        final View root = inflater.inflate(2131558593, parent, false);
+        // When attachToParent is true, parent must not be null, because addView is called on it.
+        // The view is attached before bind runs, so if bind then throws, the view stays in parent.
+        if(attachToParent) {
+            parent.addView(root);
+        }
+        return NoticeDetailBinding.bind(root);
+    }
+
+    @NonNull
+    public static NoticeDetailBinding bind(@NonNull final View rootView) {
+        // Id of the required view that was not found
+        int id;
+        // id is set before each lookup, so a break leaves it naming the view that was not found.
+        // Moving an assignment below its lookup would make the message name the previous view
+        // instead.
+        missingId: {
+            id = 2131362041;
+            // findChildViewById looks below rootView. A null result means this layout lacks the
+            // view, and the block is left at once, so only the first missing view is ever
+            // reported.
+            final CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, 2131362041);
+            if (coordinator == null) {
+                break missingId;
+            }
+            id = 2131362381;
+            final ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, 2131362381);
+            if (avatar == null) {
+                break missingId;
+            }
+            id = 2131362544;
+            final LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, 2131362544);
+            if (sectionOne == null) {
+                break missingId;
+            }
+            id = 2131362554;
+            final LinearLayout sectionTwo = ViewBindings.findChildViewById(rootView, 2131362554);
+            if (sectionTwo == null) {
+                break missingId;
+            }
+            id = 2131362580;
+            final LinearLayout sectionThree = ViewBindings.findChildViewById(rootView, 2131362580);
+            if (sectionThree == null) {
+                break missingId;
+            }
+            id = 2131362751;
+            final NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, 2131362751);
+            if (scrollView == null) {
+                break missingId;
+            }
+            id = 2131363622;
+            final ButtonsWithElevatedSectionView actionButtons = ViewBindings.findChildViewById(rootView, 2131363622);
+            if (actionButtons == null) {
+                break missingId;
+            }
+            id = 2131363638;
+            final View itemOneRoot = ViewBindings.findChildViewById(rootView, 2131363638);
+            if (itemOneRoot == null) {
+                break missingId;
+            }
+            // The nested bind runs before the next id is set. If the included layout lacks one of
+            // its own views, that bind throws its own exception and the report below is never
+            // reached.
+            final EditTextFormBinding itemOne = EditTextFormBinding.bind(itemOneRoot);
+            id = 2131363639;
+            final View itemTwoRoot = ViewBindings.findChildViewById(rootView, 2131363639);
+            if (itemTwoRoot == null) {
+                break missingId;
+            }
+            final EditTextFormBinding itemTwo = EditTextFormBinding.bind(itemTwoRoot);
+            id = 2131363640;
+            final View itemThreeRoot = ViewBindings.findChildViewById(rootView, 2131363640);
+            if (itemThreeRoot == null) {
+                break missingId;
+            }
+            final EditTextFormBinding itemThree = EditTextFormBinding.bind(itemThreeRoot);
+            id = 2131363641;
+            final View itemFourRoot = ViewBindings.findChildViewById(rootView, 2131363641);
+            if (itemFourRoot == null) {
+                break missingId;
+            }
+            final EditTextFormBinding itemFour = EditTextFormBinding.bind(itemFourRoot);
+            id = 2131363642;
+            final View itemFiveRoot = ViewBindings.findChildViewById(rootView, 2131363642);
+            if (itemFiveRoot == null) {
+                break missingId;
+            }
+            final EditTextFormBinding itemFive = EditTextFormBinding.bind(itemFiveRoot);
+            id = 2131363644;
+            final View itemSixRoot = ViewBindings.findChildViewById(rootView, 2131363644);
+            if (itemSixRoot == null) {
+                break missingId;
+            }
+            final EditTextFormBinding itemSix = EditTextFormBinding.bind(itemSixRoot);
+            id = 2131363645;
+            final View badgeOneRoot = ViewBindings.findChildViewById(rootView, 2131363645);
+            if (badgeOneRoot == null) {
+                break missingId;
+            }
+            final BadgedItemBinding badgeOne = BadgedItemBinding.bind(badgeOneRoot);
+            id = 2131363646;
+            final View itemSevenRoot = ViewBindings.findChildViewById(rootView, 2131363646);
+            if (itemSevenRoot == null) {
+                break missingId;
+            }
+            final EditTextFormBinding itemSeven = EditTextFormBinding.bind(itemSevenRoot);
+            id = 2131363647;
+            final View badgeTwoRoot = ViewBindings.findChildViewById(rootView, 2131363647);
+            if (badgeTwoRoot == null) {
+                break missingId;
+            }
+            final BadgedItemBinding badgeTwo = BadgedItemBinding.bind(badgeTwoRoot);
+            id = 2131363648;
+            final View itemEightRoot = ViewBindings.findChildViewById(rootView, 2131363648);
+            if (itemEightRoot == null) {
+                break missingId;
+            }
+            final EditTextFormBinding itemEight = EditTextFormBinding.bind(itemEightRoot);
+            id = 2131363649;
+            final View itemNineRoot = ViewBindings.findChildViewById(rootView, 2131363649);
+            if (itemNineRoot == null) {
+                break missingId;
+            }
+            final EditTextFormBinding itemNine = EditTextFormBinding.bind(itemNineRoot);
+            id = 2131363650;
+            final View itemTenRoot = ViewBindings.findChildViewById(rootView, 2131363650);
+            if (itemTenRoot == null) {
+                break missingId;
+            }
+            final EditTextFormBinding itemTen = EditTextFormBinding.bind(itemTenRoot);
+            id = 2131363651;
+            final View itemElevenRoot = ViewBindings.findChildViewById(rootView, 2131363651);
+            if (itemElevenRoot == null) {
+                break missingId;
+            }
+            final EditTextFormBinding itemEleven = EditTextFormBinding.bind(itemElevenRoot);
+            id = 2131363652;
+            final View itemTwelveRoot = ViewBindings.findChildViewById(rootView, 2131363652);
+            if (itemTwelveRoot == null) {
+                break missingId;
+            }
+            final EditTextFormBinding itemTwelve = EditTextFormBinding.bind(itemTwelveRoot);
+            id = 2131363656;
+            final NoticeView notice = ViewBindings.findChildViewById(rootView, 2131363656);
+            if (notice == null) {
+                break missingId;
+            }
+            // The cast runs only after every lookup has succeeded, so a missing child is reported
+            // before a wrong root type. A root that is not a ConstraintLayout fails here with
+            // ClassCastException.
+            return new NoticeDetailBinding((ConstraintLayout) rootView, coordinator, avatar,
+                    sectionOne, sectionTwo, sectionThree, scrollView, actionButtons, itemOne,
+                    itemTwo, itemThree, itemFour, itemFive, itemSix, badgeOne, itemSeven, badgeTwo,
+                    itemEight, itemNine, itemTen, itemEleven, itemTwelve, notice);
+        }
+        // getResourceName throws Resources.NotFoundException if id has no entry in these
+        // resources, so that exception replaces the message below.
+        final String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.enterprise.thsr.ui.util.custom_view.CircleIndicatorView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Binds an indicator view and a pager from one layout. Both are required, so an instance always
+ * has both.
+ */
+public final class PagerIndicatorBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CircleIndicatorView indicatorView;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  private PagerIndicatorBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleIndicatorView indicatorView, @NonNull ViewPager2 pager) {
+    this.rootView = rootView;
+    this.indicatorView = indicatorView;
+    this.pager = pager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  /**
+   * The parent, if given, only supplies layout parameters, because the inflater never attaches.
+   * attachToParent true needs a non-null parent.
+   */
+  @NonNull
+  public static PagerIndicatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558761, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PagerIndicatorBinding bind(@NonNull View rootView) {
+    // The id of the current lookup is kept so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131362015;
+      CircleIndicatorView indicatorView = b_2.a(rootView, id);
+      if (indicatorView == null) {
+        break missingId;
+      }
+
+      id = 2131363738;
+      ViewPager2 pager = b_2.a(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      // Reached only when both lookups returned non-null. The root must be a ConstraintLayout or
+      // the cast throws.
+      return new PagerIndicatorBinding((ConstraintLayout) rootView, indicatorView, pager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Binding for a constraint root holding a required RecyclerView and TextView.
+ */
+public final class RecyclerTextBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView textView;
+
+  private RecyclerTextBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecyclerTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false during inflation so the inflated root, not the parent, is returned for
+    // bind.
+    View root = inflater.inflate(2131558518, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecyclerTextBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child that is missing.
+    int id;
+    missingId: {
+      // The recycler is checked first, so if both children are missing the exception names only
+      // the recycler's id.
+      id = 2131362869;
+      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363295;
+      TextView textView = (TextView) b_2.a(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new RecyclerTextBinding((ConstraintLayout) rootView, recyclerView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * The root here is a LinearLayout rather than a ConstraintLayout. Four child views are required,
+ * and instances exist only when all were found.
+ */
+public final class SheetListBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private SheetListBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton actionButton,
+      @NonNull CoordinatorLayout coordinatorLayout, @NonNull NestedScrollView scrollView,
+      @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.coordinatorLayout = coordinatorLayout;
+    this.scrollView = scrollView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  /**
+   * The inflater never attaches, so the returned view is the layout root and the parent only gives
+   * layout parameters. A null parent with attachToParent true throws.
+   */
+  @NonNull
+  public static SheetListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558707, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups stop at the first null. The resource name of that id goes into the exception.
+   */
+  @NonNull
+  public static SheetListBinding bind(@NonNull View rootView) {
+    // The id of the current lookup is kept so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131361930;
+      MaterialButton actionButton = b_2.a(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = 2131362087;
+      CoordinatorLayout coordinatorLayout = b_2.a(rootView, id);
+      if (coordinatorLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362779;
+      NestedScrollView scrollView = b_2.a(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131362896;
+      RecyclerView recyclerView = b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Casting to LinearLayout throws ClassCastException if the layout's root is another type,
+      // but only after all four children were found.
+      return new SheetListBinding((LinearLayout) rootView, actionButton, coordinatorLayout,
+          scrollView, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.enterprise.thsr.R;
+import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
+import com.google.android.material.button.MaterialButton;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * Instances come only from bind, so button and input are always present.
+ */
+public final class TextInputFormBinding2 implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final ThsrTextInput input;
+
+  private TextInputFormBinding2(@NonNull final ConstraintLayout rootView,
+      @NonNull final MaterialButton button, @NonNull final ThsrTextInput input) {
+    this.rootView = rootView;
+    this.button = button;
+    this.input = input;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TextInputFormBinding2 inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    // Attach stays false so bind gets the inflated root, not the parent; a true flag needs a
+    // non-null parent.
+    final View root = inflater.inflate(2131558609, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TextInputFormBinding2 bind(@NonNull final View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = R.id.button;
+      final MaterialButton button = b_2.a(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.input;
+      final ThsrTextInput input = b_2.a(rootView, id);
+      if (input == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws ClassCastException.
+      return new TextInputFormBinding2((ConstraintLayout) rootView, button, input);
+    }
+    // When both are missing, only button is named because it is checked first.
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

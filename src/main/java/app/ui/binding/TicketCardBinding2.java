@@ -1,0 +1,239 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.enterprise.thsr.ui.util.custom_view.TicketView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * The root is a TicketView, and the ticketView field holds that same root object rather than a
+ * child. Every other field is a required child view.
+ */
+public final class TicketCardBinding2 implements a_2 {
+  @NonNull
+  private final TicketView rootView;
+
+  @NonNull
+  public final MaterialButton primaryButton;
+
+  @NonNull
+  public final MaterialButton secondaryButton;
+
+  @NonNull
+  public final ShapeableImageView logoImage;
+
+  @NonNull
+  public final TicketView ticketView;
+
+  @NonNull
+  public final MaterialTextView dateText;
+
+  @NonNull
+  public final MaterialTextView fromText;
+
+  @NonNull
+  public final MaterialTextView toText;
+
+  @NonNull
+  public final MaterialTextView priceText;
+
+  @NonNull
+  public final MaterialTextView trainText;
+
+  @NonNull
+  public final MaterialTextView timeText;
+
+  @NonNull
+  public final MaterialTextView seatText;
+
+  @NonNull
+  public final MaterialTextView classText;
+
+  @NonNull
+  public final MaterialTextView durationText;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final View dividerTwo;
+
+  @NonNull
+  public final View dividerThree;
+
+  private TicketCardBinding2(@NonNull TicketView rootView, @NonNull MaterialButton primaryButton,
+      @NonNull MaterialButton secondaryButton, @NonNull ShapeableImageView logoImage,
+      @NonNull TicketView ticketView, @NonNull MaterialTextView dateText,
+      @NonNull MaterialTextView fromText, @NonNull MaterialTextView toText,
+      @NonNull MaterialTextView priceText, @NonNull MaterialTextView trainText,
+      @NonNull MaterialTextView timeText, @NonNull MaterialTextView seatText,
+      @NonNull MaterialTextView classText, @NonNull MaterialTextView durationText,
+      @NonNull View divider, @NonNull View dividerTwo, @NonNull View dividerThree) {
+    this.rootView = rootView;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.logoImage = logoImage;
+    this.ticketView = ticketView;
+    this.dateText = dateText;
+    this.fromText = fromText;
+    this.toText = toText;
+    this.priceText = priceText;
+    this.trainText = trainText;
+    this.timeText = timeText;
+    this.seatText = seatText;
+    this.classText = classText;
+    this.durationText = durationText;
+    this.divider = divider;
+    this.dividerTwo = dividerTwo;
+    this.dividerThree = dividerThree;
+  }
+
+  /**
+   * Returns the TicketView root, the same object as ticketView.
+   */
+  @Override
+  @NonNull
+  public TicketView a() {
+    return rootView;
+  }
+
+  /**
+   * The inflater never attaches, so the result is the layout root itself. Attaching is done here
+   * only when attachToParent is true, which needs a non-null parent.
+   */
+  @NonNull
+  public static TicketCardBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558762, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Sixteen child views are checked in order, and the first null one ends the search. The root is
+   * not looked up but cast.
+   */
+  @NonNull
+  public static TicketCardBinding2 bind(@NonNull View rootView) {
+    // The id of the current lookup is kept so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131361957;
+      MaterialButton primaryButton = b_2.a(rootView, id);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = 2131361962;
+      MaterialButton secondaryButton = b_2.a(rootView, id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = 2131362494;
+      ShapeableImageView logoImage = b_2.a(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      // The root is cast here, between lookups, rather than found by id. A root that is not a
+      // TicketView throws ClassCastException before the remaining ten views are checked, while the
+      // three earlier views are still reported first if missing.
+      TicketView ticketView = (TicketView) rootView;
+
+      id = 2131363218;
+      MaterialTextView dateText = b_2.a(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = 2131363219;
+      MaterialTextView fromText = b_2.a(rootView, id);
+      if (fromText == null) {
+        break missingId;
+      }
+
+      id = 2131363224;
+      MaterialTextView toText = b_2.a(rootView, id);
+      if (toText == null) {
+        break missingId;
+      }
+
+      id = 2131363225;
+      MaterialTextView priceText = b_2.a(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = 2131363459;
+      MaterialTextView trainText = b_2.a(rootView, id);
+      if (trainText == null) {
+        break missingId;
+      }
+
+      id = 2131363486;
+      MaterialTextView timeText = b_2.a(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      id = 2131363530;
+      MaterialTextView seatText = b_2.a(rootView, id);
+      if (seatText == null) {
+        break missingId;
+      }
+
+      id = 2131363560;
+      MaterialTextView classText = b_2.a(rootView, id);
+      if (classText == null) {
+        break missingId;
+      }
+
+      id = 2131363593;
+      MaterialTextView durationText = b_2.a(rootView, id);
+      if (durationText == null) {
+        break missingId;
+      }
+
+      // The three plain View lookups accept any view type, so only their presence is checked.
+      id = 2131363637;
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131363655;
+      View dividerTwo = b_2.a(rootView, id);
+      if (dividerTwo == null) {
+        break missingId;
+      }
+
+      id = 2131363666;
+      View dividerThree = b_2.a(rootView, id);
+      if (dividerThree == null) {
+        break missingId;
+      }
+
+      // This second cast is of the same object as ticketView and cannot fail once the earlier cast
+      // succeeded.
+      return new TicketCardBinding2((TicketView) rootView, primaryButton, secondaryButton,
+          logoImage, ticketView, dateText, fromText, toText, priceText, trainText, timeText,
+          seatText, classText, durationText, divider, dividerTwo, dividerThree);
+    }
+    // id holds the value from the failed lookup, so the message names that missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

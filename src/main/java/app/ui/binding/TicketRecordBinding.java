@@ -1,0 +1,263 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.enterprise.thsr.ui.util.custom_view.RecordDetailItem;
+import com.enterprise.thsr.ui.util.custom_view.RecordTicketInfo;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for a ticket record layout whose root is a CoordinatorLayout. It holds eighteen required
+ * children: layout helpers, a card, a header, three detail items, five ticket infos and four
+ * labels.
+ */
+public final class TicketRecordBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final MaterialCardView card;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final MaterialTextView headerText;
+
+  @NonNull
+  public final RecordDetailItem detailOne;
+
+  @NonNull
+  public final RecordDetailItem detailTwo;
+
+  @NonNull
+  public final RecordDetailItem detailThree;
+
+  @NonNull
+  public final RecordTicketInfo ticketOne;
+
+  @NonNull
+  public final RecordTicketInfo ticketTwo;
+
+  @NonNull
+  public final RecordTicketInfo ticketThree;
+
+  @NonNull
+  public final RecordTicketInfo ticketFour;
+
+  @NonNull
+  public final RecordTicketInfo ticketFive;
+
+  @NonNull
+  public final MaterialTextView labelOne;
+
+  @NonNull
+  public final MaterialTextView labelTwo;
+
+  @NonNull
+  public final MaterialTextView labelThree;
+
+  @NonNull
+  public final MaterialTextView labelFour;
+
+  private TicketRecordBinding(@NonNull CoordinatorLayout rootView, @NonNull Barrier barrier,
+      @NonNull MaterialCardView card, @NonNull View divider, @NonNull Guideline guideline,
+      @NonNull ImageView icon, @NonNull MaterialTextView headerText,
+      @NonNull RecordDetailItem detailOne, @NonNull RecordDetailItem detailTwo,
+      @NonNull RecordDetailItem detailThree, @NonNull RecordTicketInfo ticketOne,
+      @NonNull RecordTicketInfo ticketTwo, @NonNull RecordTicketInfo ticketThree,
+      @NonNull RecordTicketInfo ticketFour, @NonNull RecordTicketInfo ticketFive,
+      @NonNull MaterialTextView labelOne, @NonNull MaterialTextView labelTwo,
+      @NonNull MaterialTextView labelThree, @NonNull MaterialTextView labelFour) {
+    this.rootView = rootView;
+    this.barrier = barrier;
+    this.card = card;
+    this.divider = divider;
+    this.guideline = guideline;
+    this.icon = icon;
+    this.headerText = headerText;
+    this.detailOne = detailOne;
+    this.detailTwo = detailTwo;
+    this.detailThree = detailThree;
+    this.ticketOne = ticketOne;
+    this.ticketTwo = ticketTwo;
+    this.ticketThree = ticketThree;
+    this.ticketFour = ticketFour;
+    this.ticketFive = ticketFive;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TicketRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached, with the parent only supplying layout params. When
+    // attachToParent is true it is added by addView; otherwise the caller must attach it.
+    View root = inflater.inflate(2131558712, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketRecordBinding bind(@NonNull View rootView) {
+    int id;
+    // Every view must exist. The first null lookup breaks out with id still set to that view's
+    // resource id, and later views are not looked up.
+    missingId: {
+      // Barrier and Guideline are ConstraintLayout helpers, yet they are required here just like
+      // the visible views.
+      id = 2131361891;
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = 2131362125;
+      MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = 2131362167;
+      // The divider is bound as a plain View, so any view type carrying this id satisfies the
+      // lookup.
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131362336;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = 2131362360;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131362624;
+      MaterialTextView headerText = ViewBindings.findChildViewById(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = 2131362858;
+      RecordDetailItem detailOne = ViewBindings.findChildViewById(rootView, id);
+      if (detailOne == null) {
+        break missingId;
+      }
+
+      id = 2131362859;
+      RecordDetailItem detailTwo = ViewBindings.findChildViewById(rootView, id);
+      if (detailTwo == null) {
+        break missingId;
+      }
+
+      id = 2131362861;
+      RecordDetailItem detailThree = ViewBindings.findChildViewById(rootView, id);
+      if (detailThree == null) {
+        break missingId;
+      }
+
+      id = 2131363159;
+      RecordTicketInfo ticketOne = ViewBindings.findChildViewById(rootView, id);
+      if (ticketOne == null) {
+        break missingId;
+      }
+
+      id = 2131363160;
+      RecordTicketInfo ticketTwo = ViewBindings.findChildViewById(rootView, id);
+      if (ticketTwo == null) {
+        break missingId;
+      }
+
+      id = 2131363161;
+      RecordTicketInfo ticketThree = ViewBindings.findChildViewById(rootView, id);
+      if (ticketThree == null) {
+        break missingId;
+      }
+
+      id = 2131363162;
+      RecordTicketInfo ticketFour = ViewBindings.findChildViewById(rootView, id);
+      if (ticketFour == null) {
+        break missingId;
+      }
+
+      id = 2131363163;
+      RecordTicketInfo ticketFive = ViewBindings.findChildViewById(rootView, id);
+      if (ticketFive == null) {
+        break missingId;
+      }
+
+      id = 2131363404;
+      MaterialTextView labelOne = ViewBindings.findChildViewById(rootView, id);
+      if (labelOne == null) {
+        break missingId;
+      }
+
+      id = 2131363410;
+      MaterialTextView labelTwo = ViewBindings.findChildViewById(rootView, id);
+      if (labelTwo == null) {
+        break missingId;
+      }
+
+      id = 2131363483;
+      MaterialTextView labelThree = ViewBindings.findChildViewById(rootView, id);
+      if (labelThree == null) {
+        break missingId;
+      }
+
+      id = 2131363587;
+      MaterialTextView labelFour = ViewBindings.findChildViewById(rootView, id);
+      if (labelFour == null) {
+        break missingId;
+      }
+
+      // The root cast requires the inflated layout's top view to be a CoordinatorLayout; any other
+      // root type throws ClassCastException.
+      return new TicketRecordBinding((CoordinatorLayout) rootView, barrier, card, divider,
+          guideline, icon, headerText, detailOne, detailTwo, detailThree, ticketOne, ticketTwo,
+          ticketThree, ticketFour, ticketFive, labelOne, labelTwo, labelThree, labelFour);
+    }
+    // getResourceName turns the int id back into its resource name for the message. An id the
+    // resources do not know throws NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Missing views surface as a NullPointerException naming the view, so binding fails
+    // immediately instead of later at first use.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

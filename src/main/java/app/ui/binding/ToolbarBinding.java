@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.enterprise.thsr.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+public final class ToolbarBinding implements ViewBinding {
+  @NonNull
+  private final AppBarLayout rootView;
+
+  /**
+   * Same object as rootView, obtained by cast because child lookups never match the root.
+   */
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private ToolbarBinding(@NonNull AppBarLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.collapsingToolbar = collapsingToolbar;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public AppBarLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its ID.
+    int id;
+    missingId: {
+      // A root that is not an AppBarLayout fails here with ClassCastException, not with the
+      // missing-ID message.
+      AppBarLayout appBar = (AppBarLayout) rootView;
+
+      id = R.id.collapsing_toolbar;
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (collapsingToolbar == null) {
+        break missingId;
+      }
+
+      // The search covers the whole subtree, so the toolbar is found even when nested inside
+      // collapsingToolbar.
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ToolbarBinding((AppBarLayout) rootView, appBar, collapsingToolbar, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

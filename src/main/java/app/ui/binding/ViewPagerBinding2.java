@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.enterprise.thsr.R;
+
+import n0.a_2;
+import n0.b_2;
+
+/**
+ * The root is a CoordinatorLayout, so a() and the cast in bind use that type instead of
+ * ConstraintLayout.
+ */
+public final class ViewPagerBinding2 implements a_2 {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private ViewPagerBinding2(@NonNull CoordinatorLayout rootView, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewPagerBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached. Attaching requires a non-null parent.
+    View root = inflater.inflate(2131558710, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewPagerBinding2 bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.view_pager;
+      ViewPager viewPager = b_2.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root view is any other type.
+      return new ViewPagerBinding2((CoordinatorLayout) rootView, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

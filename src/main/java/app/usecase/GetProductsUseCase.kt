@@ -1,0 +1,22 @@
+package app.usecase
+
+import app.api.RouteService
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import La.q_2
+
+class GetProductsUseCase(
+    private val userRepository: RouteService, errorHandler: CrashLogger
+) : FallbackRequest<MutableList<Int>, Product>(errorHandler) {
+
+    /**
+     * The caller's list is passed on without a copy, and an empty list is not rejected here.
+     */
+    override fun createSource(param: MutableList<Int>): q_2<Product> {
+        return getProducts(param)
+    }
+
+    fun getProducts(param: MutableList<Int>): q_2<Product> {
+        return userRepository.loadItems(param)
+    }
+}

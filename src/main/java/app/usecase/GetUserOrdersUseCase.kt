@@ -1,0 +1,22 @@
+package app.usecase
+
+import app.api.RouteService
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import La.q_2
+
+class GetUserOrdersUseCase(
+    private val userRepository: RouteService, errorHandler: CrashLogger
+) : FallbackRequest<Int, UserOrders>(errorHandler) {
+
+    /**
+     * Forwards param unchanged, so createSource and getUserOrders build the source the same way.
+     */
+    override fun createSource(param: Int): q_2<UserOrders> {
+        return getUserOrders(param)
+    }
+
+    fun getUserOrders(param: Int): q_2<UserOrders> {
+        return userRepository.loadPage(param)
+    }
+}

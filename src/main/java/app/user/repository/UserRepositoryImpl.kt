@@ -1,0 +1,170 @@
+package app.user.repository
+
+import La.q_2
+import app.api.RouteService
+import app.api2.AuthRepositoryImpl
+import app.api5.UserRemoteDataSource
+import app.storage.prefs.ConfigStore
+import app.ticketcache.TicketRepository
+import com.enterprise.thsr.domain.entity.Pager
+import com.enterprise.thsr.domain.entity.user.CampaignGoodiesEntity
+import com.enterprise.thsr.domain.entity.user.MemberCampaignEntity
+import com.enterprise.thsr.domain.entity.user.UserNewsEntity
+import com.enterprise.thsr.domain.entity.user.UserPointLevelEntity
+import mapper.CampaignGoodiesMapper
+import mapper.MemberCampaignMapper
+import mapper.UserNewsMapper
+import mapper.UserPointLevelMapper
+
+class UserRepositoryImpl(
+    private val localStorage: TicketRepository,
+    private val pref: ConfigStore,
+    private val authRemoteDataSource: AuthRepositoryImpl,
+    private val userPointLevelMapper: UserPointLevelMapper,
+    private val userRemoteDataSource: UserRemoteDataSource,
+    private val userNewsMapper: UserNewsMapper,
+    private val memberCampaignMapper: MemberCampaignMapper,
+    private val campaignGoodiesMapper: CampaignGoodiesMapper
+) : RouteService {
+    override fun loadItems(
+        shortcuts: MutableList<out Any?>
+    ): q_2<Unit?> {
+        // The shortcuts are saved when this method is called, not when the result is subscribed
+        // to, so the write happens even if nobody subscribes.
+        pref.setItems(shortcuts)
+        return q_2.just(Unit)
+    }
+
+    override fun loadById(
+        integer: Int?
+    ): q_2<UserNewsEntity?> {
+        return userRemoteDataSource.getNewsById(integer)
+            .map { response ->
+                userNewsMapper.toEntity(
+                    response.data?.data
+                )
+            }
+    }
+    
+    // Uses the stored levels; when none are stored, fetches them remotely and stores the result.
+    override fun loadAll(): q_2<List<UserPointLevelEntity>?> {
+        return localStorage.fetchPromotions()
+            .flatMap { tickets ->
+                val entity = tickets.orElse(null)
+                // An empty stored list is not null, so it is returned as-is and never triggers a
+                // remote fetch. Only a missing value leads to the fetch.
+                if (entity == null) {
+                    authRemoteDataSource.fetchSproutUserDefault()
+                        .map { response ->
+                            response.data?.data?.map { dto ->
+                                userPointLevelMapper.toEntity(dto)
+                            } ?: emptyList()
+                        }
+                        .g { response ->
+                            localStorage.storeTicketList(response)
+                        }
+                } else {
+                    q_2.just(entity)
+                }
+            }
+    }
+
+    override fun refresh(): q_2<List<UserNewsEntity>?> {
+        return userRemoteDataSource.getNewsList()
+            .map { response ->
+                response.data?.data?.map { dto ->
+                    userNewsMapper.toEntity(dto)
+                } ?: emptyList()
+            }
+    }
+
+    override fun reset(): q_2<List<MemberCampaignEntity>?> {
+        return userRemoteDataSource.getMemberEvents()
+            .map { response ->
+                response.data?.data?.map { dto ->
+                    memberCampaignMapper.toEntity(dto)
+                } ?: emptyList()
+            }
+    }
+
+    override fun deleteById(
+        integer: Int?
+    ): q_2<CampaignGoodiesEntity?> {
+        // Priority and schedule key are read once, when the method is called. A resubscription
+        // reuses these values even if the prefs have changed since.
+        val priority = pref.getPriority()
+        val scheduleDayKey= pref.getScheduleKey()
+        return userRemoteDataSource.getCampaignGoodies(integer = integer, priority = priority, scheduleDayKey = scheduleDayKey)
+            .map { response ->
+                campaignGoodiesMapper.toEntity(
+                    response.data?.data
+                )
+            }
+    }
+
+    override fun loadPage(
+        offset: Int
+    ): q_2<Pager<MemberCampaignEntity>?> {
+        val priority = pref.getPriority()
+        val scheduleDayKey= pref.getScheduleKey()
+        // The offset is passed through as the page argument.
+        return userRemoteDataSource.getMemberEventPage(priority = priority, scheduleDayKey = scheduleDayKey, page = offset)
+            .map { response ->
+                val entity = response.data
+                // When meta or data is missing, the fields stay null. Unlike the list methods,
+                // data here is not replaced by an empty list.
+                val pager = Pager<MemberCampaignEntity>(
+                    currentPage = entity?.meta?.current_page,
+                    lastPage = entity?.meta?.last_page,
+                    data = entity?.data?.map { dto ->
+                        memberCampaignMapper.toEntity(dto)
+                    }
+                )
+                pager
+            }
+    }
+
+    override fun selectIndex(
+        offset: Int
+    ): q_2<Pager<UserNewsEntity>?> {
+        return userRemoteDataSource.getUserNewsPage(offset)
+            .map { response ->
+                val entity = response.data
+                val pager = Pager<UserNewsEntity>(
+                    currentPage = entity?.meta?.current_page,
+                    lastPage = entity?.meta?.last_page,
+                    data = entity?.data?.map { dto ->
+                        userNewsMapper.toEntity(dto)
+                    }
+                )
+                pager
+            }
+    }
+
+    override fun updateById(
+        integer: Int?
+    ): q_2<MemberCampaignEntity?> {
+        val priority = pref.getPriority()
+        val scheduleDayKey= pref.getScheduleKey()
+        return userRemoteDataSource.getMemberCampaign(priority = priority, scheduleDayKey = scheduleDayKey, integer = integer)
+            .map { response ->
+                memberCampaignMapper.toEntity(
+                    response.data?.data
+                )
+            }
+    }
+
+    override fun cancel(): q_2<List<CampaignGoodiesEntity>?> {
+        return userRemoteDataSource.getShopDiscounts()
+            .map { response ->
+                response.data?.data?.map { dto ->
+                    campaignGoodiesMapper.toEntity(dto)
+                } ?: emptyList()
+            }
+    }
+
+    override fun close(): q_2<MutableList<String>> {
+        // The batch list is read when the method is called, not when the result is subscribed to.
+        return q_2.just(pref.getBatchList())
+    }
+}

@@ -1,0 +1,10 @@
+package brand.ui;
+
+/**
+ * Fixed class name string; it must change if that view model class moves.
+ */
+public abstract class ProductListViewModelName {
+  public static String getClassName() {
+    return "com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.ProductListViewModel";
+  }
+}

@@ -1,0 +1,10 @@
+package campaign;
+
+public abstract class LimitedCampaignPagerViewModelName {
+    /**
+     * Must equal the view model's fully qualified class name exactly.
+     */
+    public static String getViewModelClassName(){
+        return "com.enterprise.thsr.ui.main.member.campaign.LimitedCampaignPagerViewModel";
+    }
+}

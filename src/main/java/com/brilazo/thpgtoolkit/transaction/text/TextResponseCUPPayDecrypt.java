@@ -1,0 +1,21 @@
+package com.brilazo.thpgtoolkit.transaction.text;
+
+import com.brilazo.thpgtoolkit.transaction.parameter.ParameterResponseCUPPayDecrypt;
+
+import java.util.HashMap;
+
+public class TextResponseCUPPayDecrypt extends TextResponse {
+    public ParameterResponseCUPPayDecrypt params;
+
+    /**
+     * Empty until setParamMap has run; fails with NullPointerException when the JSON carried no
+     * params.
+     */
+    public HashMap<String, String> getParamMap() {
+        return this.params.getMap();
+    }
+
+    public void setParamMap() {
+        this.params.setMap();
+    }
+}

@@ -1,0 +1,4 @@
+package com.enterprise.thsr.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,21 @@
+package com.enterprise.thsr.data;
+
+import di.BindingProvider;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ErrorHandler_Factory implements BindingProvider<ErrorHandler> {
+  private Provider<Gson> gsonProvider;
+
+  public static ErrorHandler create(Gson gson) {
+    return new ErrorHandler(gson);
+  }
+
+  // Returns a fresh ErrorHandler each call, with the Gson the provider supplies at that moment.
+  @Override public ErrorHandler get() {
+    return create(gsonProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.enterprise.thsr.data.dto
+
+import J9.c_2
+
+/**
+ * Status and all of its fields are nullable, so check them before reading code.
+ */
+data class ApiResult<out T>(
+    @field:c_2("error")
+    val status: Status?,
+    val data: T
+) {
+    data class Status(
+        val traceId: String?,
+        val code: Int?,
+        val message: String?
+    )
+}

@@ -1,0 +1,60 @@
+package com.enterprise.thsr.ui.auth.sign_up.profile
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.misc.usecase.MiscInfoUseCase
+import app.promotion.mgm.OnMgmChecked
+import app.promotion.usecase.GetPromotionByIdUseCase
+import com.enterprise.thsr.domain.entity.promotion.MgmValidityEntity
+import com.enterprise.thsr.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import disposables.addTo
+import javax.inject.Inject
+
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
+    private val state: SavedStateHandle,
+    private val fetchCityListUseCase: MiscInfoUseCase,
+    private val checkMgmValidityUseCase: GetPromotionByIdUseCase
+) : BaseViewModel(state){
+
+    private val cityList  : MutableLiveData<List<*>> = MutableLiveData()
+    /**
+     * Starts as true, so validity reads as valid until something sets it.
+     */
+    private val mgmValid : MutableLiveData<Boolean> = MutableLiveData(true)
+
+    /**
+     * The city list is requested once, at construction.
+     */
+    init {
+        fetchCityListUseCase.fetchCityList()
+            .sub {
+                cityList.l(it)
+            }.addTo(compositeDisposable)
+    }
+
+    fun getCityList() = cityList
+    fun getMgmValid() = mgmValid
+
+    /**
+     * Listeners get an OnMgmChecked even when the lookup fails. In that case it carries a default
+     * MgmValidityEntity.
+     */
+    fun checkMgmValidity(mgmNo : String) {
+        checkMgmValidityUseCase.getPromotionById(mgmNo)
+            .sub(onPreError = {
+                // On failure, publish a default validity result instead
+                viewEventPublisher.publish(
+                    OnMgmChecked(
+                        MgmValidityEntity()
+                    )
+                )
+                true
+            }, onNext = {
+                viewEventPublisher.publish(
+                    OnMgmChecked(it)
+                )
+            }).addTo(compositeDisposable)
+    }
+}

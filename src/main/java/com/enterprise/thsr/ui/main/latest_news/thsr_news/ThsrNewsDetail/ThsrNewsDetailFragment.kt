@@ -1,0 +1,91 @@
+package com.enterprise.thsr.ui.main.latest_news.thsr_news.ThsrNewsDetail
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseViewModel
+import databinding.WebViewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import news.detail.di.NewsDetailHiltFragment
+
+@AndroidEntryPoint
+class ThsrNewsDetailFragment : NewsDetailHiltFragment<WebViewBinding>() {
+
+    companion object {
+        fun newInstance(): ThsrNewsDetailFragment {
+            val fragment = ThsrNewsDetailFragment()
+            val args = Bundle()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    /**
+     * Scoped to this fragment, so each fragment instance gets its own detail state.
+     */
+    private val latestNewsViewModel: LatestThsrNewsDetailViewModel by viewModels()
+
+    /**
+     * Scoped to the host activity, so this instance is shared with the activity and any fragment
+     * in it.
+     */
+    private val activityViewModel: LatestThsrNewsDetailActivityViewModel by activityViewModels()
+
+    override fun initViewBinding(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): WebViewBinding = WebViewBinding.inflate(inflater, container, false)
+
+    override fun getViewModel(): BaseViewModel {
+        return latestNewsViewModel
+    }
+
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
+        return super.addOnBackPressedCallback()
+    }
+
+    override fun initParam(data: Bundle) {}
+
+    override fun bindFragmentListener(context: Context) {}
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setActionBar(titleRes = 2131952058, showBackButton = true)
+        // The activity supplies the id of the news item to show
+        activityViewModel._newsEntity.observe(this) {
+            latestNewsViewModel.loadDetail(it)
+        }
+        latestNewsViewModel._newsEntity.observe(this) { news ->
+            binding?.run {
+                secondText.text = news.subject
+                firstText.text = news.publishTime
+                webView.run {
+                    settings.javaScriptEnabled = true
+                    // Zero is fully transparent, letting the layout background show behind the
+                    // HTML.
+                    setBackgroundColor(0)
+                    // A null base URL loads the page as about:blank, and the template renders a
+                    // null description as the text "null".
+                    loadDataWithBaseURL(
+                        null,
+                        "${news.description}",
+                        "text/html", "UTF-8",
+                        null
+                    )
+                }
+            }
+        }
+    }
+
+    override fun handleViewEvent(viewEvent: AuthState) {
+        super.handleViewEvent(viewEvent)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+    }
+}

@@ -1,0 +1,32 @@
+package com.enterprise.thsr.ui.main.member.my_ticket
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.enterprise.thsr.ui.base.BaseViewModel
+import com.enterprise.thsr.ui.base.addFragment
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityContainerBinding
+
+@AndroidEntryPoint
+class MyTicketActivity : MyTicketActivityBase() {
+
+    private val myTicketViewModel: MyTicketActivityViewModel by viewModels()
+
+    override val viewModel: BaseViewModel
+        get() = myTicketViewModel
+
+    override fun initParam(data: Bundle) {
+    }
+
+    override fun initView(bundle: Bundle?) {
+        // The fragment is added only on first creation. After recreation the restored fragment is
+        // kept, so it is never added twice.
+        if (bundle == null) {
+            addFragment(2131362217, MyTicketFragment.newInstance())
+                .safeCommit()
+            return
+        }
+    }
+
+    override fun initViewBinding() = ActivityContainerBinding.inflate(layoutInflater)
+}

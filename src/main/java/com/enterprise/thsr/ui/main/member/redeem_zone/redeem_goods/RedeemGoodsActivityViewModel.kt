@@ -1,0 +1,56 @@
+package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.enterprise.thsr.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import disposables.addTo
+import app.cart.AddToCartFailed
+import cart.AddToCartSuccess
+import app.error.ServiceError
+import javax.inject.Inject
+import product.usecase.CartUpdateUseCase
+import product.usecase.ShoppingCartUseCase
+
+@HiltViewModel
+class RedeemGoodsActivityViewModel @Inject constructor(
+    private val state: SavedStateHandle,
+    private val updateShoppingCartUseCase: CartUpdateUseCase,
+    private val getShoppingCartProductsUseCase: ShoppingCartUseCase,
+) : BaseViewModel(state) {
+    private val cartCountMutable = MutableLiveData<String>()
+    val cartCount: LiveData<String> = cartCountMutable
+    fun redeem(productNo: String?) {
+        // The same product number fills both productNo and spnoNo, a null becomes an empty string,
+        // and each call adds exactly one unit.
+        val param = CartUpdateUseCase.UpdateCartParam(
+            productNo = productNo.orEmpty(),
+            spnoNo = productNo.orEmpty(),
+            quantity = "1",
+            updateType = CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType
+        )
+        updateShoppingCartUseCase.updateCart(param).sub(
+            onError = {
+                val svcError = it as? ServiceError.ApiError
+                if (svcError != null) {
+                    // Only API errors are treated as handled and shown with their message; any
+                    // other error returns false to the default handling.
+                    viewEventPublisher.publish(AddToCartFailed(svcError.errMsg))
+                    true
+                } else false
+            },
+            onNext = {
+                viewEventPublisher.publish(AddToCartSuccess)
+            }
+        ).addTo(compositeDisposable)
+    }
+
+    fun refreshCartCount() {
+        getShoppingCartProductsUseCase.getCartProducts()
+            .sub(onNext = { entity ->
+                cartCountMutable.value = entity?.products?.takeIf { it.isNotEmpty() }
+                    ?.let { entity.products?.size?.toString() } ?: ""
+            }).addTo(compositeDisposable)
+    }
+}

@@ -1,0 +1,99 @@
+package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant
+
+import C2.Resource
+import D2.ServiceError
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.auth.usecase.GetMemberInfoUseCase
+import com.enterprise.thsr.domain.entity.product.ProductEntity
+import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.addTo
+import javax.inject.Inject
+import product.usecase.CartUpdateUseCase
+import product.usecase.ProductSearchUseCase
+import app.cart.Accumulator
+import app.cart.AddToCartFailed
+import app.cart.CartLoadingState
+
+@HiltViewModel
+class GoodsDetailActivityViewModel @Inject constructor(
+    private val state: SavedStateHandle,
+    private val fetchUserUseCase: GetMemberInfoUseCase,
+    private val getProductUseCase: ProductSearchUseCase,
+    private val updateShoppingCartUseCase: CartUpdateUseCase
+) : BaseViewModel(state) {
+
+    private val productIdLiveData = state.getLiveData<Int>("productId")
+
+    private val mutableProduct = MutableLiveData<ProductEntity>()
+    val product: LiveData<ProductEntity> = mutableProduct
+
+    private val mutablePoints = MutableLiveData<String>()
+    val points: LiveData<String> = mutablePoints
+
+    private val mutableCart = MutableLiveData<Accumulator>()
+    val cart: LiveData<Accumulator> = mutableCart
+
+    init {
+        viewEventPublisher.publish(AuthState.OtpSending)
+
+        // Both requests must finish before either result is applied. Each result is used only when
+        // it is a Success, so one can fail while the other still shows.
+        Single.zip(
+            getProductUseCase.execute(productId = productIdLiveData.value?.toString() ?: ""),
+            fetchUserUseCase.execute()
+        ) { product, member ->
+            if (product is Resource.Success) {
+                val prod = product.data
+                // A missing or non-numeric point starts the accumulator at 0; "120" starts it at
+                // 120.
+                val accumulator = prod?.point?.toIntOrNull()?.let { it } ?: 0
+                mutableProduct.value = prod
+                mutableCart.value = Accumulator.SimpleAccumulator(accumulator)
+            }
+
+            if (member is Resource.Success) {
+                // Member data is optional. An absent member shows empty points.
+                val usr = member.data?.orElse(null)
+                mutablePoints.value = usr?.totalPoint?.toString() ?: ""
+            }
+
+        }.subscribe {
+            viewEventPublisher.publish(AuthState.OtpSendIdle)
+        }.addTo(compositeDisposable)
+    }
+
+    fun addToCart() {
+        // The product's own id and the saved-state id are both sent, with "" for any value not yet
+        // loaded.
+        val pId = mutableProduct.value?.id ?: ""
+        val productId = productIdLiveData.value?.toString() ?: ""
+        val amount = mutableCart.value?.value?.toString() ?: ""
+
+        updateShoppingCartUseCase.execute(CartUpdateUseCase.UpdateCartParam(pId, productId, amount, CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType)).sub(
+            doOnError = { throwable ->
+                if(throwable is ServiceError.ResponseError) {
+                    viewEventPublisher.publish(AddToCartFailed(throwable.errMsg))
+                    true
+                } else {
+                    false
+                }
+            },
+            doOnSuccess = {
+                viewEventPublisher.publish(CartLoadingState)
+            }
+        ).addTo(compositeDisposable)
+    }
+
+    fun updateCartQuantity(quantity: Int) {
+        mutableCart.run {
+            // The same Accumulator is changed in place and re-posted so observers fire. Before the
+            // product loads, null is posted.
+            postValue(value?.apply { update(quantity) })
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant
+
+import La.q_2
+import androidx.lifecycle.SavedStateHandle
+import api.ApiResult
+import brand.ui.OnBrandDetailReceived
+import brand.ui.OnCategoryDetailReceived
+import app.cart.AddToCartFailed
+import app.cart.BrandVo
+import app.cart.CartLoadingState
+import app.cart.CategoryVo
+import com.enterprise.thsr.domain.entity.product.BrandEntity
+import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import disposables.a
+import app.error.ServiceError
+import javax.inject.Inject
+import product.usecase.CartUpdateUseCase
+import product.usecase.ProductDetailUseCase
+import product.usecase.ProductListUseCase
+
+@HiltViewModel
+class MerchantActivityViewModel @Inject constructor(
+    private val state: SavedStateHandle,
+
+    private val updateShoppingCartUseCase: CartUpdateUseCase,
+    private val getProductCategoriesUseCase: ProductListUseCase,
+    private val getBrandListUseCase: ProductDetailUseCase
+) : BaseViewModel(state) {
+
+    /**
+     * Both values are read once, in init, so later changes to these keys are not picked up.
+     */
+    private val categoryIdLiveData = state.getLiveData<Int?>("categoryId")
+    private val brandIdLiveData = state.getLiveData<Int?>("brandId")
+
+    init {
+
+        val categoryId = categoryIdLiveData.value
+        val brandId = brandIdLiveData.value
+
+        var categoryVo: CategoryVo? = null
+
+        viewEventPublisher.publish(AuthState.OtpSending)
+
+        getProductCategoriesUseCase.getProductCategories()
+            .flatMap { result ->
+                if (result is ApiResult.Success) {
+                    // If no category matches, or categoryId is null, this still yields a
+                    // CategoryVo with a null id and title. A non-success result leaves categoryVo
+                    // null.
+                    val entity = result.data?.firstOrNull {
+                        it.id == categoryId
+                    }
+                    categoryVo = CategoryVo(
+                        id = entity?.id,
+                        title = entity?.name
+                    )
+                }
+
+                // Without a brandId, the brand request is skipped by emitting an empty success.
+                // onResult then publishes a category-only event.
+                if (brandId == null) {
+                    q_2.m<ApiResult<List<BrandEntity>>>(ApiResult.Success(emptyList()))
+                } else {
+                    // A null categoryId is sent as "0".
+                    getBrandListUseCase.loadProduct(
+                        categoryId = categoryId?.toString() ?: "0"
+                    )
+                }
+            }
+            .let {
+                // On error, a category event is published only if a category was resolved. The
+                // lambda returns true exactly when it did so.
+                it.sub(
+                    onError = { thr ->
+                        categoryVo?.let {
+                            viewEventPublisher.publish(OnCategoryDetailReceived(it))
+                            true
+                        } ?: false
+                    },
+                    onResult = { products ->
+                        val entity = products?.firstOrNull {
+                            // Ids are compared as strings because the product entity holds brandId
+                            // as a String.
+                            it.brandId == brandId.toString()
+                        }
+                        val brandVo = BrandVo(
+                            id = entity?.brandId?.toIntOrNull(),
+                            title = entity?.brandName
+                        )
+                        if (products.isNullOrEmpty()) {
+                            // Unlike the error path, categoryVo may be null here. The activity
+                            // ignores a null category.
+                            viewEventPublisher.publish(OnCategoryDetailReceived(categoryVo))
+                        } else {
+                            viewEventPublisher.publish(
+                                OnBrandDetailReceived(
+                                    categoryVo = categoryVo,
+                                    brandVo = brandVo
+                                )
+                            )
+                        }
+                    }
+                )
+            }
+            .a(compositeDisposable)
+    }
+
+    fun searchProducts(query: String?) {
+
+        updateShoppingCartUseCase
+            .updateCart(
+                CartUpdateUseCase.UpdateCartParam(
+                    productId = query ?: "",
+                    brandId = query ?: "",
+                    categoryId = "1",
+                    updateType = CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType
+                )
+            ).let {
+
+                it.sub(
+                    onError = { thr ->
+                        if (thr is ServiceError.ResponseError) {
+                            // Only ResponseError produces an AddToCartFailed event. Every other
+                            // error returns false.
+                            viewEventPublisher.publish(
+                                AddToCartFailed(
+                                    errMsg = thr.errMsg
+                                )
+                            )
+                            true
+                        } else false
+                    },
+                    onResult = {
+                        viewEventPublisher.publish(CartLoadingState)
+                    }
+                )
+
+            }.a(compositeDisposable)
+    }
+
+}

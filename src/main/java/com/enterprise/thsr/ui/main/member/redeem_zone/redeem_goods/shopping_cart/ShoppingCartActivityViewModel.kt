@@ -1,0 +1,74 @@
+package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shopping_cart
+
+import announcement.AnnouncementHandler
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.cart.CartRedeemResult
+import app.cart.ResultView
+import app.cart.ShoppingCartDataVo
+import com.enterprise.thsr.domain.entity.announcement.AnnouncementEntity
+import com.enterprise.thsr.domain.entity.announcement.AnnouncementType
+import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import javax.inject.Inject
+import product.usecase.ShoppingCartUseCase
+import resource.Resource
+
+@HiltViewModel
+class ShoppingCartActivityViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val announcementUseCase: AnnouncementHandler,
+    private val getShoppingCartProductsUseCase: ShoppingCartUseCase
+) : BaseViewModel(savedStateHandle) {
+
+    private val mutableAnnouncement = MutableLiveData<AnnouncementEntity?>()
+    val announcement: LiveData<AnnouncementEntity?> = mutableAnnouncement
+
+    private val mutableCartData = MutableLiveData<ShoppingCartDataVo?>()
+    val cartData: LiveData<ShoppingCartDataVo?> = mutableCartData
+
+    init {
+        // Published before loading starts, and answered by OtpSendIdle once the combined result
+        // arrives.
+        viewEventPublisher.publish(AuthState.OtpSending)
+        val announcementResult = announcementUseCase.getAnnouncement(AnnouncementType.ShoppingCart.type)
+        val cartItemsResult = getShoppingCartProductsUseCase.getProducts()
+
+        // zip waits for both requests. A failed cart request, a null entity, or null or empty
+        // products all count as an empty cart. A failed announcement leaves announcement null.
+        Single.zip(announcementResult, cartItemsResult
+        ) { t1, t2 ->
+            if (t1 is Resource.Success) {
+                mutableAnnouncement.value = t1.data
+            }
+            if (t2 is Resource.Success) {
+                val entity = t2.data
+                // Set inside the combiner so cartData is filled before the ResultView event that
+                // reads it is published.
+                mutableCartData.value = ShoppingCartDataVo(
+                    items = entity?.products,
+                    originalPoint = entity?.summary?.originalPoint,
+                    rgPoint = entity?.summary?.discountRGPoint,
+                    fullPoint = entity?.summary?.discountFullPoint,
+                    totalPoint = entity?.summary?.finalPoint
+                )
+                (entity?.products?.isEmpty() ?: true)
+            } else true
+        }.subscribeBy { isEmpty ->
+            if (isEmpty) {
+                // The activity maps CART_EMPTY to the status screen and PRODUCT_IN_CART to the
+                // cart list.
+                viewEventPublisher.publish(ResultView(CartRedeemResult.CART_EMPTY))
+            } else {
+                viewEventPublisher.publish(ResultView(CartRedeemResult.PRODUCT_IN_CART))
+            }
+            viewEventPublisher.publish(AuthState.OtpSendIdle)
+        }.addTo(compositeDisposable)
+    }
+
+}

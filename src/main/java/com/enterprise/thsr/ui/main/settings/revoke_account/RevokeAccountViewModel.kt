@@ -1,0 +1,44 @@
+package com.enterprise.thsr.ui.main.settings.revoke_account
+
+import account.RevokeThsrAccountUseCase
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.enterprise.thsr.domain.entity.notice.NoticeEntity
+import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import disposables.a
+import events.AccountRevokeEvent
+import app.notice.usecase.NoticeDetailUseCase
+
+@HiltViewModel
+class RevokeAccountViewModel(
+
+    private val state: SavedStateHandle,
+    private val fetchNoticeUseCase: NoticeDetailUseCase,
+    private val revokeThsrAccountUseCase: RevokeThsrAccountUseCase,
+) : BaseViewModel(state) {
+
+    val noticeLiveData = MutableLiveData<String?>()
+
+    init {
+        // Fetched once per ViewModel, so configuration changes reuse the loaded text instead of
+        // fetching again.
+        fetchNoticeUseCase.fetchNotice(NoticeEntity.NoticeType.RevokeAccount.key)
+            .sub {
+                // A missing notice or missing content is posted as null.
+                noticeLiveData.value = it?.noticeContent
+            }.a(compositeDisposable)
+    }
+
+    fun revokeAccount() {
+        // Published before the request starts, so it is sent whatever the revoke outcome.
+        viewEventPublisher.f(AuthState.OtpSent)
+        revokeThsrAccountUseCase
+            .execute()
+            .sub {
+                // Sent only from the sub callback of the revoke call.
+                viewEventPublisher.f(AccountRevokeEvent)
+            }.a(compositeDisposable)
+    }
+}

@@ -1,0 +1,47 @@
+package com.enterprise.thsr.ui.main.tour.recommend
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.enterprise.thsr.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import disposables.addTo
+import app.tour2.StationListUseCase
+
+@HiltViewModel
+class TourRecommendViewModel constructor(
+    private val state: SavedStateHandle,
+    private val getTourRegionListUseCase: StationListUseCase
+) : BaseViewModel(state) {
+
+    companion object
+
+    private val holidayTheme: MutableLiveData<Int> = state.getLiveData("thsrHolidayTheme")
+    val selectedRegion: MutableLiveData<Any> = state.getLiveData("stateRegion")
+    /**
+     * Not kept in saved state. The load in init refills it.
+     */
+    private val regionList = MutableLiveData<List<*>>()
+
+    /**
+     * Regions load once per ViewModel, so rotation does not reload them.
+     */
+    init {
+        loadRegions()
+    }
+
+    private fun loadRegions() {
+        // A null result becomes an empty list, so observers never get null. postValue allows
+        // delivery off the main thread.
+        sub(getTourRegionListUseCase.getRegions(), onSuccess = {
+            getRegionList().postValue(it ?: emptyList<Any>())
+        }).addTo(compositeDisposable)
+    }
+
+    fun getHolidayTheme(): MutableLiveData<Int> {
+        return holidayTheme
+    }
+
+    fun getRegionList(): MutableLiveData<List<*>> {
+        return regionList
+    }
+}

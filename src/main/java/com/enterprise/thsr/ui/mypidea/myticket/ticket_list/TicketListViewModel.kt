@@ -1,0 +1,63 @@
+package com.enterprise.thsr.ui.mypidea.myticket.ticket_list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.error.ServiceError
+import app.ticket.view.TicketListIdleState
+import app.ticket.view.TicketListReadyState
+import com.enterprise.thsr.domain.entity.ticket.TicketType
+import com.enterprise.thsr.domain.entity.ticket.list.QueryTicketListEntity
+import com.enterprise.thsr.ui.base.BaseViewModel
+import com.enterprise.thsr.ui.base.ViewEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import disposables.addTo
+import javax.inject.Inject
+import ticket.query.QueryTicketUseCase
+import ticket.query.TicketTypeQuery
+
+@HiltViewModel
+class TicketListViewModel @Inject constructor(
+    private val state: SavedStateHandle,
+    private val queryTicketListUseCase: TicketTypeQuery,
+    private val deleteTicketUseCase: QueryTicketUseCase,
+) : BaseViewModel(state) {
+
+    companion object {
+        internal const val KEY_TICKET_TYPE = "KEY_TICKET_TYPE"
+    }
+
+    /**
+     * Backed by SavedStateHandle under KEY_TICKET_TYPE, so the type survives process recreation.
+     * It is null until set, and null is then passed on to query and delete.
+     */
+    val ticketType: MutableLiveData<TicketType> = state.getLiveData(KEY_TICKET_TYPE)
+    private val ticketListLive = MutableLiveData<List<QueryTicketListEntity>>()
+    val ticketList: LiveData<List<QueryTicketListEntity>> = ticketListLive
+
+
+    fun deleteTicket(entity: QueryTicketListEntity) {
+        val param =
+            QueryTicketUseCase.TicketQueryParam(entity.outerCscNo, entity.createdTime, ticketType.value)
+        deleteTicketUseCase.execute(param)
+            .sub { viewEventPublisher.publish(TicketListIdleState) }
+            .addTo(compositeDisposable)
+    }
+
+
+    fun loadTicketList() {
+        viewEventPublisher.publish(ViewEvent.OtpSent)
+
+        queryTicketListUseCase
+            .query(ticketType.value)
+            .sub(errorHandle = { throwable ->
+                if (throwable is ServiceError.TicketCardInvalidError) {
+                    viewEventPublisher.publish(TicketListReadyState)
+                    return@sub true // the error has been handled here
+                }
+                return@sub false
+            }, handle = { list ->
+                ticketListLive.postValue(list)
+            }).addTo(compositeDisposable)
+    }
+}

@@ -1,0 +1,19 @@
+package com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.purchase_record.todays_refund
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import com.enterprise.thsr.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.purchaserecord.hilt.PurchaseRecord
+
+@HiltViewModel
+class TodaysRefundViewModel @Inject constructor(
+    state: SavedStateHandle,
+) : BaseViewModel(state) {
+
+    /**
+     * "ARG_VO" must match TodaysRefundActivity's key, or this LiveData never gets a value.
+     */
+    val refundList: LiveData<List<PurchaseRecord>> = state.getLiveData<List<PurchaseRecord>>("ARG_VO")
+}

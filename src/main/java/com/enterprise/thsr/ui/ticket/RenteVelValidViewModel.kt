@@ -1,0 +1,71 @@
+package com.enterprise.thsr.ui.ticket
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.ticket.GiftRenteVelFailed
+import app.ticket.GiftRenteVelSucceeded
+import app.ticket.OnTicketDetailReceived
+import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import disposables.addTo
+import dorlevel.GetRenteVelUseCase
+import dorlevel.GiftRenteVelUseCase
+import dorlevel.UpdateTicketStatusUseCase
+import dorlevel.UpdateTicketStatusUseCase.UpdateTicketStatus
+
+@HiltViewModel
+class RenteVelValidViewModel(
+  private val state: SavedStateHandle,
+  private val getRenteVelListUseCase: UpdateTicketStatusUseCase,
+  private val getRenteVelDetailUseCase: GetRenteVelUseCase,
+  private val giftRenteVelUseCase: GiftRenteVelUseCase,
+) : BaseViewModel(state) {
+  val validTickets = MutableLiveData<List<*>>()
+
+  init {
+    loadValidTickets()
+  }
+
+  fun loadTicketDetail(ticketId: String?) {
+    // A null id returns early without publishing any event or starting a request.
+    if (ticketId == null) return
+    viewEventPublisher.publish(AuthState.OtpSent)
+    getRenteVelDetailUseCase.fetchTicket(ticketId = ticketId)
+      .sub { ticket ->
+        viewEventPublisher.publish(OnTicketDetailReceived(ticket))
+      }
+      .addTo(compositeDisposable)
+  }
+
+  fun loadValidTickets() {
+    viewEventPublisher.publish(AuthState.OtpSent)
+    getRenteVelListUseCase.getTickets(UpdateTicketStatus.Valid)
+      .sub {
+        validTickets.value = it
+      }
+      .addTo(compositeDisposable)
+  }
+
+  fun giftTicket(
+    ticketId: String?,
+    receiverMemberId: String?,
+  ) {
+    viewEventPublisher.publish(AuthState.OtpSent)
+    // Unlike loadTicketDetail, null ids are not checked here and go straight into GiftParam.
+    GiftRenteVelUseCase.GiftParam(
+      ticketId = ticketId,
+      receiverId = receiverMemberId
+    ).run(giftRenteVelUseCase::gift)
+      .sub({
+        // The failure event is published instead of a success event, and the list is not reloaded.
+        viewEventPublisher.publish(GiftRenteVelFailed)
+        true
+      }) {
+        viewEventPublisher.publish(GiftRenteVelSucceeded)
+        // Reloads the valid list after a successful gift so it matches the server state again.
+        loadValidTickets()
+      }
+      .addTo(compositeDisposable)
+  }
+}

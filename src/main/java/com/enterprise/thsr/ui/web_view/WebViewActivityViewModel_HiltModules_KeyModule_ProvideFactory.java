@@ -1,0 +1,24 @@
+package com.enterprise.thsr.ui.web_view;
+
+import Ga.e_2;
+import Ga.f_2;
+
+public final class WebViewActivityViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WebViewActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holds no state, so the holder class creates one shared instance lazily on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return (String) e_2.d(WebViewActivityViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final WebViewActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WebViewActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package drawable;
+
+import resource.LoadedResource;
+import resource.PreparableResource;
+
+import util.Checks;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+public abstract class DrawableResource implements LoadedResource, PreparableResource {
+
+    protected final Drawable drawable;
+
+    public DrawableResource(@NonNull Drawable arg) {
+        this.drawable = (Drawable) Checks.checkNotNull(arg);
+    }
+
+    @Override
+    public final Drawable get() {
+        // Each call returns a new drawable from the shared constant state, so callers can change
+        // bounds or state independently. Without a constant state, the single instance is shared.
+        Drawable.ConstantState constantState = this.drawable.getConstantState();
+        if (constantState == null) {
+            return this.drawable;
+        }
+        return constantState.newDrawable();
+    }
+
+    @Override
+    public void prepareToDraw() {
+        // Only bitmap-backed drawables get their bitmap prepared; any other type does nothing
+        // here.
+        if (this.drawable instanceof BitmapDrawable) {
+            ((BitmapDrawable) this.drawable).getBitmap().prepareToDraw();
+        } else if (this.drawable instanceof frame.FrameDrawable) {
+            ((frame.FrameDrawable) this.drawable).getFrameBitmap().prepareToDraw();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package eventlog.usecase
+
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.remote.RemoteDataSource
+
+class SaveLabelUseCase(private val eventLogRepository: RemoteDataSource, errorHandler: CrashLogger) :
+    FallbackRequest(errorHandler) {
+
+
+    data class Param(val eventName: String, var label: String?)
+
+    /**
+     * The Param itself must be non-null for the cast, though its label may be null.
+     */
+    override fun createSource(param: Any?) = saveLabelledParam(param as Param)
+
+    fun saveLabelledParam(param: Param) = eventLogRepository.submitRequest(param)
+
+}

@@ -1,0 +1,12 @@
+package garsavio;
+
+import Ga.e_2;
+import Ga.f_2;
+
+public abstract class GarsaVioViewModelResolver implements f_2  {
+
+  public static String resolveName() {
+    // The result of e_2.d is cast to String; any other type throws ClassCastException.
+    return (String) e_2.d(GarsaVioViewModelName.getName());
+  }
+}

@@ -1,0 +1,20 @@
+package home.usecase
+
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import io.reactivex.rxjava3.core.Single
+import thsr.news.repository.NewsRepository
+
+class GetAlertItemUseCase (
+    private val homeRepository: NewsRepository,
+    errorHandler: CrashLogger
+) : FallbackRequest<Int, Any>(errorHandler) {
+
+    /**
+     * The Int param is the item id handed to getNewsPage. getItem gives the same result when
+     * called directly.
+     */
+    override fun createSource(param: Int): Single<Any> = getItem(param)
+
+    fun getItem(id: Int): Single<Any> = homeRepository.getNewsPage(id)
+}

@@ -1,0 +1,17 @@
+package home.usecase
+
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+import io.reactivex.rxjava3.core.Single
+import thsr.news.repository.NewsRepository
+
+/**
+ * Emits the raw result of getTorsaLia; errorHandler is passed to the base class.
+ */
+class GetNoticesUseCase (
+    private val homeRepository: NewsRepository,
+    errorHandler: CrashLogger
+) : FallbackSingleRequest<Any>(errorHandler) {
+
+    override fun createSource(): Single<Any> = homeRepository.getTorsaLia()
+}

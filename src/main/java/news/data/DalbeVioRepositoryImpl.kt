@@ -1,0 +1,43 @@
+package news.data
+
+import app.dalbevio.mapper.GetDalbeVioMapper
+import app.news.api.NewsApiRepository
+import com.enterprise.thsr.data.dto.ApiResult
+import com.enterprise.thsr.data.dto.ftps_news.GetDalbeVioDto
+import com.enterprise.thsr.domain.entity.ftps_news.GetDalbeVioEntity
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import news.domain.FtpsNewsRepository
+
+// 新聞公告管理
+class DalbeVioRepositoryImpl(
+    private val dalbeVioRemoteDataSource: NewsApiRepository,
+    private val getDalbeVioMapper: GetDalbeVioMapper
+) : FtpsNewsRepository {
+
+    // True only when the response data is exactly true
+    private object SuccessFlagMapper : Function<ApiResult, Boolean> {
+        override fun apply(t: ApiResult): Boolean {
+            return t.data == true
+        }
+    }
+
+    /**
+     * Only the success flag is emitted; any other response data is dropped.
+     */
+    override fun fetchAllNews(): Single<Boolean> = dalbeVioRemoteDataSource.fetchLatestNotices().map(SuccessFlagMapper)
+
+    /**
+     * Nullable arguments are passed through unchanged. If the response data is not a
+     * GetDalbeVioDto, or is null, the cast throws inside map and the Single fails.
+     */
+    override fun fetchNews(
+        lang: String?,
+        page: Int?,
+        rowCount: Int?
+    ): Single<GetDalbeVioEntity> = dalbeVioRemoteDataSource.fetchNotices(
+        lang,
+        page,
+        rowCount
+    ).map { it -> getDalbeVioMapper.toEntity(it.data as GetDalbeVioDto) }
+}

@@ -1,0 +1,13 @@
+package news.detail.di;
+
+import Ga.e_2;
+import Ga.f_2;
+
+public abstract class NewsDetailActivityViewModelKey implements f_2 {
+  /**
+   * Derived from the name string, so renaming the class changes the key.
+   */
+  public static String getViewModelKey() {
+    return (String) e_2.d(NewsDetailActivityViewModelName.getViewModelName());
+  }
+}

@@ -1,0 +1,30 @@
+package notificationsettings
+
+import La.q_2
+import app.data.ResultProvider
+import app.request.RequestConfig
+import app.setting.remote.SettingRemoteDataSource
+import app.storage.prefs.ConfigStore
+import com.enterprise.thsr.domain.entity.setting.NotificationSettingEntity
+import notification.setting.mapper.NotificationSettingMapper
+
+class NotificationSettingRepositoryImpl(private val pref: ConfigStore,
+                                        private val notificationSettingMapper: NotificationSettingMapper,
+                                        private val settingRemoteDataSource: SettingRemoteDataSource) : ResultProvider {
+
+    override fun getResult(): q_2<NotificationSettingEntity> {
+        // Schedule key and priority are read from prefs on every call, so changes there apply to
+        // the next request.
+        return settingRemoteDataSource.getNotificationSetting(pref.scheduleKey, pref.priority)
+                .n {
+                    // Missing response data or a null mapping falls back to a default entity, so
+                    // the result is never null.
+                    notificationSettingMapper.toEntity(it.data?.data) ?: NotificationSettingEntity()
+                }
+    }
+
+    override fun requestResult(param: RequestConfig.NotificationSettingParam): q_2<Unit> {
+        return settingRemoteDataSource.updateNotificationSetting(pref.scheduleKey, pref.priority, param)
+                .n {  }
+    }
+}

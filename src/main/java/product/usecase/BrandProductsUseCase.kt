@@ -1,0 +1,19 @@
+package product.usecase
+
+import La.q_2
+import api.RedeemCodeApi
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+
+class BrandProductsUseCase(
+    private val productRepository: RedeemCodeApi,
+    errorHandler: CrashLogger
+) : FallbackRequest<String, List<RedeemMilesEntity>>(errorHandler) {
+
+    /**
+     * The string param goes to the repository untouched; no trimming or empty check happens here.
+     */
+    override fun createSource(param: String): q_2<List<RedeemMilesEntity>> {
+        return productRepository.fetchByCode(param)
+    }
+}

@@ -1,0 +1,41 @@
+package product.usecase
+
+import La.q_2
+import api.RedeemCodeApi
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+
+class CartUpdateUseCase(
+    private val productRepository: RedeemCodeApi,
+    errorHandler: CrashLogger
+) : FallbackRequest<CartUpdateUseCase.Param, String?>(errorHandler) {
+
+    /**
+     * The whole Param, type object included, goes to the repository, and the emitted string may be
+     * null.
+     */
+    override fun createSource(param: Param): q_2<String?> {
+        return productRepository.submit(param)
+    }
+
+    data class Param(
+        val id: String,
+        val productId: String,
+        val amount: String,
+        val type: UpdateType
+    ) {
+        /**
+         * Wire codes differ from declaration order: add is "0", change quantity "1", remove "2".
+         * Keep each string if objects move.
+         */
+        sealed class UpdateType(val value: String) {
+            object AddItemType        : UpdateType("0")
+
+            object RemoveItemType     : UpdateType("2")
+
+            object ChangeQuantityType : UpdateType("1")
+        }
+    }
+
+    companion object
+}

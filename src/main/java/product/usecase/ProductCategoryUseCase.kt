@@ -1,0 +1,19 @@
+package product.usecase
+
+import La.q_2
+import api.RedeemCodeApi
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+
+class ProductCategoryUseCase(
+    private val productRepository: RedeemCodeApi,
+    errorHandler: CrashLogger
+) : FallbackSingleRequest<List<RedeemTabEntity>>(errorHandler) {
+
+    /**
+     * Takes no input and emits tab entities, not the miles entities the other classes here return.
+     */
+    override fun createSource(): q_2<List<RedeemTabEntity>> {
+        return productRepository.fetchCount()
+    }
+}

@@ -1,0 +1,19 @@
+package product.usecase
+
+import La.q_2
+import api.RedeemCodeApi
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+
+class ProductDetailUseCase(
+    private val productRepository: RedeemCodeApi,
+    errorHandler: CrashLogger
+) : FallbackRequest<String, ProductEntity?>(errorHandler) {
+
+    /**
+     * The string param is handed over unchanged, and the emitted entity may be null.
+     */
+    override fun createSource(param: String): q_2<ProductEntity?> {
+        return productRepository.cancel(param)
+    }
+}

@@ -1,0 +1,19 @@
+package product.usecase
+
+import La.q_2
+import api.RedeemCodeApi
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+
+class ProductListUseCase(
+    private val productRepository: RedeemCodeApi,
+    errorHandler: CrashLogger
+) : FallbackSingleRequest<List<RedeemMilesEntity>>(errorHandler) {
+
+    /**
+     * Takes no input; whatever list the repository emits is returned directly, unchanged.
+     */
+    override fun createSource(): q_2<List<RedeemMilesEntity>> {
+        return productRepository.fetchAll()
+    }
+}

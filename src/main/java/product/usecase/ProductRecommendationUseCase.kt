@@ -1,0 +1,19 @@
+package product.usecase
+
+import La.q_2
+import api.RedeemCodeApi
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+
+class ProductRecommendationUseCase(
+    private val productRepository: RedeemCodeApi,
+    errorHandler: CrashLogger
+) : FallbackSingleRequest<List<RedeemMilesEntity>>(errorHandler) {
+
+    /**
+     * Takes no input; the repository's list is returned as is, with no filtering.
+     */
+    override fun createSource(): q_2<List<RedeemMilesEntity>> {
+        return productRepository.fetchHistory()
+    }
+}

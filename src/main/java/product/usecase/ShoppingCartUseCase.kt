@@ -1,0 +1,20 @@
+package product.usecase
+
+import La.q_2
+import api.RedeemCodeApi
+import app.error.CrashLogger
+import app.error2.FallbackSingleRequest
+
+class ShoppingCartUseCase(
+    private val productRepository: RedeemCodeApi,
+    errorHandler: CrashLogger
+) : FallbackSingleRequest<List<RedeemMilesEntity>>(errorHandler) {
+
+    /**
+     * Takes no input; the repository's list reaches callers unchanged, with nothing added or
+     * removed.
+     */
+    override fun createSource(): q_2<List<RedeemMilesEntity>> {
+        return productRepository.fetchLatest()
+    }
+}

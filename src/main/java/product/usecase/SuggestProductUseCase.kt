@@ -1,0 +1,22 @@
+package product.usecase
+
+import La.q_2
+import api.RedeemCodeApi
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+
+class SuggestProductUseCase(
+    private val productRepository: RedeemCodeApi,
+    errorHandler: CrashLogger
+) : FallbackRequest<SuggestProductUseCase.Param, List<RedeemMilesEntity>>(errorHandler) {
+
+    /**
+     * Only memberPoint reaches the repository. The Param wrapper exists because the base class
+     * takes a single param type.
+     */
+    override fun createSource(param: Param): q_2<List<RedeemMilesEntity>> {
+        return productRepository.fetchPage(param.memberPoint)
+    }
+
+    data class Param(val memberPoint: Int)
+}

@@ -1,0 +1,49 @@
+package range;
+
+import java.util.NoSuchElementException;
+
+import iteration.PrimitiveLongIterator;
+
+/**
+ * An iterator over a progression of values of type `Long`.
+ */
+
+public final class LongRangeIterator extends PrimitiveLongIterator {
+    private final long step;
+    private final long end;
+    private boolean hasNext;
+    private long next;
+
+    /**
+     * A step pointing away from end makes the range empty: hasNext starts false and next is parked
+     * at end.
+     */
+    public LongRangeIterator(long start, long end, long step) {
+        this.step = step;
+        this.end = end;
+        this.hasNext = step > 0 ? start <= end : start >= end;
+        this.next = this.hasNext ? start : end;
+    }
+
+    @Override
+    public final long nextLong() {
+        long value = this.next;
+        // Iteration stops only when value equals end exactly, and end + step is never computed; 1
+        // to 7 by 3 yields 1, 4, 7.
+        if (value == this.end) {
+            // On an exhausted or empty range, next sits at end, so the call lands here and throws.
+            if (!this.hasNext) throw new NoSuchElementException();
+            this.hasNext = false;
+        }
+        else {
+            this.next += this.step;
+        }
+
+        return value;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.hasNext;
+    }
+}

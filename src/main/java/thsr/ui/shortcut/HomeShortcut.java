@@ -1,0 +1,82 @@
+package thsr.ui.shortcut;
+
+import com.enterprise.thsr.R;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import app.redeem2.ShortcutEvent;
+
+/**
+ * Each shortcut pairs a label string and an icon drawable with the event it fires.
+ */
+public enum HomeShortcut {
+    STATION(
+            R.string.newRuleStation,
+            R.drawable.sele_btn_theme_color_3_newruleflow,
+            ShortcutEvent.ShortCut_StationInfo),
+    TICKET(
+            R.string.ticket,
+            R.drawable.sele_btn_theme_color_3_ticket,
+            ShortcutEvent.ShortCut_MyTicket),
+    WHEELCHAIR(
+            R.string.wheelchairShort,
+            R.drawable.sele_btn_theme_color_3_wheel,
+            ShortcutEvent.ShortCut_Wheelchair),
+    T_SHOPPING(
+            R.string.t_shopping,
+            R.drawable.sele_btn_theme_color_3_t_shopping,
+            ShortcutEvent.ShortCut_TShopping),
+    PROMOTIONS(
+            R.string.discountTicket,
+            R.drawable.sele_btn_theme_color_3_preferential,
+            ShortcutEvent.ShortCut_TicketDiscount),
+    FARE(
+            R.string.fareCalculation,
+            R.drawable.sele_btn_theme_color_3_fareprice,
+            ShortcutEvent.ShortCut_TicketPriceCalculation),
+    NEWS(
+            R.string.news,
+            R.drawable.sele_btn_theme_color_3_news,
+            ShortcutEvent.ShortCut_News),
+    ACTIVITY(
+            R.string.home_activity_title,
+            R.drawable.sele_btn_theme_color_3_activity,
+            ShortcutEvent.ShortCut_PlanPath),
+    ;
+
+    /**
+     * Cached once from values() in declaration order. Reordering the constants reorders anything
+     * that iterates getEntries.
+     */
+    private static final EnumEntries<HomeShortcut> ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * nameResId and iconResId are Android resource ids, R.string and R.drawable respectively. They
+     * are set once in the constructor and never change.
+     */
+    private final int nameResId;
+    private final int iconResId;
+    private final ShortcutEvent event;
+
+    HomeShortcut(int nameResId, int iconResId, ShortcutEvent event) {
+        this.nameResId = nameResId;
+        this.iconResId = iconResId;
+        this.event = event;
+    }
+
+    public static EnumEntries<HomeShortcut> getEntries() {
+        return ENTRIES;
+    }
+
+    public final int getNameResId() {
+        return nameResId;
+    }
+
+    public final int getIconResId() {
+        return iconResId;
+    }
+
+    public final ShortcutEvent getEvent() {
+        return event;
+    }
+}

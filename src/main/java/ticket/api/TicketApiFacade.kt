@@ -1,0 +1,174 @@
+package ticket.api
+
+import La.q_2
+import com.enterprise.thsr.data.dto.ticket.EmailPaymentProofReq
+import com.enterprise.thsr.data.dto.ticket.EmailUsageProofReq
+import com.enterprise.thsr.data.dto.ticket.base_info.QueryTicketInfoReq
+import com.enterprise.thsr.data.dto.ticket.list.QueryTicketListReq
+import com.enterprise.thsr.data.dto.ticket.payment.QueryPaymentReq
+import com.enterprise.thsr.data.dto.ticket.payment.QueryTodaysRefundHistoryReq
+import com.enterprise.thsr.data.dto.ticket.payment.RefundCscProductReq
+import com.enterprise.thsr.data.dto.ticket.renew.AvailableCscProductsReq
+import com.enterprise.thsr.data.dto.ticket.renew.QueryCscSalePriceReq
+import com.enterprise.thsr.data.dto.ticket.renew.RenewCscProductReq
+import com.enterprise.thsr.data.dto.ticket.status_add.QueryStatusAddReq
+import com.enterprise.thsr.data.dto.ticket.usage.QueryUsageReq
+import com.enterprise.thsr.domain.entity.ticket.ProfileType
+import com.enterprise.thsr.domain.entity.ticket.TicketType
+
+/**
+ * Maps each TicketRequestApi call onto one of three services, building the request object and
+ * turning numeric arguments into strings.
+ */
+class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
+                      private val pmrTicketApiService: PmrTicketApi,
+                      private val sproutTicketApiService: TicketDiscountApi) : TicketRequestApi{
+    override fun listAllTickets(): q_2<*> {
+        return sproutTicketApiService.ticketDiscounts
+    }
+
+    override fun queryTicketsBySchedule(startStationId: String, endStationId: String, date: String, time: String, discounts: List<*>): q_2<*> {
+        return sproutTicketApiService.getTicketPrices(startStationId, endStationId, date, time, discounts)
+    }
+
+    override fun getTicketById(id: String?, integer: Int?, index: Int): q_2<*> {
+        return sproutTicketApiService.getTicketDiscountDetail(id, integer, index)
+    }
+
+    override fun queryTicketsByProfile(token: String?, ticketType: TicketType?, ticketProfile: ProfileType?, deviceId: String?): q_2<*> {
+        return pmrTicketApiService.listAvailableCscProducts(AvailableCscProductsReq()
+                .apply {
+                    this.deviceId = deviceId
+                    this.token = token
+                    // ticketType's value is sent as text, while the profile value is passed
+                    // unchanged; a null enum leaves the field null.
+                    this.ticketType = ticketType?.value?.toString()
+                    this.profile = ticketProfile?.value
+                })
+    }
+
+    override fun queryTicketsByIds(list: List<*>?, someParam: String?): q_2<*> {
+        return pmrTicketApiService.queryTicketStatusMulti(QueryTicketListReq()
+                .apply {
+                    deviceId = someParam
+                    cards = list
+                    // A null list leaves cards null, but cardCount becomes the text "null" because
+                    // toString() runs on the nullable size.
+                    cardCount = list?.size.toString()
+                })
+    }
+
+    override fun createTicket(token: String?, ticketType: TicketType?, ticketProfile: ProfileType?, travelNumber: Int?, validPeriod: Int?, totalDiscountRate: Int?,
+                              departureStation: String?, arrivalStation: String?, deviceId: String?): q_2<*> {
+        return pmrTicketApiService.queryCscSalePrice(QueryCscSalePriceReq()
+                .apply {
+                    this.deviceId = deviceId
+                    this.token = token
+                    this.ticketType = ticketType?.value?.toString()
+                    this.profile = ticketProfile?.value
+                    // Int? arguments go through toString(), so a null count, period or rate is
+                    // sent as the text "null" rather than left empty.
+                    this.validCount = travelNumber.toString()
+                    this.validPeriod = validPeriod.toString()
+                    this.productDiscountRate = totalDiscountRate.toString()
+                    this.departureStation = departureStation
+                    this.arrivalStation = arrivalStation
+                })
+    }
+
+    override fun createTicketOrder(token: String?, outerCscNo: String?, ticketType: TicketType?, ticketProfile: ProfileType?, someParam: String?, travelNumber: Int?, validPeriod: Int?, totalDiscountRate: Int?,
+                              productDiscountRate: Int?, departureStation: String?, arrivalStation: String?, someLong: Int?, storeId: String?, deviceId: String?): q_2<*> {
+        return pmrTicketApiService.renewCscProduct(RenewCscProductReq()
+                .apply {
+                    this.deviceId = deviceId
+                    this.token = token
+                    this.outerCscNo = outerCscNo
+                    this.ticketType = ticketType?.value?.toString()
+                    this.profile = ticketProfile?.value
+                    // transTimestamp is filled from someParam, the fifth argument.
+                    this.transTimestamp = someParam
+                    this.travelNumber = travelNumber.toString()
+                    this.validPeriod = validPeriod.toString()
+                    this.totalDiscountRate = totalDiscountRate.toString()
+                    this.productDiscountRate = productDiscountRate.toString()
+                    // Single-character station codes are padded to two digits.
+                    this.departureStation = if (departureStation?.length == 1) "0$departureStation" else departureStation
+                    // For example "5" becomes "05"; null and codes of two or more characters pass
+                    // through unchanged.
+                    this.arrivalStation = if (arrivalStation?.length == 1) "0$arrivalStation" else arrivalStation
+                    // endPrice takes someLong as text; null becomes "null".
+                    this.endPrice = someLong.toString()
+                    // The storeId argument fills membershipID; storeID itself is always the fixed
+                    // value below.
+                    this.membershipID = storeId
+                    this.storeID = "80040"
+                })
+    }
+
+    override fun cancelTicket(transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, token: String?, deviceId: String?): q_2<*> {
+        return pmrTicketApiService.queryTicketStatus(QueryTicketInfoReq()
+                .apply {
+                    this.deviceId = deviceId
+                    // transactionKey is sent as outerCscNo.
+                    this.outerCscNo = transactionKey
+                    this.ticketType = ticketType?.value?.toString()
+                    this.profile = ticketProfile?.value
+                    this.token = token
+                })
+    }
+
+    override fun checkTicket(outerCscNo: String?, cardType: Int?, tokenEndTime: String?, deviceId: String?, tokenStartTime: String?): q_2<*> {
+        // Request constructors take arguments by position, so this order must match
+        // EmailPaymentProofReq's, with tokenEndTime before deviceId and tokenStartTime last.
+        return ticketApiService.emailPaymentProof(EmailPaymentProofReq(outerCscNo, cardType, tokenEndTime, deviceId, tokenStartTime))
+    }
+
+    override fun reserveTicket(token: String?, transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, deviceId: String?): q_2<*> {
+        return pmrTicketApiService.queryTodaysRefundHistory(QueryTodaysRefundHistoryReq()
+                .apply {
+                    this.deviceId = deviceId
+                    this.token = token
+                    this.outerCscNo = transactionKey
+                    this.ticketType = ticketType?.value?.toString()
+                    this.profile = ticketProfile?.value
+                })
+    }
+
+    override fun validateTicket(outerCscNo: String?, cardType: Int?, transDatetime: String?, deviceId: String?, emailAddress: String?): q_2<*> {
+        return ticketApiService.queryUsage(QueryUsageReq(outerCscNo, cardType, transDatetime, deviceId, emailAddress))
+    }
+
+    override fun removeTicket(transactionKey: String?, token: String?, ticketType: TicketType?, someParam: String?): q_2<*> {
+        // Here ticketType's value goes in unconverted, unlike the string form the other requests
+        // use.
+        return ticketApiService.queryStatusAdd(QueryStatusAddReq(transactionKey, token, ticketType?.value, someParam))
+    }
+
+    override fun updateTicket(token: String?, transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, transactionDate: String?, storeId: String?,
+                                 returnsAmount: String?, deductionPrice: String?, deviceId: String?): q_2<*> {
+        return pmrTicketApiService.refundCscProduct(RefundCscProductReq()
+                .apply {
+                    this.deviceId = deviceId
+                    this.token = token
+                    this.outerCscNo = transactionKey
+                    this.ticketType = ticketType?.value?.toString()
+                    this.profile = ticketProfile?.value
+                    this.transTimestamp = transactionDate
+                    // storeId is sent as the request's transactionKey, while the transactionKey
+                    // argument went to outerCscNo.
+                    this.transactionKey = storeId
+                    this.refundPrice = returnsAmount
+                    this.refundFee = deductionPrice
+                })
+    }
+
+    override fun refreshTicket(outerCscNo: String?, cardType: Int?, tokenStartTime: String?, tokenEndTime: String?, deviceId: String?): q_2<*> {
+        // tokenStartTime precedes tokenEndTime here, the reverse of checkTicket's argument order.
+        return ticketApiService.queryPayment(QueryPaymentReq(outerCscNo, cardType, tokenStartTime, tokenEndTime, deviceId))
+    }
+
+    override fun submitTicket(outerCscNo: String?, cardType: Int?, transDatetime: String?, deviceId: String?, tokenStartTime: String?, emailAddress: String?): q_2<*> {
+        return ticketApiService.emailUsageProof(EmailUsageProofReq(outerCscNo, cardType, transDatetime, deviceId, tokenStartTime, emailAddress))
+    }
+
+}

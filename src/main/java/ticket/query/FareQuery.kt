@@ -1,0 +1,41 @@
+package ticket.query
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.ticket.api.TicketOrderApi
+import com.enterprise.thsr.domain.entity.ticket.ProfileType
+import com.enterprise.thsr.domain.entity.ticket.TicketType
+
+class FareQuery(
+    private val ticketRepository: TicketOrderApi,
+    crashLogger: CrashLogger?
+) : FallbackRequest(crashLogger) {
+
+    /**
+     * o must be a FareQuery.Param; null or any other type makes the cast throw before a request is
+     * built.
+     */
+    override fun createSource(o: Any?): q_2<*> {
+        val param = o as Param
+        return query(param)
+    }
+
+    /**
+     * Every field is nullable and none is checked here; values reach the API as given.
+     */
+    data class Param(
+        val token: String?,
+        val ticketType: TicketType?,
+        val profileType: ProfileType?,
+        val travelNumber: Int?,
+        val validPeriod: Int?,
+        val productDiscountRate: Int?,
+        val departureStation: String?,
+        val arrivalStation: String?,
+    )
+
+    fun query(param: Param): q_2<*> {
+        return ticketRepository.submitOrderRequest(param)
+    }
+}

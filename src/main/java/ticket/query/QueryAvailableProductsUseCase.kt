@@ -1,0 +1,25 @@
+package ticket.query
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.ticket.api.TicketOrderApi
+import com.enterprise.thsr.domain.entity.ticket.ProfileType
+import com.enterprise.thsr.domain.entity.ticket.TicketType
+
+class QueryAvailableProductsUseCase(private val ticketRepository: TicketOrderApi,
+                          errorHandler: CrashLogger?) : FallbackRequest(errorHandler) {
+    /**
+     * The cast throws if param is null or not this class's Param; the errorHandler may be null
+     * here.
+     */
+    override fun createSource(param: Any?): q_2<*> = execute(param as Param)
+
+    fun execute(param: Param): q_2<*> {
+        return ticketRepository.submitFareRequest(param)
+    }
+
+    data class Param(val token: String?,
+                     val ticketType: TicketType?,
+                     val profileType: ProfileType?)
+}

@@ -1,0 +1,23 @@
+package ticket.query
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.ticket.api.TicketOrderApi
+import com.enterprise.thsr.domain.entity.ticket.TicketType
+
+class QueryTicketUseCase(private val ticketRepository: TicketOrderApi,
+                         errorHandler: CrashLogger) : FallbackRequest(errorHandler) {
+    /**
+     * The cast throws if param is null or not this class's Param, before any request is made.
+     */
+    override fun createSource(param: Any?): q_2<*> = execute(param as Param)
+
+    fun execute(param: Param): q_2<*> {
+        return ticketRepository.submitBookingRequest(param)
+    }
+
+    data class Param(val surfaceId: String?,
+                     val createdTime: Long?,
+                     val ticketType: TicketType?)
+}

@@ -1,0 +1,41 @@
+package ticket.query
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.ticket.api.TicketOrderApi
+import com.enterprise.thsr.domain.entity.ticket.ProfileType
+import com.enterprise.thsr.domain.entity.ticket.TicketType
+
+class RefundQuery(
+    private val ticketRepository: TicketOrderApi,
+    crashLogger: CrashLogger?
+) : FallbackRequest(crashLogger) {
+
+    /**
+     * o must be a RefundQuery.Param; null or any other type throws at the cast.
+     */
+    override fun createSource(o: Any?): q_2<*> {
+        val param = o as Param
+        return query(param)
+    }
+
+    /**
+     * Price and fee are strings and every field is nullable; nothing is parsed or validated before
+     * the API call.
+     */
+    data class Param(
+        val token: String?,
+        val outerCscNo: String?,
+        val ticketType: TicketType?,
+        val profileType: ProfileType?,
+        val transTimestamp: String?,
+        val transactionKey: String?,
+        val refundPrice: String?,
+        val refundFee: String?
+    )
+
+    fun query(param: Param): q_2<*> {
+        return ticketRepository.submitTrainRequest(param)
+    }
+}

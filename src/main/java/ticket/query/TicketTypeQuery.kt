@@ -1,0 +1,24 @@
+package ticket.query
+
+import La.q_2
+import app.error.CrashLogger
+import app.error2.FallbackRequest
+import app.ticket.api.TicketOrderApi
+import com.enterprise.thsr.domain.entity.ticket.TicketType
+
+class TicketTypeQuery(
+    private val ticketRepository: TicketOrderApi,
+    crashLogger: CrashLogger?
+) : FallbackRequest(crashLogger) {
+
+    override fun createSource(o: Any?): q_2<*> {
+        // The nullable cast lets null through to the repository; only a non-TicketType value
+        // throws.
+        val type = o as TicketType?
+        return query(type)
+    }
+
+    fun query(type: TicketType?): q_2<*> {
+        return ticketRepository.getTicketsByType(type)
+    }
+}

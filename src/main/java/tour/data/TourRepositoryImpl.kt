@@ -1,0 +1,247 @@
+package tour.data
+
+import La.q_2
+import app.api3.TourApiRepository
+import app.favorite.mapper.FavoriteIdMapper
+import app.favorite.mapper.FavoriteMapper
+import app.favorite.service.FavoriteService
+import app.mapper.alrovia.AlroViaPostMapper
+import app.storage.prefs.ConfigStore
+import app.timetable.mapper.TimetableMapper
+import app.tour.mapping.ActivityPackageInfoMapper
+import app.tour.mapping.ActivityPackageMapper
+import app.tour.mapping.ThsrHolidayInfoMapper
+import app.tour.mapping.ThsrHolidayMapper
+import app.tour.mapping.TourBannerMapper
+import app.tour.mapping.TourRecommendationMapper
+import app.tour.mapping.TourRecommendationMapper2
+import app.tour.mapping.TourRegionMapper
+import app.tour.mapping.TourismSiteInfoMapper
+import app.tour.mapping.TourismSiteMapper
+import app.tour.mapping.TransitPackageInfoMapper
+import app.tour.mapping.TransitPackageMapper
+import app.tour2.FavoriteUseCase
+import app.tour2.NameMappingUseCase
+import app.tour2.NearbyPlacesUseCase
+import app.tour2.RegionPageUseCase
+import app.tour2.RouteSearchUseCase
+import app.tour2.TourListUseCase2
+import app.tour2.TourPageByRegionUseCase
+import app.tour2.TourSearchUseCase
+import app.tour2.ToggleFavoriteUseCase
+import app.tour2.TripSearchUseCase
+import com.enterprise.thsr.data.dto.ListResp
+import com.enterprise.thsr.data.dto.ObjectResp
+import com.enterprise.thsr.data.dto.AlroViaListResp
+import com.enterprise.thsr.data.dto.tour.ActivityPackageInfoDto
+import com.enterprise.thsr.data.dto.tour.FavoriteDto
+import com.enterprise.thsr.data.dto.tour.FavoriteIdDto
+import com.enterprise.thsr.data.dto.tour.ThsrHolidayInfoDto
+import com.enterprise.thsr.data.dto.tour.TourRecommendationDto
+import com.enterprise.thsr.data.dto.tour.TourismSiteInfoDto
+import com.enterprise.thsr.data.dto.tour.TransitPackageInfoDto
+import com.enterprise.thsr.domain.entity.Pager
+import com.enterprise.thsr.domain.entity.tour.FavoriteType
+import mapping.DirectionMapper
+
+/**
+ * Every method forwards to tourRemoteDataSource or pref and maps the reply. Remote replies carry
+ * their payload in `data`, which is cast to ObjectResp, ListResp or AlroViaListResp before mapping.
+ */
+class TourRepositoryImpl(
+    private val pref: ConfigStore,
+    private val tourRemoteDataSource: TourApiRepository,
+    private val thsrHolidayMapper: ThsrHolidayMapper,
+    private val thsrHolidayInfoMapper: ThsrHolidayInfoMapper,
+    private val transitPackageMapper: TransitPackageMapper,
+    private val transitPackageInfoMapper: TransitPackageInfoMapper,
+    private val activityPackageMapper: ActivityPackageMapper,
+    private val activityPackageInfoMapper: ActivityPackageInfoMapper,
+    private val tourRegionMapper: TourRegionMapper,
+    private val tourBannerMapper: TourBannerMapper,
+    private val directionMapper: DirectionMapper,
+    private val favoriteIdMapper: FavoriteIdMapper,
+    private val tourismSiteMapper: TourismSiteMapper,
+    private val tourismSiteInfoMapper: TourismSiteInfoMapper,
+    private val tourRecommendationMapper: TourRecommendationMapper2,
+    private val tourRecommendationDataMapper: TourRecommendationMapper,
+    private val favoriteMapper: FavoriteMapper,
+    private val alroViaPostMapper: AlroViaPostMapper,
+    private val thsrTimetableMapper: TimetableMapper
+) : FavoriteService {
+
+    override fun removeFavorite(name: String) =
+        tourRemoteDataSource.getTourRecommendations(name).map {
+            // The `as ...?` casts let a null payload through, so the mapper can get null. A
+            // payload of any other type throws ClassCastException inside the map lambda.
+            tourRecommendationMapper.toEntity((it.data as ObjectResp?)?.data as TourRecommendationDto?)
+        }
+
+    override fun getFavoriteActivityPackages() =
+        tourRemoteDataSource.getAlroViaTopics().map { (it.data as AlroViaListResp?)?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
+
+    override fun getFavoriteThsrHolidays() =
+        q_2.fromCallable { pref.getItemList() }
+
+    override fun deleteFavorites(record: List<Any>) =
+        q_2.fromCallable { pref.setTags(record) }
+
+    /**
+     * The mapper gets null when the body or its data is absent.
+     */
+    override fun getFavoriteById(id: Int) =
+        tourRemoteDataSource.getTourismSiteById(id).map {
+            tourismSiteInfoMapper.map((it.data as ObjectResp?)?.data as TourismSiteInfoDto?)
+        }
+
+    override fun addFavorites(record: List<Any>) =
+        q_2.fromCallable { pref.setBatches(record) }
+
+    override fun getFavoriteTourismSites() =
+        tourRemoteDataSource.getBanners().map {
+            ((it.data as ListResp?)?.data?.map(tourBannerMapper::map) ?: emptyList())
+        }
+
+    override fun getFavoriteTransitPackages() =
+        tourRemoteDataSource.getAlroViaPosts().map { (it.data as AlroViaListResp?)?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
+
+    override fun getFavoriteIds() =
+        tourRemoteDataSource.getTourRegions().map {
+            ((it.data as ListResp?)?.data?.map(tourRegionMapper::map) ?: emptyList())
+        }
+
+    override fun getFavoriteCount() =
+        q_2.fromCallable { pref.getPending() }
+
+    // The response body is discarded; only completion matters.
+    override fun addFavoriteActivityPackage(param: FavoriteUseCase.FavoriteParam) =
+        tourRemoteDataSource.removeFavoriteItem(pref.getScheduleKey(), pref.getPriority(), param.favoriteItem.key, param.id)
+            .map { }
+
+    /**
+     * A null body gives an empty list. The two longitudes are passed before the two latitudes.
+     */
+    override fun addFavoriteThsrHoliday(param: NearbyPlacesUseCase.NearbyParam) =
+        tourRemoteDataSource.getTourismSitesNearby(param.type, param.startLon, param.endLon, param.startLat, param.endLat).map {
+            ((it.data as ListResp?)?.data?.map(tourismSiteMapper::map) ?: emptyList())
+        }
+
+    override fun addFavoriteTourismSite(param: TourPageByRegionUseCase.RegionPageParam) =
+        tourRemoteDataSource.getActivityPackageById(param.regionCode, param.page).map {
+            // A missing body or meta leaves currentPage and lastPage null. Data is also null then,
+            // not empty, unlike the list methods. All three casts read the same `it.data`. For
+            // example, meta with current_page 2 and last_page 5 gives currentPage 2 and lastPage
+            // 5.
+            Pager(
+                currentPage = (it.data as ListResp?)?.meta?.current_page,
+                lastPage = (it.data as ListResp?)?.meta?.last_page,
+                data = (it.data as ListResp?)?.data?.map(activityPackageMapper::map)
+            )
+        }
+
+    /**
+     * The schedule key and priority are read once, when this method is called. A request that is
+     * already built does not see later changes to pref.
+     */
+    override fun deleteFavoriteById(id: Int) =
+        tourRemoteDataSource.getTransitPackages(pref.getScheduleKey(), pref.getPriority(), id).map {
+            transitPackageInfoMapper.map((it.data as ObjectResp?)?.data as TransitPackageInfoDto?)
+        }
+
+    /**
+     * A null type sends a null key rather than failing here.
+     */
+    override fun getFavoritesByType(type: FavoriteType?) =
+        tourRemoteDataSource.removeFavorite(pref.getScheduleKey(), pref.getPriority(), type?.key).map {
+            favoriteIdMapper.map((it.data as ObjectResp?)?.data as FavoriteIdDto?)
+        }
+
+    override fun addFavoriteTransitPackage(param: TourSearchUseCase.TourSearchParam) =
+        tourRemoteDataSource.getHolidayPackages(param.regionCode, param.themeCode, param.page).map {
+            // The same paging rules as the other Pager methods apply: null meta gives null page
+            // numbers and null data.
+            Pager(
+                currentPage = (it.data as ListResp?)?.meta?.current_page,
+                lastPage = (it.data as ListResp?)?.meta?.last_page,
+                data = (it.data as ListResp?)?.data?.map(thsrHolidayMapper::map)
+            )
+        }
+
+    /**
+     * The whole response goes to directionMapper, not its `data` field, so no cast is made here.
+     */
+    override fun updateFavoriteTransitPackage(param: RouteSearchUseCase.RouteSearchParam) =
+        tourRemoteDataSource.getRouteDirections(param.departure, param.destination, param.departureTime, param.mode, param.transitMode, param.alternatives)
+            .map { directionMapper.map(it) }
+
+    override fun updateFavorite(param: RegionPageUseCase.RegionPageParam) =
+        tourRemoteDataSource.getTransitPackageById(param.regionCode, param.page).map {
+            // Pages come from `meta`, and items are mapped with transitPackageMapper.
+            Pager(
+                currentPage = (it.data as ListResp?)?.meta?.current_page,
+                lastPage = (it.data as ListResp?)?.meta?.last_page,
+                data = (it.data as ListResp?)?.data?.map(transitPackageMapper::map)
+            )
+        }
+
+    /**
+     * A null type sends a null key, and the mapper gets null when the body has no data.
+     */
+    override fun deleteFavoritesByType(type: FavoriteType?) =
+        tourRemoteDataSource.addFavorite(pref.getScheduleKey(), pref.getPriority(), type?.key).map {
+            favoriteMapper.map((it.data as ObjectResp?)?.data as FavoriteDto?)
+        }
+
+    /**
+     * favoriteUrl is an Int and is sent along with the stored schedule key and priority.
+     */
+    override fun getFavoriteDetail(favoriteUrl: Int) =
+        tourRemoteDataSource.getHolidayThemes(pref.getScheduleKey(), pref.getPriority(), favoriteUrl).map {
+            thsrHolidayInfoMapper.map((it.data as ObjectResp?)?.data as ThsrHolidayInfoDto?)
+        }
+
+    override fun updateFavoriteTourismSite(param: TourListUseCase2.TourListParam) =
+        tourRemoteDataSource.getTourismSites(param.types, param.address, param.page).map {
+            // The types, address and page are passed through unchanged, and missing meta gives
+            // null page numbers.
+            Pager(
+                currentPage = (it.data as ListResp?)?.meta?.current_page,
+                lastPage = (it.data as ListResp?)?.meta?.last_page,
+                data = (it.data as ListResp?)?.data?.map(tourismSiteMapper::map)
+            )
+        }
+
+    /**
+     * A missing body passes null to activityPackageInfoMapper.
+     */
+    override fun deleteFavoriteId(favoriteId: Int) =
+        tourRemoteDataSource.getActivityPackages(pref.getScheduleKey(), pref.getPriority(), favoriteId).map {
+            activityPackageInfoMapper.map((it.data as ObjectResp?)?.data as ActivityPackageInfoDto?)
+        }
+
+    /**
+     * A null body gives an empty list.
+     */
+    override fun updateFavoriteActivityPackage(param: NameMappingUseCase.MappingParam) =
+        tourRemoteDataSource.searchTourRecommendations(param.name, param.mappingWithKey).map {
+            ((it.data as ListResp?)?.data?.map(tourRecommendationDataMapper::map) ?: emptyList())
+        }
+
+    // The response body is discarded; only completion matters.
+    override fun updateFavoriteThsrHoliday(param: ToggleFavoriteUseCase.ToggleFavoriteParam) =
+        tourRemoteDataSource.addFavoriteItem(pref.getScheduleKey(), pref.getPriority(), param.favoriteItem.key, param.id)
+            .map { }
+
+    // The response body is discarded; only completion matters.
+    override fun checkFavorite(favoriteId: Int) =
+        tourRemoteDataSource.getTourBanners(pref.getScheduleKey(), pref.getPriority(), favoriteId)
+            .map { }
+
+    /**
+     * A null body gives an empty list. Each item is converted with toEntity, not map.
+     */
+    override fun updateFavoriteIdData(param: TripSearchUseCase.TripSearchParam) =
+        tourRemoteDataSource.getTimetable(param.departureStation, param.destinationStation, param.date).map {
+            ((it.data as ListResp?)?.data?.map(thsrTimetableMapper::toEntity) ?: emptyList())
+        }
+}

@@ -1,0 +1,13 @@
+package tour.info.di;
+
+import Ga.e_2;
+import Ga.f_2;
+
+public abstract class TourInfoActivityViewModelKey implements f_2 {
+  /**
+   * Derived from the name string, so renaming the class changes the key.
+   */
+  public static String getActivityViewModelKey() {
+    return (String) e_2.d(TourInfoActivityViewModelName.getActivityViewModelName());
+  }
+}

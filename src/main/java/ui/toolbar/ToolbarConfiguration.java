@@ -1,0 +1,62 @@
+package ui.toolbar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavGraph;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class ToolbarConfiguration {
+
+    private final Set<Integer> topLevelDestinationIds;
+    private final I.c_2 drawerLayout;
+
+    private ToolbarConfiguration(Set<Integer> topLevelDestinationIds,
+                                 I.c_2 drawerLayout,
+                                 OpenableLayout openableLayout) {
+        this.topLevelDestinationIds = topLevelDestinationIds;
+        this.drawerLayout = drawerLayout;
+    }
+
+    public OpenableLayout getOpenableLayout() {
+        return null;
+    }
+
+    @Nullable
+    public I.c_2 getDrawerLayout() {
+        return drawerLayout;
+    }
+
+    @NonNull
+    public Set<Integer> getTopLevelDestinationIds() {
+        // Returns the same set the Builder filled, not a copy.
+        return topLevelDestinationIds;
+    }
+
+    public interface OpenableLayout {
+    }
+
+    public static final class Builder {
+        @NonNull
+        private final Set<Integer> topLevelDestinationIds;
+        @Nullable
+        private I.c_2 drawerLayout;
+
+        /**
+         * Seeds the top-level ids with the start destination, resolved through nested graphs, so
+         * that screen counts as top level.
+         */
+        public Builder(@NonNull NavGraph graph) {
+            this.topLevelDestinationIds = new HashSet<>();
+            this.topLevelDestinationIds.add(NavigationUi.findStartDestination(graph).p());
+        }
+
+        @NonNull
+        public ToolbarConfiguration build() {
+            return new ToolbarConfiguration(topLevelDestinationIds,
+                    drawerLayout,
+                    null);
+        }
+    }
+}
