@@ -1,17 +1,16 @@
 package alrovia;
 
-import Ga.e_2;
-
+import dagger.internal.Preconditions;
 /**
  * Provides the class name of the activity view model as a key.
  */
-public abstract class TourAlroViaActivityViewModelClass  implements Ga.f_2 {
+public abstract class TourAlroViaActivityViewModelClass  implements dagger.internal.Factory {
 
     /**
-     * @return the class name of TourAlroViaActivityViewModel, passed through {@link e_2#d}
+     * @return the class name of TourAlroViaActivityViewModel, passed through {@link Preconditions#d}
      */
     public static String getActivityViewModelClass() {
         // The String cast fails at runtime if the returned value is not a String.
-        return (String) e_2.d(TourAlroViaActivityViewModelName.getActivityViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(TourAlroViaActivityViewModelName.getActivityViewModelName());
     }
 }

@@ -1,6 +1,6 @@
 package analytics
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import androidx.core.os.bundleOf
 import app.eventlog.EventLogFacade
 import app.provider2.ProviderRegistry
@@ -21,7 +21,7 @@ class AnalyticsRepository(
      * Sets the Firebase user id only when pref.summary is neither null nor empty. Otherwise the
      * block does nothing.
      */
-    override fun fetchAll(): q_2<Unit> = q_2.k {
+    override fun fetchAll(): Single<Unit> = Single.fromCallable {
         pref.summary
             .takeIf { !it.isNullOrEmpty() }
             ?.let { firebaseAnalytics.setUserId(it) }
@@ -48,14 +48,14 @@ class AnalyticsRepository(
         ).n { Unit }
 
 
-    override fun fetchByKey(todayDate: String): q_2<Unit> {
+    override fun fetchByKey(todayDate: String): Single<Unit> {
         val alertIds = pref.priority
         val newUuid = pref.scheduleKey
         val req = AppInteractionReq(newUuid)
         val owner = pref.owner
         // Already reported today: skip the remote call
         if (owner == todayDate) {
-            return q_2.m(Unit)
+            return Single.just(Unit)
         }
         // Runs only when pref.owner differs from todayDate. Equal values return the immediate Unit
         // result above.
@@ -69,7 +69,7 @@ class AnalyticsRepository(
     }
 
     override fun submitRequest(param: SaveLabelUseCase.LabelledParam) =
-        q_2.k { logEventWithBundle(param) }.w(ProviderRegistry.getStoreProvider())
+        Single.fromCallable { logEventWithBundle(param) }.w(ProviderRegistry.getStoreProvider())
 
     /**
      * Uses the same scheduleKey and priority pair as fetchByType, followed by the param's

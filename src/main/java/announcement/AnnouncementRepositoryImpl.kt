@@ -1,6 +1,6 @@
 package announcement
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import com.enterprise.thsr.domain.entity.announcement.AnnouncementEntity
 import app.lookup.EntityLookup
 import announcement2.AnnouncementMapper
@@ -10,7 +10,7 @@ class AnnouncementRepositoryImpl (
     private val mapper: AnnouncementMapper,
     private val remoteDataSource: AnnouncementProvider,
 ) : EntityLookup<AnnouncementEntity> {
-    override fun lookup(serviceType: String): q_2<AnnouncementEntity> {
+    override fun lookup(serviceType: String): Single<AnnouncementEntity> {
         return remoteDataSource.loadAnnouncements(
             serviceType
         ).n {

@@ -1,33 +1,32 @@
 package api;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 import product.usecase.CartUpdateUseCase;
 
 /**
- * Every operation returns a q_2; no method here hands back data directly.
+ * Every operation returns a Single; no method here hands back data directly.
  */
 public interface RedeemCodeApi {
 
-    q_2 fetchHistory();
+    Single fetchHistory();
 
-    q_2 fetchAll();
+    Single fetchAll();
 
-    q_2 fetchByCode(String id);
+    Single fetchByCode(String id);
 
-    q_2 fetchDetail(String ticketId);
+    Single fetchDetail(String ticketId);
 
-    q_2 fetchCount();
+    Single fetchCount();
 
-    q_2 fetchLatest();
+    Single fetchLatest();
 
-    q_2 fetchPage(int pagination);
+    Single fetchPage(int pagination);
 
-    q_2 fetchSummary();
+    Single fetchSummary();
 
-    q_2 delete(String id);
+    Single delete(String id);
 
-    q_2 submit(CartUpdateUseCase.UpdateCartParam param);
+    Single submit(CartUpdateUseCase.UpdateCartParam param);
 
-    q_2 cancel(String id);
+    Single cancel(String id);
 }

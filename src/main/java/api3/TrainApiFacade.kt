@@ -1,7 +1,7 @@
 package api3
 
 import Fb.h_2
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import com.enterprise.thsr.data.dto.train.BookTrainReq
 import com.enterprise.thsr.data.dto.train.PromotionTrainTimeQueryReq
 import com.enterprise.thsr.data.dto.train.SingleTripTicketQueryReq
@@ -37,7 +37,7 @@ class TrainApiFacade(
         disabledSsn: List<String>?,
         elderSsn: List<String>?,
         deviceId: String
-    ): q_2<*> {
+    ): Single<*> {
         // Arguments are positional: arrivingStationId comes before deptStationId, the reverse of
         // this method's order, and a null seatType is sent as "N".
         return trainApiService.bookTrain(
@@ -61,19 +61,19 @@ class TrainApiFacade(
         )
     }
 
-    fun queryTicketOrder(bookingId: Int?, deviceId: String): q_2<*> {
+    fun queryTicketOrder(bookingId: Int?, deviceId: String): Single<*> {
         return trainApiService.cancelTrainBooking(bookingId, deviceId)
     }
 
-    fun querySproutTrains(): q_2<*> {
+    fun querySproutTrains(): Single<*> {
         return sproutTrainApiService.timetableEndDate
     }
 
-    fun queryTrainsByDate(id: Int, direction: String?, date: String): q_2<*> {
+    fun queryTrainsByDate(id: Int, direction: String?, date: String): Single<*> {
         return sproutTrainApiService.getTrainTimetables(id, direction, date)
     }
 
-    fun queryTicketByNumber(number: String, date: String): q_2<*> {
+    fun queryTicketByNumber(number: String, date: String): Single<*> {
         return sproutTrainApiService.getTrainNumbers(number, date)
     }
 
@@ -81,7 +81,7 @@ class TrainApiFacade(
         promotionId: String?,
         dateTime: String?,
         deviceId: String
-    ): q_2<*> {
+    ): Single<*> {
         // A null dateTime leaves both fields null. Without a space the whole string is kept:
         // "12/34 x" and "12/34" both give "1234".
         return trainApiService.queryPromotionTrainTime(
@@ -107,7 +107,7 @@ class TrainApiFacade(
         trainClass: String?,
         trainNumber: String?,
         deviceId: String
-    ): q_2<*> {
+    ): Single<*> {
         // promotionId goes through h_2.j only when non-null. Positional order: arriving station
         // before departing, takingTime before takingDate.
         return trainApiService.querySingleTripTicket(
@@ -140,7 +140,7 @@ class TrainApiFacade(
         takingTime: String?,
         trainNumber: String?,
         deviceId: String
-    ): q_2<*> {
+    ): Single<*> {
         // takingDate goes through h_2.j only when non-null; arrivingStationId again precedes
         // deptStationId.
         return trainApiService.queryTrainTime(

@@ -1,7 +1,6 @@
 package api3;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -25,19 +24,19 @@ import java.util.List;
  */
 public interface TrainBookingApi {
     @POST("eai/v4/train/booking/")
-    q_2<ApiResult<BookTrainResultDto>> bookTrain(@Body BookTrainReq req, @Header("device") String device, @Header("channel") String channel);
+    Single<ApiResult<BookTrainResultDto>> bookTrain(@Body BookTrainReq req, @Header("device") String device, @Header("channel") String channel);
 
     @POST("eai/v4/{paymentOrderId}/pnr/cancel/")
-    q_2<ApiResult<CancelTrainBookingDto>> cancelTrainBooking(@Path("paymentOrderId") Integer paymentOrderId, @Header("device") String device, @Header("channel") String channel);
+    Single<ApiResult<CancelTrainBookingDto>> cancelTrainBooking(@Path("paymentOrderId") Integer paymentOrderId, @Header("device") String device, @Header("channel") String channel);
 
     @POST("eai/v4/{key}/train/")
-    q_2<ApiResult<List<TrainTimeQueryDto>>> queryPromotionTrainTime(@Path("key") String key, @Body PromotionTrainTimeQueryReq req, @Header("device") String device, @Header("channel") String channel);
+    Single<ApiResult<List<TrainTimeQueryDto>>> queryPromotionTrainTime(@Path("key") String key, @Body PromotionTrainTimeQueryReq req, @Header("device") String device, @Header("channel") String channel);
 
     @POST("eai/v4/singleTripShopper/")
-    q_2<ApiResult<SingleTripTicketQueryDto>> querySingleTripTicket(@Body SingleTripTicketQueryReq req, @Header("device") String device, @Header("channel") String channel);
+    Single<ApiResult<SingleTripTicketQueryDto>> querySingleTripTicket(@Body SingleTripTicketQueryReq req, @Header("device") String device, @Header("channel") String channel);
 
     @POST("eai/v4/train/")
-    q_2<ApiResult<List<TrainTimeQueryDto>>> queryTrainTime(@Body TrainTimeQueryReq req, @Header("device") String device, @Header("channel") String channel);
+    Single<ApiResult<List<TrainTimeQueryDto>>> queryTrainTime(@Body TrainTimeQueryReq req, @Header("device") String device, @Header("channel") String channel);
 
     // Default-argument bridges: a set bit in mask means the channel was omitted and defaults to "App".
     abstract class DefaultImpls {
@@ -45,7 +44,7 @@ public interface TrainBookingApi {
          * Any non-null marker throws. Callers must pass null to get the default-argument
          * behaviour.
          */
-        public static q_2<ApiResult<BookTrainResultDto>> bookTrain(
+        public static Single<ApiResult<BookTrainResultDto>> bookTrain(
             TrainBookingApi $this, BookTrainReq req, String device,
             String channel, int mask, Object marker) {
             if (marker != null) {
@@ -58,7 +57,7 @@ public interface TrainBookingApi {
             }
         }
 
-        public static q_2<ApiResult<CancelTrainBookingDto>> cancelTrainBooking(
+        public static Single<ApiResult<CancelTrainBookingDto>> cancelTrainBooking(
             TrainBookingApi $this, Integer paymentOrderId,
             String device, String channel,
             int mask, Object marker) {
@@ -71,7 +70,7 @@ public interface TrainBookingApi {
             }
         }
 
-        public static q_2<ApiResult<List<TrainTimeQueryDto>>> queryPromotionTrainTime(
+        public static Single<ApiResult<List<TrainTimeQueryDto>>> queryPromotionTrainTime(
             TrainBookingApi $this, String key,
             PromotionTrainTimeQueryReq req, String device,
             String channel, int mask, Object marker) {
@@ -85,7 +84,7 @@ public interface TrainBookingApi {
             }
         }
 
-        public static q_2<ApiResult<SingleTripTicketQueryDto>> querySingleTripTicket(
+        public static Single<ApiResult<SingleTripTicketQueryDto>> querySingleTripTicket(
             TrainBookingApi $this, SingleTripTicketQueryReq req,
             String device, String channel, int mask,
             Object marker) {
@@ -98,7 +97,7 @@ public interface TrainBookingApi {
             }
         }
 
-        public static q_2<ApiResult<List<TrainTimeQueryDto>>> queryTrainTime(
+        public static Single<ApiResult<List<TrainTimeQueryDto>>> queryTrainTime(
             TrainBookingApi $this, TrainTimeQueryReq req, String device,
             String channel, int mask, Object marker) {
             if (marker != null) {

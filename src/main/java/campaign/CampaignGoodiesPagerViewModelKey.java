@@ -1,10 +1,10 @@
 package campaign;
 
-public abstract class CampaignGoodiesPagerViewModelKey implements Ga.f_2 {
+public abstract class CampaignGoodiesPagerViewModelKey implements dagger.internal.Factory {
     /**
      * Its only input is the name from CampaignGoodiesPagerViewModelName, so edit the name there.
      */
     public static String getViewModelKey(){
-        return (String) Ga.e_2.d(CampaignGoodiesPagerViewModelName.getViewModelClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(CampaignGoodiesPagerViewModelName.getViewModelClassName());
     }
 }

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * once on attach. inject() casts this without checking, so only CampaignGoodiesFragment may extend
  * it.
  */
-public abstract class GoodiesFragmentHiltBase<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class GoodiesFragmentHiltBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private volatile FragmentComponentManager fragmentComponentManager;

@@ -1,10 +1,10 @@
 package campaign;
 
-public abstract class LimitedCampaignPagerViewModelKey implements Ga.f_2 {
+public abstract class LimitedCampaignPagerViewModelKey implements dagger.internal.Factory {
     /**
      * Its only input is the name from LimitedCampaignPagerViewModelName, so change the name there.
      */
     public static String getViewModelKey(){
-        return (String) Ga.e_2.d(LimitedCampaignPagerViewModelName.getViewModelClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(LimitedCampaignPagerViewModelName.getViewModelClassName());
     }
 }

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * once on attach. The cast in inject() is unchecked, so only LimitedCampaignFragment may extend
  * it.
  */
-public abstract class LimitedFragmentHiltBase<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class LimitedFragmentHiltBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private volatile FragmentComponentManager fragmentComponentManager;

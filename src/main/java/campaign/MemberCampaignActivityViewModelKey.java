@@ -1,11 +1,11 @@
 package campaign;
 
-public abstract class MemberCampaignActivityViewModelKey implements Ga.f_2 {
+public abstract class MemberCampaignActivityViewModelKey implements dagger.internal.Factory {
     /**
      * Its only input is the name from MemberCampaignActivityViewModelName, so change the name
      * there.
      */
     public static String getViewModelKey(){
-        return (String) Ga.e_2.d(MemberCampaignActivityViewModelName.getViewModelClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(MemberCampaignActivityViewModelName.getViewModelClassName());
     }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MemberCampaignTabsFragment. It wraps the context for fragment bindings and injects once
  * on attach. The cast in inject() is unchecked, so only MemberCampaignTabsFragment may extend it.
  */
-public abstract class MemberCampaignFragmentHiltBase<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class MemberCampaignFragmentHiltBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private volatile FragmentComponentManager fragmentComponentManager;

@@ -1,10 +1,10 @@
 package campaign;
 
-public abstract class MemberCampaignViewModelKey implements Ga.f_2 {
+public abstract class MemberCampaignViewModelKey implements dagger.internal.Factory {
     /**
      * Its only input is the name from MemberCampaignViewModelName, so change the name there.
      */
     public static String getViewModelKey(){
-        return (String) Ga.e_2.d(MemberCampaignViewModelName.getViewModelClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(MemberCampaignViewModelName.getViewModelClassName());
     }
 }

@@ -1,6 +1,6 @@
 package certificate
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import repository.CertificateRepository
 import app.error2.FallbackRequest
@@ -9,7 +9,7 @@ class CertificateUseCase(
     private val repository: CertificateRepository,
     errorHandler: CrashLogger,
 ) : FallbackRequest<String, CertificateUseCase.Param>(errorHandler) {
-    override fun createSource(param: Param?): q_2<String> {
+    override fun createSource(param: Param?): Single<String> {
         // A null param throws NullPointerException here, so callers must always pass a Param,
         // though its pin and hash may be null.
         return requestCertificate(param = param!!)
@@ -17,7 +17,7 @@ class CertificateUseCase(
 
     fun requestCertificate(
         param: Param,
-    ): q_2<String> = repository.fetchCertificate(
+    ): Single<String> = repository.fetchCertificate(
         param.pin,
         param.hash
     )

@@ -10,173 +10,173 @@ public abstract class AppComponent {
     /**
      * Static nested, so it holds no hidden reference to an AppComponent instance. It reaches the
      * other components only through the final fields below, and only this class can create it
-     * because it is private. It keeps one Ga.f_2 field per view model and publishes them all
+     * because it is private. It keeps one dagger.internal.Factory field per view model and publishes them all
      * through getHiltViewModelMap.
      */
     private static final class ActivityCImpl2
             extends ViewModelComponentAggregate {
         /**
-         * Each view model has its own Ga.f_2 field, and the map below hands out these same field
+         * Each view model has its own dagger.internal.Factory field, and the map below hands out these same field
          * objects. A field declared here with no matching map entry is never reachable through the
          * map. An entry whose field is left unset puts that unset value into the map.
          */
-        private Ga.f_2 qualeDexViewModelProvider;
-        private Ga.f_2 mgmEventViewModelProvider;
-        private Ga.f_2 lorvoDorHistoryViewModelProvider;
-        private Ga.f_2 tourFavoriteActivityViewModelProvider;
-        private Ga.f_2 contactActivityViewModelProvider;
-        private Ga.f_2 selraVanActivityViewModelProvider;
-        private Ga.f_2 lorvoDorViewModelProvider;
-        private Ga.f_2 tourFavoriteViewModelProvider;
-        private Ga.f_2 contactTermsActivityViewModelProvider;
-        private Ga.f_2 selraVanResultViewModelProvider;
-        private Ga.f_2 redeemZoneActivityViewModelProvider;
-        private Ga.f_2 tourRecommendActivityViewModelProvider;
-        private Ga.f_2 currentTrainViewModelProvider;
-        private Ga.f_2 selraVanViewModelProvider;
-        private Ga.f_2 redeemZoneViewModelProvider;
-        private Ga.f_2 tourRecommendViewModelProvider;
-        private Ga.f_2 disabledFreeActivityViewModelProvider;
-        private Ga.f_2 myGoodsActivityViewModelProvider;
-        private Ga.f_2 regEventActivityViewModelProvider;
-        private Ga.f_2 norreRixActivityViewModelProvider;
-        private Ga.f_2 disabledFreeViewModelProvider;
+        private dagger.internal.Factory qualeDexViewModelProvider;
+        private dagger.internal.Factory mgmEventViewModelProvider;
+        private dagger.internal.Factory lorvoDorHistoryViewModelProvider;
+        private dagger.internal.Factory tourFavoriteActivityViewModelProvider;
+        private dagger.internal.Factory contactActivityViewModelProvider;
+        private dagger.internal.Factory selraVanActivityViewModelProvider;
+        private dagger.internal.Factory lorvoDorViewModelProvider;
+        private dagger.internal.Factory tourFavoriteViewModelProvider;
+        private dagger.internal.Factory contactTermsActivityViewModelProvider;
+        private dagger.internal.Factory selraVanResultViewModelProvider;
+        private dagger.internal.Factory redeemZoneActivityViewModelProvider;
+        private dagger.internal.Factory tourRecommendActivityViewModelProvider;
+        private dagger.internal.Factory currentTrainViewModelProvider;
+        private dagger.internal.Factory selraVanViewModelProvider;
+        private dagger.internal.Factory redeemZoneViewModelProvider;
+        private dagger.internal.Factory tourRecommendViewModelProvider;
+        private dagger.internal.Factory disabledFreeActivityViewModelProvider;
+        private dagger.internal.Factory myGoodsActivityViewModelProvider;
+        private dagger.internal.Factory regEventActivityViewModelProvider;
+        private dagger.internal.Factory norreRixActivityViewModelProvider;
+        private dagger.internal.Factory disabledFreeViewModelProvider;
         /**
          * This and mypideaMyTicketActivityViewModelProvider serve two different classes that share
          * the simple name MyTicketActivityViewModel. The member one is in ...main.member.my_ticket
          * and the mypidea one is in ...mypidea.myticket. Keep the prefixes so the two are not
          * swapped.
          */
-        private Ga.f_2 memberMyTicketActivityViewModelProvider;
-        private Ga.f_2 regEventContentActivityViewModelProvider;
-        private Ga.f_2 norreRixResultViewModelProvider;
-        private Ga.f_2 discountedTicketInfoViewModelProvider;
+        private dagger.internal.Factory memberMyTicketActivityViewModelProvider;
+        private dagger.internal.Factory regEventContentActivityViewModelProvider;
+        private dagger.internal.Factory norreRixResultViewModelProvider;
+        private dagger.internal.Factory discountedTicketInfoViewModelProvider;
         /**
          * Pairs with memberMyTicketActivityViewModelProvider. Only the package part of the map key
          * tells the two apart.
          */
-        private Ga.f_2 mypideaMyTicketActivityViewModelProvider;
-        private Ga.f_2 regEventViewModelProvider;
-        private Ga.f_2 norreRixSearchViewModelProvider;
-        private Ga.f_2 editProfileActivityViewModelProvider;
+        private dagger.internal.Factory mypideaMyTicketActivityViewModelProvider;
+        private dagger.internal.Factory regEventViewModelProvider;
+        private dagger.internal.Factory norreRixSearchViewModelProvider;
+        private dagger.internal.Factory editProfileActivityViewModelProvider;
         /**
          * Pairs with mypideaMyTicketViewModelProvider. Both classes are named MyTicketViewModel,
          * so the map keys differ only by package.
          */
-        private Ga.f_2 memberMyTicketViewModelProvider;
-        private Ga.f_2 renewActivityViewModelProvider;
-        private Ga.f_2 norreRixUnavailableViewModelProvider;
-        private Ga.f_2 editProfileViewModelProvider;
-        private Ga.f_2 mypideaMyTicketViewModelProvider;
-        private Ga.f_2 renewNoticeViewModelProvider;
-        private Ga.f_2 norreRixViewModelProvider;
-        private Ga.f_2 editTicketNameViewModelProvider;
-        private Ga.f_2 newsDetailViewModelProvider;
-        private Ga.f_2 evriRoViewModelProvider;
-        private Ga.f_2 tourAlroViaActivityViewModelProvider;
-        private Ga.f_2 emailViewModelProvider;
-        private Ga.f_2 notificationSettingActivityViewModelProvider;
-        private Ga.f_2 renewViewModelProvider;
-        private Ga.f_2 tourAlroViaViewModelProvider;
-        private Ga.f_2 fareCalculationActivityViewModelProvider;
-        private Ga.f_2 notificationSettingViewModelProvider;
-        private Ga.f_2 reverifyActivityViewModelProvider;
-        private Ga.f_2 tourThsrHolidayInfoActivityViewModelProvider;
-        private Ga.f_2 fareCalculationViewModelProvider;
-        private Ga.f_2 passwordViewModelProvider;
-        private Ga.f_2 reverifyResultViewModelProvider;
-        private Ga.f_2 tourThsrHolidayInfoViewModelProvider;
-        private Ga.f_2 favoriteActivityPackageViewModelProvider;
-        private Ga.f_2 torsaLiaViewModelProvider;
-        private Ga.f_2 reverifyViewModelProvider;
-        private Ga.f_2 tourTourismSiteActivityViewModelProvider;
-        private Ga.f_2 favoriteThsrHolidayViewModelProvider;
-        private Ga.f_2 pointActivityViewModelProvider;
-        private Ga.f_2 revokeAccountActivityViewModelProvider;
-        private Ga.f_2 tourTourismSiteFilterActivityViewModelProvider;
-        private Ga.f_2 favoriteTourismSiteViewModelProvider;
-        private Ga.f_2 pointConservationViewModelProvider;
-        private Ga.f_2 revokeAccountViewModelProvider;
-        private Ga.f_2 tourTourismSiteFilterViewModelProvider;
-        private Ga.f_2 favoriteTransitPackageViewModelProvider;
-        private Ga.f_2 pointDetailActivityViewModelProvider;
-        private Ga.f_2 searchGoodsResultViewModelProvider;
-        private Ga.f_2 tourTourismSiteInfoActivityViewModelProvider;
-        private Ga.f_2 foodServiceViewModelProvider;
-        private Ga.f_2 pointDetailViewModelProvider;
-        private Ga.f_2 searchResultViewModelProvider;
-        private Ga.f_2 tourTourismSiteInfoViewModelProvider;
-        private Ga.f_2 foregroundNotificationActivityViewModelProvider;
-        private Ga.f_2 pointHistoryDetailViewModelProvider;
-        private Ga.f_2 searchTrainTimeViewModelProvider;
-        private Ga.f_2 tourTourismSiteListViewModelProvider;
-        private Ga.f_2 forgetPasswordActivityViewModelProvider;
-        private Ga.f_2 pointViewModelProvider;
-        private Ga.f_2 sendRecordActivityViewModelProvider;
-        private Ga.f_2 tourTourismSiteMapFilterActivityViewModelProvider;
-        private Ga.f_2 forgetPasswordViewModelProvider;
-        private Ga.f_2 preLaunchActivityViewModelProvider;
-        private Ga.f_2 sendRecordViewModelProvider;
-        private Ga.f_2 tourTourismSiteMapFilterViewModelProvider;
-        private Ga.f_2 gdprActivityViewModelProvider;
-        private Ga.f_2 productListViewModelProvider;
-        private Ga.f_2 sendResultViewModelProvider;
-        private Ga.f_2 tourTourismSiteMapViewModelProvider;
-        private Ga.f_2 goodsDetailActivityViewModelProvider;
-        private Ga.f_2 profileViewModelProvider;
-        private Ga.f_2 serialCodeRecordActivityViewModelProvider;
-        private Ga.f_2 tourTransitPackageInfoActivityViewModelProvider;
-        private Ga.f_2 renteVelActivityViewModelProvider;
-        private Ga.f_2 promotionsDetailActivityViewModelProvider;
-        private Ga.f_2 settingsActivityViewModelProvider;
-        private Ga.f_2 tourTransitPackageInfoViewModelProvider;
-        private Ga.f_2 renteVelGiftViewModelProvider;
-        private Ga.f_2 purchaseRecordDetailViewModelProvider;
-        private Ga.f_2 shoppingCartActivityViewModelProvider;
-        private Ga.f_2 tourViewModelProvider;
-        private Ga.f_2 renteVelInvalidViewModelProvider;
-        private Ga.f_2 purchaseRecordViewModelProvider;
-        private Ga.f_2 shoppingCartResultViewModelProvider;
-        private Ga.f_2 trafficServiceViewModelProvider;
-        private Ga.f_2 renteVelValidViewModelProvider;
-        private Ga.f_2 queryTrainViewModelProvider;
-        private Ga.f_2 shoppingCartViewModelProvider;
-        private Ga.f_2 trainOperationDetailActivityViewModelProvider;
-        private Ga.f_2 renteVelViewModelProvider;
-        private Ga.f_2 rapidBusViewModelProvider;
-        private Ga.f_2 shortcutSettingsActivityViewModelProvider;
-        private Ga.f_2 trainViewModelProvider;
-        private Ga.f_2 homeViewModelProvider;
-        private Ga.f_2 recommendActivityPackageViewModelProvider;
-        private Ga.f_2 signInActivityViewModelProvider;
-        private Ga.f_2 transportActivityViewModelProvider;
-        private Ga.f_2 identityViewModelProvider;
-        private Ga.f_2 recommendThsrHolidayViewModelProvider;
-        private Ga.f_2 signInOtpViewModelProvider;
-        private Ga.f_2 transportViewModelProvider;
-        private Ga.f_2 addTicketActivityViewModelProvider;
-        private Ga.f_2 inputEmailViewModelProvider;
-        private Ga.f_2 recommendTransitPackageViewModelProvider;
-        private Ga.f_2 signInViewModelProvider;
-        private Ga.f_2 transportWebViewActivityViewModelProvider;
-        private Ga.f_2 addTicketViewModelProvider;
-        private Ga.f_2 beldaZoViewModelProvider;
-        private Ga.f_2 redeemCodeActivityViewModelProvider;
-        private Ga.f_2 signUpActivityViewModelProvider;
-        private Ga.f_2 usageRecordDetailViewModelProvider;
-        private Ga.f_2 appTutorialActivityViewModelProvider;
-        private Ga.f_2 latestNewsActivityViewModelProvider;
-        private Ga.f_2 redeemCodeResultViewModelProvider;
-        private Ga.f_2 souvenirActivityViewModelProvider;
-        private Ga.f_2 usageRecordViewModelProvider;
-        private Ga.f_2 autoLoginSettingActivityViewModelProvider;
-        private Ga.f_2 latestNewsViewModelProvider;
-        private Ga.f_2 redeemCodeViewModelProvider;
-        private Ga.f_2 souvenirViewModelProvider;
-        private Ga.f_2 userBarCodeBottomSheetDialogViewModelProvider;
-        private Ga.f_2 basicInfoRenewViewModelProvider;
-        private Ga.f_2 latestTorsaLiaDetailActivityViewModelProvider;
-        private Ga.f_2 redeemGoodsActivityViewModelProvider;
+        private dagger.internal.Factory memberMyTicketViewModelProvider;
+        private dagger.internal.Factory renewActivityViewModelProvider;
+        private dagger.internal.Factory norreRixUnavailableViewModelProvider;
+        private dagger.internal.Factory editProfileViewModelProvider;
+        private dagger.internal.Factory mypideaMyTicketViewModelProvider;
+        private dagger.internal.Factory renewNoticeViewModelProvider;
+        private dagger.internal.Factory norreRixViewModelProvider;
+        private dagger.internal.Factory editTicketNameViewModelProvider;
+        private dagger.internal.Factory newsDetailViewModelProvider;
+        private dagger.internal.Factory evriRoViewModelProvider;
+        private dagger.internal.Factory tourAlroViaActivityViewModelProvider;
+        private dagger.internal.Factory emailViewModelProvider;
+        private dagger.internal.Factory notificationSettingActivityViewModelProvider;
+        private dagger.internal.Factory renewViewModelProvider;
+        private dagger.internal.Factory tourAlroViaViewModelProvider;
+        private dagger.internal.Factory fareCalculationActivityViewModelProvider;
+        private dagger.internal.Factory notificationSettingViewModelProvider;
+        private dagger.internal.Factory reverifyActivityViewModelProvider;
+        private dagger.internal.Factory tourThsrHolidayInfoActivityViewModelProvider;
+        private dagger.internal.Factory fareCalculationViewModelProvider;
+        private dagger.internal.Factory passwordViewModelProvider;
+        private dagger.internal.Factory reverifyResultViewModelProvider;
+        private dagger.internal.Factory tourThsrHolidayInfoViewModelProvider;
+        private dagger.internal.Factory favoriteActivityPackageViewModelProvider;
+        private dagger.internal.Factory torsaLiaViewModelProvider;
+        private dagger.internal.Factory reverifyViewModelProvider;
+        private dagger.internal.Factory tourTourismSiteActivityViewModelProvider;
+        private dagger.internal.Factory favoriteThsrHolidayViewModelProvider;
+        private dagger.internal.Factory pointActivityViewModelProvider;
+        private dagger.internal.Factory revokeAccountActivityViewModelProvider;
+        private dagger.internal.Factory tourTourismSiteFilterActivityViewModelProvider;
+        private dagger.internal.Factory favoriteTourismSiteViewModelProvider;
+        private dagger.internal.Factory pointConservationViewModelProvider;
+        private dagger.internal.Factory revokeAccountViewModelProvider;
+        private dagger.internal.Factory tourTourismSiteFilterViewModelProvider;
+        private dagger.internal.Factory favoriteTransitPackageViewModelProvider;
+        private dagger.internal.Factory pointDetailActivityViewModelProvider;
+        private dagger.internal.Factory searchGoodsResultViewModelProvider;
+        private dagger.internal.Factory tourTourismSiteInfoActivityViewModelProvider;
+        private dagger.internal.Factory foodServiceViewModelProvider;
+        private dagger.internal.Factory pointDetailViewModelProvider;
+        private dagger.internal.Factory searchResultViewModelProvider;
+        private dagger.internal.Factory tourTourismSiteInfoViewModelProvider;
+        private dagger.internal.Factory foregroundNotificationActivityViewModelProvider;
+        private dagger.internal.Factory pointHistoryDetailViewModelProvider;
+        private dagger.internal.Factory searchTrainTimeViewModelProvider;
+        private dagger.internal.Factory tourTourismSiteListViewModelProvider;
+        private dagger.internal.Factory forgetPasswordActivityViewModelProvider;
+        private dagger.internal.Factory pointViewModelProvider;
+        private dagger.internal.Factory sendRecordActivityViewModelProvider;
+        private dagger.internal.Factory tourTourismSiteMapFilterActivityViewModelProvider;
+        private dagger.internal.Factory forgetPasswordViewModelProvider;
+        private dagger.internal.Factory preLaunchActivityViewModelProvider;
+        private dagger.internal.Factory sendRecordViewModelProvider;
+        private dagger.internal.Factory tourTourismSiteMapFilterViewModelProvider;
+        private dagger.internal.Factory gdprActivityViewModelProvider;
+        private dagger.internal.Factory productListViewModelProvider;
+        private dagger.internal.Factory sendResultViewModelProvider;
+        private dagger.internal.Factory tourTourismSiteMapViewModelProvider;
+        private dagger.internal.Factory goodsDetailActivityViewModelProvider;
+        private dagger.internal.Factory profileViewModelProvider;
+        private dagger.internal.Factory serialCodeRecordActivityViewModelProvider;
+        private dagger.internal.Factory tourTransitPackageInfoActivityViewModelProvider;
+        private dagger.internal.Factory renteVelActivityViewModelProvider;
+        private dagger.internal.Factory promotionsDetailActivityViewModelProvider;
+        private dagger.internal.Factory settingsActivityViewModelProvider;
+        private dagger.internal.Factory tourTransitPackageInfoViewModelProvider;
+        private dagger.internal.Factory renteVelGiftViewModelProvider;
+        private dagger.internal.Factory purchaseRecordDetailViewModelProvider;
+        private dagger.internal.Factory shoppingCartActivityViewModelProvider;
+        private dagger.internal.Factory tourViewModelProvider;
+        private dagger.internal.Factory renteVelInvalidViewModelProvider;
+        private dagger.internal.Factory purchaseRecordViewModelProvider;
+        private dagger.internal.Factory shoppingCartResultViewModelProvider;
+        private dagger.internal.Factory trafficServiceViewModelProvider;
+        private dagger.internal.Factory renteVelValidViewModelProvider;
+        private dagger.internal.Factory queryTrainViewModelProvider;
+        private dagger.internal.Factory shoppingCartViewModelProvider;
+        private dagger.internal.Factory trainOperationDetailActivityViewModelProvider;
+        private dagger.internal.Factory renteVelViewModelProvider;
+        private dagger.internal.Factory rapidBusViewModelProvider;
+        private dagger.internal.Factory shortcutSettingsActivityViewModelProvider;
+        private dagger.internal.Factory trainViewModelProvider;
+        private dagger.internal.Factory homeViewModelProvider;
+        private dagger.internal.Factory recommendActivityPackageViewModelProvider;
+        private dagger.internal.Factory signInActivityViewModelProvider;
+        private dagger.internal.Factory transportActivityViewModelProvider;
+        private dagger.internal.Factory identityViewModelProvider;
+        private dagger.internal.Factory recommendThsrHolidayViewModelProvider;
+        private dagger.internal.Factory signInOtpViewModelProvider;
+        private dagger.internal.Factory transportViewModelProvider;
+        private dagger.internal.Factory addTicketActivityViewModelProvider;
+        private dagger.internal.Factory inputEmailViewModelProvider;
+        private dagger.internal.Factory recommendTransitPackageViewModelProvider;
+        private dagger.internal.Factory signInViewModelProvider;
+        private dagger.internal.Factory transportWebViewActivityViewModelProvider;
+        private dagger.internal.Factory addTicketViewModelProvider;
+        private dagger.internal.Factory beldaZoViewModelProvider;
+        private dagger.internal.Factory redeemCodeActivityViewModelProvider;
+        private dagger.internal.Factory signUpActivityViewModelProvider;
+        private dagger.internal.Factory usageRecordDetailViewModelProvider;
+        private dagger.internal.Factory appTutorialActivityViewModelProvider;
+        private dagger.internal.Factory latestNewsActivityViewModelProvider;
+        private dagger.internal.Factory redeemCodeResultViewModelProvider;
+        private dagger.internal.Factory souvenirActivityViewModelProvider;
+        private dagger.internal.Factory usageRecordViewModelProvider;
+        private dagger.internal.Factory autoLoginSettingActivityViewModelProvider;
+        private dagger.internal.Factory latestNewsViewModelProvider;
+        private dagger.internal.Factory redeemCodeViewModelProvider;
+        private dagger.internal.Factory souvenirViewModelProvider;
+        private dagger.internal.Factory userBarCodeBottomSheetDialogViewModelProvider;
+        private dagger.internal.Factory basicInfoRenewViewModelProvider;
+        private dagger.internal.Factory latestTorsaLiaDetailActivityViewModelProvider;
+        private dagger.internal.Factory redeemGoodsActivityViewModelProvider;
         /**
          * Always the same object as this. It is final, so passing self or this gives the same
          * reference.
@@ -201,7 +201,7 @@ public abstract class AppComponent {
         // Maps each view model's class name to the provider that creates it.
         @Override
         public Map getHiltViewModelMap() {
-            return Ga.d_2.b(216).c("com.enterprise.thsr.ui.mypidea.myticket.add_ticket.AddTicketActivityViewModel", addTicketActivityViewModelProvider)
+            return dagger.internal.MapBuilder.newMapBuilder(216).c("com.enterprise.thsr.ui.mypidea.myticket.add_ticket.AddTicketActivityViewModel", addTicketActivityViewModelProvider)
             .c("com.enterprise.thsr.ui.mypidea.myticket.add_ticket.AddTicketViewModel", addTicketViewModelProvider)
             .c("com.enterprise.thsr.ui.launch.AppTutorialActivityViewModel", appTutorialActivityViewModelProvider)
             .c("com.enterprise.thsr.ui.main.settings.auto_login.AutoLoginSettingActivityViewModel", autoLoginSettingActivityViewModelProvider)
@@ -420,12 +420,12 @@ public abstract class AppComponent {
         }
 
         /**
-         * Implements Ga.f_2, so it can stand in wherever one of the provider fields above is
+         * Implements dagger.internal.Factory, so it can stand in wherever one of the provider fields above is
          * expected. Every instance carries the two components, the owning ActivityCImpl2 and an
          * int id. Its fields are final, so all of these are fixed when it is constructed.
          */
         private static final class SwitchingProvider
-                implements Ga.f_2 {
+                implements dagger.internal.Factory {
             /**
              * Holds the ActivityRetainedCImpl passed as the first constructor argument. Go by the
              * type, not the field name.
@@ -446,7 +446,7 @@ public abstract class AppComponent {
 
             /**
              * The ActivityCImpl2 that built this instance. It gives access to that component's
-             * fields, including the per view model Ga.f_2 fields and stateHandle.
+             * fields, including the per view model dagger.internal.Factory fields and stateHandle.
              */
             private final ActivityCImpl2 viewModelComponent;
 

@@ -1,12 +1,11 @@
 package disposables
 
-import Ma.a_2
-import Ma.b_2
-
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Passes the receiver to compositeDisposable and returns it unchanged, so calls can be chained.
  */
-fun b_2.addTo(compositeDisposable: a_2): b_2 {
+fun Disposable.addTo(compositeDisposable: CompositeDisposable): Disposable {
     compositeDisposable.c(this)
     return this
 }

@@ -1,10 +1,9 @@
 package disposables
 
-import Oa.d_2
-
+import io.reactivex.rxjava3.functions.Consumer
 /**
  * Wraps a one-argument lambda, and accept forwards its argument unchanged, including null.
  */
-private class Function1Consumer(private val function: (Any?) -> Unit) : d_2<Any?> {
+private class Function1Consumer(private val function: (Any?) -> Unit) : Consumer<Any?> {
     override fun accept(t: Any?) = function(t)
 }

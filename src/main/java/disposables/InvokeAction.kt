@@ -1,10 +1,9 @@
 package disposables
 
-import Oa.a_2
-
+import io.reactivex.rxjava3.functions.Action
 /**
- * Wraps a Kotlin lambda so it can be passed where a_2 is expected.
+ * Wraps a Kotlin lambda so it can be passed where Action is expected.
  */
-private class InvokeAction(private val function: () -> Unit) : a_2 {
+private class InvokeAction(private val function: () -> Unit) : Action {
     override fun run() = function()
 }

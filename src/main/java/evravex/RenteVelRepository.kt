@@ -1,6 +1,6 @@
 package evravex
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import rentevel.RenteVelRemoteDataSource
 import dorlevel.UpdateTicketStatusUseCase.TicketStatus2
 import mapping.RenteVelDetailMapper
@@ -18,7 +18,7 @@ class RenteVelRepository(
     private val renteVelDetailMapper: RenteVelDetailMapper
 ) : goodsticketrepository.RenteVelRepository {
 
-    override fun fetchTicketsByType(type: TicketStatus2): q_2<*> {
+    override fun fetchTicketsByType(type: TicketStatus2): Single<*> {
         // Status code sent to the server for each ticket type
         val statusCode = when (type) {
             TicketStatus2.Valid -> "1"
@@ -42,7 +42,7 @@ class RenteVelRepository(
             }
     }
 
-    override fun fetchTicketDetail(ticketId: String): q_2<*> {
+    override fun fetchTicketDetail(ticketId: String): Single<*> {
         return this.localStorage.fetchBookingHistory()
             .j {
                 val entity = it.orElse(null)
@@ -55,7 +55,7 @@ class RenteVelRepository(
             }
     }
 
-    override fun refundTicket(ticketId: String?, reason: String?): q_2<*> {
+    override fun refundTicket(ticketId: String?, reason: String?): Single<*> {
         return this.localStorage.fetchBookingHistory()
             .j {
                 val entity = it.orElse(null)

@@ -1,12 +1,11 @@
 package garsavio;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class GarsaVioViewModelResolver implements f_2  {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class GarsaVioViewModelResolver implements Factory  {
 
   public static String resolveName() {
-    // The result of e_2.d is cast to String; any other type throws ClassCastException.
-    return (String) e_2.d(GarsaVioViewModelName.getName());
+    // The result of Preconditions.d is cast to String; any other type throws ClassCastException.
+    return (String) Preconditions.checkNotNullFromProvides(GarsaVioViewModelName.getName());
   }
 }

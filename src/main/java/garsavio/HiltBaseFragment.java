@@ -18,9 +18,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n0.a_2;
-
-public abstract class HiltBaseFragment<VB extends a_2> extends BaseFragment<VB>
+import androidx.viewbinding.ViewBinding;
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManagerHolder  {
 
   private volatile FragmentComponentManager componentManager;

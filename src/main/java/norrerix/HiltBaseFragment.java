@@ -18,13 +18,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Hilt base for NorreRixSearchFragment. It supplies the fragment component, a component-aware
  * context and Hilt view model factories.
  */
-public abstract class HiltBaseFragment<VB extends a_2 > extends BaseFragment<VB>  implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<VB extends ViewBinding > extends BaseFragment<VB>  implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;

@@ -1,6 +1,6 @@
 package notificationsettings
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.data.ResultProvider
 import app.request.RequestConfig
 import app.setting.remote.SettingRemoteDataSource
@@ -12,7 +12,7 @@ class NotificationSettingRepositoryImpl(private val pref: ConfigStore,
                                         private val notificationSettingMapper: NotificationSettingMapper,
                                         private val settingRemoteDataSource: SettingRemoteDataSource) : ResultProvider {
 
-    override fun getResult(): q_2<NotificationSettingEntity> {
+    override fun getResult(): Single<NotificationSettingEntity> {
         // Schedule key and priority are read from prefs on every call, so changes there apply to
         // the next request.
         return settingRemoteDataSource.getNotificationSetting(pref.scheduleKey, pref.priority)
@@ -23,7 +23,7 @@ class NotificationSettingRepositoryImpl(private val pref: ConfigStore,
                 }
     }
 
-    override fun requestResult(param: RequestConfig.NotificationSettingParam): q_2<Unit> {
+    override fun requestResult(param: RequestConfig.NotificationSettingParam): Single<Unit> {
         return settingRemoteDataSource.updateNotificationSetting(pref.scheduleKey, pref.priority, param)
                 .n {  }
     }

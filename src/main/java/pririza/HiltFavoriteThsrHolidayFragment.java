@@ -21,7 +21,7 @@ import com.enterprise.thsr.ui.base.BaseFragment;
  * Base for PririZaFragment: injects it once on attach and routes its context, inflater and
  * ViewModel factory through the fragment component.
  */
-public abstract class HiltFavoriteThsrHolidayFragment<VB extends n0.a_2> extends BaseFragment<VB>  implements GeneratedComponentManagerHolder {
+public abstract class HiltFavoriteThsrHolidayFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>  implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object componentLock = new Object();

@@ -1,11 +1,10 @@
 package stationdetail;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class StationDetailViewModelClass implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class StationDetailViewModelClass implements Factory {
     public static String className() {
-        // Throws ClassCastException if e_2.d returns anything but a String.
-        return (String) e_2.d(StationDetailViewModelName.className());
+        // Throws ClassCastException if Preconditions.d returns anything but a String.
+        return (String) Preconditions.checkNotNullFromProvides(StationDetailViewModelName.className());
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MemberFragment. It injects the fragment once on attach and serves Hilt components and
  * contexts from its own component manager.
  */
-public abstract class MemberFragmentBase<VB extends n0.a_2> extends BaseFragment<VB> implements
+public abstract class MemberFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements
     GeneratedComponentManagerHolder {
 
 

@@ -1,10 +1,10 @@
 package app.adapter;
 
-public abstract class MgmEventActivityViewModelResolver implements Ga.f_2 {
+public abstract class MgmEventActivityViewModelResolver implements dagger.internal.Factory {
   /**
-   * Returns whatever Ga.e_2.d gives for the view model class name.
+   * Returns whatever dagger.internal.Preconditions.d gives for the view model class name.
    */
   public static String resolveMgmEventActivityViewModel() {
-    return Ga.e_2.d(MgmEventActivityViewModelName.getMgmEventActivityViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MgmEventActivityViewModelName.getMgmEventActivityViewModelName());
   }
 }

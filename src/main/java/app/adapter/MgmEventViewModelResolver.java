@@ -1,10 +1,10 @@
 package app.adapter;
 
-public abstract class MgmEventViewModelResolver implements Ga.f_2 {
+public abstract class MgmEventViewModelResolver implements dagger.internal.Factory {
   /**
-   * Returns whatever Ga.e_2.d gives for the view model class name.
+   * Returns whatever dagger.internal.Preconditions.d gives for the view model class name.
    */
   public static String resolveMgmEventViewModel() {
-    return Ga.e_2.d(MgmEventViewModelName.getMgmEventViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MgmEventViewModelName.getMgmEventViewModelName());
   }
 }

@@ -1,10 +1,10 @@
 package app.adapter;
 
-public abstract class RegEventActivityViewModelResolver implements Ga.f_2 {
+public abstract class RegEventActivityViewModelResolver implements dagger.internal.Factory {
   /**
-   * Returns whatever Ga.e_2.d gives for the view model class name.
+   * Returns whatever dagger.internal.Preconditions.d gives for the view model class name.
    */
   public static String resolveRegEventActivityViewModel() {
-    return Ga.e_2.d(RegEventActivityViewModelName.getRegEventActivityViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RegEventActivityViewModelName.getRegEventActivityViewModelName());
   }
 }

@@ -1,10 +1,10 @@
 package app.adapter;
 
-public abstract class RegEventContentActivityViewModelResolver implements Ga.f_2 {
+public abstract class RegEventContentActivityViewModelResolver implements dagger.internal.Factory {
   /**
-   * Returns whatever Ga.e_2.d gives for the view model class name.
+   * Returns whatever dagger.internal.Preconditions.d gives for the view model class name.
    */
   public static String resolveRegEventContentActivityViewModel() {
-    return Ga.e_2.d(RegEventContentActivityViewModelName.getRegEventContentActivityViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RegEventContentActivityViewModelName.getRegEventContentActivityViewModelName());
   }
 }

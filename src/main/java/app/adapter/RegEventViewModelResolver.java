@@ -1,10 +1,10 @@
 package app.adapter;
 
-public abstract class RegEventViewModelResolver implements Ga.f_2 {
+public abstract class RegEventViewModelResolver implements dagger.internal.Factory {
   /**
-   * Returns whatever Ga.e_2.d gives for the view model class name.
+   * Returns whatever dagger.internal.Preconditions.d gives for the view model class name.
    */
   public static String resolveRegEventViewModel() {
-    return Ga.e_2.d(RegEventViewModelName.getRegEventViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RegEventViewModelName.getRegEventViewModelName());
   }
 }

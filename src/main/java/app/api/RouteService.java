@@ -1,35 +1,34 @@
 package app.api;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
 /**
- * Route and station queries. Every method returns a q_2, so callers handle all results the same
+ * Route and station queries. Every method returns a Single, so callers handle all results the same
  * way.
  */
 public interface RouteService {
 
-    q_2 getStops(List departure);
+    Single getStops(List departure);
 
-    q_2 getAllSingleStops(Integer stationId);
+    Single getAllSingleStops(Integer stationId);
 
-    q_2 getSingleStops();
+    Single getSingleStops();
 
-    q_2 getSingleStopsV2();
+    Single getSingleStopsV2();
 
-    q_2 getSingleStopsV3();
+    Single getSingleStopsV3();
 
-    q_2 getAvailableServices(Integer srcStationId);
+    Single getAvailableServices(Integer srcStationId);
 
-    q_2 getStationDetail(int srcStationId);
+    Single getStationDetail(int srcStationId);
 
-    q_2 getTicketDates(int stationId);
+    Single getTicketDates(int stationId);
 
-    q_2 getAvailableServicesV2(Integer tdx);
+    Single getAvailableServicesV2(Integer tdx);
 
-    q_2 getAvailableServicesV1();
+    Single getAvailableServicesV1();
 
-    q_2 getTrains();
+    Single getTrains();
 
 }

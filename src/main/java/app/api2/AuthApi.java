@@ -1,15 +1,13 @@
 package app.api2;
 
-import La.q_2;
-
-import Qb.GET;
-import Qb.Header;
-import Qb.Headers;
-import Qb.Path;
-import Qb.POST;
-import Qb.Query;
-import Qb.Body;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
 import com.enterprise.thsr.data.dto.ApiResult;
 import com.enterprise.thsr.data.dto.auth.forget_password.ForgetPasswordDto;
 import com.enterprise.thsr.data.dto.auth.forget_password.ForgetPasswordReq;
@@ -32,8 +30,7 @@ import com.enterprise.thsr.data.dto.user.UpdateUserProfileDto;
 import com.enterprise.thsr.data.dto.user.UpdateUserProfileReq;
 import com.enterprise.thsr.data.dto.user.UserDto;
 
-import kb.w_2;
-
+import kotlin.Unit;
 import okhttp3.ResponseBody;
 
 /**
@@ -49,19 +46,19 @@ public interface AuthApi {
      */
     @GET("mbr/v2/member/active/{email}/isCusEmailUsed")
     @Headers("AuthTokenRequired:0")
-    q_2<ApiResult<Boolean>> checkEmailUsed(
+    Single<ApiResult<Boolean>> checkEmailUsed(
             @Path("email") String email
     );
 
     @POST("mbr/v3/verify/mobilePhone/send")
-    q_2<ApiResult<SendMobileVerifyCodeDto>> sendMobileVerifyCode(
+    Single<ApiResult<SendMobileVerifyCodeDto>> sendMobileVerifyCode(
             @Header("device") String device,
             @Body SendMobileVerifyCodeReq req,
             @Header("channel") String channelName
     );
 
     @GET("mbr/v3/member/active/pwdNoticeDone")
-    q_2<ApiResult<w_2>> pwdNoticeDone(
+    Single<ApiResult<Unit>> pwdNoticeDone(
             @Header("device") String device,
             @Header("channel") String channelName
     );
@@ -70,21 +67,21 @@ public interface AuthApi {
      * This is the only endpoint that sends a token as a query value, alongside the usual headers.
      */
     @GET("mbr/v2/member/active/profile")
-    q_2<ApiResult<UserDto>> fetchUserProfile(
+    Single<ApiResult<UserDto>> fetchUserProfile(
             @Header("device") String device,
             @Query("token") String token,
             @Header("channel") String channelName
     );
 
     @POST("mbr/v3/member/active/edit")
-    q_2<ApiResult<UpdateUserProfileDto>> updateUserProfile(
+    Single<ApiResult<UpdateUserProfileDto>> updateUserProfile(
             @Header("device") String device,
             @Body UpdateUserProfileReq req,
             @Header("channel") String channelName
     );
 
     @GET("mbr/v2/member/active/agreeGdpr")
-    q_2<ApiResult<w_2>> confirmGdpr(
+    Single<ApiResult<Unit>> confirmGdpr(
             @Header("device") String device,
             @Header("channel") String channelName
     );
@@ -93,7 +90,7 @@ public interface AuthApi {
      * Unlike checkEmailUsed, this call carries no AuthTokenRequired header.
      */
     @GET("mbr/v2/member/active/{ssn}/isCusIdUsed")
-    q_2<ApiResult<Boolean>> checkIdUsed(
+    Single<ApiResult<Boolean>> checkIdUsed(
             @Path("ssn") String ssn
     );
 
@@ -102,7 +99,7 @@ public interface AuthApi {
      */
     @GET("mbr/v2/member/{cardNumber}/qrcode")
     @Headers("AuthTokenRequired:0")
-    q_2<ResponseBody> fetchUserQRCode(
+    Single<ResponseBody> fetchUserQRCode(
             @Path("cardNumber") String cardNumber,
             @Header("device") String device,
             @Header("channel") String channelName
@@ -114,34 +111,34 @@ public interface AuthApi {
      */
     @Headers("AuthTokenRequired:0")
     @POST("mbr/v3/verify/otp/reSendLogin")
-    q_2<ApiResult<ResendLoginOptDto>> resendLoginOtp(
+    Single<ApiResult<ResendLoginOptDto>> resendLoginOtp(
             @Body ResendLoginOptRequest body,
             @Header("device") String device,
             @Header("channel") String channelName
     );
 
     @POST("mbr/v2/register/mail/resend")
-    q_2<ApiResult<ResendVerifyEmailDto>> resendVerifyEmail(
+    Single<ApiResult<ResendVerifyEmailDto>> resendVerifyEmail(
             @Header("device") String device,
             @Body ResendVerifyEmailReq req,
             @Header("channel") String channelName
     );
 
     @POST("mbr/v2/member/active/delete")
-    q_2<ApiResult<w_2>> revokeUserAccount(
+    Single<ApiResult<Unit>> revokeUserAccount(
             @Header("device") String device,
             @Header("channel") String channelName
     );
 
     @POST("mbr/v2/member/active/changePassword")
-    q_2<ApiResult<w_2>> changePassword(
+    Single<ApiResult<Unit>> changePassword(
             @Header("device") String device,
             @Body ChangePasswordReq req,
             @Header("channel") String channelName
     );
 
     @POST("mbr/v3/register/new")
-    q_2<ApiResult<SignUpDto>> signUp(
+    Single<ApiResult<SignUpDto>> signUp(
             @Header("device") String device,
             @Body SignUpReq req,
             @Header("channel") String channelName
@@ -149,7 +146,7 @@ public interface AuthApi {
 
     @Headers("AuthTokenRequired:0")
     @POST("mbr/v3/verify/otp/login")
-    q_2<ApiResult<VerifyOptDto>> verifyLoginOtp(
+    Single<ApiResult<VerifyOptDto>> verifyLoginOtp(
             @Body VerifyOptRequest body,
             @Header("device") String device,
             @Header("channel") String channelName
@@ -157,7 +154,7 @@ public interface AuthApi {
 
     @GET("mbr/v2/member/{cardNumber}/barcode")
     @Headers("AuthTokenRequired:0")
-    q_2<ResponseBody> fetchUserBarCode(
+    Single<ResponseBody> fetchUserBarCode(
             @Path("cardNumber") String cardNumber,
             @Header("device") String device,
             @Header("channel") String channelName
@@ -165,27 +162,27 @@ public interface AuthApi {
 
     @Headers("AuthTokenRequired:0")
     @POST("mbr/v3/member/active/login")
-    q_2<ApiResult<SignInResultDto>> signIn(
+    Single<ApiResult<SignInResultDto>> signIn(
             @Header("device") String device,
             @Body SignInReq req,
             @Header("channel") String channelName
     );
 
     @POST("mbr/v3/verify/mobilePhone/code")
-    q_2<ApiResult<VerifyMobileCodeDto>> verifyMobileCode(
+    Single<ApiResult<VerifyMobileCodeDto>> verifyMobileCode(
             @Header("device") String device,
             @Body VerifyMobileCodeReq req,
             @Header("channel") String channelName
     );
 
     @GET("mbr/v2/member/active/logout")
-    q_2<ApiResult<w_2>> signOut(
+    Single<ApiResult<Unit>> signOut(
             @Header("device") String device,
             @Header("channel") String channelName
     );
 
     @POST("mbr/v3/member/active/forgotPassword")
-    q_2<ApiResult<ForgetPasswordDto>> forgetPassword(
+    Single<ApiResult<ForgetPasswordDto>> forgetPassword(
             @Header("device") String device,
             @Body ForgetPasswordReq req,
             @Header("channel") String channelName
@@ -199,7 +196,7 @@ public interface AuthApi {
          * is 4. Only bit 4 is read, so device and req always pass through unchanged, null
          * included.
          */
-        public static q_2 changePassword(AuthApi api, String device, ChangePasswordReq req, String channelName, int mask, Object superMarker) {
+        public static Single changePassword(AuthApi api, String device, ChangePasswordReq req, String channelName, int mask, Object superMarker) {
             // A non-null superMarker always throws before anything is sent, so callers must pass
             // null.
             if (superMarker != null) {
@@ -215,7 +212,7 @@ public interface AuthApi {
         /**
          * With only two parameters, channelName is second, so its bit is 2.
          */
-        public static q_2 confirmGdpr(AuthApi api, String device, String channelName, int mask, Object superMarker) {
+        public static Single confirmGdpr(AuthApi api, String device, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: confirmGdpr");
             }
@@ -228,7 +225,7 @@ public interface AuthApi {
         /**
          * cardNumber is 1, device is 2, channelName is 4.
          */
-        public static q_2 fetchUserBarCode(AuthApi api, String cardNumber, String device, String channelName, int mask, Object superMarker) {
+        public static Single fetchUserBarCode(AuthApi api, String cardNumber, String device, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchUserBarCode");
             }
@@ -241,7 +238,7 @@ public interface AuthApi {
         /**
          * token is bit 2 and gets no default, so a null token is forwarded as is.
          */
-        public static q_2 fetchUserProfile(AuthApi api, String device, String token, String channelName, int mask, Object superMarker) {
+        public static Single fetchUserProfile(AuthApi api, String device, String token, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchUserProfile");
             }
@@ -254,7 +251,7 @@ public interface AuthApi {
         /**
          * Same layout as fetchUserBarCode: channelName is the third parameter, bit 4.
          */
-        public static q_2 fetchUserQRCode(AuthApi api, String cardNumber, String device, String channelName, int mask, Object superMarker) {
+        public static Single fetchUserQRCode(AuthApi api, String cardNumber, String device, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchUserQRCode");
             }
@@ -264,7 +261,7 @@ public interface AuthApi {
             return api.fetchUserQRCode(cardNumber, device, channelName);
         }
 
-        public static q_2 forgetPassword(AuthApi api, String device, ForgetPasswordReq req, String channelName, int mask, Object superMarker) {
+        public static Single forgetPassword(AuthApi api, String device, ForgetPasswordReq req, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: forgetPassword");
             }
@@ -277,7 +274,7 @@ public interface AuthApi {
         /**
          * Two-parameter form, so channelName uses bit 2.
          */
-        public static q_2 pwdNoticeDone(AuthApi api, String device, String channelName, int mask, Object superMarker) {
+        public static Single pwdNoticeDone(AuthApi api, String device, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: pwdNoticeDone");
             }
@@ -290,7 +287,7 @@ public interface AuthApi {
         /**
          * body is first here (bit 1), but channelName is still third at bit 4.
          */
-        public static q_2 resendLoginOtp(AuthApi api, ResendLoginOptRequest body, String device, String channelName, int mask, Object superMarker) {
+        public static Single resendLoginOtp(AuthApi api, ResendLoginOptRequest body, String device, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: resendLoginOtp");
             }
@@ -300,7 +297,7 @@ public interface AuthApi {
             return api.resendLoginOtp(body, device, channelName);
         }
 
-        public static q_2 resendVerifyEmail(AuthApi api, String device, ResendVerifyEmailReq req, String channelName, int mask, Object superMarker) {
+        public static Single resendVerifyEmail(AuthApi api, String device, ResendVerifyEmailReq req, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: resendVerifyEmail");
             }
@@ -313,7 +310,7 @@ public interface AuthApi {
         /**
          * channelName is second here, so it uses bit 2, not 4.
          */
-        public static q_2 revokeUserAccount(AuthApi api, String device, String channelName, int mask, Object superMarker) {
+        public static Single revokeUserAccount(AuthApi api, String device, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: revokeUserAccount");
             }
@@ -323,7 +320,7 @@ public interface AuthApi {
             return api.revokeUserAccount(device, channelName);
         }
 
-        public static q_2 sendMobileVerifyCode(AuthApi api, String device, SendMobileVerifyCodeReq req, String channelName, int mask, Object superMarker) {
+        public static Single sendMobileVerifyCode(AuthApi api, String device, SendMobileVerifyCodeReq req, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: sendMobileVerifyCode");
             }
@@ -333,7 +330,7 @@ public interface AuthApi {
             return api.sendMobileVerifyCode(device, req, channelName);
         }
 
-        public static q_2 signIn(AuthApi api, String device, SignInReq req, String channelName, int mask, Object superMarker) {
+        public static Single signIn(AuthApi api, String device, SignInReq req, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: signIn");
             }
@@ -346,7 +343,7 @@ public interface AuthApi {
         /**
          * Two-parameter form, so channelName uses bit 2.
          */
-        public static q_2 signOut(AuthApi api, String device, String channelName, int mask, Object superMarker) {
+        public static Single signOut(AuthApi api, String device, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: signOut");
             }
@@ -356,7 +353,7 @@ public interface AuthApi {
             return api.signOut(device, channelName);
         }
 
-        public static q_2 signUp(AuthApi api, String device, SignUpReq req, String channelName, int mask, Object superMarker) {
+        public static Single signUp(AuthApi api, String device, SignUpReq req, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: signUp");
             }
@@ -366,7 +363,7 @@ public interface AuthApi {
             return api.signUp(device, req, channelName);
         }
 
-        public static q_2 updateUserProfile(AuthApi api, String device, UpdateUserProfileReq req, String channelName, int mask, Object superMarker) {
+        public static Single updateUserProfile(AuthApi api, String device, UpdateUserProfileReq req, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateUserProfile");
             }
@@ -379,7 +376,7 @@ public interface AuthApi {
         /**
          * body comes first at bit 1, and channelName stays at bit 4.
          */
-        public static q_2 verifyLoginOtp(AuthApi api, VerifyOptRequest body, String device, String channelName, int mask, Object superMarker) {
+        public static Single verifyLoginOtp(AuthApi api, VerifyOptRequest body, String device, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: verifyLoginOtp");
             }
@@ -389,7 +386,7 @@ public interface AuthApi {
             return api.verifyLoginOtp(body, device, channelName);
         }
 
-        public static q_2 verifyMobileCode(AuthApi api, String device, VerifyMobileCodeReq req, String channelName, int mask, Object superMarker) {
+        public static Single verifyMobileCode(AuthApi api, String device, VerifyMobileCodeReq req, String channelName, int mask, Object superMarker) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: verifyMobileCode");
             }

@@ -1,12 +1,10 @@
 package app.api2;
 
-import La.q_2;
-
-import Qb.Body;
-import Qb.Header;
-import Qb.Headers;
-import Qb.POST;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 import com.enterprise.thsr.data.dto.ObjectResp;
 import com.enterprise.thsr.data.dto.SproutApiResult;
 import com.enterprise.thsr.data.dto.auth.sign_in.RegisterFcmTokenDto;
@@ -14,8 +12,7 @@ import com.enterprise.thsr.data.dto.auth.sign_in.RegisterFcmTokenReq;
 import com.enterprise.thsr.data.dto.auth.sign_in.SproutTokenDto;
 import com.enterprise.thsr.data.dto.auth.sign_in.UpdateSproutUserReq;
 
-import kb.w_2;
-
+import kotlin.Unit;
 public interface SproutSessionApi {
 
     /**
@@ -24,7 +21,7 @@ public interface SproutSessionApi {
      */
     @Headers("AuthorizationRequired:0")
     @POST("api/login")
-    q_2<SproutApiResult<ObjectResp<SproutTokenDto>>> login(
+    Single<SproutApiResult<ObjectResp<SproutTokenDto>>> login(
             @Header("25SP-DEVICE-TOKEN") String deviceToken,
             @Header("25SP-DEVICE-ID") Integer deviceId,
             @Header("25SP-Date") long currentTime,
@@ -36,13 +33,13 @@ public interface SproutSessionApi {
      * refreshToken and logout declare no body and no per-call headers.
      */
     @POST("api/refreshToken")
-    q_2<SproutApiResult<ObjectResp<SproutTokenDto>>> refreshToken();
+    Single<SproutApiResult<ObjectResp<SproutTokenDto>>> refreshToken();
 
     @POST("api/mobileDevices")
-    q_2<SproutApiResult<ObjectResp<RegisterFcmTokenDto>>> registerFcmToken(
+    Single<SproutApiResult<ObjectResp<RegisterFcmTokenDto>>> registerFcmToken(
             @Body RegisterFcmTokenReq req
     );
 
     @POST("api/logout")
-    q_2<SproutApiResult<w_2>> logout();
+    Single<SproutApiResult<Unit>> logout();
 }

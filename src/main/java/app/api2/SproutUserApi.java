@@ -1,11 +1,10 @@
 package app.api2;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 public interface SproutUserApi {
-    q_2 updateSproutUserProfile(String account, String accessToken, String name, String phone, Integer countryId, Integer askName);
+    Single updateSproutUserProfile(String account, String accessToken, String name, String phone, Integer countryId, Integer askName);
 
-    q_2 signUp(
+    Single signUp(
             String account,
             String email,
             String password,
@@ -26,7 +25,7 @@ public interface SproutUserApi {
          * cifId is the 13th parameter, so its bit is 1<<12 = 4096. The other mask bits are
          * ignored, and the remaining twelve arguments pass through as given.
          */
-        public static q_2 signUp( SproutUserApi api, String account, String email, String password, String deviceToken, String country, String idNumber, String mobileAreaCode, String mobileNumber, String birthday, Integer gender, String registerSource, String fcmToken, String cifId, int mask, Object superMarker ) {
+        public static Single signUp( SproutUserApi api, String account, String email, String password, String deviceToken, String country, String idNumber, String mobileAreaCode, String mobileNumber, String birthday, Integer gender, String registerSource, String fcmToken, String cifId, int mask, Object superMarker ) {
             // A non-null superMarker always throws, so callers must pass null.
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: signUp");
@@ -42,7 +41,7 @@ public interface SproutUserApi {
          * askName is the 6th parameter, so its bit is 1<<5 = 32. Other bits leave their arguments
          * untouched.
          */
-        public static q_2 updateSproutUserProfile( SproutUserApi api, String account, String accessToken, String name, String phone, Integer countryId, Integer askName, int mask, Object superMarker ) {
+        public static Single updateSproutUserProfile( SproutUserApi api, String account, String accessToken, String name, String phone, Integer countryId, Integer askName, int mask, Object superMarker ) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateSproutUserProfile");
             }

@@ -1,12 +1,10 @@
 package app.api3;
 
-import La.q_2;
-
-import Qb.f_2;
-import Qb.i_2;
-import Qb.s_2;
-import Qb.t_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.enterprise.thsr.data.dto.ListResp;
 import com.enterprise.thsr.data.dto.ObjectResp;
 import com.enterprise.thsr.data.dto.SproutApiResult;
@@ -14,9 +12,9 @@ import com.enterprise.thsr.data.dto.tour.ActivityPackageDto;
 import com.enterprise.thsr.data.dto.tour.ActivityPackageInfoDto;
 
 public interface ActivityPackageApi {
-    @f_2("api/activityPackages")
-    q_2<SproutApiResult<ListResp<ActivityPackageDto>>> getActivityPackageList(
-            @t_2("region") Integer num, @t_2("page") Integer num2, @t_2("per_page") int i);
+    @GET("api/activityPackages")
+    Single<SproutApiResult<ListResp<ActivityPackageDto>>> getActivityPackageList(
+            @Query("region") Integer num, @Query("page") Integer num2, @Query("per_page") int i);
 
     // Fills in default arguments chosen by the bit mask.
     abstract class Defaults {
@@ -24,7 +22,7 @@ public interface ActivityPackageApi {
          * Bit 1 sets region to null and bit 4 sets per_page to 10. Page has no default and passes
          * through. Mask 5 gives (null, page, 10). A non-null last argument throws.
          */
-        public static q_2 getActivityPackageList$default(ActivityPackageApi activityPackageApi, Integer num, Integer num2, int i, int i2, Object obj) {
+        public static Single getActivityPackageList$default(ActivityPackageApi activityPackageApi, Integer num, Integer num2, int i, int i2, Object obj) {
             if (obj == null) {
                 if ((i2 & 1) != 0) {
                     num = null;
@@ -41,7 +39,7 @@ public interface ActivityPackageApi {
     /**
      * Both header values are sent along with the id in the path.
      */
-    @f_2("api/activityPackages/{id}")
-    q_2<SproutApiResult<ObjectResp<ActivityPackageInfoDto>>> getActivityPackage(
-            @i_2("25SP-DEVICE-TOKEN") String str, @i_2("25SP-DEVICE-ID") Integer num, @s_2("id") Integer num2);
+    @GET("api/activityPackages/{id}")
+    Single<SproutApiResult<ObjectResp<ActivityPackageInfoDto>>> getActivityPackage(
+            @Header("25SP-DEVICE-TOKEN") String str, @Header("25SP-DEVICE-ID") Integer num, @Path("id") Integer num2);
 }

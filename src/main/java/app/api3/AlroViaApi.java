@@ -1,9 +1,7 @@
 package app.api3;
 
-import La.q_2;
-
-import Qb.f_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
 import com.enterprise.thsr.data.dto.AlroViaApiResult;
 import com.enterprise.thsr.data.dto.AlroViaListResp;
 import com.enterprise.thsr.data.dto.home.AlroViaHomePostDto;
@@ -13,12 +11,12 @@ import com.enterprise.thsr.data.dto.tour.AlroViaPostDto;
  * Parameterless endpoints whose results are wrapped in AlroViaApiResult, not SproutApiResult.
  */
 public interface AlroViaApi {
-    @f_2("api/app/post/home")
-    q_2<AlroViaApiResult<AlroViaListResp<AlroViaHomePostDto>>> getAlroViaHomePosts();
+    @GET("api/app/post/home")
+    Single<AlroViaApiResult<AlroViaListResp<AlroViaHomePostDto>>> getAlroViaHomePosts();
 
-    @f_2("api/app/post/all")
-    q_2<AlroViaApiResult<AlroViaListResp<AlroViaPostDto>>> getAlroViaPosts();
+    @GET("api/app/post/all")
+    Single<AlroViaApiResult<AlroViaListResp<AlroViaPostDto>>> getAlroViaPosts();
 
-    @f_2("api/app/post/travel")
-    q_2<AlroViaApiResult<AlroViaListResp<AlroViaPostDto>>> getAlroViaTravelPosts();
+    @GET("api/app/post/travel")
+    Single<AlroViaApiResult<AlroViaListResp<AlroViaPostDto>>> getAlroViaTravelPosts();
 }

@@ -1,30 +1,28 @@
 package app.api3;
 
-import La.q_2;
-
-import Qb.f_2;
-import Qb.t_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 import com.enterprise.thsr.data.dto.tour.DirectionDto;
 
 public interface DirectionApi {
     /**
      * A full URL, unlike the relative paths used by the other interfaces here.
      */
-    @f_2("https://maps.googleapis.com/maps/api/directions/json")
-    q_2<DirectionDto> getDirection(
-            @t_2("origin") String str,
-            @t_2("destination") String str2,
-            @t_2("departure_time") Long l,
-            @t_2("mode") String str3,
-            @t_2("transit_mode") String str4,
-            @t_2("alternatives") Boolean bool,
-            @t_2("language") String str5,
-            @t_2("key") String str6);
+    @GET("https://maps.googleapis.com/maps/api/directions/json")
+    Single<DirectionDto> getDirection(
+            @Query("origin") String str,
+            @Query("destination") String str2,
+            @Query("departure_time") Long l,
+            @Query("mode") String str3,
+            @Query("transit_mode") String str4,
+            @Query("alternatives") Boolean bool,
+            @Query("language") String str5,
+            @Query("key") String str6);
 
     // Fills in default arguments chosen by the bit mask.
     abstract class Defaults {
-        public static q_2 getDirection$default(
+        public static Single getDirection$default(
                 DirectionApi directionApi, String str, String str2, Long l,
                 String str3,
                 String str4,

@@ -1,58 +1,55 @@
 package app.api3;
 
-import La.q_2;
-
-import Qb.b_2;
-import Qb.f_2;
-import Qb.i_2;
-import Qb.o_2;
-import Qb.s_2;
-import Qb.t_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.enterprise.thsr.data.dto.ObjectResp;
 import com.enterprise.thsr.data.dto.SproutApiResult;
 import com.enterprise.thsr.data.dto.tour.FavoriteDto;
 import com.enterprise.thsr.data.dto.tour.FavoriteIdDto;
 
-import kb.w_2;
-
+import kotlin.Unit;
 public interface FavoriteApi {
     /**
      * Add and delete share the same path template and parameters; only the request annotation
      * differs.
      */
-    @o_2("api/favorites/{favoriteItem}/{id}")
-    q_2<SproutApiResult<ObjectResp<w_2>>> addFavorite(
-            @i_2("25SP-DEVICE-TOKEN") String str,
-            @i_2("25SP-DEVICE-ID") Integer num,
-            @s_2("favoriteItem") String str2,
-            @s_2("id") int i);
+    @POST("api/favorites/{favoriteItem}/{id}")
+    Single<SproutApiResult<ObjectResp<Unit>>> addFavorite(
+            @Header("25SP-DEVICE-TOKEN") String str,
+            @Header("25SP-DEVICE-ID") Integer num,
+            @Path("favoriteItem") String str2,
+            @Path("id") int i);
 
-    @b_2("api/favorites/{favoriteItem}/{id}")
-    q_2<SproutApiResult<ObjectResp<w_2>>> deleteFavorite(
-            @i_2("25SP-DEVICE-TOKEN") String str,
-            @i_2("25SP-DEVICE-ID") Integer num,
-            @s_2("favoriteItem") String str2,
-            @s_2("id") int i);
+    @DELETE("api/favorites/{favoriteItem}/{id}")
+    Single<SproutApiResult<ObjectResp<Unit>>> deleteFavorite(
+            @Header("25SP-DEVICE-TOKEN") String str,
+            @Header("25SP-DEVICE-ID") Integer num,
+            @Path("favoriteItem") String str2,
+            @Path("id") int i);
 
-    @f_2("api/favorites")
-    q_2<SproutApiResult<ObjectResp<FavoriteDto>>> getFavorite(
-            @i_2("25SP-DEVICE-TOKEN") String str,
-            @i_2("25SP-DEVICE-ID") Integer num,
-            @t_2("type") String str2,
-            @t_2("field") String str3
+    @GET("api/favorites")
+    Single<SproutApiResult<ObjectResp<FavoriteDto>>> getFavorite(
+            @Header("25SP-DEVICE-TOKEN") String str,
+            @Header("25SP-DEVICE-ID") Integer num,
+            @Query("type") String str2,
+            @Query("field") String str3
     );
 
     /**
      * Same path and query names as getFavorite. The two differ in response type and in the default
      * for field.
      */
-    @f_2("api/favorites")
-    q_2<SproutApiResult<ObjectResp<FavoriteIdDto>>> getFavoriteIdList(
-            @i_2("25SP-DEVICE-TOKEN") String str,
-            @i_2("25SP-DEVICE-ID") Integer num,
-            @t_2("type") String str2,
-            @t_2("field") String str3);
+    @GET("api/favorites")
+    Single<SproutApiResult<ObjectResp<FavoriteIdDto>>> getFavoriteIdList(
+            @Header("25SP-DEVICE-TOKEN") String str,
+            @Header("25SP-DEVICE-ID") Integer num,
+            @Query("type") String str2,
+            @Query("field") String str3);
 
     // Fills in default arguments chosen by the bit mask.
     abstract class Defaults {
@@ -60,7 +57,7 @@ public interface FavoriteApi {
          * Bit 4 sets type to null and bit 8 sets field to "id". Token and device id have no
          * defaults. Mask 12 gives (str, num, null, "id"). A non-null last argument throws.
          */
-        public static q_2 getFavoriteIdList$default(FavoriteApi favoriteApi, String str, Integer num, String str2, String str3, int i, Object obj) {
+        public static Single getFavoriteIdList$default(FavoriteApi favoriteApi, String str, Integer num, String str2, String str3, int i, Object obj) {
             if (obj == null) {
                 if ((i & 4) != 0) {
                     str2 = null;
@@ -76,7 +73,7 @@ public interface FavoriteApi {
         /**
          * Same bits as getFavoriteIdList, but here field defaults to null.
          */
-        public static q_2 getFavorite$default(FavoriteApi favoriteApi, String str, Integer num, String str2, String str3, int i, Object obj) {
+        public static Single getFavorite$default(FavoriteApi favoriteApi, String str, Integer num, String str2, String str3, int i, Object obj) {
             if (obj == null) {
                 if ((i & 4) != 0) {
                     str2 = null;

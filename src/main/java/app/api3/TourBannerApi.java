@@ -1,27 +1,24 @@
 package app.api3;
 
-import La.q_2;
-
-import Qb.f_2;
-import Qb.i_2;
-import Qb.s_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
 import com.enterprise.thsr.data.dto.ListResp;
 import com.enterprise.thsr.data.dto.ObjectResp;
 import com.enterprise.thsr.data.dto.SproutApiResult;
 import com.enterprise.thsr.data.dto.tour.TourBannerDto;
 
-import kb.w_2;
-
+import kotlin.Unit;
 public interface TourBannerApi {
     /**
      * The single-banner call needs both device headers and the id. The list call takes no
      * parameters.
      */
-    @f_2("api/banner/travel/{id}")
-    q_2<SproutApiResult<ObjectResp<w_2>>> getTravelBanner(
-            @i_2("25SP-DEVICE-TOKEN") String str, @i_2("25SP-DEVICE-ID") Integer num, @s_2("id") Integer num2);
+    @GET("api/banner/travel/{id}")
+    Single<SproutApiResult<ObjectResp<Unit>>> getTravelBanner(
+            @Header("25SP-DEVICE-TOKEN") String str, @Header("25SP-DEVICE-ID") Integer num, @Path("id") Integer num2);
 
-    @f_2("api/banner/travel")
-    q_2<SproutApiResult<ListResp<TourBannerDto>>> getTravelBanners();
+    @GET("api/banner/travel")
+    Single<SproutApiResult<ListResp<TourBannerDto>>> getTravelBanners();
 }

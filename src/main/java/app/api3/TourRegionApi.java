@@ -1,9 +1,7 @@
 package app.api3;
 
-import La.q_2;
-
-import Qb.f_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
 import com.enterprise.thsr.data.dto.ListResp;
 import com.enterprise.thsr.data.dto.SproutApiResult;
 import com.enterprise.thsr.data.dto.tour.TourRegionDto;
@@ -12,6 +10,6 @@ public interface TourRegionApi {
     /**
      * Takes no parameters, so the call has no paging or filtering.
      */
-    @f_2("api/tourismRegions")
-    q_2<SproutApiResult<ListResp<TourRegionDto>>> getTourismRegions();
+    @GET("api/tourismRegions")
+    Single<SproutApiResult<ListResp<TourRegionDto>>> getTourismRegions();
 }

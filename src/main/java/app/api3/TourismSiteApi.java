@@ -1,11 +1,9 @@
 package app.api3;
 
-import La.q_2;
-
-import Qb.f_2;
-import Qb.s_2;
-import Qb.t_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.enterprise.thsr.data.dto.ListResp;
 import com.enterprise.thsr.data.dto.ObjectResp;
 import com.enterprise.thsr.data.dto.SproutApiResult;
@@ -15,9 +13,9 @@ import com.enterprise.thsr.data.dto.tour.TourismSiteInfoDto;
 import java.util.List;
 
 public interface TourismSiteApi {
-    @f_2("api/tourismSites")
-    q_2<SproutApiResult<ListResp<TourismSiteDto>>> getTourismSiteList(
-            @t_2("type[]") List<String> list, @t_2("address[]") String str, @t_2("page") Integer num, @t_2("per_page") int i);
+    @GET("api/tourismSites")
+    Single<SproutApiResult<ListResp<TourismSiteDto>>> getTourismSiteList(
+            @Query("type[]") List<String> list, @Query("address[]") String str, @Query("page") Integer num, @Query("per_page") int i);
 
     // Fills in default arguments chosen by the bit mask.
     abstract class Defaults {
@@ -26,7 +24,7 @@ public interface TourismSiteApi {
          * through as given. Mask 9 gives (null, address, page, 10). A non-null last argument
          * throws.
          */
-        public static q_2 getTourismSiteList$default(TourismSiteApi tourismSiteApi, List list, String str, Integer num, int i, int i2, Object obj) {
+        public static Single getTourismSiteList$default(TourismSiteApi tourismSiteApi, List list, String str, Integer num, int i, int i2, Object obj) {
             if (obj == null) {
                 if ((i2 & 1) != 0) {
                     list = null;
@@ -40,18 +38,18 @@ public interface TourismSiteApi {
         }
     }
 
-    @f_2("api/tourismSites/{id}")
-    q_2<SproutApiResult<ObjectResp<TourismSiteInfoDto>>> getTourismSite(@s_2("id") int i);
+    @GET("api/tourismSites/{id}")
+    Single<SproutApiResult<ObjectResp<TourismSiteInfoDto>>> getTourismSite(@Path("id") int i);
 
     /**
      * The four map bounds are passed as strings, and this call has no defaults.
      */
-    @f_2("api/map/tourismSites")
-    q_2<SproutApiResult<ListResp<TourismSiteDto>>> getTourismSitesOnMap(
-            @t_2("type[]") List<String> list,
-            @t_2("startLon") String str,
-            @t_2("endLon") String str2,
-            @t_2("startLat") String str3,
-            @t_2("endLat") String str4
+    @GET("api/map/tourismSites")
+    Single<SproutApiResult<ListResp<TourismSiteDto>>> getTourismSitesOnMap(
+            @Query("type[]") List<String> list,
+            @Query("startLon") String str,
+            @Query("endLon") String str2,
+            @Query("startLat") String str3,
+            @Query("endLat") String str4
     );
 }

@@ -1,10 +1,8 @@
 package app.api4;
 
-import La.q_2;
-
-import Qb.f_2;
-import Qb.s_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 import com.enterprise.thsr.data.dto.SproutApiResult;
 import com.enterprise.thsr.data.dto.transport.CityBusesDto;
 import com.enterprise.thsr.data.dto.transport.IntercityBusesDto;
@@ -17,28 +15,28 @@ import com.enterprise.thsr.data.dto.transport.TaiwanTripsDto;
  * spelled like the {id} path segment. Every response wraps that kind's own DTO in SproutApiResult.
  */
 public interface TrainStationTransportApi {
-    @f_2("api/trainStations/{id}/metro")
-    q_2<SproutApiResult<MetroDto>> fetchMetro(
-            @s_2("id") int stationId
+    @GET("api/trainStations/{id}/metro")
+    Single<SproutApiResult<MetroDto>> fetchMetro(
+            @Path("id") int stationId
     );
 
-    @f_2("api/trainStations/{id}/cityBuses")
-    q_2<SproutApiResult<CityBusesDto>> fetchCityBuses(
-            @s_2("id") int stationId
+    @GET("api/trainStations/{id}/cityBuses")
+    Single<SproutApiResult<CityBusesDto>> fetchCityBuses(
+            @Path("id") int stationId
     );
 
-    @f_2("api/trainStations/{id}/taiwanTrips")
-    q_2<SproutApiResult<TaiwanTripsDto>> fetchTaiwanTrips(
-            @s_2("id") int stationId
+    @GET("api/trainStations/{id}/taiwanTrips")
+    Single<SproutApiResult<TaiwanTripsDto>> fetchTaiwanTrips(
+            @Path("id") int stationId
     );
 
-    @f_2("api/trainStations/{id}/intercityBuses")
-    q_2<SproutApiResult<IntercityBusesDto>> fetchIntercityBuses(
-            @s_2("id") int stationId
+    @GET("api/trainStations/{id}/intercityBuses")
+    Single<SproutApiResult<IntercityBusesDto>> fetchIntercityBuses(
+            @Path("id") int stationId
     );
 
-    @f_2("api/trainStations/{id}/rapidBuses")
-    q_2<SproutApiResult<RapidBusesDto>> fetchRapidBuses(
-            @s_2("id") int stationId
+    @GET("api/trainStations/{id}/rapidBuses")
+    Single<SproutApiResult<RapidBusesDto>> fetchRapidBuses(
+            @Path("id") int stationId
     );
 }

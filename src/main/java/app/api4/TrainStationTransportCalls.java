@@ -1,14 +1,13 @@
 package app.api4;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 /**
  * The same five station-id fetches as TrainStationTransportApi, with the return type left raw.
  */
 public interface TrainStationTransportCalls {
-    q_2 fetchMetro(int stationId);
-    q_2 fetchCityBuses(int stationId);
-    q_2 fetchTaiwanTrips(int stationId);
-    q_2 fetchIntercityBuses(int stationId);
-    q_2 fetchRapidBuses(int stationId);
+    Single fetchMetro(int stationId);
+    Single fetchCityBuses(int stationId);
+    Single fetchTaiwanTrips(int stationId);
+    Single fetchIntercityBuses(int stationId);
+    Single fetchRapidBuses(int stationId);
 }

@@ -1,12 +1,10 @@
 package app.api5;
 
-import La.q_2;
-
-import Qb.GET;
-import Qb.Header;
-import Qb.Path;
-import Qb.Query;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.enterprise.thsr.data.dto.ListResp;
 import com.enterprise.thsr.data.dto.ObjectResp;
 import com.enterprise.thsr.data.dto.SproutApiResult;
@@ -18,7 +16,7 @@ public interface MemberEventApi {
      * Device token and device id go as headers; page and per_page go as query parameters.
      */
     @GET("api/membershipEvents")
-    q_2<SproutApiResult<ListResp<MemberEventDto>>> getMemberEventList(
+    Single<SproutApiResult<ListResp<MemberEventDto>>> getMemberEventList(
             @Header("25SP-DEVICE-TOKEN") String token,
             @Header("25SP-DEVICE-ID") Integer id,
             @Query("page") int page,
@@ -26,18 +24,18 @@ public interface MemberEventApi {
     );
 
     @GET("api/membershipEvents/{id}")
-    q_2<SproutApiResult<ObjectResp<MemberEventDto>>> getMembershipEvent(
+    Single<SproutApiResult<ObjectResp<MemberEventDto>>> getMembershipEvent(
                 @Path("id") Integer id,
                 @Header("25SP-DEVICE-TOKEN") String token,
                 @Header("25SP-DEVICE-ID") Integer deviceId
     );
 
     @GET("api/userCenter/membershipEvents")
-    q_2<SproutApiResult<ListResp<MemberEventDto>>> getUserCenterMembershipEvents();
+    Single<SproutApiResult<ListResp<MemberEventDto>>> getUserCenterMembershipEvents();
 
     abstract class MemberEventApiDefaults {
         // perPage defaults to 10 when bit 8 of the mask is set
-        public static q_2 getMemberEventList(MemberEventApi memberEventApi, String token, Integer deviceId, int page, int perPage, int mask, Object obj) {
+        public static Single getMemberEventList(MemberEventApi memberEventApi, String token, Integer deviceId, int page, int perPage, int mask, Object obj) {
             // Only null is accepted as the last argument; anything else throws.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMemberEventList");

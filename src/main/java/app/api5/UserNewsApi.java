@@ -1,11 +1,9 @@
 package app.api5;
 
-import La.q_2;
-
-import Qb.GET;
-import Qb.Path;
-import Qb.Query;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.enterprise.thsr.data.dto.ListResp;
 import com.enterprise.thsr.data.dto.ObjectResp;
 import com.enterprise.thsr.data.dto.SproutApiResult;
@@ -14,22 +12,22 @@ import com.enterprise.thsr.data.dto.user.UserNewsDto;
 public interface UserNewsApi {
 
     @GET("api/userNews")
-    q_2<SproutApiResult<ListResp<UserNewsDto>>> getUserNewsList(
+    Single<SproutApiResult<ListResp<UserNewsDto>>> getUserNewsList(
             @Query("page") int page,
             @Query("per_page") int perPage
     );
 
     @GET("api/userCenter/userNews")
-    q_2<SproutApiResult<ListResp<UserNewsDto>>> getUserCenterNewsList();
+    Single<SproutApiResult<ListResp<UserNewsDto>>> getUserCenterNewsList();
 
     @GET("api/userNews/{id}")
-    q_2<SproutApiResult<ObjectResp<UserNewsDto>>> getUserNews(
+    Single<SproutApiResult<ObjectResp<UserNewsDto>>> getUserNews(
             @Path("id") Integer newsId
     );
 
     abstract class UserNewsApiDefaults {
         // perPage defaults to 10 when bit 2 of the mask is set
-        public static q_2 getUserNewsList(UserNewsApi userNewsApi, int page, int perPage, int mask, Object obj) {
+        public static Single getUserNewsList(UserNewsApi userNewsApi, int page, int perPage, int mask, Object obj) {
             // Only null is accepted as the last argument; anything else throws.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserNewsList");

@@ -1,11 +1,10 @@
 package app.booking;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class LorvoDorActivityViewModelKeyProvider implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class LorvoDorActivityViewModelKeyProvider implements Factory {
   public static String viewModelKey() {
-    // Returns the LorvoDorActivityViewModelKey literal after passing it through e_2.d.
-    return e_2.d(LorvoDorActivityViewModelKey.viewModelKey());
+    // Returns the LorvoDorActivityViewModelKey literal after passing it through Preconditions.d.
+    return Preconditions.checkNotNullFromProvides(LorvoDorActivityViewModelKey.viewModelKey());
   }
 }

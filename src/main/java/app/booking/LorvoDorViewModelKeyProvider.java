@@ -1,13 +1,12 @@
 package app.booking;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class LorvoDorViewModelKeyProvider implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class LorvoDorViewModelKeyProvider implements Factory {
   /**
-   * Returns the LorvoDorViewModelKey literal after passing it through e_2.d.
+   * Returns the LorvoDorViewModelKey literal after passing it through Preconditions.d.
    */
   public static String viewModelKey() {
-    return e_2.d(LorvoDorViewModelKey.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(LorvoDorViewModelKey.viewModelKey());
   }
 }

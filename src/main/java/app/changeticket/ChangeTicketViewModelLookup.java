@@ -1,11 +1,10 @@
 package app.changeticket;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class ChangeTicketViewModelLookup implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class ChangeTicketViewModelLookup implements Factory {
   public static String resolvedClassName() {
     // The cast throws ClassCastException if the call returns anything other than a String or null.
-    return (String) e_2.d(ChangeTicketViewModelName.className());
+    return (String) Preconditions.checkNotNullFromProvides(ChangeTicketViewModelName.className());
   }
 }

@@ -2,8 +2,7 @@ package app.error2
 
 import app.error.CrashLogger
 import app.result.ApiResult
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 /**
  * 將請求結果包成 [ApiResult]，失敗時轉為錯誤結果
  */
@@ -12,9 +11,9 @@ abstract class FallbackRequest(crashLogger: CrashLogger?) : ViewModelHolder(cras
     /**
      * The value passed to fetchWithFallback is handed straight through here.
      */
-    abstract fun createSource(value: Any?): q_2<Any>
+    abstract fun createSource(value: Any?): Single<Any>
 
-    fun fetchWithFallback(value: Any?): q_2<ApiResult> =
+    fun fetchWithFallback(value: Any?): Single<ApiResult> =
         createSource(value)
             .n<ApiResult> { ApiResult.Success<Any>(it) }
             .q { errorResult(it) }

@@ -2,8 +2,7 @@ package app.error2
 
 import app.error.CrashLogger
 import app.result.ApiResult
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 /**
  * 將無參數請求的結果包成 [ApiResult]，失敗時轉為錯誤結果
  */
@@ -12,9 +11,9 @@ abstract class FallbackSingleRequest(crashLogger: CrashLogger?) : ViewModelHolde
     /**
      * Subclasses supply the source; results and errors are wrapped below.
      */
-    abstract fun createSource(): q_2<Any>
+    abstract fun createSource(): Single<Any>
 
-    fun fetchWithFallback(): q_2<ApiResult> =
+    fun fetchWithFallback(): Single<ApiResult> =
         createSource()
             .n<ApiResult> { ApiResult.Success<Any>(it) }
             .q { errorResult(it) }

@@ -1,6 +1,6 @@
 package app.eventlog
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import com.enterprise.thsr.data.dto.event_log.AppInteractionReq
 import com.enterprise.thsr.data.dto.event_log.SendDynamicEventLogReq
 import com.enterprise.thsr.data.dto.event_log.SendEventLogReq
@@ -10,7 +10,7 @@ import com.enterprise.thsr.data.dto.event_log.SendEventLogReq
  * AppInteractionReq, which it passes through unchanged.
  */
 class EventLogFacade(private val eventLogApiService: EventLogApi) {
-    fun sendEventLog(appName: String?, version: Int?, event: String?): q_2<*>? {
+    fun sendEventLog(appName: String?, version: Int?, event: String?): Single<*>? {
         val req = SendEventLogReq(event)
         return eventLogApiService.sendEventLog(appName, version, req)
     }
@@ -19,14 +19,14 @@ class EventLogFacade(private val eventLogApiService: EventLogApi) {
         appName: String?,
         version: Int?,
         req: AppInteractionReq
-    ): q_2<*>? {
+    ): Single<*>? {
         return eventLogApiService.sendInteraction(appName, version, req)
     }
 
     fun sendDynamicEventLog(
         appName: String?, version: Int?, type: String?,
         data: String?, timestamp: String?
-    ): q_2<*>? {
+    ): Single<*>? {
         // type, data and timestamp go out as given, nulls included. No timestamp is filled in
         // here.
         val req = SendDynamicEventLogReq(type, data, timestamp)

@@ -4,9 +4,9 @@ package app.fare;
  * Supplies the class name of
  * {@link com.enterprise.thsr.ui.mypidea.fare.FareCalculationViewModel}.
  */
-public abstract class FareCalculationViewModelLookup implements Ga.f_2 {
+public abstract class FareCalculationViewModelLookup implements dagger.internal.Factory {
   public static String lookupViewModelClassName() {
     // The cast throws ClassCastException if the returned value is not a String.
-    return (String) Ga.e_2.d(FareCalculationViewModelKey.viewModelClassName());
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(FareCalculationViewModelKey.viewModelClassName());
   }
 }

@@ -1,11 +1,10 @@
 package app.foodservice;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class FoodServiceViewModelLookup implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class FoodServiceViewModelLookup implements Factory {
   public static String resolvedClassName() {
     // The cast throws ClassCastException if the call returns anything other than a String or null.
-    return (String) e_2.d(FoodServiceViewModelName.className());
+    return (String) Preconditions.checkNotNullFromProvides(FoodServiceViewModelName.className());
   }
 }

@@ -1,12 +1,11 @@
 package app.garrevia;
 
-import Ga.e_2;
-import Ga.f_2;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /** Resolves the view-model class name. */
-public abstract class GarreViaViewModelResolver implements f_2 {
+public abstract class GarreViaViewModelResolver implements Factory {
   public static String resolveViewModelClass() {
-    // Passes the name through e_2.d and casts the result back to String.
-    return (String) e_2.d(GarreViaViewModelName.viewModelClassName());
+    // Passes the name through Preconditions.d and casts the result back to String.
+    return (String) Preconditions.checkNotNullFromProvides(GarreViaViewModelName.viewModelClassName());
   }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for PointConservationFragment. Both onAttach overloads set up the fragment context and
  * then inject. The injected flag limits injection to one call per instance.
  */
-public abstract class HiltPointConservationFragmentBase<VB extends n0.a_2> extends BaseFragment<VB>
+public abstract class HiltPointConservationFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>
     implements GeneratedComponentManagerHolder {
 
   private volatile FragmentComponentManager cachedComponentManager;

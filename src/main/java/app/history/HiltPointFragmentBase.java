@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for PointFragment, whose members are injected through PointFragmentInjector. Keep the
  * attach order: the context wrapper must exist before generatedComponent() is asked to inject.
  */
-public abstract class HiltPointFragmentBase<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltPointFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager cachedComponentManager;
 

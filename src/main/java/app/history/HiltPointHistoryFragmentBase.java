@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for PointHistoryFragment, injected through PointHistoryFragmentInjector. Subclasses
  * may override createComponentManager, but componentManager() is final and caches the result.
  */
-public abstract class HiltPointHistoryFragmentBase<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltPointHistoryFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager cachedComponentManager;
 

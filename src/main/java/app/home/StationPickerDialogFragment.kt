@@ -11,8 +11,7 @@ import android.view.ViewGroup
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import n0.a_2
-
+import androidx.viewbinding.ViewBinding
 /**
  * The listener is held by the constructor, not by arguments; only the station list and the current
  * station go into the Bundle.
@@ -55,7 +54,7 @@ class StationPickerDialogFragment(private val listener: OnStationPickedListener)
         }
     }
 
-    override fun onViewBound(binding: a_2?) {
+    override fun onViewBound(binding: ViewBinding?) {
         setupView(binding as WheelPickerBinding?)
     }
 

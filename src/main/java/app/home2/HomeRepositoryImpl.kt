@@ -20,8 +20,8 @@ import com.enterprise.thsr.domain.entity.home.AlroViaHomePostEntity
 import com.enterprise.thsr.domain.entity.home.UnreadNotificationMessageEntity
 import data.api.ApiFacade
 import home.usecase.UpdateAlertUseCase
-import La.q_2
-import Oa.h_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import thsr.news.repository.NewsRepository
 
 /**
@@ -39,7 +39,7 @@ class HomeRepositoryImpl(
     private val alroViaHomePostMapper: AlroViaHomePostMapper,
     private val localStorage: TicketRepository
 ) : NewsRepository {
-    override fun getLatestNews(): q_2<List<AlroViaHomePostEntity>> {
+    override fun getLatestNews(): Single<List<AlroViaHomePostEntity>> {
         // A missing data or posts field yields an empty list, never null.
         return homeRemoteDataSource.fetchHomeBanners().n {
             it.data?.posts?.map { dto: AlroViaHomePostDto ->
@@ -50,27 +50,27 @@ class HomeRepositoryImpl(
         }
     }
 
-    override fun getNewsDetail(): q_2<List<HomeBannerEntity>> {
+    override fun getNewsDetail(): Single<List<HomeBannerEntity>> {
         return homeRemoteDataSource.fetchMaintenanceSchedules().n {
             // A missing body yields an empty list. Only the inner data field reaches the mapper.
             it.data?.data?.map { dto: HomeBannerDto -> homeBannerMapper.toEntity(dto) } ?: listOf()
         }
     }
 
-    override fun getTorsaLia(): q_2<MaintenanceScheduleEntity?> {
+    override fun getTorsaLia(): Single<MaintenanceScheduleEntity?> {
         return homeRemoteDataSource.fetchOperationStatus().n {
             // A missing body passes null to the mapper as is.
             maintenanceScheduleMapper.toEntity(it.data?.data)
         }
     }
 
-    override fun getTorsaLiaDetail(): q_2<OperationStatusEntity?> {
+    override fun getTorsaLiaDetail(): Single<OperationStatusEntity?> {
         return homeRemoteDataSource.fetchAlerts().n {
             operationStatusMapper.toEntity(it.data?.data)
         }
     }
 
-    override fun getUnreadNotificationMessage(): q_2<UnreadNotificationMessageEntity> {
+    override fun getUnreadNotificationMessage(): Single<UnreadNotificationMessageEntity> {
         val param1 = pref.scheduleKey
         val param2 = pref.priority
 
@@ -86,15 +86,15 @@ class HomeRepositoryImpl(
         }
     }
 
-    override fun getNewsPage(param: Int): q_2<Unit> {
-        // Without either key no request is sent, and q_2.m(Unit) is returned at once.
-        val param1 = pref.scheduleKey ?: return q_2.m(Unit)
-        val param2 = pref.priority ?: return q_2.m(Unit)
+    override fun getNewsPage(param: Int): Single<Unit> {
+        // Without either key no request is sent, and Single.just(Unit) is returned at once.
+        val param1 = pref.scheduleKey ?: return Single.just(Unit)
+        val param2 = pref.priority ?: return Single.just(Unit)
         return homeRemoteDataSource.fetchHomeBannerById(param1, param2, param)
             .n(PageResultIgnorer)
     }
 
-    override fun getUnreadCount(): q_2<List<AlertEntity>> {
+    override fun getUnreadCount(): Single<List<AlertEntity>> {
         val param1 = pref.scheduleKey
         val param2 = pref.priority
         // Alerts whose id is in pref.entries are dropped before mapping. A missing body yields an
@@ -107,7 +107,7 @@ class HomeRepositoryImpl(
         }
     }
 
-    override fun markNewsRead(param: UpdateAlertUseCase.Param): q_2<Unit> {
+    override fun markNewsRead(param: UpdateAlertUseCase.Param): Single<Unit> {
         val param1 = pref.scheduleKey
         val param2 = pref.priority
         val param3 = param.action
@@ -123,14 +123,14 @@ class HomeRepositoryImpl(
     /**
      * Drops the response, so getNewsPage callers only see Unit.
      */
-    private object PageResultIgnorer : h_2<SproutApiResult<*>, Unit> {
+    private object PageResultIgnorer : Function<SproutApiResult<*>, Unit> {
         override fun apply(it: SproutApiResult<*>) = Unit
     }
 
     /**
      * Drops the response, so markNewsRead callers only see Unit.
      */
-    private object SettingResultIgnorer : h_2<SproutApiResult<*>, Unit> {
+    private object SettingResultIgnorer : Function<SproutApiResult<*>, Unit> {
         override fun apply(it: SproutApiResult<*>) = Unit
     }
 }

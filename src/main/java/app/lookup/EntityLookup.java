@@ -1,10 +1,9 @@
 package app.lookup;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 public interface EntityLookup {
     /**
      * This is a single-method interface, so it can be supplied as a lambda.
      */
-    q_2 lookup(String str);
+    Single lookup(String str);
 }

@@ -1,10 +1,9 @@
 package app.mideza;
 
-import Ga.e_2;
-
-public abstract class TicketInfoActivityViewModelLookup implements Ga.f_2 {
+import dagger.internal.Preconditions;
+public abstract class TicketInfoActivityViewModelLookup implements dagger.internal.Factory {
     public static String resolveViewModelClass() {
-        // The result of e_2.d is cast to String; any other type throws ClassCastException.
-        return (String) e_2.d(TicketInfoActivityViewModelClassName.getClassName());
+        // The result of Preconditions.d is cast to String; any other type throws ClassCastException.
+        return (String) Preconditions.checkNotNullFromProvides(TicketInfoActivityViewModelClassName.getClassName());
     }
 }

@@ -18,8 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n0.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Hilt base for TicketInfoFragment that wraps its context and injects the fragment once on attach.
  */

@@ -1,10 +1,9 @@
 package app.mideza;
 
-import Ga.e_2;
-
-public abstract class TicketInfoViewModelLookup implements Ga.f_2 {
+import dagger.internal.Preconditions;
+public abstract class TicketInfoViewModelLookup implements dagger.internal.Factory {
     public static String resolveViewModelClass() {
-        // The result of e_2.d is cast to String; any other type throws ClassCastException.
-        return (String) e_2.d(TicketInfoViewModelClassName.getClassName());
+        // The result of Preconditions.d is cast to String; any other type throws ClassCastException.
+        return (String) Preconditions.checkNotNullFromProvides(TicketInfoViewModelClassName.getClassName());
     }
 }

@@ -18,21 +18,21 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 class AuthCallAdapterFactory(
-    private val rxJava3CallAdapterFactory: Ha.g_2,
+    private val rxJava3CallAdapterFactory: retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory,
     private val pref: ConfigStore,
     private val encryptedPref: TagStore,
     private val localStorage: TicketRepository,
-    private val authRepository: Fa.a_2<AuthRepository>,
-    private val authApiServiceHolder: Fa.a_2<AuthApi>,
-    private val sproutAuthApiServiceHolder: Fa.a_2<SproutSessionApi>,
+    private val authRepository: dagger.Lazy<AuthRepository>,
+    private val authApiServiceHolder: dagger.Lazy<AuthApi>,
+    private val sproutAuthApiServiceHolder: dagger.Lazy<SproutSessionApi>,
     private val errorHandler: CrashLogger
-) : Ob.c_2.a_2() {
+) : retrofit2.CallAdapter.a_2() {
 
-    override fun a(returnType: Type, annotations: Array<Annotation>, retrofit: Ob.u_2): Ob.c_2<*, *> {
+    override fun a(returnType: Type, annotations: Array<Annotation>, retrofit: retrofit2.Retrofit): retrofit2.CallAdapter<*, *> {
         // Every adapter the wrapped factory returns is wrapped, so all calls made through this
         // factory get the checks and retry rules of RetryCallAdapter.
         return RetryCallAdapter(
-            rxJava3CallAdapterFactory.a(returnType, annotations, retrofit) as Ob.c_2<Any?, Any?>?,
+            rxJava3CallAdapterFactory.a(returnType, annotations, retrofit) as retrofit2.CallAdapter<Any?, Any?>?,
             pref,
             encryptedPref,
             localStorage,
@@ -48,15 +48,15 @@ class AuthCallAdapterFactory(
      * shares the stores and services passed in.
      */
     private class RetryCallAdapter(
-        private val delegate: Ob.c_2<Any?, Any?>?,
+        private val delegate: retrofit2.CallAdapter<Any?, Any?>?,
         private val pref: ConfigStore,
         private val encryptedPref: TagStore,
         private val localStorage: TicketRepository,
-        private val authRepository: Fa.a_2<AuthRepository>,
-        private val authApiServiceHolder: Fa.a_2<AuthApi>,
-        private val sproutAuthApiServiceHolder: Fa.a_2<SproutSessionApi>,
+        private val authRepository: dagger.Lazy<AuthRepository>,
+        private val authApiServiceHolder: dagger.Lazy<AuthApi>,
+        private val sproutAuthApiServiceHolder: dagger.Lazy<SproutSessionApi>,
         private val errorHandler: CrashLogger
-    ) : Ob.c_2<Any?, Any?> {
+    ) : retrofit2.CallAdapter<Any?, Any?> {
 
         override fun a(): Type? {
             return delegate?.a()
@@ -67,25 +67,25 @@ class AuthCallAdapterFactory(
          * into an error, then apply the retry rules. The first branch uses the single-value
          * helpers and the rest use the flowable helpers.
          */
-        override fun b(call: Ob.b_2<Any?>): Any? {
+        override fun b(call: retrofit2.Call<Any?>): Any? {
             val res = delegate?.b(call)
             // Decided once per call from the request URL and captured by every failure handler
             // below.
             val isTgoPoints = call.request().url().toString().startsWith("https://rewards.example/APP/")
 
             return when (res) {
-                is La.l_2<*> -> {
+                is io.reactivex.rxjava3.core.Observable<*> -> {
                     res
-                        .d0(hb.a_2.b())
+                        .d0(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .D {
                             when (it) {
                                 is ApiResult<*> -> {
                                     // A missing status or code counts as 400, so a result without
                                     // a status is treated as a failure rather than passed through.
                                     if ((it.status?.code ?: 400) >= 400) {
-                                        La.l_2.B(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
+                                        io.reactivex.rxjava3.core.Observable.B(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
                                     } else {
-                                        La.l_2.S(it)
+                                        io.reactivex.rxjava3.core.Observable.S(it)
                                     }
                                 }
 
@@ -93,13 +93,13 @@ class AuthCallAdapterFactory(
                                     // Only the exact code "000" counts as success; a null
                                     // resultCode fails too.
                                     if (it.resultCode != "000") {
-                                        La.l_2.B(errorHandler.withMessage(it.resultCode, it.resultMsg))
+                                        io.reactivex.rxjava3.core.Observable.B(errorHandler.withMessage(it.resultCode, it.resultMsg))
                                     } else {
-                                        La.l_2.S(it)
+                                        io.reactivex.rxjava3.core.Observable.S(it)
                                     }
                                 }
 
-                                else -> La.l_2.S(it)
+                                else -> io.reactivex.rxjava3.core.Observable.S(it)
                             }
                         }
                         .X { objectObservable ->
@@ -108,8 +108,8 @@ class AuthCallAdapterFactory(
                             objectObservable.D { e ->
                                 if (isTgoPoints) {
                                     if (e is n_2) {
-                                        return@D La.l_2.B(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
-                                    } else if (e is Ob.j_2 && e.a() >= 300) {
+                                        return@D io.reactivex.rxjava3.core.Observable.B(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is retrofit2.HttpException && e.a() >= 300) {
                                         var msg: String? = null
                                         try {
                                             // Any failure while reading or parsing the error body
@@ -119,7 +119,7 @@ class AuthCallAdapterFactory(
                                             val body = e.c()?.d()?.string() ?: ""
                                             val res = Gson().fromJson<SystexApiResult<Any>>(
                                                 body,
-                                                object : N9.a_2<SystexApiResult<Any>>() {}.e()
+                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.e()
                                             )
                                             msg = res?.resultMsg
                                         } catch (_: Exception) {
@@ -139,12 +139,12 @@ class AuthCallAdapterFactory(
                                 // at most one delayed recovery.
                                 retryCount.incrementAndGet()
                                 if (retryCount.get() >= 2) { //Can change the RetryCount
-                                    return@D La.l_2.B(e)
+                                    return@D io.reactivex.rxjava3.core.Observable.B(e)
                                 } else {
-                                    // && binds tighter than ||, so this reads as (an Ob.j_2 whose
+                                    // && binds tighter than ||, so this reads as (an retrofit2.HttpException whose
                                     // a() is 500 or more) or any k_2. Both cases end the session
                                     // as a server-fatal error instead of waiting and trying again.
-                                    return@D if (e is Ob.j_2 && e.a() >= 500 || e is k_2) {
+                                    return@D if (e is retrofit2.HttpException && e.a() >= 500 || e is k_2) {
                                         clearSessionSingle(
                                             errMsg = null,
                                             serverFatal = true
@@ -152,7 +152,7 @@ class AuthCallAdapterFactory(
                                     } else {
                                         // Failures that are not a ServiceError only wait 3000 ms
                                         // before the next attempt, with no further handling.
-                                        val value = La.l_2.g0(3000, TimeUnit.MILLISECONDS)
+                                        val value = io.reactivex.rxjava3.core.Observable.g0(3000, TimeUnit.MILLISECONDS)
                                         // Every ServiceError here waits the full 3000 ms before
                                         // handleSingleError. Unlike the other branches, OTP
                                         // failures get no shorter delay.
@@ -169,28 +169,28 @@ class AuthCallAdapterFactory(
                         }
                 }
 
-                is La.q_2<*> -> {
+                is io.reactivex.rxjava3.core.Single<*> -> {
                     res
-                        .w(hb.a_2.b())
+                        .w(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .j {
                             when (it) {
                                 is ApiResult<*> -> {
                                     if ((it.status?.code ?: 400) >= 400) {
-                                        La.q_2.i(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
+                                        io.reactivex.rxjava3.core.Single.error(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
                                     } else {
-                                        La.q_2.m(it)
+                                        io.reactivex.rxjava3.core.Single.just(it)
                                     }
                                 }
 
                                 is SystexApiResult<*> -> {
                                     if (it.resultCode != "000") {
-                                        La.q_2.i(errorHandler.withMessage(it.resultCode, it.resultMsg))
+                                        io.reactivex.rxjava3.core.Single.error(errorHandler.withMessage(it.resultCode, it.resultMsg))
                                     } else {
-                                        La.q_2.m(it)
+                                        io.reactivex.rxjava3.core.Single.just(it)
                                     }
                                 }
 
-                                else -> La.q_2.m(it)
+                                else -> io.reactivex.rxjava3.core.Single.just(it)
                             }
 
                         }
@@ -200,14 +200,14 @@ class AuthCallAdapterFactory(
                             objectFlowable.k { e ->
                                 if (isTgoPoints) {
                                     if (e is n_2) {
-                                        return@k La.g_2.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
-                                    } else if (e is Ob.j_2 && e.a() >= 300) {
+                                        return@k io.reactivex.rxjava3.core.Flowable.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is retrofit2.HttpException && e.a() >= 300) {
                                         var msg: String? = null
                                         try {
                                             val body = e.c()?.d()?.string() ?: ""
                                             val res = Gson().fromJson<SystexApiResult<Any>>(
                                                 body,
-                                                object : N9.a_2<SystexApiResult<Any>>() {}.e()
+                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.e()
                                             )
                                             msg = res?.resultMsg
                                         } catch (_: Exception) {
@@ -222,21 +222,21 @@ class AuthCallAdapterFactory(
                                 }
                                 retryCount.incrementAndGet()
                                 if (retryCount.get() >= 2) { //Can change the RetryCount
-                                    return@k La.g_2.j(e)
+                                    return@k io.reactivex.rxjava3.core.Flowable.j(e)
                                 } else {
-                                    return@k if (e is Ob.j_2 && e.a() >= 500 || e is k_2) {
+                                    return@k if (e is retrofit2.HttpException && e.a() >= 500 || e is k_2) {
                                         clearSessionFlowable(
                                             errMsg = null,
                                             serverFatal = true
                                         )
                                     } else {
-                                        val value = La.g_2.B(3000, TimeUnit.MILLISECONDS)
+                                        val value = io.reactivex.rxjava3.core.Flowable.B(3000, TimeUnit.MILLISECONDS)
                                         // OTP errors are handled after a shorter delay
                                         val toTry = if (e is ServiceError) {
                                             // These OTP send failures wait 500 ms instead of 3000
                                             // ms. handleFlowableError only acts on
                                             // TokenExpiredError and hands every other error back
-                                            // through La.g_2.j unchanged, so for these the shorter
+                                            // through io.reactivex.rxjava3.core.Flowable.j unchanged, so for these the shorter
                                             // delay only makes the failure arrive sooner.
                                             when (e) {
                                                 is ServiceError.OtpSendFailedNoOtpFoundError41054,
@@ -246,7 +246,7 @@ class AuthCallAdapterFactory(
                                                 is ServiceError.OtpSendFailedVerifyNotFoundError41506,
                                                 is ServiceError.OtpSendFailedInvalidOtpError,
                                                 is ServiceError.OtpSendFailedTryTimeoutError41505 -> {
-                                                    La.g_2.B(500, TimeUnit.MILLISECONDS)
+                                                    io.reactivex.rxjava3.core.Flowable.B(500, TimeUnit.MILLISECONDS)
                                                         .k { handleFlowableError(e) }
                                                 }
 
@@ -265,28 +265,28 @@ class AuthCallAdapterFactory(
                         }
                 }
 
-                is La.g_2<*> -> {
+                is io.reactivex.rxjava3.core.Flowable<*> -> {
                     res
-                        .y(hb.a_2.b())
+                        .y(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .k {
                             when (it) {
                                 is ApiResult<*> -> {
                                     if ((it.status?.code ?: 400) >= 400) {
-                                        La.g_2.j(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
+                                        io.reactivex.rxjava3.core.Flowable.j(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
                                     } else {
-                                        La.g_2.n(it)
+                                        io.reactivex.rxjava3.core.Flowable.n(it)
                                     }
                                 }
 
                                 is SystexApiResult<*> -> {
                                     if (it.resultCode != "000") {
-                                        La.g_2.j(errorHandler.withMessage(it.resultCode, it.resultMsg))
+                                        io.reactivex.rxjava3.core.Flowable.j(errorHandler.withMessage(it.resultCode, it.resultMsg))
                                     } else {
-                                        La.g_2.n(it)
+                                        io.reactivex.rxjava3.core.Flowable.n(it)
                                     }
                                 }
 
-                                else -> La.g_2.n(it)
+                                else -> io.reactivex.rxjava3.core.Flowable.n(it)
                             }
 
                         }
@@ -296,14 +296,14 @@ class AuthCallAdapterFactory(
                             objectFlowable.k { e ->
                                 if (isTgoPoints) {
                                     if (e is n_2) {
-                                        return@k La.g_2.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
-                                    } else if (e is Ob.j_2 && e.a() >= 300) {
+                                        return@k io.reactivex.rxjava3.core.Flowable.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is retrofit2.HttpException && e.a() >= 300) {
                                         var msg: String? = null
                                         try {
                                             val body = e.c()?.d()?.string() ?: ""
                                             val res = Gson().fromJson<SystexApiResult<Any>>(
                                                 body,
-                                                object : N9.a_2<SystexApiResult<Any>>() {}.e()
+                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.e()
                                             )
                                             msg = res?.resultMsg
                                         } catch (_: Exception) {
@@ -318,15 +318,15 @@ class AuthCallAdapterFactory(
                                 }
                                 retryCount.incrementAndGet()
                                 if (retryCount.get() >= 2) { //Can change the RetryCount
-                                    return@k La.g_2.j(e)
+                                    return@k io.reactivex.rxjava3.core.Flowable.j(e)
                                 } else {
-                                    return@k if (e is Ob.j_2 && e.a() >= 500 || e is k_2) {
+                                    return@k if (e is retrofit2.HttpException && e.a() >= 500 || e is k_2) {
                                         clearSessionFlowable(
                                             errMsg = null,
                                             serverFatal = true
                                         )
                                     } else {
-                                        val value = La.g_2.B(3000, TimeUnit.MILLISECONDS)
+                                        val value = io.reactivex.rxjava3.core.Flowable.B(3000, TimeUnit.MILLISECONDS)
                                         // OTP errors are handled after a shorter delay
                                         val toTry = if (e is ServiceError) {
                                             when (e) {
@@ -337,7 +337,7 @@ class AuthCallAdapterFactory(
                                                 is ServiceError.OtpSendFailedVerifyNotFoundError41506,
                                                 is ServiceError.OtpSendFailedInvalidOtpError,
                                                 is ServiceError.OtpSendFailedTryTimeoutError41505 -> {
-                                                    La.g_2.B(500, TimeUnit.MILLISECONDS)
+                                                    io.reactivex.rxjava3.core.Flowable.B(500, TimeUnit.MILLISECONDS)
                                                         .k { handleFlowableError(e) }
                                                 }
 
@@ -356,28 +356,28 @@ class AuthCallAdapterFactory(
                         }
                 }
 
-                is La.i_2<*> -> {
+                is io.reactivex.rxjava3.core.Maybe<*> -> {
                     res
-                        .k(hb.a_2.b())
+                        .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .d {
                             when (it) {
                                 is ApiResult<*> -> {
                                     if ((it.status?.code ?: 400) >= 400) {
-                                        La.i_2.c(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
+                                        io.reactivex.rxjava3.core.Maybe.c(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
                                     } else {
-                                        La.i_2.e(it)
+                                        io.reactivex.rxjava3.core.Maybe.e(it)
                                     }
                                 }
 
                                 is SystexApiResult<*> -> {
                                     if (it.resultCode != "000") {
-                                        La.i_2.c(errorHandler.withMessage(it.resultCode, it.resultMsg))
+                                        io.reactivex.rxjava3.core.Maybe.c(errorHandler.withMessage(it.resultCode, it.resultMsg))
                                     } else {
-                                        La.i_2.e(it)
+                                        io.reactivex.rxjava3.core.Maybe.e(it)
                                     }
                                 }
 
-                                else -> La.i_2.e(it)
+                                else -> io.reactivex.rxjava3.core.Maybe.e(it)
                             }
 
                         }
@@ -387,14 +387,14 @@ class AuthCallAdapterFactory(
                             objectFlowable.k { e ->
                                 if (isTgoPoints) {
                                     if (e is n_2) {
-                                        return@k La.g_2.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
-                                    } else if (e is Ob.j_2 && e.a() >= 300) {
+                                        return@k io.reactivex.rxjava3.core.Flowable.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is retrofit2.HttpException && e.a() >= 300) {
                                         var msg: String? = null
                                         try {
                                             val body = e.c()?.d()?.string() ?: ""
                                             val res = Gson().fromJson<SystexApiResult<Any>>(
                                                 body,
-                                                object : N9.a_2<SystexApiResult<Any>>() {}.e()
+                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.e()
                                             )
                                             msg = res?.resultMsg
                                         } catch (_: Exception) {
@@ -409,15 +409,15 @@ class AuthCallAdapterFactory(
                                 }
                                 retryCount.incrementAndGet()
                                 if (retryCount.get() >= 2) { //Can change the RetryCount
-                                    return@k La.g_2.j(e)
+                                    return@k io.reactivex.rxjava3.core.Flowable.j(e)
                                 } else {
-                                    return@k if (e is Ob.j_2 && e.a() >= 500 || e is k_2) {
+                                    return@k if (e is retrofit2.HttpException && e.a() >= 500 || e is k_2) {
                                         clearSessionFlowable(
                                             errMsg = null,
                                             serverFatal = true
                                         )
                                     } else {
-                                        val value = La.g_2.B(3000, TimeUnit.MILLISECONDS)
+                                        val value = io.reactivex.rxjava3.core.Flowable.B(3000, TimeUnit.MILLISECONDS)
                                         // OTP errors are handled after a shorter delay
                                         val toTry = if (e is ServiceError) {
                                             when (e) {
@@ -428,7 +428,7 @@ class AuthCallAdapterFactory(
                                                 is ServiceError.OtpSendFailedVerifyNotFoundError41506,
                                                 is ServiceError.OtpSendFailedInvalidOtpError,
                                                 is ServiceError.OtpSendFailedTryTimeoutError41505 -> {
-                                                    La.g_2.B(500, TimeUnit.MILLISECONDS)
+                                                    io.reactivex.rxjava3.core.Flowable.B(500, TimeUnit.MILLISECONDS)
                                                         .k { handleFlowableError(e) }
                                                 }
 
@@ -447,10 +447,10 @@ class AuthCallAdapterFactory(
                         }
                 }
 
-                is La.b_2 -> {
+                is io.reactivex.rxjava3.core.Completable -> {
                     // This kind only switches scheduler. It gets no result-code check and no
                     // retry.
-                    res.h(hb.a_2.b())
+                    res.h(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 }
 
                 else -> {
@@ -475,9 +475,9 @@ class AuthCallAdapterFactory(
             shouldHandle: Boolean = true,
             error: Throwable? = null,
             signOut: Boolean = false
-        ): La.g_2<Any?> {
+        ): io.reactivex.rxjava3.core.Flowable<Any?> {
 
-            return La.q_2
+            return io.reactivex.rxjava3.core.Single
                 .k {
                     // Runs first so that flags and encryptedPref are cleared even if the later
                     // logout step fails.
@@ -493,15 +493,15 @@ class AuthCallAdapterFactory(
                     if (!pref.title.isNullOrEmpty()) {
                         sproutAuthApiServiceHolder.get().logout()
                     } else {
-                        La.q_2.m("")
+                        io.reactivex.rxjava3.core.Single.just("")
                     }
                 }
                 .j {
-                    La.q_2.k { pref.resetSession() }
+                    io.reactivex.rxjava3.core.Single.fromCallable { pref.resetSession() }
                 }
                 .j {
                     if (signOut) {
-                        La.q_2.i(
+                        io.reactivex.rxjava3.core.Single.error(
                             ServiceError.SystexSignOutError(
                                 null,
                                 errMsg ?: "目前網路環境不穩，請稍後再試，以避免重複操作。"
@@ -509,9 +509,9 @@ class AuthCallAdapterFactory(
                         )
                     } else {
                         if (serverFatal) {
-                            La.q_2.i(ServiceError.ServerFatalError)
+                            io.reactivex.rxjava3.core.Single.error(ServiceError.ServerFatalError)
                         } else {
-                            if (!shouldHandle) La.q_2.i(ServiceError.NoNeedHandleError)
+                            if (!shouldHandle) io.reactivex.rxjava3.core.Single.error(ServiceError.NoNeedHandleError)
                             else {
 
                                 if (autoLogin) {
@@ -519,7 +519,7 @@ class AuthCallAdapterFactory(
                                     // The receiver gets the account, password, verify key, verify
                                     // base and navToMainPage of the failed auto-login.
                                     if (error is ServiceError.AutoLoginOtpRequiredError) {
-                                        La.q_2.i(
+                                        io.reactivex.rxjava3.core.Single.error(
                                             ServiceError.AutoLoginOtpRequiredError(
                                                 error.otpType,
                                                 error.reOtpCountDown,
@@ -532,10 +532,10 @@ class AuthCallAdapterFactory(
                                             )
                                         )
                                     } else {
-                                        La.q_2.i(ServiceError.AuthError(errMsg))
+                                        io.reactivex.rxjava3.core.Single.error(ServiceError.AuthError(errMsg))
                                     }
                                 } else {
-                                    La.q_2.i(ServiceError.AuthError(errMsg))
+                                    io.reactivex.rxjava3.core.Single.error(ServiceError.AuthError(errMsg))
                                 }
                             }
                         }
@@ -553,9 +553,9 @@ class AuthCallAdapterFactory(
             serverFatal: Boolean = false,
             shouldHandle: Boolean = true,
             signOut: Boolean = false
-        ): La.l_2<Any?> {
+        ): io.reactivex.rxjava3.core.Observable<Any?> {
 
-            return La.l_2.N {
+            return io.reactivex.rxjava3.core.Observable.N {
                 pref.clearFlags()
                 encryptedPref.close()
             }.K {
@@ -563,10 +563,10 @@ class AuthCallAdapterFactory(
             }.K {
                 sproutAuthApiServiceHolder.get().logout()
             }.D {
-                La.l_2.N { pref.resetSession() }
+                io.reactivex.rxjava3.core.Observable.N { pref.resetSession() }
             }.D {
                 if (signOut) {
-                    La.l_2.B(
+                    io.reactivex.rxjava3.core.Observable.B(
                         ServiceError.SystexSignOutError(
                             null,
                             errMsg ?: "目前網路環境不穩，請稍後再試，以避免重複操作。"
@@ -574,11 +574,11 @@ class AuthCallAdapterFactory(
                     )
                 } else {
                     if (serverFatal) {
-                        La.l_2.B(ServiceError.ServerFatalError)
+                        io.reactivex.rxjava3.core.Observable.B(ServiceError.ServerFatalError)
                     } else {
-                        if (!shouldHandle) La.l_2.B(ServiceError.NoNeedHandleError)
+                        if (!shouldHandle) io.reactivex.rxjava3.core.Observable.B(ServiceError.NoNeedHandleError)
                         else {
-                            La.l_2.B(ServiceError.AuthError(errMsg))
+                            io.reactivex.rxjava3.core.Observable.B(ServiceError.AuthError(errMsg))
                         }
                     }
                 }
@@ -591,13 +591,13 @@ class AuthCallAdapterFactory(
          */
         private fun handleFlowableError(
             it: ServiceError,
-        ): La.g_2<Any?> {
+        ): io.reactivex.rxjava3.core.Flowable<Any?> {
             return when (it) {
                 is ServiceError.TokenExpiredError -> {
                     val msg = it.errMsg
-                    La.g_2
+                    io.reactivex.rxjava3.core.Flowable
                         .m { encryptedPref.observable }
-                        .y(hb.a_2.c())
+                        .y(io.reactivex.rxjava3.schedulers.Schedulers.c())
                         .k {
                             val account = it.a() as String?
                             val pwd = it.b() as String?
@@ -634,7 +634,7 @@ class AuthCallAdapterFactory(
                                                         response.verifyBase,
                                                         true
                                                     )
-                                                    return@j La.q_2.i(error)
+                                                    return@j io.reactivex.rxjava3.core.Single.error(error)
                                                 }
                                                 authRepository.get().completeSignIn()
 
@@ -649,7 +649,7 @@ class AuthCallAdapterFactory(
 
                                     // Emitting a value after the sign-in, or after the wait, is
                                     // what lets the failed request be tried again.
-                                    La.g_2.n("")
+                                    io.reactivex.rxjava3.core.Flowable.n("")
                                 } catch (e: RuntimeException) {
                                     // Sign-in failures arrive here as RuntimeException. When the
                                     // cause is the OTP-required error, its details reach
@@ -672,19 +672,19 @@ class AuthCallAdapterFactory(
                 }
 
                 else -> {
-                    La.g_2.j(it)
+                    io.reactivex.rxjava3.core.Flowable.j(it)
                 }
             }
         }
         private fun handleSingleError(
             it: ServiceError,
-        ): La.l_2<Any?> {
+        ): io.reactivex.rxjava3.core.Observable<Any?> {
             return when (it) {
                 is ServiceError.TokenExpiredError -> {
                     val msg = it.errMsg
-                    La.l_2
+                    io.reactivex.rxjava3.core.Observable
                         .N { encryptedPref.observable }
-                        .d0(hb.a_2.c())
+                        .d0(io.reactivex.rxjava3.schedulers.Schedulers.c())
                         .D {
                             val account = it.a() as String?
                             val pwd = it.b() as String?
@@ -711,7 +711,7 @@ class AuthCallAdapterFactory(
                                         Thread.sleep(3000)
                                     }
 
-                                    La.l_2.S("")
+                                    io.reactivex.rxjava3.core.Observable.S("")
                                 } catch (e: RuntimeException) {
                                     // Every sign-in failure, an OTP requirement included, ends
                                     // here as AuthError; the single-value path has no OTP-required
@@ -725,7 +725,7 @@ class AuthCallAdapterFactory(
                 }
 
                 else -> {
-                    La.l_2.B(it)
+                    io.reactivex.rxjava3.core.Observable.B(it)
                 }
             }
         }

@@ -60,7 +60,7 @@ class ErrorHandlingCallAdapterFactory(
                     // Created once per adapted call. The retry counter itself is created per
                     // subscription inside apply.
                     val retryTransformer = RetryObservableTransformer()
-                    mapperResult.subscribeOn(hb.a_2.b())
+                    mapperResult.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .flatMap { it ->
                             getResult(it).run {
                                 when (statusCode) {
@@ -83,7 +83,7 @@ class ErrorHandlingCallAdapterFactory(
                     // Single and Maybe hand their errors to retryWhen as a Flowable, so they share
                     // the Flowable variant.
                     val retryTransformer = RetryFlowableTransformer()
-                    mapperResult.subscribeOn(hb.a_2.b())
+                    mapperResult.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .flatMap { it ->
                             getResult(it).run {
                                 when (statusCode) {
@@ -102,7 +102,7 @@ class ErrorHandlingCallAdapterFactory(
 
                 is Flowable<*> -> {
                     val retryTransformer = RetryFlowableTransformer()
-                    mapperResult.subscribeOn(hb.a_2.b())
+                    mapperResult.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .flatMap { it ->
                             getResult(it).run {
                                 when (statusCode) {
@@ -121,7 +121,7 @@ class ErrorHandlingCallAdapterFactory(
 
                 is Maybe<*> -> {
                     val retryTransformer = RetryFlowableTransformer()
-                    mapperResult.subscribeOn(hb.a_2.b())
+                    mapperResult.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .flatMap { it ->
                             getResult(it).run {
                                 when (statusCode) {
@@ -141,7 +141,7 @@ class ErrorHandlingCallAdapterFactory(
                 is Completable -> {
                     // A Completable has no body to inspect, so it gets neither a status check nor
                     // a retry.
-                    mapperResult.subscribeOn(hb.a_2.b())
+                    mapperResult.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 }
 
                 else -> throw IllegalArgumentException("${ErrorHandlingCallAdapter::class.java} type is not supported")

@@ -54,22 +54,22 @@ class SchedulingCallAdapterFactory(
                     val retryTransformer = RetryObservableTransformer()
                     // JustMapper re-emits each item unchanged. retryWhen resubscribes, which
                     // repeats the HTTP call.
-                    mapperResult.subscribeOn(hb.a_2.b()).flatMap(mapper).retryWhen(retryTransformer)
+                    mapperResult.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).flatMap(mapper).retryWhen(retryTransformer)
                 }
                 is Single<*> -> {
-                    mapperResult.subscribeOn(hb.a_2.b())
+                    mapperResult.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 }
 
                 is Flowable<*> -> {
-                    mapperResult.subscribeOn(hb.a_2.b())
+                    mapperResult.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 }
 
                 is Maybe<*> -> {
-                    mapperResult.subscribeOn(hb.a_2.b())
+                    mapperResult.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 }
 
                 is Completable -> {
-                    mapperResult.subscribeOn(hb.a_2.b())
+                    mapperResult.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 }
 
                 else -> throw IllegalArgumentException("${SchedulingCallAdapter::class.java} type is not supported")

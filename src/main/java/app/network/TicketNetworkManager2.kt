@@ -1,9 +1,9 @@
 package app.network
 
-import Ob.u_2
+import retrofit2.Retrofit
 import com.enterprise.thsr.data.network.NetworkManager
 
 /**
  * Adds nothing to NetworkManager; all behaviour comes from the base class.
  */
-class TicketNetworkManager2(retrofit: u_2) : NetworkManager(retrofit)
+class TicketNetworkManager2(retrofit: Retrofit) : NetworkManager(retrofit)

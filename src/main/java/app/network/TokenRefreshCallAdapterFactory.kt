@@ -22,17 +22,17 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 class TokenRefreshCallAdapterFactory(
-    private val rxJava3CallAdapterFactory: Ha.g_2,
+    private val rxJava3CallAdapterFactory: retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory,
     private val pref: ConfigStore,
     private val encryptedPref: TagStore,
     private val localStorage: TicketRepository,
     private val gson: Gson,
-    private val authRepository: Fa.a_2<*>,
-    private val authApiServiceHolder: Fa.a_2<*>,
-    private val sproutAuthApiServiceHolder: Fa.a_2<*>,
+    private val authRepository: dagger.Lazy<*>,
+    private val authApiServiceHolder: dagger.Lazy<*>,
+    private val sproutAuthApiServiceHolder: dagger.Lazy<*>,
     private val errorHandler: CrashLogger
-) : Ob.c_2.a_2() {
-    override fun a(returnType: Type, annotations: Array<Annotation>, retrofit: Ob.u_2): Ob.c_2<*, *> {
+) : retrofit2.CallAdapter.a_2() {
+    override fun a(returnType: Type, annotations: Array<Annotation>, retrofit: retrofit2.Retrofit): retrofit2.CallAdapter<*, *> {
         return RefreshingCall(
             rxJava3CallAdapterFactory.a(returnType, annotations, retrofit),
             pref,
@@ -52,22 +52,22 @@ class TokenRefreshCallAdapterFactory(
     }
 
     private class RefreshingCall(
-        private val delegate: Ob.c_2<*, *>?,
+        private val delegate: retrofit2.CallAdapter<*, *>?,
         private val pref: ConfigStore,
         private val encryptedPref: TagStore,
         private val localStorage: TicketRepository,
         private val gson: Gson,
-        private val authRepository: Fa.a_2<*>,
-        private val authApiServiceHolder: Fa.a_2<*>,
-        private val sproutAuthApiServiceHolder: Fa.a_2<*>,
+        private val authRepository: dagger.Lazy<*>,
+        private val authApiServiceHolder: dagger.Lazy<*>,
+        private val sproutAuthApiServiceHolder: dagger.Lazy<*>,
         private val errorHandler: CrashLogger
-    ) : Ob.c_2<Any, Any> {
+    ) : retrofit2.CallAdapter<Any, Any> {
         companion object
 
-        private val refreshFlow: La.q_2<Unit>
-            get() = La.q_2.k { clearSessionState() }
+        private val refreshFlow: io.reactivex.rxjava3.core.Single<Unit>
+            get() = io.reactivex.rxjava3.core.Single.fromCallable { clearSessionState() }
                 .j { localStorage.updateUserProfile(null) }
-                .j { La.q_2.k { pref.resetSession() } }
+                .j { io.reactivex.rxjava3.core.Single.fromCallable { pref.resetSession() } }
 
         private fun clearSessionState() {
             pref.clearFlags()
@@ -76,22 +76,22 @@ class TokenRefreshCallAdapterFactory(
         }
 
         @Suppress("UNCHECKED_CAST")
-        private fun <T : Any> errorMapper(): Oa.h_2<Throwable, La.s_2<T>> {
-            return Oa.h_2 { error -> handleError(error) as La.s_2<T> }
+        private fun <T : Any> errorMapper(): io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.SingleSource<T>> {
+            return io.reactivex.rxjava3.functions.Function { error -> handleError(error) as io.reactivex.rxjava3.core.SingleSource<T> }
         }
 
-        private fun handleError(error: Throwable): La.q_2<*> {
-            when (errorHandler.withCause(error as? Ob.j_2)) {
+        private fun handleError(error: Throwable): io.reactivex.rxjava3.core.Single<*> {
+            when (errorHandler.withCause(error as? retrofit2.HttpException)) {
                 is ServiceError.AuthError, is ServiceError.SproutAuthError -> {
                     val (accessToken, refreshToken) = encryptedPref.readTokens()
                     if (accessToken == null || accessToken.isEmpty() || refreshToken == null || refreshToken.isEmpty()) {
                         return refreshFlow
-                            .j { La.q_2.i<Any>(error) }
+                            .j { io.reactivex.rxjava3.core.Single.error<Any>(error) }
                     }
                     // A refresh has just been started: wait and answer with the stored token
                     if (RefreshCountdownTimer.isRunning()) {
                         Thread.sleep(3000)
-                        return La.q_2.m(
+                        return io.reactivex.rxjava3.core.Single.just(
                             SproutApiResult(
                                 null,
                                 null,
@@ -105,25 +105,25 @@ class TokenRefreshCallAdapterFactory(
                         )
                     }
                     if (refreshing) {
-                        return La.q_2.i<Any>(error)
+                        return io.reactivex.rxjava3.core.Single.error<Any>(error)
                     }
 
                     refreshing = true
                     return refreshTokenOnError(error)
                 }
-                else -> return La.q_2.i<Any>(error)
+                else -> return io.reactivex.rxjava3.core.Single.error<Any>(error)
             }
         }
 
         @Suppress("UNCHECKED_CAST")
-        private fun refreshTokenOnError(e1: Throwable): La.q_2<*> {
+        private fun refreshTokenOnError(e1: Throwable): io.reactivex.rxjava3.core.Single<*> {
             RefreshCountdownTimer.start()
             val sessionApi = sproutAuthApiServiceHolder.get() as SproutSessionApi
             val single = (authRepository.get() as AuthRepository).currentUser().j { userOptional ->
                 var self = this
                 val optional = (userOptional as Optional<UserEntity?>).orElse(null)
                 if (optional == null) {
-                    return@j La.q_2.i<Any>(e1)
+                    return@j io.reactivex.rxjava3.core.Single.error<Any>(e1)
                 }
                 val timestamp = System.currentTimeMillis() / 1000
                 val mbrCardId = optional.mbrCardId ?: ""
@@ -158,39 +158,39 @@ class TokenRefreshCallAdapterFactory(
         override fun a(): Type? = delegate?.a()
 
         @Suppress("UNCHECKED_CAST")
-        override fun b(call: Ob.b_2<Any>): Any? {
-            val result: Any? = (delegate as Ob.c_2<Any, Any>?)?.b(call)
-            if (result is La.l_2<*>) {
-                return (result as La.l_2<Any>)
-                    .d0(hb.a_2.b())
+        override fun b(call: retrofit2.Call<Any>): Any? {
+            val result: Any? = (delegate as retrofit2.CallAdapter<Any, Any>?)?.b(call)
+            if (result is io.reactivex.rxjava3.core.Observable<*>) {
+                return (result as io.reactivex.rxjava3.core.Observable<Any>)
+                    .d0(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .X { observable ->
                         val integer = AtomicInteger(0)
                         observable.D { throwable ->
                             integer.incrementAndGet()
-                            val httpException = throwable as? Ob.j_2
+                            val httpException = throwable as? retrofit2.HttpException
                             if (httpException == null) {
                                 if (integer.get() > 2) {
-                                    La.l_2.B<Any>(throwable)
+                                    io.reactivex.rxjava3.core.Observable.B<Any>(throwable)
                                 }
                                 else {
-                                    La.l_2.g0(500, TimeUnit.MILLISECONDS)
+                                    io.reactivex.rxjava3.core.Observable.g0(500, TimeUnit.MILLISECONDS)
                                 }
                             }
                             else {
                                 if (integer.get() > 2 || httpException.a() >= 500) {
-                                    La.l_2.B<Any>(throwable)
+                                    io.reactivex.rxjava3.core.Observable.B<Any>(throwable)
                                 }
                                 else {
                                     when (errorHandler.withCause(httpException)) {
                                         is ServiceError.TokenExpiredError -> {
-                                            La.l_2.t { La.l_2.S(pref.title ?: "") }
-                                                .d0(hb.a_2.c())
+                                            io.reactivex.rxjava3.core.Observable.t { io.reactivex.rxjava3.core.Observable.S(pref.title ?: "") }
+                                                .d0(io.reactivex.rxjava3.schedulers.Schedulers.c())
                                                 .D { token ->
                                                     val sessionApi = sproutAuthApiServiceHolder.get() as SproutSessionApi?
                                                     if (sessionApi == null || token.isEmpty()) {
-                                                        return@D La.l_2.B<Any>(ServiceError.AuthError())
+                                                        return@D io.reactivex.rxjava3.core.Observable.B<Any>(ServiceError.AuthError())
                                                     }
-                                                    La.l_2.g0(3000, TimeUnit.MILLISECONDS)
+                                                    io.reactivex.rxjava3.core.Observable.g0(3000, TimeUnit.MILLISECONDS)
                                                         .D { _ ->
                                                             val response = sessionApi.refreshToken().p(errorMapper()).c()
                                                             val resp = (response as SproutApiResult<*>).data as ObjectResp<*>?
@@ -198,12 +198,12 @@ class TokenRefreshCallAdapterFactory(
                                                             val newToken = data?.token
                                                             val endAt = data?.end_at ?: 0L
                                                             pref.putLong(newToken, endAt)
-                                                            La.l_2.S("")
+                                                            io.reactivex.rxjava3.core.Observable.S("")
                                                         }
                                                 }
                                         }
                                         else -> {
-                                            La.l_2.B<Any>(throwable)
+                                            io.reactivex.rxjava3.core.Observable.B<Any>(throwable)
                                         }
                                     }
                                 }
@@ -213,34 +213,34 @@ class TokenRefreshCallAdapterFactory(
             }
 
             // Retry policy shared by Single, Flowable, Maybe and Completable calls
-            val retryHandler = { flowable: La.g_2<Throwable> ->
+            val retryHandler = { flowable: io.reactivex.rxjava3.core.Flowable<Throwable> ->
                 val integer = AtomicInteger(0)
                 flowable.k { throwable ->
                     integer.incrementAndGet()
-                    val httpException = throwable as? Ob.j_2
+                    val httpException = throwable as? retrofit2.HttpException
                     if (httpException == null) {
                         when {
-                            integer.get() > 2 -> La.g_2.j<Any>(throwable)
+                            integer.get() > 2 -> io.reactivex.rxjava3.core.Flowable.j<Any>(throwable)
                             throwable is ServiceError.AuthError ->
                                 refreshFlow.x()
-                                    .k { La.g_2.j<Any>(throwable) }
-                            else -> La.g_2.B(3000, TimeUnit.MILLISECONDS)
+                                    .k { io.reactivex.rxjava3.core.Flowable.j<Any>(throwable) }
+                            else -> io.reactivex.rxjava3.core.Flowable.B(3000, TimeUnit.MILLISECONDS)
                         }
                     }
                     else {
                         if (integer.get() > 2 || httpException.a() >= 500) {
-                            La.g_2.j<Any>(throwable)
+                            io.reactivex.rxjava3.core.Flowable.j<Any>(throwable)
                         }
                         else {
                             when (errorHandler.withCause(httpException)) {
                                 is ServiceError.TokenExpiredError -> {
-                                    La.g_2.g { La.g_2.n(pref.title ?: "") }
-                                        .y(hb.a_2.c())
+                                    io.reactivex.rxjava3.core.Flowable.g { io.reactivex.rxjava3.core.Flowable.n(pref.title ?: "") }
+                                        .y(io.reactivex.rxjava3.schedulers.Schedulers.c())
                                         .k { token ->
                                             val sessionApi = sproutAuthApiServiceHolder.get() as SproutSessionApi?
-                                            if (sessionApi == null || token.isEmpty()) return@k La.q_2.i<Any>(ServiceError.AuthError())
+                                            if (sessionApi == null || token.isEmpty()) return@k io.reactivex.rxjava3.core.Single.error<Any>(ServiceError.AuthError())
                                                 .x()
-                                            La.g_2.B(3000, TimeUnit.MILLISECONDS)
+                                            io.reactivex.rxjava3.core.Flowable.B(3000, TimeUnit.MILLISECONDS)
                                                 .k { _ ->
                                                     val response = sessionApi.refreshToken().p(errorMapper()).c()
                                                     val resp = (response as SproutApiResult<*>).data as ObjectResp<*>?
@@ -248,11 +248,11 @@ class TokenRefreshCallAdapterFactory(
                                                     val newToken = data?.token
                                                     val endAt = data?.end_at ?: 0L
                                                     pref.putLong(newToken, endAt)
-                                                    La.g_2.n("")
+                                                    io.reactivex.rxjava3.core.Flowable.n("")
                                                 }
                                         }
                                 }
-                                else -> La.g_2.j<Any>(throwable)
+                                else -> io.reactivex.rxjava3.core.Flowable.j<Any>(throwable)
                             }
                         }
                     }
@@ -260,42 +260,42 @@ class TokenRefreshCallAdapterFactory(
             }
             val refreshTokenCall = isRefreshTokenCall(call)
             return when {
-                result is La.q_2<*> -> (result as La.q_2<Any>)
-                    .w(hb.a_2.b())
+                result is io.reactivex.rxjava3.core.Single<*> -> (result as io.reactivex.rxjava3.core.Single<Any>)
+                    .w(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .j { response ->
                         if (response is SproutApiResult<*>) {
                             val errorCode = response.code
                             if (errorCode != null && errorCode == 210) {
-                                return@j La.q_2.i<Any>(ServiceError.AuthError("${response.message} (${response.code})"))
+                                return@j io.reactivex.rxjava3.core.Single.error<Any>(ServiceError.AuthError("${response.message} (${response.code})"))
                             }
                         }
-                        La.q_2.m(response)
+                        io.reactivex.rxjava3.core.Single.just(response)
                     }
                     .r(retryHandler)
-                result is La.g_2<*> -> {
+                result is io.reactivex.rxjava3.core.Flowable<*> -> {
                     if (refreshTokenCall) {
-                        (result as La.g_2<Any>).y(hb.a_2.b())
+                        (result as io.reactivex.rxjava3.core.Flowable<Any>).y(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     }
                     else {
-                        (result as La.g_2<Any>).y(hb.a_2.b())
+                        (result as io.reactivex.rxjava3.core.Flowable<Any>).y(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .u(retryHandler)
                     }
                 }
-                result is La.i_2<*> -> {
+                result is io.reactivex.rxjava3.core.Maybe<*> -> {
                     if (refreshTokenCall) {
-                        (result as La.i_2<Any>).k(hb.a_2.b())
+                        (result as io.reactivex.rxjava3.core.Maybe<Any>).k(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     }
                     else {
-                        (result as La.i_2<Any>).k(hb.a_2.b())
+                        (result as io.reactivex.rxjava3.core.Maybe<Any>).k(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .g(retryHandler)
                     }
                 }
-                result is La.b_2 -> {
+                result is io.reactivex.rxjava3.core.Completable -> {
                     if (refreshTokenCall) {
-                        result.h(hb.a_2.b())
+                        result.h(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     }
                     else {
-                        result.h(hb.a_2.b())
+                        result.h(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .f(retryHandler)
                     }
                 }
@@ -303,7 +303,7 @@ class TokenRefreshCallAdapterFactory(
             }
         }
 
-        private fun isRefreshTokenCall(call: Ob.b_2<Any>): Boolean {
+        private fun isRefreshTokenCall(call: retrofit2.Call<Any>): Boolean {
             return call.request().url().toString().contains("refreshToken")
         }
     }

@@ -1,11 +1,11 @@
 package app.network
 
-import Ob.u_2
+import retrofit2.Retrofit
 import com.enterprise.thsr.data.network.NetworkManager
 
 /**
  * Adds nothing to NetworkManager; all behaviour comes from the base class.
  */
-class UserNetworkManager(retrofit: u_2) : NetworkManager(retrofit) {
+class UserNetworkManager(retrofit: Retrofit) : NetworkManager(retrofit) {
 
 }

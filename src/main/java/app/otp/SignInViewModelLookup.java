@@ -1,11 +1,11 @@
 package app.otp;
 
-public abstract class SignInViewModelLookup implements Ga.f_2 {
+public abstract class SignInViewModelLookup implements dagger.internal.Factory {
 
   /**
-   * The cast throws ClassCastException if Ga.e_2.d returns something other than a String.
+   * The cast throws ClassCastException if dagger.internal.Preconditions.d returns something other than a String.
    */
   public static String resolveClassName() {
-    return (String) Ga.e_2.d(SignInViewModelName.viewModelClassName());
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(SignInViewModelName.viewModelClassName());
   }
 }

@@ -9,7 +9,7 @@ import app.mapper2.ProductMapper
 import app.mapper2.ShoppingCartProductsMapper
 import app.mapper2.SuggestionProductMapper
 import com.enterprise.thsr.data.dto.SystexApiResult
-import Oa.h_2
+import io.reactivex.rxjava3.functions.Function
 import product.facade.ProductFacade
 import product.usecase.CartUpdateUseCase
 
@@ -92,7 +92,7 @@ class ProductRepositoryImpl(
             .map { it.data?.recommend?.map { recommendDto -> getProductBriefsMapper.map(recommendDto) } ?: listOf() }
 
     // Discards the response body
-    private object IgnoreProductResult : h_2<SystexApiResult, Unit> {
+    private object IgnoreProductResult : Function<SystexApiResult, Unit> {
         /**
          * apply ignores its argument, so submit and fetchSummary report only whether the call
          * finished, not what it returned.

@@ -1,6 +1,6 @@
 package app.promotion
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.promotion.event.PromotionEventFacade
 import app.promotion.usecase.GetPromotionByKeyUseCase.PromotionKeyParam
 import app.promotion.usecase.GetPromotionByStationsUseCase.PromotionRangeParam
@@ -43,14 +43,14 @@ class PromotionRepositoryImpl(
      * A response with null data yields an empty list, not an error; getTicketRewards and
      * getRegEvents behave the same way.
      */
-    override fun getPromotions(appId: String?): q_2<List<PromotionEntity>> {
+    override fun getPromotions(appId: String?): Single<List<PromotionEntity>> {
         return promotionRemoteDataSource.getPromotionByCode(appId, pref.name)
             .n { response ->
                 response.data?.map { data -> promotionMapper.toEntity(data) } ?: emptyList()
             }
     }
 
-    override fun getTicketRewards(): q_2<List<TicketRewardEntity>> {
+    override fun getTicketRewards(): Single<List<TicketRewardEntity>> {
         return promotionRemoteDataSource.getPromotionStatus(pref.name)
             .n { response ->
                 response.data?.map { data -> ticketRewardMapper.toEntity(data) } ?: emptyList()
@@ -61,7 +61,7 @@ class PromotionRepositoryImpl(
      * Single-entity calls hand data to the mapper unchanged, with no empty fallback, so how null
      * data is handled rests with each mapper.
      */
-    override fun getPromotionParam(param: PromotionRangeParam): q_2<PromotionParamEntity> {
+    override fun getPromotionParam(param: PromotionRangeParam): Single<PromotionParamEntity> {
         return promotionRemoteDataSource.queryPromotionParams(
             param.userId,
             param.promotionId,
@@ -74,12 +74,12 @@ class PromotionRepositoryImpl(
     /**
      * This call sends only mgmNo, without pref.name.
      */
-    override fun getMgmValidity(mgmNo: String): q_2<MgmValidityEntity> {
+    override fun getMgmValidity(mgmNo: String): Single<MgmValidityEntity> {
         return promotionRemoteDataSource.getPromotionDetail(mgmNo)
             .n { mgmValidityMapper.toEntity(it.data) }
     }
 
-    override fun getMemberActivities(): q_2<MemberActivitiesEntity> {
+    override fun getMemberActivities(): Single<MemberActivitiesEntity> {
         return promotionRemoteDataSource.getPromotionList(pref.name)
             .n { memberActivitiesMapper.toEntity(it.data) }
     }
@@ -88,7 +88,7 @@ class PromotionRepositoryImpl(
      * Entries are ordered by key, highest first, since p2 is compared against p1; compareValues
      * ranks null below any value, so null keys come last. Null data yields an empty list.
      */
-    override fun getMgmEvents(): q_2<List<MgmEventEntity>> {
+    override fun getMgmEvents(): Single<List<MgmEventEntity>> {
         return promotionRemoteDataSource.getPromotionSummary(pref.name)
             .n { response ->
                 response.data?.map(mgmEventMapper::toEntity)
@@ -98,7 +98,7 @@ class PromotionRepositoryImpl(
             }
     }
 
-    override fun getRegEvents(): q_2<List<RegEventEntity>> {
+    override fun getRegEvents(): Single<List<RegEventEntity>> {
         return promotionRemoteDataSource.getPromotionRules(pref.name)
             .n { response ->
                 response.data?.map { data ->
@@ -107,7 +107,7 @@ class PromotionRepositoryImpl(
             }
     }
 
-    override fun getJoinRegEvent(param: PromotionKeyParam): q_2<JoinRegEventEntity> {
+    override fun getJoinRegEvent(param: PromotionKeyParam): Single<JoinRegEventEntity> {
         // pref.name goes first here, before the key; the other calls pass it last.
         return promotionRemoteDataSource.joinRegEvent(pref.name, param.key)
             .n { joinRegEventMapper.toEntity(it.data) }

@@ -1,22 +1,21 @@
 package app.provider;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 /**
- * Seven q_2 accessors, ordered from primary through septenary.
+ * Seven Single accessors, ordered from primary through septenary.
  */
 public interface ProviderSet {
-    q_2 primaryProvider();
+    Single primaryProvider();
 
-    q_2 secondaryProvider();
+    Single secondaryProvider();
 
-    q_2 tertiaryProvider();
+    Single tertiaryProvider();
 
-    q_2 quaternaryProvider();
+    Single quaternaryProvider();
 
-    q_2 quinaryProvider();
+    Single quinaryProvider();
 
-    q_2 senaryProvider();
+    Single senaryProvider();
 
-    q_2 septenaryProvider();
+    Single septenaryProvider();
 }

@@ -17,13 +17,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Hilt base fragment; inject casts this to QualeDexFragment, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class QualeDexFragmentBase<VB extends a_2> extends BaseFragment<VB>
+public abstract class QualeDexFragmentBase<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 

@@ -1,13 +1,12 @@
 package app.qualedex;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class QualeDexViewModelKeyProvider implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class QualeDexViewModelKeyProvider implements Factory {
   /**
-   * Returns the QualeDexViewModelKey literal after passing it through e_2.d.
+   * Returns the QualeDexViewModelKey literal after passing it through Preconditions.d.
    */
   public static String viewModelKey() {
-    return e_2.d(QualeDexViewModelKey.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(QualeDexViewModelKey.viewModelKey());
   }
 }

@@ -1,16 +1,15 @@
 package app.request;
 
 import app.points.usecase.PointHistoryUseCase;
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 /**
- * Builds q_2 instances: default, from a history parameter, or by service id.
+ * Builds Single instances: default, from a history parameter, or by service id.
  */
 public interface RequestFactory {
 
-    q_2 createDefault();
+    Single createDefault();
 
-    q_2 createFor(PointHistoryUseCase.HistoryParam historyParam);
+    Single createFor(PointHistoryUseCase.HistoryParam historyParam);
 
-    q_2 createNamed(String serviceId);
+    Single createNamed(String serviceId);
 }

@@ -18,13 +18,12 @@ import dagger.hilt.internal.UnsafeCasts;
 import com.enterprise.thsr.ui.base.BaseFragment;
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.modify_ticket.SelraVanResultFragment;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Hilt base for SelraVanResultFragment. inject() casts this instance to
  * SelraVanResultFragment, so only that class may extend it.
  */
-public abstract class HiltSelraVanActivityFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltSelraVanActivityFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private volatile FragmentComponentManager componentManagerInstance;

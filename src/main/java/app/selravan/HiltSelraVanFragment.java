@@ -18,13 +18,12 @@ import dagger.hilt.internal.UnsafeCasts;
 import com.enterprise.thsr.ui.base.BaseFragment;
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.modify_ticket.SelraVanFragment;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Hilt base for SelraVanFragment. inject() casts this instance to SelraVanFragment, so
  * only that class may extend it.
  */
-public abstract class HiltSelraVanFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltSelraVanFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
 

@@ -1,11 +1,10 @@
 package app.selravan;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class SelraVanActivityViewModelResolver implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class SelraVanActivityViewModelResolver implements Factory {
     public static String resolve() {
-        // The cast assumes e_2.d returns a String for this name.
-        return (String)e_2.d(SelraVanActivityViewModelName.getName());
+        // The cast assumes Preconditions.d returns a String for this name.
+        return (String)Preconditions.checkNotNullFromProvides(SelraVanActivityViewModelName.getName());
     }
 }

@@ -1,7 +1,6 @@
 package app.signature;
 
-import D0.f_2;
-
+import com.bumptech.glide.load.Key;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -15,7 +14,7 @@ import java.util.concurrent.ConcurrentMap;
  * Holds one version key per package name for the life of the process; it is never refreshed.
  */
 public abstract class AppVersionKeys {
-    private static final ConcurrentMap<String, f_2> keyCache = new ConcurrentHashMap<>();
+    private static final ConcurrentMap<String, Key> keyCache = new ConcurrentHashMap<>();
 
     /**
      * Logs the lookup failure and returns null instead of throwing.
@@ -34,14 +33,14 @@ public abstract class AppVersionKeys {
         return info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
     }
 
-    public static f_2 keyFor(Context context) {
+    public static Key keyFor(Context context) {
         String packageName = context.getPackageName();
-        f_2 key = (f_2)keyCache.get(packageName);
+        Key key = (Key)keyCache.get(packageName);
         if (key == null) {
             // Concurrent callers may each build a key; only the first stored one is kept.
-            f_2 created = createKey(context);
+            Key created = createKey(context);
             // Another thread may have stored a key in the meantime; that one wins
-            key = (f_2)keyCache.putIfAbsent(packageName, created);
+            key = (Key)keyCache.putIfAbsent(packageName, created);
             // Null means our key was the one stored.
             if (key == null) {
                 return created;
@@ -51,7 +50,7 @@ public abstract class AppVersionKeys {
         return key;
     }
 
-    private static f_2 createKey(Context context) {
+    private static Key createKey(Context context) {
         return new ObjectKey(versionOf(packageInfoOf(context)));
     }
 }

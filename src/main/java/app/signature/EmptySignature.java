@@ -1,13 +1,12 @@
 package app.signature;
 
-import D0.f_2;
-
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * Singleton key that adds nothing to the digest; get it through getInstance.
  */
-public final class EmptySignature implements f_2 {
+public final class EmptySignature implements Key {
     private static final EmptySignature EMPTY = new EmptySignature();
 
     private EmptySignature() {

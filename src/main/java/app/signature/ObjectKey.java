@@ -1,12 +1,11 @@
 package app.signature;
 
-import D0.f_2;
-
+import com.bumptech.glide.load.Key;
 import Z0.j_2;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(Object object) {
@@ -19,7 +18,7 @@ public final class ObjectKey implements f_2 {
      */
     @Override
     public void b(MessageDigest digest) {
-        digest.update(this.object.toString().getBytes(f_2.a));
+        digest.update(this.object.toString().getBytes(Key.a));
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.signature;
 
-import D0.f_2;
-
+import com.bumptech.glide.load.Key;
 import Z0.k_2;
 
 import android.content.Context;
@@ -13,11 +12,11 @@ import java.security.MessageDigest;
  * Key made of the app version key plus the night-mode bits, so cached entries differ between day
  * and night mode.
  */
-public final class UiModeSignature implements f_2 {
-    private final f_2 delegateKey;
+public final class UiModeSignature implements Key {
+    private final Key delegateKey;
     private final int uiMode;
 
-    private UiModeSignature(int uiMode, f_2 delegateKey) {
+    private UiModeSignature(int uiMode, Key delegateKey) {
         this.uiMode = uiMode;
         this.delegateKey = delegateKey;
     }
@@ -26,8 +25,8 @@ public final class UiModeSignature implements f_2 {
      * The version key is cached per package, so within a process only the uiMode part changes from
      * call to call.
      */
-    public static f_2 create(Context context) {
-        f_2 versionKey = AppVersionKeys.keyFor(context);
+    public static Key create(Context context) {
+        Key versionKey = AppVersionKeys.keyFor(context);
         // Only the night-mode bits of the configuration are part of the key
         int uiMode = context.getResources().getConfiguration().uiMode & 48;
         return new UiModeSignature(uiMode, versionKey);
@@ -53,7 +52,7 @@ public final class UiModeSignature implements f_2 {
         } else {
             UiModeSignature signature = (UiModeSignature)other;
             if (this.uiMode == signature.uiMode) {
-                f_2 key = this.delegateKey;
+                Key key = this.delegateKey;
                 if (key.equals(signature.delegateKey)) {
                     result = true;
                 }

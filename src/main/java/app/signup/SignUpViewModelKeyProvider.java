@@ -1,13 +1,12 @@
 package app.signup;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class SignUpViewModelKeyProvider implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class SignUpViewModelKeyProvider implements Factory {
   /**
-   * Returns the SignUpViewModelKey literal after passing it through e_2.d.
+   * Returns the SignUpViewModelKey literal after passing it through Preconditions.d.
    */
   public static String viewModelKey() {
-    return e_2.d(SignUpViewModelKey.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(SignUpViewModelKey.viewModelKey());
   }
 }

@@ -1,18 +1,17 @@
 package app.source;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 /**
  * Every lookup is by int index; no range is checked here.
  */
 public interface IndexedSource {
-    q_2 createFor(int index);
+    Single createFor(int index);
 
-    q_2 fetchAt(int index);
+    Single fetchAt(int index);
 
-    q_2 requestAt(int index);
+    Single requestAt(int index);
 
-    q_2 requestFor(int index);
+    Single requestFor(int index);
 
-    q_2 resolveAt(int index);
+    Single resolveAt(int index);
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the souvenirs fragment. It owns the component context, the lazily built component
  * manager and the one-time member injection.
  */
-public abstract class SouvenirsBaseFragment<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder
+public abstract class SouvenirsBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder
 {
 	private ContextWrapper contextWrapper;
 	private boolean contextFixDisabled;

@@ -1,14 +1,13 @@
 package app.souvenir;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class SouvenirsViewModelKeyProvider implements f_2
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class SouvenirsViewModelKeyProvider implements Factory
 {
 	/**
 	 * The key is built from the className() string, so the two must change together.
 	 */
 	public static String viewModelKey() {
-		return e_2.d(SouvenirsViewModelName.className());
+		return Preconditions.checkNotNullFromProvides(SouvenirsViewModelName.className());
 	}
 }

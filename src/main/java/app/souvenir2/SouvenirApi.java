@@ -5,8 +5,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 import com.enterprise.thsr.data.dto.SproutApiResult;
 import com.enterprise.thsr.data.dto.souvenir.SouvenirBannersDto;
 import com.enterprise.thsr.data.dto.souvenir.SouvenirDto;
@@ -25,7 +24,7 @@ public interface SouvenirApi {
      * @description url - /api/souvenirs?page=%1&per_page=%2
      */
     @GET("api/souvenirs")
-    q_2<SproutApiResult<SouvenirsDto>> getSouvenirs(
+    Single<SproutApiResult<SouvenirsDto>> getSouvenirs(
             @Query("page") int page,
             @Query("per_page") int per_page
     );
@@ -36,7 +35,7 @@ public interface SouvenirApi {
      * @description url - /api/souvenirs/{id}
      */
     @GET("api/souvenirs/{id}")
-    q_2<SproutApiResult<SouvenirDto>> getSouvenir(
+    Single<SproutApiResult<SouvenirDto>> getSouvenir(
             @Path("id") int id,
             @Header("25SP-DEVICE-TOKEN") String value,
             @Header("25SP-DEVICE-ID") Integer value2
@@ -48,5 +47,5 @@ public interface SouvenirApi {
      * @description url - /api/banner/souvenirs
      */
     @GET("api/banner/souvenirs")
-    q_2<SproutApiResult<SouvenirBannersDto>> getSouvenirBanners();
+    Single<SproutApiResult<SouvenirBannersDto>> getSouvenirBanners();
 }

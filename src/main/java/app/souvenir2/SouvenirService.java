@@ -1,15 +1,14 @@
 package app.souvenir2;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 /**
- * Declares the same three calls as SouvenirApi, but with raw q_2 return types.
+ * Declares the same three calls as SouvenirApi, but with raw Single return types.
  */
 public interface SouvenirService {
 
-    q_2 getSouvenirs(int page, int perPage);
+    Single getSouvenirs(int page, int perPage);
 
-    q_2 getSouvenir(int id, String token, Integer memberId);
+    Single getSouvenir(int id, String token, Integer memberId);
 
-    q_2 getSouvenirBanners();
+    Single getSouvenirBanners();
 }

@@ -1,6 +1,6 @@
 package app.souvenir4
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.souvenir2.SouvenirService
 import app.souvenir3.SouvenirParamSource.Param
 import app.storage.prefs.ConfigStore
@@ -31,7 +31,7 @@ class SouvenirRepositoryImpl(
      * The cast throws if data is null or is not a SouvenirBannersDto. The casts in loadByFilter
      * and loadById fail the same way.
      */
-    override fun loadAll(): q_2<Any> {
+    override fun loadAll(): Single<Any> {
 
         // fetch remote data
         return remoteDataSource.getSouvenirBanners()
@@ -39,7 +39,7 @@ class SouvenirRepositoryImpl(
 
     }
 
-    override fun loadByFilter(filter: Param): q_2<SouvenirsEntity> {
+    override fun loadByFilter(filter: Param): Single<SouvenirsEntity> {
 
         // fetch remote data
         return remoteDataSource.getSouvenirs(page = filter.page, perPage = filter.perPage)
@@ -51,7 +51,7 @@ class SouvenirRepositoryImpl(
      * Name and email are read from pref.scheduleKey and pref.priority on each call, so a change in
      * pref applies to the next load.
      */
-    override fun loadById(id: Int): q_2<SouvenirEntity> {
+    override fun loadById(id: Int): Single<SouvenirEntity> {
 
         // fetch remote data
         return remoteDataSource.getSouvenir(id = id, name = pref.scheduleKey, email = pref.priority)

@@ -17,15 +17,14 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Hilt base of {@link StationInfoFragment}: wraps the fragment's context and injects the fragment
  * when it is attached.
  *
  * @param <VB> The binding type
  */
-public abstract class HiltBaseFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Must stay volatile so another thread never sees a partly built manager through the unlocked
    * first check.

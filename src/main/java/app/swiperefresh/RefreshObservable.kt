@@ -1,14 +1,14 @@
 package app.swiperefresh
 
-import La.l_2
-import La.o_2
-import Ia.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.threading.MainThreadChecker
 
-internal class RefreshObservable(private val view: SwipeRefreshLayout) : l_2<Unit>() {
+internal class RefreshObservable(private val view: SwipeRefreshLayout) : Observable<Unit>() {
 
-    override fun c0(observer: o_2<in Unit>) {
+    override fun c0(observer: Observer<in Unit>) {
         // When the check fails, no listener is created or attached to the view.
         if (!MainThreadChecker.checkMainThread(observer)) return
 
@@ -22,8 +22,8 @@ internal class RefreshObservable(private val view: SwipeRefreshLayout) : l_2<Uni
 
     private class RefreshListener(
             private val view: SwipeRefreshLayout,
-            private val observer: o_2<in Unit>
-    ) : b_2(),
+            private val observer: Observer<in Unit>
+    ) : MainThreadDisposable(),
 
             SwipeRefreshLayout.OnRefreshListener {
 

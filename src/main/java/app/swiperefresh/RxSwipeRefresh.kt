@@ -1,11 +1,11 @@
 package app.swiperefresh
 
-import La.l_2
+import io.reactivex.rxjava3.core.Observable
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /**
  * Each call builds a new RefreshObservable bound to this same layout.
  */
-fun SwipeRefreshLayout.refreshes(): l_2<Unit> {
+fun SwipeRefreshLayout.refreshes(): Observable<Unit> {
     return RefreshObservable(this)
 }

@@ -1,14 +1,12 @@
 package app.telberel;
 
-import La.q_2;
-
-import Qb.a_2;
-import Qb.f_2;
-import Qb.i_2;
-import Qb.o_2;
-import Qb.s_2;
-import Qb.t_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.enterprise.thsr.data.dto.ApiResult;
 import com.enterprise.thsr.data.dto.redeem_history.ChangeTicketScheduleReq;
 import com.enterprise.thsr.data.dto.redeem_history.ModifyRedeemedTicketReq;
@@ -22,8 +20,7 @@ import com.enterprise.thsr.data.dto.redeem_history.RefundFeeQueryResultDto;
 
 import java.util.List;
 
-import kb.w_2;
-
+import kotlin.Unit;
 /**
  * Every call takes device and channel as separate arguments. Only channel has a default; device is
  * never filled in here.
@@ -37,7 +34,7 @@ public interface TelbeRelApi {
          * Here channel is fourth, so 1 << 3 = 8. Other bits are ignored, and when the bit is
          * clear, channel passes through as given, null included.
          */
-        public static q_2 changeTicketSchedule$default(TelbeRelApi telbeRelApi, String key, ChangeTicketScheduleReq changeTicketScheduleReq, String device, String channel, int mask, Object handler) {
+        public static Single changeTicketSchedule$default(TelbeRelApi telbeRelApi, String key, ChangeTicketScheduleReq changeTicketScheduleReq, String device, String channel, int mask, Object handler) {
             // A non-null handler always throws, so callers must pass null.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: changeTicketSchedule");
@@ -52,7 +49,7 @@ public interface TelbeRelApi {
          * Channel is the second argument here, so its bit is 1 << 1 = 2. The dates and indexes are
          * forwarded as strings with no parsing or range check.
          */
-        public static q_2 fetchProductHistory$default(TelbeRelApi telbeRelApi, String device, String channel, String startDate, String endDate, String startIndex, String endIndex, int mask, Object handler) {
+        public static Single fetchProductHistory$default(TelbeRelApi telbeRelApi, String device, String channel, String startDate, String endDate, String startIndex, String endIndex, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchProductHistory");
             }
@@ -62,7 +59,7 @@ public interface TelbeRelApi {
             return telbeRelApi.fetchProductHistory(device, channel, startDate, endDate, startIndex, endIndex);
         }
 
-        public static q_2 fetchSerialCodeHistory$default(TelbeRelApi telbeRelApi, String device, String channel, int mask, Object handler) {
+        public static Single fetchSerialCodeHistory$default(TelbeRelApi telbeRelApi, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchSerialCodeHistory");
             }
@@ -72,7 +69,7 @@ public interface TelbeRelApi {
             return telbeRelApi.fetchSerialCodeHistory(device, channel);
         }
 
-        public static q_2 fetchTicketHistory$default(TelbeRelApi telbeRelApi, String device, String channel, int mask, Object handler) {
+        public static Single fetchTicketHistory$default(TelbeRelApi telbeRelApi, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchTicketHistory");
             }
@@ -85,7 +82,7 @@ public interface TelbeRelApi {
         /**
          * Channel comes third, after key and device, so its bit is 1 << 2 = 4.
          */
-        public static q_2 fetchTicketHistoryDetail$default(TelbeRelApi telbeRelApi, String key, String device, String channel, int mask, Object handler) {
+        public static Single fetchTicketHistoryDetail$default(TelbeRelApi telbeRelApi, String key, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchTicketHistoryDetail");
             }
@@ -99,7 +96,7 @@ public interface TelbeRelApi {
          * Same argument layout as changeTicketSchedule (key, body, device, channel), so channel
          * again uses bit 8.
          */
-        public static q_2 modifyRedeemedTicket$default(TelbeRelApi telbeRelApi, String key, ModifyRedeemedTicketReq modifyRedeemedTicketReq, String device, String channel, int mask, Object handler) {
+        public static Single modifyRedeemedTicket$default(TelbeRelApi telbeRelApi, String key, ModifyRedeemedTicketReq modifyRedeemedTicketReq, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: modifyRedeemedTicket");
             }
@@ -109,7 +106,7 @@ public interface TelbeRelApi {
             return telbeRelApi.modifyRedeemedTicket(key, modifyRedeemedTicketReq, device, channel);
         }
 
-        public static q_2 queryOrderPromotionParam$default(TelbeRelApi telbeRelApi, String key, String device, String channel, int mask, Object handler) {
+        public static Single queryOrderPromotionParam$default(TelbeRelApi telbeRelApi, String key, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: queryOrderPromotionParam");
             }
@@ -119,7 +116,7 @@ public interface TelbeRelApi {
             return telbeRelApi.queryOrderPromotionParam(key, device, channel);
         }
 
-        public static q_2 queryRefundFee$default(TelbeRelApi telbeRelApi, String key, RefundFeeQueryReq refundFeeQueryReq, String device, String channel, int mask, Object handler) {
+        public static Single queryRefundFee$default(TelbeRelApi telbeRelApi, String key, RefundFeeQueryReq refundFeeQueryReq, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: queryRefundFee");
             }
@@ -132,7 +129,7 @@ public interface TelbeRelApi {
         /**
          * pnrKey takes the place of key, so channel is still third and uses bit 4.
          */
-        public static q_2 queryRefundFeeForAll$default(TelbeRelApi telbeRelApi, String pnrKey, String device, String channel, int mask, Object handler) {
+        public static Single queryRefundFeeForAll$default(TelbeRelApi telbeRelApi, String pnrKey, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: queryRefundFeeForAll");
             }
@@ -142,7 +139,7 @@ public interface TelbeRelApi {
             return telbeRelApi.queryRefundFeeForAll(pnrKey, device, channel);
         }
 
-        public static q_2 refundTicketFee$default(TelbeRelApi telbeRelApi, String pnrKey, String device, String channel, int mask, Object handler) {
+        public static Single refundTicketFee$default(TelbeRelApi telbeRelApi, String pnrKey, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: refundTicketFee");
             }
@@ -153,48 +150,48 @@ public interface TelbeRelApi {
         }
     }
 
-    @o_2("eai/v4/{key}/pnr/modify/")
-    q_2<ApiResult<w_2>> changeTicketSchedule(@s_2("key") String key, @a_2 ChangeTicketScheduleReq changeTicketScheduleReq, @i_2("device") String device, @i_2("channel") String channel);
+    @POST("eai/v4/{key}/pnr/modify/")
+    Single<ApiResult<Unit>> changeTicketSchedule(@Path("key") String key, @Body ChangeTicketScheduleReq changeTicketScheduleReq, @Header("device") String device, @Header("channel") String channel);
 
     /**
      * The Java parameter names differ from the annotation strings ("ssDate", "eeDate", "ssInx",
      * "eeInx"), so keep both in step when editing either.
      */
-    @f_2("ptEx/v1/order/queryDetail/")
-    q_2<ApiResult<TelbeRelProductDto>> fetchProductHistory(@i_2("device") String device, @i_2("channel") String channel, @t_2("ssDate") String startDate, @t_2("eeDate") String endDate, @t_2("ssInx") String startIndex, @t_2("eeInx") String endIndex);
+    @GET("ptEx/v1/order/queryDetail/")
+    Single<ApiResult<TelbeRelProductDto>> fetchProductHistory(@Header("device") String device, @Header("channel") String channel, @Query("ssDate") String startDate, @Query("eeDate") String endDate, @Query("ssInx") String startIndex, @Query("eeInx") String endIndex);
 
-    @f_2("exc/v3/exchangeList/")
-    q_2<ApiResult<List<TelbeRelSerialCodeDto>>> fetchSerialCodeHistory(@i_2("device") String device, @i_2("channel") String channel);
+    @GET("exc/v3/exchangeList/")
+    Single<ApiResult<List<TelbeRelSerialCodeDto>>> fetchSerialCodeHistory(@Header("device") String device, @Header("channel") String channel);
 
-    @f_2("eai/v4/{key}/pnr/")
-    q_2<ApiResult<TelbeRelTicketDto>> fetchTicketHistoryDetail(@s_2("key") String key, @i_2("device") String device, @i_2("channel") String channel);
+    @GET("eai/v4/{key}/pnr/")
+    Single<ApiResult<TelbeRelTicketDto>> fetchTicketHistoryDetail(@Path("key") String key, @Header("device") String device, @Header("channel") String channel);
 
-    @f_2("eai/v4/pnr/")
-    q_2<ApiResult<List<TelbeRelTicketDto>>> fetchTicketHistory(@i_2("device") String device, @i_2("channel") String channel);
+    @GET("eai/v4/pnr/")
+    Single<ApiResult<List<TelbeRelTicketDto>>> fetchTicketHistory(@Header("device") String device, @Header("channel") String channel);
 
     /**
      * Same argument shape as changeTicketSchedule, but the path ends in "deduct" instead of
      * "modify".
      */
-    @o_2("eai/v4/{key}/pnr/deduct/")
-    q_2<ApiResult<w_2>> modifyRedeemedTicket(@s_2("key") String key, @a_2 ModifyRedeemedTicketReq modifyRedeemedTicketReq, @i_2("device") String device, @i_2("channel") String channel);
+    @POST("eai/v4/{key}/pnr/deduct/")
+    Single<ApiResult<Unit>> modifyRedeemedTicket(@Path("key") String key, @Body ModifyRedeemedTicketReq modifyRedeemedTicketReq, @Header("device") String device, @Header("channel") String channel);
 
-    @o_2("prm/v3/{key}/promotionParm/")
-    q_2<ApiResult<OrderPromotionParamDto>> queryOrderPromotionParam(@s_2("key") String key, @i_2("device") String device, @i_2("channel") String channel);
+    @POST("prm/v3/{key}/promotionParm/")
+    Single<ApiResult<OrderPromotionParamDto>> queryOrderPromotionParam(@Path("key") String key, @Header("device") String device, @Header("channel") String channel);
 
     /**
      * The record key goes in "mbrtPnrkey" here, not in a "{key}" path segment. Unlike
      * queryRefundFee below, this call also takes no body.
      */
-    @f_2("eai/v4/refundFee/")
-    q_2<ApiResult<RefundAllFeeQueryResultDto>> queryRefundFeeForAll(@t_2("mbrtPnrkey") String pnrKey, @i_2("device") String device, @i_2("channel") String channel);
+    @GET("eai/v4/refundFee/")
+    Single<ApiResult<RefundAllFeeQueryResultDto>> queryRefundFeeForAll(@Query("mbrtPnrkey") String pnrKey, @Header("device") String device, @Header("channel") String channel);
 
-    @o_2("eai/v4/{key}/refundFee/")
-    q_2<ApiResult<RefundFeeQueryResultDto>> queryRefundFee(@s_2("key") String key, @a_2 RefundFeeQueryReq refundFeeQueryReq, @i_2("device") String device, @i_2("channel") String channel);
+    @POST("eai/v4/{key}/refundFee/")
+    Single<ApiResult<RefundFeeQueryResultDto>> queryRefundFee(@Path("key") String key, @Body RefundFeeQueryReq refundFeeQueryReq, @Header("device") String device, @Header("channel") String channel);
 
     /**
      * This path is under v3, while every other eai path in this interface uses v4.
      */
-    @f_2("eai/v3/refund/")
-    q_2<ApiResult<w_2>> refundTicketFee(@t_2("mbrtPnrkey") String pnrKey, @i_2("device") String device, @i_2("channel") String channel);
+    @GET("eai/v3/refund/")
+    Single<ApiResult<Unit>> refundTicketFee(@Query("mbrtPnrkey") String pnrKey, @Header("device") String device, @Header("channel") String channel);
 }

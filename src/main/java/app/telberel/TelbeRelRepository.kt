@@ -1,6 +1,6 @@
 package app.telberel
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import com.enterprise.thsr.data.dto.redeem_history.ChangeTicketScheduleReq
 import com.enterprise.thsr.data.dto.redeem_history.ModifyRedeemedTicketReq
 import com.enterprise.thsr.data.dto.redeem_history.RefundFeeQueryReq
@@ -19,7 +19,7 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
         endDate: String,
         startIndex: String,
         endIndex: String
-    ): q_2<*> {
+    ): Single<*> {
         // The second parameter keeps its default value
         return telbeRelApiService.fetchProductHistory(
             deviceId,
@@ -33,22 +33,22 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
     fun getRedeemedTicketDetail(
         ticketNo: String?,
         deviceId: String
-    ): q_2<*> {
+    ): Single<*> {
         return telbeRelApiService.queryOrderPromotionParam(ticketNo, deviceId)
     }
 
-    fun getRedeemableTickets(deviceId: String): q_2<*> {
+    fun getRedeemableTickets(deviceId: String): Single<*> {
         return telbeRelApiService.fetchSerialCodeHistory(deviceId)
     }
 
-    fun getTelbeRelList(deviceId: String): q_2<*> {
+    fun getTelbeRelList(deviceId: String): Single<*> {
         return telbeRelApiService.fetchTicketHistory(deviceId)
     }
 
     fun getTicketDetail(
         key: String,
         deviceId: String
-    ): q_2<*> {
+    ): Single<*> {
         return telbeRelApiService.fetchTicketHistoryDetail(key, deviceId)
     }
 
@@ -57,7 +57,7 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
         tripDateTime: String?,
         trainNo: String?,
         deviceId: String
-    ): q_2<*> {
+    ): Single<*> {
         // Keeps the text before the first space and removes slashes, so "yyyy/MM/dd HH:mm" becomes
         // "yyyyMMdd"; without a space the whole string is kept, and null stays null.
         val tripDate = tripDateTime?.substringBefore(" ")?.replace("/", "")
@@ -73,7 +73,7 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
         ticketNo: String?,
         ticketIds: List<String?>?,
         deviceId: String
-    ): q_2<*> {
+    ): Single<*> {
         // A null ticketIds list stays null in the request rather than becoming empty; each id,
         // null included, becomes one Passenger.
         return telbeRelApiService.modifyRedeemedTicket(
@@ -87,7 +87,7 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
         ticketNo: String?,
         ticketIds: List<String?>?,
         deviceId: String
-    ): q_2<*> {
+    ): Single<*> {
         // Builds the passenger list the same way as modifyRedeemedTicket, so a null list stays
         // null.
         return telbeRelApiService.queryRefundFee(
@@ -100,14 +100,14 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
     fun getRefundStatus(
         ticketNo: String?,
         deviceId: String
-    ): q_2<*> {
+    ): Single<*> {
         return telbeRelApiService.queryRefundFeeForAll(ticketNo, deviceId)
     }
 
     fun getTicketRefundInfo(
         ticketNo: String?,
         deviceId: String
-    ): q_2<*> {
+    ): Single<*> {
         return telbeRelApiService.refundTicketFee(ticketNo, deviceId)
     }
 }

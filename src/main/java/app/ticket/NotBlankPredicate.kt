@@ -1,6 +1,6 @@
 package app.ticket
 
-internal object NotBlankPredicate : Oa.j_2<Boolean> {
+internal object NotBlankPredicate : io.reactivex.rxjava3.functions.Predicate<Boolean> {
     /**
      * Only false passes, so a focus stream goes through only when focus is lost.
      */

@@ -1,8 +1,8 @@
 package app.ticket;
 
-public abstract class RenteVelInvalidViewModelKey implements Ga.f_2 {
+public abstract class RenteVelInvalidViewModelKey implements dagger.internal.Factory {
     public static String getRenteVelInvalidViewModelKey() {
         // The key comes from the class-name string above, so they change together.
-        return (String) Ga.e_2.d(RenteVelInvalidViewModelClass.getRenteVelInvalidViewModelClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(RenteVelInvalidViewModelClass.getRenteVelInvalidViewModelClassName());
     }
 }

@@ -1,7 +1,7 @@
 package app.ticketcache
 
-import La.q_2
-import Oa.b_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
 import androidx.security.crypto.EncryptedFile
@@ -63,53 +63,53 @@ class LocalCacheRepository(
         stations = list
     }
 
-    override fun fetchPromotions(): q_2<Any> {
-        return q_2.e {
-            q_2.m(Optional.ofNullable(stations))
+    override fun fetchPromotions(): Single<Any> {
+        return Single.defer {
+            Single.just(Optional.ofNullable(stations))
         }
     }
 
-    override fun fetchOrderList(): q_2<List<StationLocationEntity>> {
-        return q_2.k {
+    override fun fetchOrderList(): Single<List<StationLocationEntity>> {
+        return Single.fromCallable {
             val inputStream = applicationContext.assets.open("thsr_station.json")
             val buffer = InputStreamReader(inputStream)
 
             val listType = StationLocationListToken().e()
             gson.fromJson<List<StationLocationEntity>>(buffer, listType)
-        }.w(hb.a_2.b())
+        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun fetchStations(): q_2<Optional<File>> {
-        return q_2.k {
+    override fun fetchStations(): Single<Optional<File>> {
+        return Single.fromCallable {
             val exist = File(applicationContext.filesDir, "UserAvatar.jpg")
             // Returns an empty Optional when no avatar has been stored.
             Optional.ofNullable(if (exist.exists()) exist else null)
-        }.w(hb.a_2.b())
+        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun fetchUserProfile(): q_2<List<TrainStationEntity>> {
-        return q_2.k {
+    override fun fetchUserProfile(): Single<List<TrainStationEntity>> {
+        return Single.fromCallable {
             val inputStream = applicationContext.assets.open("train_stations.json")
             val buffer = InputStreamReader(inputStream)
 
             val listType = TrainStationListToken().e()
             gson.fromJson<List<TrainStationEntity>>(buffer, listType)
-        }.w(hb.a_2.b())
+        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun updateUserProfile(user: UserEntity?): q_2<Unit> {
+    override fun updateUserProfile(user: UserEntity?): Single<Unit> {
         // The in-memory user is replaced at call time, before the returned work touches the file.
         cachedUser = user
 
         return when (user) {
-            null -> q_2.k {
+            null -> Single.fromCallable {
                 val cacheFile = File(applicationContext.filesDir, "UserCache.json")
                 if (cacheFile.exists()) {
                     cacheFile.delete()
                 }
             }
 
-            else -> q_2.k {
+            else -> Single.fromCallable {
                 // The previous cache must go first because EncryptedFile refuses to write over an
                 // existing file.
                 val cacheFile = File(applicationContext.filesDir, "UserCache.json")
@@ -131,12 +131,12 @@ class LocalCacheRepository(
                     encryptedOutputStream.close()
                 } catch (e: IOException) {
                 }
-            }.w(hb.a_2.b())
+            }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
         }
     }
 
-    override fun fetchBookingHistory(): q_2<Optional<UserEntity>> {
-        return q_2.k {
+    override fun fetchBookingHistory(): Single<Optional<UserEntity>> {
+        return Single.fromCallable {
             // The decrypted user is memoised, and the file is read only while cachedUser is null.
             // A missing or unreadable file is therefore tried again on the next call.
             if (cachedUser == null) {
@@ -161,16 +161,16 @@ class LocalCacheRepository(
                 }
             }
             Optional.ofNullable(cachedUser)
-        }.w(hb.a_2.b())
+        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun saveTicket(data: SavingTicketData?, type: TicketType?): q_2<Unit> {
+    override fun saveTicket(data: SavingTicketData?, type: TicketType?): Single<Unit> {
         return when {
             // A null argument makes this a no-op that still completes.
-            data == null || type == null -> q_2.k {}
+            data == null || type == null -> Single.fromCallable {}
             else -> {
                 val fileName = cacheFileName(type)
-                q_2.k {
+                Single.fromCallable {
                     try {
                         val file = File(applicationContext.filesDir, fileName)
                         val encrypted = openEncryptedFile(file)
@@ -190,15 +190,15 @@ class LocalCacheRepository(
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                }.w(hb.a_2.b())
+                }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
             }
         }
     }
 
-    override fun isTicketSaved(surfaceId: String?, type: TicketType?): q_2<Boolean> {
+    override fun isTicketSaved(surfaceId: String?, type: TicketType?): Single<Boolean> {
         return when {
-            surfaceId == null || type == null -> q_2.k { false }
-            else -> q_2.k {
+            surfaceId == null || type == null -> Single.fromCallable { false }
+            else -> Single.fromCallable {
                 try {
                     // This when lists every TicketType and has no else. The names must stay equal
                     // to those in cacheFileName.
@@ -222,16 +222,16 @@ class LocalCacheRepository(
                     e.printStackTrace()
                     false
                 }
-            }.w(hb.a_2.b())
+            }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
         }
     }
 
-    override fun fetchFares(surfaceId: String?, customName: String?, type: TicketType?): q_2<Unit> {
+    override fun fetchFares(surfaceId: String?, customName: String?, type: TicketType?): Single<Unit> {
         return when {
-            surfaceId == null || type == null -> q_2.k {}
+            surfaceId == null || type == null -> Single.fromCallable {}
             else -> {
                 val fileName = cacheFileName(type)
-                q_2.k {
+                Single.fromCallable {
                     try {
                         val file = File(applicationContext.filesDir, fileName)
                         val encrypted = EncryptedFile.Builder(
@@ -254,17 +254,17 @@ class LocalCacheRepository(
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                }.w(hb.a_2.b())
+                }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
             }
         }
     }
 
-    override fun fetchTicketOrder(surfaceId: String?, createdTime: Long?, type: TicketType?): q_2<Unit> {
+    override fun fetchTicketOrder(surfaceId: String?, createdTime: Long?, type: TicketType?): Single<Unit> {
         return when {
-            surfaceId == null || type == null -> q_2.k {}
+            surfaceId == null || type == null -> Single.fromCallable {}
             else -> {
                 val fileName = cacheFileName(type)
-                q_2.k {
+                Single.fromCallable {
                     try {
                         val file = File(applicationContext.filesDir, fileName)
                         val encrypted = openEncryptedFile(file)
@@ -282,18 +282,18 @@ class LocalCacheRepository(
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                }.w(hb.a_2.b())
+                }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
             }
         }
     }
 
-    override fun fetchSeatAvailability(type: TicketType?): q_2<List<SavingTicketData>> {
+    override fun fetchSeatAvailability(type: TicketType?): Single<List<SavingTicketData>> {
         return when {
             // A null type likewise gives an empty list instead of an error.
-            type == null -> q_2.k { emptyList<SavingTicketData>() }
+            type == null -> Single.fromCallable { emptyList<SavingTicketData>() }
             else -> {
                 val fileName = cacheFileName(type)
-                q_2.k {
+                Single.fromCallable {
                     val file = File(applicationContext.filesDir, fileName)
                     when {
                         !file.exists() -> emptyList<SavingTicketData>()
@@ -302,14 +302,14 @@ class LocalCacheRepository(
                             gson.fromJson<List<SavingTicketData>>(InputStreamReader(encrypted.openFileInput()), TicketListReadToken().e())
                         }
                     }
-                }.w(hb.a_2.b())
+                }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
             }
         }
     }
 
-    override fun uploadIdImage(file: File?): q_2<Unit> {
+    override fun uploadIdImage(file: File?): Single<Unit> {
         val avatarFile = File(applicationContext.filesDir, "UserAvatar.jpg")
-        return q_2.k {
+        return Single.fromCallable {
             when (file) {
                 null -> {
                     if (avatarFile.exists()) {
@@ -333,15 +333,15 @@ class LocalCacheRepository(
                     output.close()
                 }
             }
-        }.w(hb.a_2.b())
+        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun uploadEncryptedFile(encryptedFile: File): q_2<File> {
+    override fun uploadEncryptedFile(encryptedFile: File): Single<File> {
         val newEncryptedFile = EncryptedFile.Builder(
             encryptedFile, applicationContext, masterKeyAlias,
             EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
         ).build()
-        return q_2.k {
+        return Single.fromCallable {
             try {
                 val buffer = InputStreamReader(newEncryptedFile.openFileInput())
                 val desFolder = File(applicationContext.filesDir, "log")
@@ -357,20 +357,20 @@ class LocalCacheRepository(
                 // check it.
                 File("")
             }
-        }.w(hb.a_2.b())
+        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun fetchPaymentMethods(): q_2<Map<String, List<String>>> {
-        return q_2.k {
+    override fun fetchPaymentMethods(): Single<Map<String, List<String>>> {
+        return Single.fromCallable {
             val inputStream = applicationContext.assets.open("district.json")
             val buffer = InputStreamReader(inputStream)
 
             val mapType = StationDistrictMapToken().e()
             gson.fromJson<Map<String, List<String>>>(buffer, mapType)
-        }.w(hb.a_2.b())
+        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun loadSavedTickets(): q_2<Boolean> {
+    override fun loadSavedTickets(): Single<Boolean> {
         return fetchSeatAvailability(TicketType.PERIODIC_TICKET).C(
             fetchSeatAvailability(TicketType.MULTI_RIDE_TICKET),
             TicketAvailabilityZipper()
@@ -435,7 +435,7 @@ class LocalCacheRepository(
         // The folder is named by the MD5 of the card ID, so the raw ID never appears in a path.
         // "-" collects logs when no user is stored.
         val logFolderName = if (reqParams.isEmpty()) "-" else md5(reqParams)
-        q_2.k {
+        Single.fromCallable {
             val logFolder = File(applicationContext.filesDir, "log/$logFolderName")
             if (!logFolder.exists()) {
                 logFolder.mkdirs()
@@ -464,7 +464,7 @@ class LocalCacheRepository(
         val logDto = S3ApiLogDto(maskMiddle(reqParams), "Android,${pref.name}", path, headers, requestBody)
 
         val logFolderName = if (reqParams.isEmpty()) "-" else md5(reqParams)
-        q_2.k {
+        Single.fromCallable {
             val logFolder = File(applicationContext.filesDir, "log/$logFolderName")
             if (!logFolder.exists()) {
                 logFolder.mkdirs()
@@ -517,16 +517,16 @@ class LocalCacheRepository(
         }
     }
 
-    private class StationLocationListToken : N9.a_2<List<StationLocationEntity>>()
-    private class StationDistrictMapToken : N9.a_2<Map<String, List<String>>>()
-    private class TrainStationListToken : N9.a_2<List<TrainStationEntity>>()
+    private class StationLocationListToken : com.google.gson.reflect.TypeToken<List<StationLocationEntity>>()
+    private class StationDistrictMapToken : com.google.gson.reflect.TypeToken<Map<String, List<String>>>()
+    private class TrainStationListToken : com.google.gson.reflect.TypeToken<List<TrainStationEntity>>()
 
-    private class TicketListReadToken : N9.a_2<List<SavingTicketData>>()
-    private class TicketArrayListToken : N9.a_2<ArrayList<SavingTicketData>>()
-    private class TicketArrayListExistsToken : N9.a_2<ArrayList<SavingTicketData>>()
+    private class TicketListReadToken : com.google.gson.reflect.TypeToken<List<SavingTicketData>>()
+    private class TicketArrayListToken : com.google.gson.reflect.TypeToken<ArrayList<SavingTicketData>>()
+    private class TicketArrayListExistsToken : com.google.gson.reflect.TypeToken<ArrayList<SavingTicketData>>()
 
-    private class UserEntityReadToken : N9.a_2<UserEntity>()
-    private class UserEntityWriteToken : N9.a_2<UserEntity>()
+    private class UserEntityReadToken : com.google.gson.reflect.TypeToken<UserEntity>()
+    private class UserEntityWriteToken : com.google.gson.reflect.TypeToken<UserEntity>()
 
     companion object {
         /**
@@ -652,16 +652,16 @@ class LocalCacheRepository(
         return obj
     }
 
-    private class TicketArrayListFindToken : N9.a_2<ArrayList<SavingTicketData>>()
-    private class TicketListUpdateToken : N9.a_2<List<SavingTicketData>>()
-    private class TicketArrayListReadToken : N9.a_2<ArrayList<SavingTicketData>>()
-    private class FilteredTicketListToken : N9.a_2<List<SavingTicketData>>()
-    private class TicketListWriteToken : N9.a_2<List<SavingTicketData>>()
+    private class TicketArrayListFindToken : com.google.gson.reflect.TypeToken<ArrayList<SavingTicketData>>()
+    private class TicketListUpdateToken : com.google.gson.reflect.TypeToken<List<SavingTicketData>>()
+    private class TicketArrayListReadToken : com.google.gson.reflect.TypeToken<ArrayList<SavingTicketData>>()
+    private class FilteredTicketListToken : com.google.gson.reflect.TypeToken<List<SavingTicketData>>()
+    private class TicketListWriteToken : com.google.gson.reflect.TypeToken<List<SavingTicketData>>()
     /**
      * Returns true when at least one of the two saved-ticket lists is non-empty. Both inputs must
      * be lists or the cast throws.
      */
-    private class TicketAvailabilityZipper : b_2<Any, Any, Boolean> {
+    private class TicketAvailabilityZipper : BiFunction<Any, Any, Boolean> {
         override fun a(t: Any, u: Any): Boolean {
             return (t as List<*>).isNotEmpty() || (u as List<*>).isNotEmpty()
         }

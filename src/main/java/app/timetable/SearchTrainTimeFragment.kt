@@ -100,8 +100,8 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
             searchViewModel.endStation.value?.trainId!!,
             searchDate
         )
-            .k(hb.a_2.b())
-            .f(Ka.b_2.b())
+            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ trainTimeTables: TrainTimeTables ->
                 val history = searchViewModel.addToHistory(
                     "${searchViewModel.startStation.value?.trainId!!}:${searchViewModel.endStation.value?.trainId!!}"
@@ -346,8 +346,8 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
             searchViewModel.resetTravelDate()
             if (isOldDate) {
                 retrofitClient.trainApi().getTimetableEndDate()
-                    .k(hb.a_2.b())
-                    .f(Ka.b_2.b())
+                    .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .h({ timetableEndDateResult: TimetableEndDateResult ->
                         val today = dateFormat.parse(dateFormat.format(Date()))
                         val endDate = dateFormat.parse(timetableEndDateResult.data.data.end_date)
@@ -362,8 +362,8 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
             // Reached when, for example, travelDate is shorter than ten characters. Here the reset
             // happens only after the end date arrives.
             retrofitClient.trainApi().getTimetableEndDate()
-                .k(hb.a_2.b())
-                .f(Ka.b_2.b())
+                .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .h({ timetableEndDateResult: TimetableEndDateResult ->
                     val today = dateFormat.parse(dateFormat.format(Date()))
                     val endDate = dateFormat.parse(timetableEndDateResult.data.data.end_date)
@@ -586,8 +586,8 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
         // discountDays and discountInfos stay empty until their responses arrive. A search made
         // before that marks no train as hot.
         retrofitClient.trainApi().getTimetableEndDate()
-            .k(hb.a_2.b())
-            .f(Ka.b_2.b())
+            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ timetableEndDateResult: TimetableEndDateResult ->
                 val today = dateFormat.parse(dateFormat.format(Date()))
                 val endDate = dateFormat.parse(timetableEndDateResult.data.data.end_date)
@@ -599,22 +599,22 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
                 daysAhead = returnValue
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }
         retrofitClient.trainApi().getAnnouncements()
-            .k(hb.a_2.b())
-            .f(Ka.b_2.b())
+            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ announcementsResult: AnnouncementsResult ->
                 searchViewModel.setAnnouncement(announcementsResult.data.data.content)
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }
 
         retrofitClient.discountApi().getDiscountDays()
-            .k(hb.a_2.b())
-            .f(Ka.b_2.b())
+            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ dayResultItems: ArrayList<DiscountDayResultItem> ->
                 discountDays = dayResultItems
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }
 
         retrofitClient.discountApi().getDiscountInfos()
-            .k(hb.a_2.b())
-            .f(Ka.b_2.b())
+            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ infoResultItems: ArrayList<DiscountInfoResultItem> ->
                 discountInfos = infoResultItems
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }

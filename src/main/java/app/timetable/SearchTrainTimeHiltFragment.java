@@ -17,13 +17,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Base that wires Hilt injection and a Hilt-aware Context into the fragment. Subclasses must be
  * SearchTrainTimeFragment, because inject() casts this to that type.
  */
-public abstract class SearchTrainTimeHiltFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class SearchTrainTimeHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * {@link ContextWrapper} for {@link FragmentComponentManager#findActivity FragmentComponentManager.findActivity}.
    */

@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -17,11 +17,11 @@ class FavoriteStatusUseCase(
     /**
      * A null param is not rejected and goes straight to deleteFavoritesByType.
      */
-    override fun createSource(param: FavoriteType?): q_2<Any> {
+    override fun createSource(param: FavoriteType?): Single<Any> {
         return getFavoriteStatus(param)
     }
 
-    fun getFavoriteStatus(param: FavoriteType?): q_2<Any> {
+    fun getFavoriteStatus(param: FavoriteType?): Single<Any> {
         return tourRepository.deleteFavoritesByType(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -18,11 +18,11 @@ class FavoriteToursUseCase(
      * Unlike most parameterised use cases here, a null param is not rejected and goes straight to
      * getFavoritesByType.
      */
-    override fun createSource(param: FavoriteType?): q_2<Any> {
+    override fun createSource(param: FavoriteType?): Single<Any> {
         return getFavoriteTours(param)
     }
 
-    fun getFavoriteTours(param: FavoriteType?): q_2<Any> {
+    fun getFavoriteTours(param: FavoriteType?): Single<Any> {
         return tourRepository.getFavoritesByType(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -26,11 +26,11 @@ class NameMappingUseCase(
     /**
      * A null param throws NullPointerException before saveMapping runs.
      */
-    override fun createSource(param: MappingParam?): q_2<Any> {
+    override fun createSource(param: MappingParam?): Single<Any> {
         return saveMapping(param!!)
     }
 
-    fun saveMapping(param: MappingParam): q_2<Any> {
+    fun saveMapping(param: MappingParam): Single<Any> {
         return tourRepository.updateFavoriteActivityPackage(param)
     }
 }

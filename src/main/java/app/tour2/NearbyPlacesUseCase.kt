@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -31,11 +31,11 @@ class NearbyPlacesUseCase(
     /**
      * A null param throws NullPointerException before searchNearby runs.
      */
-    override fun createSource(param: NearbyParam?): q_2<Any> {
+    override fun createSource(param: NearbyParam?): Single<Any> {
         return searchNearby(param!!)
     }
 
-    fun searchNearby(param: NearbyParam): q_2<Any> {
+    fun searchNearby(param: NearbyParam): Single<Any> {
         return tourRepository.addFavoriteThsrHoliday(param)
     }
 }

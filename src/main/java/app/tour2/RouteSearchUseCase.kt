@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -36,11 +36,11 @@ class RouteSearchUseCase(
     /**
      * A null param throws NullPointerException before searchRoutes runs.
      */
-    override fun createSource(param: RouteSearchParam?): q_2<Any> {
+    override fun createSource(param: RouteSearchParam?): Single<Any> {
         return searchRoutes(param!!)
     }
 
-    fun searchRoutes(param: RouteSearchParam): q_2<Any> {
+    fun searchRoutes(param: RouteSearchParam): Single<Any> {
         return tourRepository.updateFavoriteTransitPackage(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
 import app.favorite.service.FavoriteService
@@ -16,7 +16,7 @@ class StationListUseCase(
     /**
      * Takes no parameter. The source comes only from tourRepository.getFavoriteIds().
      */
-    override fun createSource(): q_2<Any> {
+    override fun createSource(): Single<Any> {
         return tourRepository.getFavoriteIds()
     }
 }

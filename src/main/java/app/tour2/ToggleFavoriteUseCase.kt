@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -28,11 +28,11 @@ class ToggleFavoriteUseCase(
     /**
      * A null param throws NullPointerException here and never reaches tourRepository.
      */
-    override fun createSource(param: ToggleFavoriteParam?): q_2<Any> {
+    override fun createSource(param: ToggleFavoriteParam?): Single<Any> {
         return invoke(param!!)
     }
 
-    operator fun invoke(param: ToggleFavoriteParam): q_2<Any> {
+    operator fun invoke(param: ToggleFavoriteParam): Single<Any> {
         return tourRepository.updateFavoriteThsrHoliday(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -16,11 +16,11 @@ class TourByNameUseCase(
     /**
      * A null param throws NullPointerException. An empty string is not rejected and is passed on.
      */
-    override fun createSource(param: String?): q_2<Any> {
+    override fun createSource(param: String?): Single<Any> {
         return getTourByName(param!!)
     }
 
-    fun getTourByName(param: String): q_2<Any> {
+    fun getTourByName(param: String): Single<Any> {
         return tourRepository.removeFavorite(param)
     }
 }

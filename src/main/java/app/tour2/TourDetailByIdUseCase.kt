@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -17,11 +17,11 @@ class TourDetailByIdUseCase(
      * A null param throws NullPointerException before getTourDetailById runs, so an id is
      * required.
      */
-    override fun createSource(param: Int?): q_2<Any> {
+    override fun createSource(param: Int?): Single<Any> {
         return getTourDetailById(param!!)
     }
 
-    fun getTourDetailById(param: Int): q_2<Any> {
+    fun getTourDetailById(param: Int): Single<Any> {
         return tourRepository.getFavoriteById(param)
     }
 }

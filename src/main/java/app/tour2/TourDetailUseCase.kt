@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -17,11 +17,11 @@ class TourDetailUseCase(
      * A null param throws NullPointerException before getTourDetail runs, so callers must pass an
      * id.
      */
-    override fun createSource(param: Int?): q_2<Any> {
+    override fun createSource(param: Int?): Single<Any> {
         return getTourDetail(param!!)
     }
 
-    fun getTourDetail(param: Int): q_2<Any> {
+    fun getTourDetail(param: Int): Single<Any> {
         return tourRepository.deleteFavoriteId(param)
     }
 }

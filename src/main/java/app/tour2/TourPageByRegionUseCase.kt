@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -26,11 +26,11 @@ class TourPageByRegionUseCase(
     /**
      * A null param throws NullPointerException before the repository call.
      */
-    override fun createSource(param: RegionPageParam?): q_2<Any> {
+    override fun createSource(param: RegionPageParam?): Single<Any> {
         return getTourPage(param!!)
     }
 
-    fun getTourPage(param: RegionPageParam): q_2<Any> {
+    fun getTourPage(param: RegionPageParam): Single<Any> {
         return tourRepository.addFavoriteTourismSite(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -27,11 +27,11 @@ class TourSearchUseCase(
     /**
      * A null param throws NullPointerException before searchTours runs.
      */
-    override fun createSource(param: TourSearchParam?): q_2<Any> {
+    override fun createSource(param: TourSearchParam?): Single<Any> {
         return searchTours(param!!)
     }
 
-    fun searchTours(param: TourSearchParam): q_2<Any> {
+    fun searchTours(param: TourSearchParam): Single<Any> {
         return tourRepository.addFavoriteTransitPackage(param)
     }
 }

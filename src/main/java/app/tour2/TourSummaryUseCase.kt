@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -16,11 +16,11 @@ class TourSummaryUseCase(
     /**
      * A null param throws NullPointerException before getTourSummary runs, so an id is required.
      */
-    override fun createSource(param: Int?): q_2<Any> {
+    override fun createSource(param: Int?): Single<Any> {
         return getTourSummary(param!!)
     }
 
-    fun getTourSummary(param: Int): q_2<Any> {
+    fun getTourSummary(param: Int): Single<Any> {
         return tourRepository.getFavoriteDetail(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.tour2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.favorite.service.FavoriteService
@@ -29,11 +29,11 @@ class TripSearchUseCase(
             "Param(departureStation=$departureStation, destinationStation=$destinationStation, date=$date)"
     }
 
-    override fun createSource(param: TripSearchParam?): q_2<Any> {
+    override fun createSource(param: TripSearchParam?): Single<Any> {
         return searchTripsByDate(param!!)
     }
 
-    fun searchTripsByDate(param: TripSearchParam): q_2<Any> {
+    fun searchTripsByDate(param: TripSearchParam): Single<Any> {
         return tourRepository.updateFavoriteIdData(param)
     }
 }

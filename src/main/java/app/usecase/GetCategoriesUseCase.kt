@@ -3,8 +3,7 @@ package app.usecase
 import app.api.RouteService
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 /**
  * Takes no parameter, so the source depends only on userRepository.
  */
@@ -12,7 +11,7 @@ class GetCategoriesUseCase(
     private val userRepository: RouteService, errorHandler: CrashLogger
 ) : FallbackSingleRequest<Categories>(errorHandler) {
 
-    override fun createSource(): q_2<Categories> {
+    override fun createSource(): Single<Categories> {
         return userRepository.close()
     }
 }

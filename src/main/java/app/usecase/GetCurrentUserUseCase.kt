@@ -3,8 +3,7 @@ package app.usecase
 import app.api.RouteService
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 /**
  * Takes no parameter; the source depends only on userRepository and nothing passed in.
  */
@@ -12,7 +11,7 @@ class GetCurrentUserUseCase(
     private val userRepository: RouteService, errorHandler: CrashLogger
 ) : FallbackSingleRequest<CurrUserInfoVo>(errorHandler) {
 
-    override fun createSource(): q_2<CurrUserInfoVo> {
+    override fun createSource(): Single<CurrUserInfoVo> {
         return userRepository.reset()
     }
 }

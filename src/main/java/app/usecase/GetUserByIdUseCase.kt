@@ -3,8 +3,7 @@ package app.usecase
 import app.api.RouteService
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class GetUserByIdUseCase(
     private val userRepository: RouteService, errorHandler: CrashLogger
 ) : FallbackRequest<Int, UserInfoVo>(errorHandler) {
@@ -12,11 +11,11 @@ class GetUserByIdUseCase(
     /**
      * Forwards param unchanged, so createSource and getUserById build the source the same way.
      */
-    override fun createSource(param: Int): q_2<UserInfoVo> {
+    override fun createSource(param: Int): Single<UserInfoVo> {
         return getUserById(param)
     }
 
-    fun getUserById(param: Int): q_2<UserInfoVo> {
+    fun getUserById(param: Int): Single<UserInfoVo> {
         return userRepository.deleteById(param)
     }
 }

@@ -3,8 +3,7 @@ package app.usecase
 import app.api.RouteService
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class GetUserOrdersUseCase(
     private val userRepository: RouteService, errorHandler: CrashLogger
 ) : FallbackRequest<Int, UserOrders>(errorHandler) {
@@ -12,11 +11,11 @@ class GetUserOrdersUseCase(
     /**
      * Forwards param unchanged, so createSource and getUserOrders build the source the same way.
      */
-    override fun createSource(param: Int): q_2<UserOrders> {
+    override fun createSource(param: Int): Single<UserOrders> {
         return getUserOrders(param)
     }
 
-    fun getUserOrders(param: Int): q_2<UserOrders> {
+    fun getUserOrders(param: Int): Single<UserOrders> {
         return userRepository.loadPage(param)
     }
 }

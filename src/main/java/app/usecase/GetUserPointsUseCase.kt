@@ -3,8 +3,7 @@ package app.usecase
 import app.api.RouteService
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class GetUserPointsUseCase(
     private val userRepository: RouteService, errorHandler: CrashLogger
 ) : FallbackRequest<Int, UserPoints>(errorHandler) {
@@ -12,11 +11,11 @@ class GetUserPointsUseCase(
     /**
      * Forwards param unchanged, so createSource and getUserPoints build the source the same way.
      */
-    override fun createSource(param: Int): q_2<UserPoints> {
+    override fun createSource(param: Int): Single<UserPoints> {
         return getUserPoints(param)
     }
 
-    fun getUserPoints(param: Int): q_2<UserPoints> {
+    fun getUserPoints(param: Int): Single<UserPoints> {
         return userRepository.loadById(param)
     }
 }

@@ -3,8 +3,7 @@ package app.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class LoginUseCase(
     private val authRepository: AuthRepository, errorHandler: CrashLogger
 ) : FallbackRequest<String, LoginVo>(errorHandler) {
@@ -12,11 +11,11 @@ class LoginUseCase(
     /**
      * Forwards param unchanged; an empty or blank string is not rejected at this level.
      */
-    override fun createSource(param: String): q_2<LoginVo> {
+    override fun createSource(param: String): Single<LoginVo> {
         return login(param)
     }
 
-    fun login(param: String): q_2<LoginVo> {
+    fun login(param: String): Single<LoginVo> {
         return authRepository.login(param)
     }
 }

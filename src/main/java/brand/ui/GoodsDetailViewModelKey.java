@@ -1,13 +1,12 @@
 package brand.ui;
 
-import Ga.e_2;
-import Ga.f_2;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
- * Returns the GoodsDetailActivityViewModel class name after passing it through e_2.d.
+ * Returns the GoodsDetailActivityViewModel class name after passing it through Preconditions.d.
  */
-public abstract class GoodsDetailViewModelKey implements f_2 {
+public abstract class GoodsDetailViewModelKey implements Factory {
   public static String resolveClassName() {
-    return e_2.d(GoodsDetailViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(GoodsDetailViewModelName.getClassName());
   }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for RedeemMerchantFragment. It builds a fragment-scoped component and injects into it once,
  * on first attach.
  */
-public abstract class HiltBrandListFragment<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltBrandListFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object componentLock = new Object();

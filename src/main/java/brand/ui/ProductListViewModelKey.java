@@ -1,13 +1,12 @@
 package brand.ui;
 
-import Ga.e_2;
-import Ga.f_2;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
- * Returns the ProductListViewModel class name after passing it through e_2.d.
+ * Returns the ProductListViewModel class name after passing it through Preconditions.d.
  */
-public abstract class ProductListViewModelKey implements f_2 {
+public abstract class ProductListViewModelKey implements Factory {
   public static String resolveClassName() {
-    return e_2.d(ProductListViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ProductListViewModelName.getClassName());
   }
 }

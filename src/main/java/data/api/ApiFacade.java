@@ -1,25 +1,24 @@
 package data.api;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 /**
- * Results are untyped q_2; postAlertActionRequest takes its arguments in
+ * Results are untyped Single; postAlertActionRequest takes its arguments in
  * ApiService.postAlertAction order.
  */
 public interface ApiFacade {
-    q_2 fetchHomeBanners();
+    Single fetchHomeBanners();
 
-    q_2 fetchMaintenanceSchedules();
+    Single fetchMaintenanceSchedules();
 
-    q_2 fetchOperationStatus();
+    Single fetchOperationStatus();
 
-    q_2 fetchAlerts();
+    Single fetchAlerts();
 
-    q_2 postAlertActionRequest(String s, Integer integer, int id, String action);
+    Single postAlertActionRequest(String s, Integer integer, int id, String action);
 
-    q_2 fetchHomeBannerById(String s, int i, int id);
+    Single fetchHomeBannerById(String s, int i, int id);
 
-    q_2 fetchUnreadPushes(String s, Integer integer);
+    Single fetchUnreadPushes(String s, Integer integer);
 
-    q_2 fetchAlertList(String s, Integer integer);
+    Single fetchAlertList(String s, Integer integer);
 }

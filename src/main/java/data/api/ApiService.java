@@ -1,11 +1,9 @@
 package data.api;
 
-import La.q_2;
-
-import Qb.f_2;
-import Qb.i_2;
-import Qb.s_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
 import com.enterprise.thsr.data.dto.ListResp;
 import com.enterprise.thsr.data.dto.ObjectResp;
 import com.enterprise.thsr.data.dto.SproutApiResult;
@@ -15,47 +13,46 @@ import com.enterprise.thsr.data.dto.home.MaintenanceScheduleDto;
 import com.enterprise.thsr.data.dto.home.OperationStatusDto;
 import com.enterprise.thsr.data.dto.home.UnreadNotificationMessageDto;
 
-import kb.w_2;
-
+import kotlin.Unit;
 /**
- * Each call returns q_2 wrapping a SproutApiResult, whose ListResp or ObjectResp holds the DTO.
+ * Each call returns Single wrapping a SproutApiResult, whose ListResp or ObjectResp holds the DTO.
  */
 public interface ApiService {
-    @f_2("api/banner/home")
-    q_2<SproutApiResult<ListResp<HomeBannerDto>>> getHomeBanners();
+    @GET("api/banner/home")
+    Single<SproutApiResult<ListResp<HomeBannerDto>>> getHomeBanners();
 
-    @f_2("api/maintenanceSchedules")
-    q_2<SproutApiResult<ObjectResp<MaintenanceScheduleDto>>> getMaintenanceSchedules();
+    @GET("api/maintenanceSchedules")
+    Single<SproutApiResult<ObjectResp<MaintenanceScheduleDto>>> getMaintenanceSchedules();
 
-    @f_2("api/operationStatus")
-    q_2<SproutApiResult<ObjectResp<OperationStatusDto>>> getOperationStatus();
+    @GET("api/operationStatus")
+    Single<SproutApiResult<ObjectResp<OperationStatusDto>>> getOperationStatus();
 
     /**
      * Alerts, alert actions, banner detail and unread pushes send the same two device headers; the
      * other calls send none.
      */
-    @f_2("api/alerts")
-    q_2<SproutApiResult<ListResp<AlertDto>>> getAlerts(@i_2("25SP-DEVICE-TOKEN") String deviceToken,
-                                                          @i_2("25SP-DEVICE-ID") Integer deviceId);
+    @GET("api/alerts")
+    Single<SproutApiResult<ListResp<AlertDto>>> getAlerts(@Header("25SP-DEVICE-TOKEN") String deviceToken,
+                                                          @Header("25SP-DEVICE-ID") Integer deviceId);
 
     /**
-     * The {id} and {action} placeholders must keep the same names as their s_2 parameters.
+     * The {id} and {action} placeholders must keep the same names as their Path parameters.
      */
-    @f_2("api/alerts/{id}/{action}")
-    q_2<SproutApiResult<ObjectResp<w_2>>> postAlertAction(@i_2("25SP-DEVICE-TOKEN") String deviceToken,
-                                                                        @i_2("25SP-DEVICE-ID") Integer deviceId,
-                                                                        @s_2("id") int id,
-                                                                        @s_2("action") String action);
+    @GET("api/alerts/{id}/{action}")
+    Single<SproutApiResult<ObjectResp<Unit>>> postAlertAction(@Header("25SP-DEVICE-TOKEN") String deviceToken,
+                                                                        @Header("25SP-DEVICE-ID") Integer deviceId,
+                                                                        @Path("id") int id,
+                                                                        @Path("action") String action);
 
     /**
      * deviceId is a primitive int here, so unlike the Integer variants it can never be null.
      */
-    @f_2("api/banner/home/{id}")
-    q_2<SproutApiResult<ObjectResp<w_2>>> getHomeBannerById(@i_2("25SP-DEVICE-TOKEN") String deviceToken,
-                                        @i_2("25SP-DEVICE-ID") int deviceId,
-                                        @s_2("id") int id);
+    @GET("api/banner/home/{id}")
+    Single<SproutApiResult<ObjectResp<Unit>>> getHomeBannerById(@Header("25SP-DEVICE-TOKEN") String deviceToken,
+                                        @Header("25SP-DEVICE-ID") int deviceId,
+                                        @Path("id") int id);
 
-    @f_2("api/navbar/unreadPushes")
-    q_2<SproutApiResult<ObjectResp<UnreadNotificationMessageDto>>> getUnreadPushes(@i_2("25SP-DEVICE-TOKEN") String deviceToken,
-                                 @i_2("25SP-DEVICE-ID") Integer deviceId);
+    @GET("api/navbar/unreadPushes")
+    Single<SproutApiResult<ObjectResp<UnreadNotificationMessageDto>>> getUnreadPushes(@Header("25SP-DEVICE-TOKEN") String deviceToken,
+                                 @Header("25SP-DEVICE-ID") Integer deviceId);
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class for {@link MyTicketFragment}: wraps the fragment context with the
  * component context and injects the fragment once it is attached.
  */
-public abstract class MyTicketHiltFragment<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class MyTicketHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private boolean contextFixDisabled;
   private ContextWrapper componentContextWrapper;
   /**

@@ -1,17 +1,16 @@
 package myticket.hilt;
 
-import Ga.e_2;
-
+import dagger.internal.Preconditions;
 /**
  * Provides the class name of the view model as a key.
  */
-public abstract class MyTicketViewModelClass  implements Ga.f_2 {
+public abstract class MyTicketViewModelClass  implements dagger.internal.Factory {
 
     /**
-     * @return the class name of MyTicketViewModel, passed through {@link e_2#d}
+     * @return the class name of MyTicketViewModel, passed through {@link Preconditions#d}
      */
     public static String getViewModelClass() {
         // The String cast fails at runtime if the value is not a String.
-        return (String) e_2.d(MyTicketViewModelName.getViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(MyTicketViewModelName.getViewModelName());
     }
 }

@@ -1,6 +1,6 @@
 package notice.data
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.notice.interactor.NoticeFetchInteractor
 import app.notice.mapper.NoticeMapper
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity
@@ -15,7 +15,7 @@ class NoticeRepositoryImpl(
      * Callers get the mapped NoticeEntity, never the response DTO; mapping happens once per
      * emitted response.
      */
-    override fun getNotice(agreementId: Int): q_2<NoticeEntity> {
+    override fun getNotice(agreementId: Int): Single<NoticeEntity> {
         return noticeRemoteDataSource.loadNotice(agreementId)
             .n { noticeRespDto ->
                 // Map the response DTO to the domain entity

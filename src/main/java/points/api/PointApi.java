@@ -1,13 +1,11 @@
 package points.api;
 
-import La.q_2;
-
-import Qb.a_2;
-import Qb.f_2;
-import Qb.i_2;
-import Qb.o_2;
-import Qb.t_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import com.enterprise.thsr.data.dto.ApiResult;
 import com.enterprise.thsr.data.dto.user.UserTgoPointDto;
 import com.enterprise.thsr.data.dto.user.UserTgoPointExchangeDetailDto;
@@ -17,28 +15,28 @@ import com.enterprise.thsr.data.dto.user.UserTgoPointHistoryReq;
 import java.util.List;
 
 /**
- * Every call takes device and channel first; each returns a q_2 wrapping an ApiResult.
+ * Every call takes device and channel first; each returns a Single wrapping an ApiResult.
  */
 public interface PointApi {
-    @f_2("pt/v3/summaryMbrPoint")
-    q_2<ApiResult<List<UserTgoPointDto>>> getUserTgoPoint(
-            @i_2("device") String device,
-            @i_2("channel") String channel
+    @GET("pt/v3/summaryMbrPoint")
+    Single<ApiResult<List<UserTgoPointDto>>> getUserTgoPoint(
+            @Header("device") String device,
+            @Header("channel") String channel
     );
-    @o_2("pt/v3/point/mbrPointList")
-    q_2<ApiResult<UserTgoPointHistoryDto>> getPointHistory(
-            @i_2("device") String device,
-            @i_2("channel") String channel,
-            @a_2 UserTgoPointHistoryReq req
+    @POST("pt/v3/point/mbrPointList")
+    Single<ApiResult<UserTgoPointHistoryDto>> getPointHistory(
+            @Header("device") String device,
+            @Header("channel") String channel,
+            @Body UserTgoPointHistoryReq req
     );
     /**
      * The path ends with a slash; orderNo is bound by its annotation, not appended here.
      */
-    @f_2("ptEx/v1/order/query/")
-    q_2<ApiResult<UserTgoPointExchangeDetailDto>> getUserTgoPointExchangeDetail(
-            @i_2("device") String device,
-            @i_2("channel") String channel,
-            @t_2("orderNo") String orderNo
+    @GET("ptEx/v1/order/query/")
+    Single<ApiResult<UserTgoPointExchangeDetailDto>> getUserTgoPointExchangeDetail(
+            @Header("device") String device,
+            @Header("channel") String channel,
+            @Query("orderNo") String orderNo
     );
 
     // channel falls back to "App" when bit 2 of the mask is set
@@ -47,7 +45,7 @@ public interface PointApi {
          * Only mask value 2 is read, and it replaces channel with "App". Device and req always
          * pass through unchanged; other mask bits are ignored.
          */
-        public static q_2 getPointHistory$default(PointApi api, String device, String channel,
+        public static Single getPointHistory$default(PointApi api, String device, String channel,
                 UserTgoPointHistoryReq req, int mask, Object handler) {
             // Only a null handler is accepted; anything else throws before the API is called.
             if (handler != null) {
@@ -56,7 +54,7 @@ public interface PointApi {
             return api.getPointHistory(device, (mask & 2) != 0 ? "App" : channel, req);
         }
 
-        public static q_2 getUserTgoPoint$default(PointApi api, String device, String channel, int mask,
+        public static Single getUserTgoPoint$default(PointApi api, String device, String channel, int mask,
                 Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserTgoPoint");
@@ -64,7 +62,7 @@ public interface PointApi {
             return api.getUserTgoPoint(device, (mask & 2) != 0 ? "App" : channel);
         }
 
-        public static q_2 getUserTgoPointExchangeDetail$default(PointApi api, String device, String channel,
+        public static Single getUserTgoPointExchangeDetail$default(PointApi api, String device, String channel,
                 String orderNo, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserTgoPointExchangeDetail");

@@ -1,6 +1,6 @@
 package product.facade
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.storage.prefs.ConfigStore
 import app.ticketcache.TicketRepository
 import com.enterprise.thsr.data.dto.product.GetBrandListReq
@@ -23,7 +23,7 @@ class ProductFacade(
     private val productApiService: ProductApi,
     private val pref: ConfigStore
 ) {
-    fun getCategories(): q_2<SystexBaseResp<GetCategoriesResp?>> {
+    fun getCategories(): Single<SystexBaseResp<GetCategoriesResp?>> {
         // With no stored profile or no card id, the request is still sent, with an empty card id
         // and no error.
         val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
@@ -32,7 +32,7 @@ class ProductFacade(
         )
     }
 
-    fun getBrandList(categoryId: String): q_2<SystexBaseResp<GetBrandListResp?>> {
+    fun getBrandList(categoryId: String): Single<SystexBaseResp<GetBrandListResp?>> {
         val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
         return productApiService.getBrandList(
             SystexBaseReq(
@@ -44,7 +44,7 @@ class ProductFacade(
         )
     }
 
-    fun getProduct(productId: String): q_2<SystexBaseResp<GetProductResp?>> {
+    fun getProduct(productId: String): Single<SystexBaseResp<GetProductResp?>> {
         val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
         return productApiService.getProduct(
             SystexBaseReq(
@@ -56,7 +56,7 @@ class ProductFacade(
         )
     }
 
-    fun getProductList(brandId: String): q_2<SystexBaseResp<GetProductListResp?>> {
+    fun getProductList(brandId: String): Single<SystexBaseResp<GetProductListResp?>> {
         val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
         return productApiService.getProductList(
             SystexBaseReq(
@@ -68,7 +68,7 @@ class ProductFacade(
         )
     }
 
-    fun getProductFeed(): q_2<SystexBaseResp<GetProductFeedResp?>> {
+    fun getProductFeed(): Single<SystexBaseResp<GetProductFeedResp?>> {
         val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
         return productApiService.getProductFeed(
             SystexBaseReq(
@@ -79,7 +79,7 @@ class ProductFacade(
         )
     }
 
-    fun getShoppingCartProducts(): q_2<SystexBaseResp<GetShoppingCartProductsResp?>> {
+    fun getShoppingCartProducts(): Single<SystexBaseResp<GetShoppingCartProductsResp?>> {
         val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
         // The card id goes in both the envelope and the payload. Both come from one read, so they
         // always match.
@@ -96,7 +96,7 @@ class ProductFacade(
     /**
      * Only memberPoint comes from the caller; giftPoint is the same fixed value on every call.
      */
-    fun suggestProducts(memberPoint: Int): q_2<SystexBaseResp<SuggestProductResp?>> {
+    fun suggestProducts(memberPoint: Int): Single<SystexBaseResp<SuggestProductResp?>> {
         val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
         val req = SuggestProductReq(memberPoint = memberPoint, giftPoint = 2083)
         // The preference values go to the opposite slots in this request.
@@ -113,10 +113,10 @@ class ProductFacade(
     /**
      * This call takes no member card, identify or phone, unlike every other method here.
      */
-    fun getSproutProducts(): q_2<SproutApiResp<SproutProductsResult?>> =
+    fun getSproutProducts(): Single<SproutApiResp<SproutProductsResult?>> =
         sproutProductApiService.getSproutProducts()
 
-    fun redeemProducts(): q_2<SystexBaseResp<RedeemProductsResp?>> {
+    fun redeemProducts(): Single<SystexBaseResp<RedeemProductsResp?>> {
         val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
         // The card id is sent twice, in the envelope and in the payload, from the same single
         // read.
@@ -130,7 +130,7 @@ class ProductFacade(
         )
     }
 
-    fun searchProducts(query: String): q_2<SystexBaseResp<SearchProductResp?>> {
+    fun searchProducts(query: String): Single<SystexBaseResp<SearchProductResp?>> {
         val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
         return productApiService.searchProducts(
             SystexBaseReq(
@@ -145,7 +145,7 @@ class ProductFacade(
     /**
      * amount and type are passed on as strings, unparsed; amount goes into the payload field num.
      */
-    fun updateShoppingCart(id: String, productId: String, amount: String, type: String): q_2<SystexBaseResp<UpdateShoppingCartResp?>> {
+    fun updateShoppingCart(id: String, productId: String, amount: String, type: String): Single<SystexBaseResp<UpdateShoppingCartResp?>> {
         val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
         return productApiService.updateShoppingCart(
             SystexBaseReq(

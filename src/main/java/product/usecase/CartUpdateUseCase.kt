@@ -1,6 +1,6 @@
 package product.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api.RedeemCodeApi
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -14,7 +14,7 @@ class CartUpdateUseCase(
      * The whole Param, type object included, goes to the repository, and the emitted string may be
      * null.
      */
-    override fun createSource(param: Param): q_2<String?> {
+    override fun createSource(param: Param): Single<String?> {
         return productRepository.submit(param)
     }
 

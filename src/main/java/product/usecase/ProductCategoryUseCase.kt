@@ -1,6 +1,6 @@
 package product.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api.RedeemCodeApi
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
@@ -13,7 +13,7 @@ class ProductCategoryUseCase(
     /**
      * Takes no input and emits tab entities, not the miles entities the other classes here return.
      */
-    override fun createSource(): q_2<List<RedeemTabEntity>> {
+    override fun createSource(): Single<List<RedeemTabEntity>> {
         return productRepository.fetchCount()
     }
 }

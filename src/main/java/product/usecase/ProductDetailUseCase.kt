@@ -1,6 +1,6 @@
 package product.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api.RedeemCodeApi
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -13,7 +13,7 @@ class ProductDetailUseCase(
     /**
      * The string param is handed over unchanged, and the emitted entity may be null.
      */
-    override fun createSource(param: String): q_2<ProductEntity?> {
+    override fun createSource(param: String): Single<ProductEntity?> {
         return productRepository.cancel(param)
     }
 }

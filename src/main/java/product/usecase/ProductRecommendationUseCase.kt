@@ -1,6 +1,6 @@
 package product.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api.RedeemCodeApi
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
@@ -13,7 +13,7 @@ class ProductRecommendationUseCase(
     /**
      * Takes no input; the repository's list is returned as is, with no filtering.
      */
-    override fun createSource(): q_2<List<RedeemMilesEntity>> {
+    override fun createSource(): Single<List<RedeemMilesEntity>> {
         return productRepository.fetchHistory()
     }
 }

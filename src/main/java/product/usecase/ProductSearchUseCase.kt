@@ -1,6 +1,6 @@
 package product.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api.RedeemCodeApi
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -13,7 +13,7 @@ class ProductSearchUseCase(
     /**
      * The param goes straight to the repository, with no check for blank or empty input.
      */
-    override fun createSource(param: String): q_2<List<RedeemMilesEntity>> {
+    override fun createSource(param: String): Single<List<RedeemMilesEntity>> {
         return productRepository.delete(param)
     }
 }

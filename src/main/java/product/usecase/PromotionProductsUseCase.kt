@@ -1,6 +1,6 @@
 package product.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api.RedeemCodeApi
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
@@ -13,7 +13,7 @@ class PromotionProductsUseCase(
     /**
      * Takes no input; whatever list the repository emits is returned directly, unchanged.
      */
-    override fun createSource(): q_2<List<RedeemMilesEntity>> {
+    override fun createSource(): Single<List<RedeemMilesEntity>> {
         return productRepository.fetchSummary()
     }
 }

@@ -1,6 +1,6 @@
 package product.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api.RedeemCodeApi
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
@@ -14,7 +14,7 @@ class ShoppingCartUseCase(
      * Takes no input; the repository's list reaches callers unchanged, with nothing added or
      * removed.
      */
-    override fun createSource(): q_2<List<RedeemMilesEntity>> {
+    override fun createSource(): Single<List<RedeemMilesEntity>> {
         return productRepository.fetchLatest()
     }
 }

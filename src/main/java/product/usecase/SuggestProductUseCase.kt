@@ -1,6 +1,6 @@
 package product.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api.RedeemCodeApi
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -14,7 +14,7 @@ class SuggestProductUseCase(
      * Only memberPoint reaches the repository. The Param wrapper exists because the base class
      * takes a single param type.
      */
-    override fun createSource(param: Param): q_2<List<RedeemMilesEntity>> {
+    override fun createSource(param: Param): Single<List<RedeemMilesEntity>> {
         return productRepository.fetchPage(param.memberPoint)
     }
 

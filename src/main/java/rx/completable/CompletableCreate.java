@@ -1,21 +1,19 @@
 package rx.completable;
 
-import La.e_2;
-
-import cb.h_2;
-
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CompletableCreate extends La.b_2 {
+public final class CompletableCreate extends io.reactivex.rxjava3.core.Completable {
 
-    final e_2 source;
+    final CompletableOnSubscribe source;
 
-    public CompletableCreate(e_2 source) {
+    public CompletableCreate(CompletableOnSubscribe source) {
         this.source = source;
     }
 
     @Override
-    protected void g(La.d_2 s) {
+    protected void g(io.reactivex.rxjava3.core.CompletableObserver s) {
         // The emitter goes downstream before source.a runs, so downstream can dispose it while the
         // source is still running.
         CreateEmitter emitter = new CreateEmitter(s);
@@ -23,16 +21,16 @@ public final class CompletableCreate extends La.b_2 {
         try {
             source.a(emitter);
         } catch (Throwable ex) {
-            Na.b_2.b(ex);
+            io.reactivex.rxjava3.exceptions.Exceptions.b(ex);
             emitter.onError(ex);
         }
     }
 
-    static final class CreateEmitter extends AtomicReference implements La.c_2, Ma.b_2 {
+    static final class CreateEmitter extends AtomicReference implements io.reactivex.rxjava3.core.CompletableEmitter, io.reactivex.rxjava3.disposables.Disposable {
 
-        final La.d_2 downstream;
+        final io.reactivex.rxjava3.core.CompletableObserver downstream;
 
-        CreateEmitter(La.d_2 downstream) {
+        CreateEmitter(io.reactivex.rxjava3.core.CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -40,7 +38,7 @@ public final class CompletableCreate extends La.b_2 {
         @Override
         public void a() {
             Object h = get();
-            Pa.a_2 d = Pa.a_2.DISPOSED;
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper d = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
             // The plain get skips the write once DISPOSED. The getAndSet lets only one of a() or
             // tryOnError reach downstream.
             if (h != d) {
@@ -50,7 +48,7 @@ public final class CompletableCreate extends La.b_2 {
                         downstream.a();
                     } finally {
                         if (h != null) {
-                            ((Ma.b_2) h).dispose();
+                            ((io.reactivex.rxjava3.disposables.Disposable) h).dispose();
                         }
                     }
                 }
@@ -58,20 +56,20 @@ public final class CompletableCreate extends La.b_2 {
         }
 
         public void onError(Throwable e) {
-            // A late or duplicate error is handed to fb.a_2.r rather than dropped.
+            // A late or duplicate error is handed to io.reactivex.rxjava3.plugins.RxJavaPlugins.r rather than dropped.
             if (!tryOnError(e)) {
-                fb.a_2.r(e);
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.r(e);
             }
         }
 
         // Returns false when the emitter was already terminated or disposed.
         public boolean tryOnError(Throwable e) {
             if (e == null) {
-                e = h_2.b("onError called with a null Throwable.");
+                e = ExceptionHelper.b("onError called with a null Throwable.");
             }
 
             Object h = get();
-            Pa.a_2 d = Pa.a_2.DISPOSED;
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper d = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
             if (h != d) {
                 h = getAndSet(d);
                 if (h != d) {
@@ -79,7 +77,7 @@ public final class CompletableCreate extends La.b_2 {
                         downstream.b(e);
                     } finally {
                         if (h != null) {
-                            ((Ma.b_2) h).dispose();
+                            ((io.reactivex.rxjava3.disposables.Disposable) h).dispose();
                         }
                     }
 
@@ -91,12 +89,12 @@ public final class CompletableCreate extends La.b_2 {
 
         @Override
         public void dispose() {
-            Pa.a_2.dispose(this);
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(this);
         }
 
         @Override
         public boolean isDisposed() {
-            return Pa.a_2.isDisposed((Ma.b_2) get());
+            return io.reactivex.rxjava3.internal.disposables.DisposableHelper.isDisposed((io.reactivex.rxjava3.disposables.Disposable) get());
         }
 
         @Override

@@ -1,36 +1,34 @@
 package rx.completable;
 
-import La.h_2;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+public final class CompletableFromPublisher extends io.reactivex.rxjava3.core.Completable {
 
-import bb.f_2;
+    final org.reactivestreams.Publisher source;
 
-public final class CompletableFromPublisher extends La.b_2 {
-
-    final Nb.a_2 source;
-
-    public CompletableFromPublisher(Nb.a_2 source) {
+    public CompletableFromPublisher(org.reactivestreams.Publisher source) {
         this.source = source;
     }
 
     @Override
-    protected void g(La.d_2 s) {
+    protected void g(io.reactivex.rxjava3.core.CompletableObserver s) {
         source.c(new PublisherSubscriber(s));
     }
 
-    static final class PublisherSubscriber implements h_2, Ma.b_2 {
+    static final class PublisherSubscriber implements FlowableSubscriber, io.reactivex.rxjava3.disposables.Disposable {
 
-        final La.d_2 downstream;
+        final io.reactivex.rxjava3.core.CompletableObserver downstream;
 
-        Nb.c_2 subscription;
+        org.reactivestreams.Subscription subscription;
 
-        PublisherSubscriber(La.d_2 downstream) {
+        PublisherSubscriber(io.reactivex.rxjava3.core.CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void e(final Nb.c_2 s) {
+        public void e(final org.reactivestreams.Subscription s) {
             // A second subscription is rejected, and the first one stays.
-            if (f_2.validate(subscription, s)) {
+            if (SubscriptionHelper.validate(subscription, s)) {
                 subscription = s;
 
                 // Downstream receives this before the request, so it can dispose before items
@@ -60,12 +58,12 @@ public final class CompletableFromPublisher extends La.b_2 {
         @Override
         public void dispose() {
             subscription.cancel();
-            subscription = f_2.CANCELLED;
+            subscription = SubscriptionHelper.CANCELLED;
         }
 
         @Override
         public boolean isDisposed() {
-            return subscription == f_2.CANCELLED;
+            return subscription == SubscriptionHelper.CANCELLED;
         }
     }
 }

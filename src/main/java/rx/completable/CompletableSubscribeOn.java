@@ -1,52 +1,51 @@
 package rx.completable;
 
-import La.f_2;
-import La.p_2;
-
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Scheduler;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CompletableSubscribeOn extends La.b_2 {
+public final class CompletableSubscribeOn extends io.reactivex.rxjava3.core.Completable {
 
-    final f_2 source;
+    final CompletableSource source;
 
-    final p_2 scheduler;
+    final Scheduler scheduler;
 
-    public CompletableSubscribeOn(f_2 source, p_2 scheduler) {
+    public CompletableSubscribeOn(CompletableSource source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    protected void g(La.d_2 s) {
+    protected void g(io.reactivex.rxjava3.core.CompletableObserver s) {
         // Downstream gets the parent before scheduling, so it can dispose before run executes.
         final SubscribeOnObserver parent = new SubscribeOnObserver(s, source);
         s.d(parent);
 
-        Ma.b_2 f = scheduler.c(parent);
+        io.reactivex.rxjava3.disposables.Disposable f = scheduler.c(parent);
 
         // The scheduled handle is kept in task, so disposing the parent also disposes it.
         parent.task.a(f);
     }
 
     static final class SubscribeOnObserver extends AtomicReference implements
-            La.d_2, Ma.b_2, Runnable {
+            io.reactivex.rxjava3.core.CompletableObserver, io.reactivex.rxjava3.disposables.Disposable, Runnable {
 
-        final La.d_2 downstream;
+        final io.reactivex.rxjava3.core.CompletableObserver downstream;
 
-        final f_2 source;
+        final CompletableSource source;
 
-        final Pa.d_2 task;
+        final io.reactivex.rxjava3.internal.disposables.SequentialDisposable task;
 
-        SubscribeOnObserver(La.d_2 downstream, f_2 source) {
+        SubscribeOnObserver(io.reactivex.rxjava3.core.CompletableObserver downstream, CompletableSource source) {
             this.downstream = downstream;
             this.source = source;
-            this.task = new Pa.d_2();
+            this.task = new io.reactivex.rxjava3.internal.disposables.SequentialDisposable();
         }
 
         @Override
-        public void d(Ma.b_2 d) {
+        public void d(io.reactivex.rxjava3.disposables.Disposable d) {
             // The upstream handle is set only once into this reference.
-            Pa.a_2.setOnce(this, d);
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce(this, d);
         }
 
         @Override
@@ -62,13 +61,13 @@ public final class CompletableSubscribeOn extends La.b_2 {
         @Override
         public void dispose() {
             // This disposes both the upstream handle and the scheduled task.
-            Pa.a_2.dispose(this);
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(this);
             task.dispose();
         }
 
         @Override
         public boolean isDisposed() {
-            return Pa.a_2.isDisposed((Ma.b_2) get());
+            return io.reactivex.rxjava3.internal.disposables.DisposableHelper.isDisposed((io.reactivex.rxjava3.disposables.Disposable) get());
         }
 
         // Runs on the scheduler: subscribes to the source there.

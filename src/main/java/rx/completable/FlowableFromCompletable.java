@@ -1,18 +1,17 @@
 package rx.completable;
 
-import La.f_2;
-import La.g_2;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Flowable;
+public final class FlowableFromCompletable extends Flowable {
 
-public final class FlowableFromCompletable extends g_2 {
+    final CompletableSource source;
 
-    final f_2 source;
-
-    public FlowableFromCompletable(f_2 source) {
+    public FlowableFromCompletable(CompletableSource source) {
         this.source = source;
     }
 
     @Override
-    protected void x(Nb.b_2 s) {
+    protected void x(org.reactivestreams.Subscriber s) {
         // The subscriber is wrapped in Ua.g_2 and subscribed to the source.
         source.b(new Ua.g_2(s));
     }

@@ -1,10 +1,8 @@
 package ticket.api;
 
-import La.q_2;
-
-import Qb.a_2;
-import Qb.o_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import com.enterprise.thsr.data.dto.TicketApiResult;
 import com.enterprise.thsr.data.dto.ticket.EmailPaymentProofReq;
 import com.enterprise.thsr.data.dto.ticket.EmailUsageProofReq;
@@ -15,29 +13,28 @@ import com.enterprise.thsr.data.dto.ticket.status_add.QueryStatusAddReq;
 import com.enterprise.thsr.data.dto.ticket.usage.QueryUsageDto;
 import com.enterprise.thsr.data.dto.ticket.usage.QueryUsageReq;
 
-import kb.w_2;
-
+import kotlin.Unit;
 /**
  * All paths share the "/ptis/web_proof/api/app/multiCard/" prefix with a leading slash, and
  * results are wrapped in TicketApiResult.
  */
 public interface MultiCardProofApi {
-    @o_2("/ptis/web_proof/api/app/multiCard/queryUsage")
-    q_2<TicketApiResult<QueryUsageDto>> queryUsage(@a_2 QueryUsageReq req);
+    @POST("/ptis/web_proof/api/app/multiCard/queryUsage")
+    Single<TicketApiResult<QueryUsageDto>> queryUsage(@Body QueryUsageReq req);
 
-    @o_2("/ptis/web_proof/api/app/multiCard/queryStatusAdd")
-    q_2<TicketApiResult<QueryStatusAddDto>> queryStatusAdd(@a_2 QueryStatusAddReq req);
+    @POST("/ptis/web_proof/api/app/multiCard/queryStatusAdd")
+    Single<TicketApiResult<QueryStatusAddDto>> queryStatusAdd(@Body QueryStatusAddReq req);
 
     /**
-     * The email calls return w_2 rather than a typed DTO. Usage and payment each have a query call
+     * The email calls return Unit rather than a typed DTO. Usage and payment each have a query call
      * paired with an email call.
      */
-    @o_2("/ptis/web_proof/api/app/multiCard/emailUsageProof")
-    q_2<TicketApiResult<w_2>> emailUsageProof(@a_2 EmailUsageProofReq req);
+    @POST("/ptis/web_proof/api/app/multiCard/emailUsageProof")
+    Single<TicketApiResult<Unit>> emailUsageProof(@Body EmailUsageProofReq req);
 
-    @o_2("/ptis/web_proof/api/app/multiCard/queryPayment")
-    q_2<TicketApiResult<QueryPaymentDto>> queryPayment(@a_2 QueryPaymentReq req);
+    @POST("/ptis/web_proof/api/app/multiCard/queryPayment")
+    Single<TicketApiResult<QueryPaymentDto>> queryPayment(@Body QueryPaymentReq req);
 
-    @o_2("/ptis/web_proof/api/app/multiCard/emailPaymentProof")
-    q_2<TicketApiResult<w_2>> emailPaymentProof(@a_2 EmailPaymentProofReq req);
+    @POST("/ptis/web_proof/api/app/multiCard/emailPaymentProof")
+    Single<TicketApiResult<Unit>> emailPaymentProof(@Body EmailPaymentProofReq req);
 }

@@ -1,10 +1,8 @@
 package ticket.api;
 
-import La.q_2;
-
-import Qb.a_2;
-import Qb.o_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import com.enterprise.thsr.data.dto.api.PmrApiResult;
 import com.enterprise.thsr.data.dto.ticket.base_info.QueryTicketInfoDto;
 import com.enterprise.thsr.data.dto.ticket.base_info.QueryTicketInfoReq;
@@ -20,62 +18,61 @@ import com.enterprise.thsr.data.dto.ticket.renew.QueryCscSalePriceReq;
 import com.enterprise.thsr.data.dto.ticket.renew.RenewCscProductDto;
 import com.enterprise.thsr.data.dto.ticket.renew.RenewCscProductReq;
 
-import kb.w_2;
-
+import kotlin.Unit;
 /**
  * Every endpoint takes a single request object and wraps its result in PmrApiResult. Paths are
  * written under "pmr/v1/" with no leading slash, unlike the "/ptis/..." paths in
  * MultiCardProofApi, so new endpoints here should keep that form. refundCscProduct is the only
- * call whose payload is w_2 rather than a ticket DTO. queryTicketStatusMulti is the list form of
+ * call whose payload is Unit rather than a ticket DTO. queryTicketStatusMulti is the list form of
  * queryTicketStatus.
  */
 public interface PmrTicketApi {
     /**
      * 查詢票券狀態
      */
-    @o_2("pmr/v1/csc/queryCscStatus")
-    q_2<PmrApiResult<QueryTicketInfoDto>> queryTicketStatus(@a_2 QueryTicketInfoReq req);
+    @POST("pmr/v1/csc/queryCscStatus")
+    Single<PmrApiResult<QueryTicketInfoDto>> queryTicketStatus(@Body QueryTicketInfoReq req);
 
     /**
      * 查詢今日退貨紀錄
      */
-    @o_2("pmr/v1/inquiry/listTodaysRefundHistory")
-    q_2<PmrApiResult<QueryTodaysRefundHistoryDto>> queryTodaysRefundHistory(
-            @a_2 QueryTodaysRefundHistoryReq req
+    @POST("pmr/v1/inquiry/listTodaysRefundHistory")
+    Single<PmrApiResult<QueryTodaysRefundHistoryDto>> queryTodaysRefundHistory(
+            @Body QueryTodaysRefundHistoryReq req
     );
 
     /**
      * 退貨
      */
-    @o_2("pmr/v1/renew/refundCscProduct")
-    q_2<PmrApiResult<w_2>> refundCscProduct(@a_2 RefundCscProductReq req);
+    @POST("pmr/v1/renew/refundCscProduct")
+    Single<PmrApiResult<Unit>> refundCscProduct(@Body RefundCscProductReq req);
 
     /**
      * 查詢票券售價
      */
-    @o_2("pmr/v1/prod/queryCscSalePrice")
-    q_2<PmrApiResult<QueryCscSalePriceDto>> queryCscSalePrice(@a_2 QueryCscSalePriceReq req);
+    @POST("pmr/v1/prod/queryCscSalePrice")
+    Single<PmrApiResult<QueryCscSalePriceDto>> queryCscSalePrice(@Body QueryCscSalePriceReq req);
 
     /**
      * 加購
      * POST /pmr/v1/renew/renewCscProduct
      */
-    @o_2("pmr/v1/renew/renewCscProduct")
-    q_2<PmrApiResult<RenewCscProductDto>> renewCscProduct(@a_2 RenewCscProductReq req);
+    @POST("pmr/v1/renew/renewCscProduct")
+    Single<PmrApiResult<RenewCscProductDto>> renewCscProduct(@Body RenewCscProductReq req);
 
     /**
      * 查詢可加購票券
      * POST /pmr/v1/prod/listAvailableCscProducts
      */
-    @o_2("pmr/v1/prod/listAvailableCscProducts")
-    q_2<PmrApiResult<AvailableCscProductsDto>> listAvailableCscProducts(
-            @a_2 AvailableCscProductsReq req
+    @POST("pmr/v1/prod/listAvailableCscProducts")
+    Single<PmrApiResult<AvailableCscProductsDto>> listAvailableCscProducts(
+            @Body AvailableCscProductsReq req
     );
 
     /**
      * 查詢多筆票券狀態
      * POST /pmr/v1/csc/queryCscStatusMulti
      */
-    @o_2("pmr/v1/csc/queryCscStatusMulti")
-    q_2<PmrApiResult<QueryTicketListDto>> queryTicketStatusMulti(@a_2 QueryTicketListReq req);
+    @POST("pmr/v1/csc/queryCscStatusMulti")
+    Single<PmrApiResult<QueryTicketListDto>> queryTicketStatusMulti(@Body QueryTicketListReq req);
 }

@@ -1,6 +1,6 @@
 package ticket.api
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import com.enterprise.thsr.data.dto.ticket.EmailPaymentProofReq
 import com.enterprise.thsr.data.dto.ticket.EmailUsageProofReq
 import com.enterprise.thsr.data.dto.ticket.base_info.QueryTicketInfoReq
@@ -23,19 +23,19 @@ import com.enterprise.thsr.domain.entity.ticket.TicketType
 class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                       private val pmrTicketApiService: PmrTicketApi,
                       private val sproutTicketApiService: TicketDiscountApi) : TicketRequestApi{
-    override fun listAllTickets(): q_2<*> {
+    override fun listAllTickets(): Single<*> {
         return sproutTicketApiService.ticketDiscounts
     }
 
-    override fun queryTicketsBySchedule(startStationId: String, endStationId: String, date: String, time: String, discounts: List<*>): q_2<*> {
+    override fun queryTicketsBySchedule(startStationId: String, endStationId: String, date: String, time: String, discounts: List<*>): Single<*> {
         return sproutTicketApiService.getTicketPrices(startStationId, endStationId, date, time, discounts)
     }
 
-    override fun getTicketById(id: String?, integer: Int?, index: Int): q_2<*> {
+    override fun getTicketById(id: String?, integer: Int?, index: Int): Single<*> {
         return sproutTicketApiService.getTicketDiscountDetail(id, integer, index)
     }
 
-    override fun queryTicketsByProfile(token: String?, ticketType: TicketType?, ticketProfile: ProfileType?, deviceId: String?): q_2<*> {
+    override fun queryTicketsByProfile(token: String?, ticketType: TicketType?, ticketProfile: ProfileType?, deviceId: String?): Single<*> {
         return pmrTicketApiService.listAvailableCscProducts(AvailableCscProductsReq()
                 .apply {
                     this.deviceId = deviceId
@@ -47,7 +47,7 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun queryTicketsByIds(list: List<*>?, someParam: String?): q_2<*> {
+    override fun queryTicketsByIds(list: List<*>?, someParam: String?): Single<*> {
         return pmrTicketApiService.queryTicketStatusMulti(QueryTicketListReq()
                 .apply {
                     deviceId = someParam
@@ -59,7 +59,7 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
     }
 
     override fun createTicket(token: String?, ticketType: TicketType?, ticketProfile: ProfileType?, travelNumber: Int?, validPeriod: Int?, totalDiscountRate: Int?,
-                              departureStation: String?, arrivalStation: String?, deviceId: String?): q_2<*> {
+                              departureStation: String?, arrivalStation: String?, deviceId: String?): Single<*> {
         return pmrTicketApiService.queryCscSalePrice(QueryCscSalePriceReq()
                 .apply {
                     this.deviceId = deviceId
@@ -77,7 +77,7 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
     }
 
     override fun createTicketOrder(token: String?, outerCscNo: String?, ticketType: TicketType?, ticketProfile: ProfileType?, someParam: String?, travelNumber: Int?, validPeriod: Int?, totalDiscountRate: Int?,
-                              productDiscountRate: Int?, departureStation: String?, arrivalStation: String?, someLong: Int?, storeId: String?, deviceId: String?): q_2<*> {
+                              productDiscountRate: Int?, departureStation: String?, arrivalStation: String?, someLong: Int?, storeId: String?, deviceId: String?): Single<*> {
         return pmrTicketApiService.renewCscProduct(RenewCscProductReq()
                 .apply {
                     this.deviceId = deviceId
@@ -105,7 +105,7 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun cancelTicket(transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, token: String?, deviceId: String?): q_2<*> {
+    override fun cancelTicket(transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, token: String?, deviceId: String?): Single<*> {
         return pmrTicketApiService.queryTicketStatus(QueryTicketInfoReq()
                 .apply {
                     this.deviceId = deviceId
@@ -117,13 +117,13 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun checkTicket(outerCscNo: String?, cardType: Int?, tokenEndTime: String?, deviceId: String?, tokenStartTime: String?): q_2<*> {
+    override fun checkTicket(outerCscNo: String?, cardType: Int?, tokenEndTime: String?, deviceId: String?, tokenStartTime: String?): Single<*> {
         // Request constructors take arguments by position, so this order must match
         // EmailPaymentProofReq's, with tokenEndTime before deviceId and tokenStartTime last.
         return ticketApiService.emailPaymentProof(EmailPaymentProofReq(outerCscNo, cardType, tokenEndTime, deviceId, tokenStartTime))
     }
 
-    override fun reserveTicket(token: String?, transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, deviceId: String?): q_2<*> {
+    override fun reserveTicket(token: String?, transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, deviceId: String?): Single<*> {
         return pmrTicketApiService.queryTodaysRefundHistory(QueryTodaysRefundHistoryReq()
                 .apply {
                     this.deviceId = deviceId
@@ -134,18 +134,18 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun validateTicket(outerCscNo: String?, cardType: Int?, transDatetime: String?, deviceId: String?, emailAddress: String?): q_2<*> {
+    override fun validateTicket(outerCscNo: String?, cardType: Int?, transDatetime: String?, deviceId: String?, emailAddress: String?): Single<*> {
         return ticketApiService.queryUsage(QueryUsageReq(outerCscNo, cardType, transDatetime, deviceId, emailAddress))
     }
 
-    override fun removeTicket(transactionKey: String?, token: String?, ticketType: TicketType?, someParam: String?): q_2<*> {
+    override fun removeTicket(transactionKey: String?, token: String?, ticketType: TicketType?, someParam: String?): Single<*> {
         // Here ticketType's value goes in unconverted, unlike the string form the other requests
         // use.
         return ticketApiService.queryStatusAdd(QueryStatusAddReq(transactionKey, token, ticketType?.value, someParam))
     }
 
     override fun updateTicket(token: String?, transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, transactionDate: String?, storeId: String?,
-                                 returnsAmount: String?, deductionPrice: String?, deviceId: String?): q_2<*> {
+                                 returnsAmount: String?, deductionPrice: String?, deviceId: String?): Single<*> {
         return pmrTicketApiService.refundCscProduct(RefundCscProductReq()
                 .apply {
                     this.deviceId = deviceId
@@ -162,12 +162,12 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun refreshTicket(outerCscNo: String?, cardType: Int?, tokenStartTime: String?, tokenEndTime: String?, deviceId: String?): q_2<*> {
+    override fun refreshTicket(outerCscNo: String?, cardType: Int?, tokenStartTime: String?, tokenEndTime: String?, deviceId: String?): Single<*> {
         // tokenStartTime precedes tokenEndTime here, the reverse of checkTicket's argument order.
         return ticketApiService.queryPayment(QueryPaymentReq(outerCscNo, cardType, tokenStartTime, tokenEndTime, deviceId))
     }
 
-    override fun submitTicket(outerCscNo: String?, cardType: Int?, transDatetime: String?, deviceId: String?, tokenStartTime: String?, emailAddress: String?): q_2<*> {
+    override fun submitTicket(outerCscNo: String?, cardType: Int?, transDatetime: String?, deviceId: String?, tokenStartTime: String?, emailAddress: String?): Single<*> {
         return ticketApiService.emailUsageProof(EmailUsageProofReq(outerCscNo, cardType, transDatetime, deviceId, tokenStartTime, emailAddress))
     }
 

@@ -1,12 +1,10 @@
 package ticket.api;
 
-import La.q_2;
-
-import Qb.f_2;
-import Qb.i_2;
-import Qb.s_2;
-import Qb.t_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.enterprise.thsr.data.dto.ListResp;
 import com.enterprise.thsr.data.dto.ObjectResp;
 import com.enterprise.thsr.data.dto.SproutApiResult;
@@ -24,29 +22,29 @@ public interface TicketDiscountApi {
     /**
      * 票種優惠
      */
-    @f_2("api/ticketDiscounts")
-    q_2<SproutApiResult<ListResp<TicketDiscountsDto>>> getTicketDiscounts();
+    @GET("api/ticketDiscounts")
+    Single<SproutApiResult<ListResp<TicketDiscountsDto>>> getTicketDiscounts();
 
     /**
      * 訂票-查詢票價
      */
-    @f_2("api/ticketPrices")
-    q_2<SproutApiResult<ListResp<TicketPricesDto>>> getTicketPrices(
-            @t_2("departure_station_id") String departureId,
-            @t_2("destination_station_id") String destinationId,
-            @t_2("date") String date,
-            @t_2("time") String time,
-            @t_2("discount[]") List<String> discounts
+    @GET("api/ticketPrices")
+    Single<SproutApiResult<ListResp<TicketPricesDto>>> getTicketPrices(
+            @Query("departure_station_id") String departureId,
+            @Query("destination_station_id") String destinationId,
+            @Query("date") String date,
+            @Query("time") String time,
+            @Query("discount[]") List<String> discounts
     );
 
     /**
      * Beyond the id in the path, this call also takes the device token and device id. The "id"
      * name must match the {id} placeholder, so rename both together.
      */
-    @f_2("api/ticketDiscounts/{id}")
-    q_2<SproutApiResult<ObjectResp<TicketDiscountsDetailDto>>> getTicketDiscountDetail(
-            @i_2("25SP-DEVICE-TOKEN") String deviceToken,
-            @i_2("25SP-DEVICE-ID") Integer deviceId,
-            @s_2("id") int ticketDiscountId
+    @GET("api/ticketDiscounts/{id}")
+    Single<SproutApiResult<ObjectResp<TicketDiscountsDetailDto>>> getTicketDiscountDetail(
+            @Header("25SP-DEVICE-TOKEN") String deviceToken,
+            @Header("25SP-DEVICE-ID") Integer deviceId,
+            @Path("id") int ticketDiscountId
     );
 }

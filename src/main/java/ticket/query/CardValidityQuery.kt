@@ -1,6 +1,6 @@
 package ticket.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.ticket.api.TicketOrderApi
@@ -14,7 +14,7 @@ class CardValidityQuery(
      * Only a CardValidityQuery.Param passes; null or another type, even the same-shaped
      * CardPeriodQuery.Param, makes the cast throw.
      */
-    override fun createSource(o: Any?): q_2<*> {
+    override fun createSource(o: Any?): Single<*> {
         val param = o as Param
         return query(param)
     }
@@ -26,7 +26,7 @@ class CardValidityQuery(
         val endDate: String?
     )
 
-    fun query(param: Param): q_2<*> {
+    fun query(param: Param): Single<*> {
         return ticketRepository.submitScheduleRequest(param)
     }
 }

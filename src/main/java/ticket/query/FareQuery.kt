@@ -1,6 +1,6 @@
 package ticket.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.ticket.api.TicketOrderApi
@@ -16,7 +16,7 @@ class FareQuery(
      * o must be a FareQuery.Param; null or any other type makes the cast throw before a request is
      * built.
      */
-    override fun createSource(o: Any?): q_2<*> {
+    override fun createSource(o: Any?): Single<*> {
         val param = o as Param
         return query(param)
     }
@@ -35,7 +35,7 @@ class FareQuery(
         val arrivalStation: String?,
     )
 
-    fun query(param: Param): q_2<*> {
+    fun query(param: Param): Single<*> {
         return ticketRepository.submitOrderRequest(param)
     }
 }

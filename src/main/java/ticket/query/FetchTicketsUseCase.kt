@@ -1,6 +1,6 @@
 package ticket.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
 import app.ticket.api.TicketOrderApi
@@ -10,5 +10,5 @@ class FetchTicketsUseCase(private val ticketRepository: TicketOrderApi,
     /**
      * Takes no parameters; each call builds a new source from the repository.
      */
-    override fun createSource(): q_2<*> = ticketRepository.getTicketTypeList()
+    override fun createSource(): Single<*> = ticketRepository.getTicketTypeList()
 }

@@ -1,6 +1,6 @@
 package ticket.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.ticket.api.TicketOrderApi
@@ -13,9 +13,9 @@ class QueryAvailableProductsUseCase(private val ticketRepository: TicketOrderApi
      * The cast throws if param is null or not this class's Param; the errorHandler may be null
      * here.
      */
-    override fun createSource(param: Any?): q_2<*> = execute(param as Param)
+    override fun createSource(param: Any?): Single<*> = execute(param as Param)
 
-    fun execute(param: Param): q_2<*> {
+    fun execute(param: Param): Single<*> {
         return ticketRepository.submitFareRequest(param)
     }
 

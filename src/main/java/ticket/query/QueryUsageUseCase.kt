@@ -1,6 +1,6 @@
 package ticket.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.ticket.api.TicketOrderApi
@@ -10,9 +10,9 @@ class QueryUsageUseCase(private val ticketRepository: TicketOrderApi,
     /**
      * The cast throws if param is null or not this class's Param, before any request is made.
      */
-    override fun createSource(param: Any?): q_2<*> = execute(param as Param)
+    override fun createSource(param: Any?): Single<*> = execute(param as Param)
 
-    fun execute(param: Param): q_2<*> {
+    fun execute(param: Param): Single<*> {
         return ticketRepository.submitDiscountRequest(param)
     }
 

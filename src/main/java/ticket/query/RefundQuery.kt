@@ -1,6 +1,6 @@
 package ticket.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.ticket.api.TicketOrderApi
@@ -15,7 +15,7 @@ class RefundQuery(
     /**
      * o must be a RefundQuery.Param; null or any other type throws at the cast.
      */
-    override fun createSource(o: Any?): q_2<*> {
+    override fun createSource(o: Any?): Single<*> {
         val param = o as Param
         return query(param)
     }
@@ -35,7 +35,7 @@ class RefundQuery(
         val refundFee: String?
     )
 
-    fun query(param: Param): q_2<*> {
+    fun query(param: Param): Single<*> {
         return ticketRepository.submitTrainRequest(param)
     }
 }

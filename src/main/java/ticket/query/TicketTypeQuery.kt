@@ -1,6 +1,6 @@
 package ticket.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.ticket.api.TicketOrderApi
@@ -11,14 +11,14 @@ class TicketTypeQuery(
     crashLogger: CrashLogger?
 ) : FallbackRequest(crashLogger) {
 
-    override fun createSource(o: Any?): q_2<*> {
+    override fun createSource(o: Any?): Single<*> {
         // The nullable cast lets null through to the repository; only a non-TicketType value
         // throws.
         val type = o as TicketType?
         return query(type)
     }
 
-    fun query(type: TicketType?): q_2<*> {
+    fun query(type: TicketType?): Single<*> {
         return ticketRepository.getTicketsByType(type)
     }
 }

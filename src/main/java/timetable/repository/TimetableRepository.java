@@ -1,7 +1,6 @@
 package timetable.repository;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 import app.train.query.OrderQueryUseCase;
 import app.train.query.TicketQueryUseCase;
 import app.train.query.TrainAvailabilityUseCase;
@@ -15,12 +14,12 @@ import app.train.query.PromotionBookingUseCase;
  */
 public abstract interface TimetableRepository
 {
-	public abstract q_2 fetchAll();
-	public abstract q_2 fetchByRoute(OrderQueryUseCase.OrderQueryParam orderQueryParam);
-	public abstract q_2 fetchByTrain(TrainAvailabilityUseCase.TrainAvailabilityParam trainAvailabilityParam);
-	public abstract q_2 fetchByDate(TrainTimeUseCase.TrainTimeParam trainTimeParam);
-	public abstract q_2 fetchByStation(SearchUseCase.SearchParam searchParam);
-	public abstract q_2 fetchById(Integer id);
-	public abstract q_2 fetchByOrder(TicketQueryUseCase.TicketQueryParam ticketQueryParam);
-	public abstract q_2 fetchByQuery(PromotionBookingUseCase.PromotionBookingParam promotionBookingParam);
+	public abstract Single fetchAll();
+	public abstract Single fetchByRoute(OrderQueryUseCase.OrderQueryParam orderQueryParam);
+	public abstract Single fetchByTrain(TrainAvailabilityUseCase.TrainAvailabilityParam trainAvailabilityParam);
+	public abstract Single fetchByDate(TrainTimeUseCase.TrainTimeParam trainTimeParam);
+	public abstract Single fetchByStation(SearchUseCase.SearchParam searchParam);
+	public abstract Single fetchById(Integer id);
+	public abstract Single fetchByOrder(TicketQueryUseCase.TicketQueryParam ticketQueryParam);
+	public abstract Single fetchByQuery(PromotionBookingUseCase.PromotionBookingParam promotionBookingParam);
 }

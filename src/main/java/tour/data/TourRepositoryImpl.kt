@@ -1,6 +1,6 @@
 package tour.data
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.api3.TourApiRepository
 import app.favorite.mapper.FavoriteIdMapper
 import app.favorite.mapper.FavoriteMapper
@@ -81,10 +81,10 @@ class TourRepositoryImpl(
         tourRemoteDataSource.getAlroViaTopics().map { (it.data as AlroViaListResp?)?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
 
     override fun getFavoriteThsrHolidays() =
-        q_2.fromCallable { pref.getItemList() }
+        Single.fromCallable { pref.getItemList() }
 
     override fun deleteFavorites(record: List<Any>) =
-        q_2.fromCallable { pref.setTags(record) }
+        Single.fromCallable { pref.setTags(record) }
 
     /**
      * The mapper gets null when the body or its data is absent.
@@ -95,7 +95,7 @@ class TourRepositoryImpl(
         }
 
     override fun addFavorites(record: List<Any>) =
-        q_2.fromCallable { pref.setBatches(record) }
+        Single.fromCallable { pref.setBatches(record) }
 
     override fun getFavoriteTourismSites() =
         tourRemoteDataSource.getBanners().map {
@@ -111,7 +111,7 @@ class TourRepositoryImpl(
         }
 
     override fun getFavoriteCount() =
-        q_2.fromCallable { pref.getPending() }
+        Single.fromCallable { pref.getPending() }
 
     // The response body is discarded; only completion matters.
     override fun addFavoriteActivityPackage(param: FavoriteUseCase.FavoriteParam) =

@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  *   <li>{@code getDefaultViewModelProviderFactory()} supplying Hilt's ViewModel factory.
  * </ul>
  */
-public abstract class HiltBaseFragment<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
   // Lazily initialized in initializeComponentContext().
   private ContextWrapper contextWrapper;

@@ -1,11 +1,10 @@
 package tour.injection;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class TransitPackageInfoActivityViewModelKeys implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class TransitPackageInfoActivityViewModelKeys implements Factory {
   public static String resolveViewModelKey() {
-    // The class name is passed through e_2.d and cast to String.
-    return (String) e_2.d(TransitPackageInfoActivityViewModelNames.viewModelClassName());
+    // The class name is passed through Preconditions.d and cast to String.
+    return (String) Preconditions.checkNotNullFromProvides(TransitPackageInfoActivityViewModelNames.viewModelClassName());
   }
 }

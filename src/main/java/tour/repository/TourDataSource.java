@@ -1,7 +1,6 @@
 package tour.repository;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 import app.souvenir3.SouvenirParamSource;
 
 /**
@@ -9,9 +8,9 @@ import app.souvenir3.SouvenirParamSource;
  */
 public interface TourDataSource {
 
-  q_2 loadAll();
+  Single loadAll();
 
-  q_2 loadFilter(SouvenirParamSource.Param param);
+  Single loadFilter(SouvenirParamSource.Param param);
 
-  q_2 loadTypes(int regionId);
+  Single loadTypes(int regionId);
 }

@@ -1,11 +1,10 @@
 package ui.redeemdetail;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class RedeemProductHistoryDetailViewModelKey implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class RedeemProductHistoryDetailViewModelKey implements Factory {
   public static String getViewModelKey() {
-    // Passes the name above to e_2.d; the cast throws if the result isn't a String.
-    return (String) e_2.d(RedeemProductHistoryDetailViewModelName.getViewModelClassName());
+    // Passes the name above to Preconditions.d; the cast throws if the result isn't a String.
+    return (String) Preconditions.checkNotNullFromProvides(RedeemProductHistoryDetailViewModelName.getViewModelClassName());
   }
 }

@@ -27,15 +27,15 @@ abstract class AbstractToolbarNavigationListener
      * Held weakly so this listener does not keep the drawer alive. Null means no drawer was
      * configured, which is a different case from a drawer that has been collected.
      */
-    private final WeakReference<I.c_2> drawerLayoutRef;
-    private m.b_2 arrowDrawable;
+    private final WeakReference<androidx.customview.widget.Openable> drawerLayoutRef;
+    private androidx.appcompat.graphics.drawable.DrawerArrowDrawable arrowDrawable;
     private ValueAnimator arrowAnimator;
 
     AbstractToolbarNavigationListener(Context context, ToolbarConfiguration toolbarConfiguration) {
         this.context = context;
         this.topLevelDestinationIds = toolbarConfiguration.getTopLevelDestinationIds();
 
-        I.c_2 drawerLayout = toolbarConfiguration.getDrawerLayout();
+        androidx.customview.widget.Openable drawerLayout = toolbarConfiguration.getDrawerLayout();
         if (drawerLayout != null) {
             this.drawerLayoutRef = new WeakReference<>(drawerLayout);
         } else {
@@ -57,7 +57,7 @@ abstract class AbstractToolbarNavigationListener
 
         boolean wasAnimatorNull = arrowDrawable == null;
         if (wasAnimatorNull) {
-            arrowDrawable = new m.b_2(context);
+            arrowDrawable = new androidx.appcompat.graphics.drawable.DrawerArrowDrawable(context);
         }
         setNavigationIcon(arrowDrawable, shouldCloseIcon ? NavigationStringIds.drawerCloseDescriptionRes : NavigationStringIds.drawerOpenDescriptionRes);
         float endValue = shouldShowBackArrow ? 1f : 0f;
@@ -86,7 +86,7 @@ abstract class AbstractToolbarNavigationListener
         }
 
         // 确认DrawerLayout的引用是否已经被回收
-        I.c_2 drawerLayout =
+        androidx.customview.widget.Openable drawerLayout =
                 drawerLayoutRef != null ? drawerLayoutRef.get() : null;
         // A drawer that was configured but has since been collected ends handling here. With no
         // drawer configured, handling continues.

@@ -41,7 +41,7 @@ public abstract class NavigationUi {
 
     public static boolean navigateUp(@NonNull NavController navController,
                                      @NonNull ToolbarConfiguration configuration) {
-        I.c_2 drawerLayout = configuration.getDrawerLayout();
+        androidx.customview.widget.Openable drawerLayout = configuration.getDrawerLayout();
         NavDestination currentDestination = navController.h();
         Set<Integer> topLevelDestinationIds = configuration.getTopLevelDestinationIds();
 

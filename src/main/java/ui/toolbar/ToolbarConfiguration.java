@@ -10,10 +10,10 @@ import java.util.Set;
 public final class ToolbarConfiguration {
 
     private final Set<Integer> topLevelDestinationIds;
-    private final I.c_2 drawerLayout;
+    private final androidx.customview.widget.Openable drawerLayout;
 
     private ToolbarConfiguration(Set<Integer> topLevelDestinationIds,
-                                 I.c_2 drawerLayout,
+                                 androidx.customview.widget.Openable drawerLayout,
                                  OpenableLayout openableLayout) {
         this.topLevelDestinationIds = topLevelDestinationIds;
         this.drawerLayout = drawerLayout;
@@ -24,7 +24,7 @@ public final class ToolbarConfiguration {
     }
 
     @Nullable
-    public I.c_2 getDrawerLayout() {
+    public androidx.customview.widget.Openable getDrawerLayout() {
         return drawerLayout;
     }
 
@@ -41,7 +41,7 @@ public final class ToolbarConfiguration {
         @NonNull
         private final Set<Integer> topLevelDestinationIds;
         @Nullable
-        private I.c_2 drawerLayout;
+        private androidx.customview.widget.Openable drawerLayout;
 
         /**
          * Seeds the top-level ids with the start destination, resolved through nested graphs, so

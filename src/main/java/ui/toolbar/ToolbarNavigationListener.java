@@ -10,8 +10,7 @@ import androidx.navigation.NavDestination;
 
 import java.lang.ref.WeakReference;
 
-import k0.n_2;
-
+import androidx.transition.TransitionManager;
 /**
  * 负责Navigation Destination切换时的转场动画，以及toolbar的icon和title切换等操作
  */
@@ -42,12 +41,12 @@ class ToolbarNavigationListener extends AbstractToolbarNavigationListener {
     protected void setNavigationIcon(Drawable icon, @StringRes int contentDescription) {
         Toolbar toolbar = toolbarRef.get();
         if (toolbar != null) {
-            // n_2.a runs only when an icon that is showing gets cleared.
+            // TransitionManager.a runs only when an icon that is showing gets cleared.
             boolean animate = icon == null && toolbar.getNavigationIcon() != null;
             toolbar.setNavigationIcon(icon);
             toolbar.setNavigationContentDescription(contentDescription);
             if (animate) {
-                n_2.a(toolbar);
+                TransitionManager.a(toolbar);
             }
         }
     }

@@ -3,21 +3,20 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class AccountLookupUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger?
 ) : FallbackRequest<String>(errorHandler) {
 
-    fun lookupAccount(identity: String): q_2<*> {
+    fun lookupAccount(identity: String): Single<*> {
         return authRepository.lookupAccount(identity)
     }
 
     /**
      * The identity string is forwarded unchanged; an empty string is not rejected here.
      */
-    override fun createSource(param: String): q_2<*>? {
+    override fun createSource(param: String): Single<*>? {
         return lookupAccount(param)
     }
 }

@@ -3,8 +3,7 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 /**
  * 變更密碼 Use Case
  */
@@ -13,7 +12,7 @@ class ChangePasswordUseCase(
     errorHandler: CrashLogger
 ) : FallbackRequest<ChangePasswordUseCase.Param?>(errorHandler) {
 
-    fun changePassword(param: Param): q_2<*> {
+    fun changePassword(param: Param): Single<*> {
         return authRepository.changePassword(param)
     }
 
@@ -21,7 +20,7 @@ class ChangePasswordUseCase(
      * A null param throws NullPointerException here, so the repository never receives null despite
      * the nullable type parameter.
      */
-    override fun createSource(param: Param?): q_2<*>? {
+    override fun createSource(param: Param?): Single<*>? {
         return changePassword(param!!)
     }
 

@@ -3,14 +3,13 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class CheckMemberUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger
 ) : FallbackRequest<String?>(errorHandler) {
 
-    fun checkMember(identity: String?): q_2<*>{
+    fun checkMember(identity: String?): Single<*>{
         return authRepository.checkMember(identity)
     }
 
@@ -18,7 +17,7 @@ class CheckMemberUseCase(
      * Unlike AccountLookupUseCase and SessionLookupUseCase, a null identity is allowed and reaches
      * the repository.
      */
-    override fun createSource(param: String?): q_2<*>? {
+    override fun createSource(param: String?): Single<*>? {
         return checkMember(param)
     }
 }

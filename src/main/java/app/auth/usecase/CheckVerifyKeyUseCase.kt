@@ -3,18 +3,17 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class CheckVerifyKeyUseCase(private val authRepository: AuthRepository,
                             errorHandler: CrashLogger
     ) :
     FallbackRequest<CheckVerifyKeyUseCase.Param>(errorHandler) {
 
-    fun checkVerifyKey(param: Param): q_2<*>{
+    fun checkVerifyKey(param: Param): Single<*>{
         return authRepository.checkVerifyKey(param)
     }
 
-    override fun createSource(param: Param): q_2<*>? {
+    override fun createSource(param: Param): Single<*>? {
         return checkVerifyKey(param)
     }
 

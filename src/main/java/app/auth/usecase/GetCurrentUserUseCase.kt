@@ -1,6 +1,6 @@
 package app.auth.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
 import app.repository.auth.AuthRepository
@@ -11,7 +11,7 @@ class GetCurrentUserUseCase(private val authRepository: AuthRepository, errorHan
     /**
      * Takes no parameter and returns authRepository.getCurrentUser() unchanged.
      */
-    override fun createSource(): q_2<*> = authRepository.getCurrentUser()
+    override fun createSource(): Single<*> = authRepository.getCurrentUser()
 
 
 }

@@ -3,8 +3,7 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class GetPreferencesUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger
@@ -14,7 +13,7 @@ class GetPreferencesUseCase(
     /**
      * Parameterless; the getPreferences result is returned as is, with no mapping here.
      */
-    override fun createSource(): q_2<*>? {
+    override fun createSource(): Single<*>? {
         return authRepository.getPreferences()
     }
 }

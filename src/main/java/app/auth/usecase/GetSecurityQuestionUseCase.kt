@@ -3,8 +3,7 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class GetSecurityQuestionUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger
@@ -14,7 +13,7 @@ class GetSecurityQuestionUseCase(
     /**
      * Parameterless; the repository result is returned as is, with no mapping applied.
      */
-    override fun createSource(): q_2<*>? {
+    override fun createSource(): Single<*>? {
         return authRepository.getSecurityQuestion()
     }
 }

@@ -3,21 +3,20 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class GetTicketDetailUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger
 ) : FallbackRequest<String>(errorHandler) {
 
-    fun getTicketDetail(ticketId: String): q_2<*>{
+    fun getTicketDetail(ticketId: String): Single<*>{
         return authRepository.getTicketDetail(ticketId)
     }
 
     /**
      * The param is the ticket id; it is forwarded unchanged, and an empty id is not rejected.
      */
-    override fun createSource(param: String): q_2<*>? {
+    override fun createSource(param: String): Single<*>? {
         return getTicketDetail(param)
     }
 

@@ -3,8 +3,7 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class GetTicketListUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger
@@ -13,7 +12,7 @@ class GetTicketListUseCase(
     /**
      * No parameter; every call fetches through authRepository.getTicketList directly.
      */
-    override fun createSource(): q_2<*>? {
+    override fun createSource(): Single<*>? {
         return authRepository.getTicketList()
     }
 }

@@ -3,14 +3,13 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class GetUserProfileUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger?
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): q_2<*>? {
+    override fun createSource(): Single<*>? {
         return authRepository.getUserProfile()
     }
 }

@@ -3,8 +3,7 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class LogoutUseCase(private val authRepository: AuthRepository, errorHandler: CrashLogger?) :
     FallbackSingleRequest(errorHandler) {
 
@@ -12,7 +11,7 @@ class LogoutUseCase(private val authRepository: AuthRepository, errorHandler: Cr
     /**
      * Each call invokes authRepository.logout; repeated calls are not deduplicated here.
      */
-    override fun createSource(): q_2<*>? {
+    override fun createSource(): Single<*>? {
         return authRepository.logout()
     }
 }

@@ -3,17 +3,16 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class MobileLoginUseCase(private val authRepository: AuthRepository,
                          errorHandler: CrashLogger) :
     FallbackRequest<MobileLoginUseCase.Param>(errorHandler) {
 
-    fun loginByMobile(param: Param): q_2<*>{
+    fun loginByMobile(param: Param): Single<*>{
         return authRepository.loginByMobile(param)
     }
 
-    override fun createSource(param: Param): q_2<*>? {
+    override fun createSource(param: Param): Single<*>? {
         return loginByMobile(param)
     }
 

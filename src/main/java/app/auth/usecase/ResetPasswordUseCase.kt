@@ -3,21 +3,20 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class ResetPasswordUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger
 ) : FallbackRequest<String>(errorHandler) {
 
-    fun resetPassword(param: String): q_2<*>{
+    fun resetPassword(param: String): Single<*>{
         return authRepository.resetPassword(param)
     }
 
     /**
      * The single String goes straight to resetPassword; no empty or format check is applied here.
      */
-    override fun createSource(param: String): q_2<*>? {
+    override fun createSource(param: String): Single<*>? {
         return resetPassword(param)
     }
 

@@ -3,21 +3,20 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class SessionLookupUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger?
 ) : FallbackRequest<String>(errorHandler) {
 
-    fun lookupSession(identity: String): q_2<*> {
+    fun lookupSession(identity: String): Single<*> {
         return authRepository.lookupSession(identity)
     }
 
     /**
      * The identity is forwarded as is; no trimming or empty check happens here.
      */
-    override fun createSource(param: String): q_2<*>? {
+    override fun createSource(param: String): Single<*>? {
         return lookupSession(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.repository.auth.AuthRepository
@@ -10,7 +10,7 @@ class SignInAutoLoginUseCase(private val authRepository: AuthRepository, errorHa
     /**
      * param must be a Param; any other type throws ClassCastException here.
      */
-    override fun createSource(param: Any): q_2<*> = execute(param as Param)
+    override fun createSource(param: Any): Single<*> = execute(param as Param)
 
     fun execute(param: Param) = authRepository.updateAutoLogin(param)
 

@@ -1,6 +1,6 @@
 package app.auth.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.repository.auth.AuthRepository
@@ -10,7 +10,7 @@ class SignInWithSsnUseCase(private val authRepository: AuthRepository, errorHand
     /**
      * param must be a SignInParam; any other type throws ClassCastException here.
      */
-    override fun createSource(param: Any): q_2<*> = execute(param as SignInParam)
+    override fun createSource(param: Any): Single<*> = execute(param as SignInParam)
 
     /**
      * isAutoLogin is passed through to the repository along with the credentials.

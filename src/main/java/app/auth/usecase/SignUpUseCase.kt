@@ -1,6 +1,6 @@
 package app.auth.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.repository.auth.AuthRepository
@@ -10,7 +10,7 @@ class SignUpUseCase(private val authRepository: AuthRepository, errorHandler: Cr
     /**
      * param must be a SignUpParam; any other type throws ClassCastException here.
      */
-    override fun createSource(param: Any): q_2<*> = execute(param as SignUpParam)
+    override fun createSource(param: Any): Single<*> = execute(param as SignUpParam)
 
     fun execute(param: SignUpParam) = authRepository.signUp(param)
 

@@ -3,17 +3,16 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class UpdateProfileUseCase(private val authRepository: AuthRepository,
                            errorHandler: CrashLogger) :
 FallbackRequest<UpdateProfileUseCase.Param>(errorHandler) {
 
-    fun updateProfile(param: Param): q_2<*>{
+    fun updateProfile(param: Param): Single<*>{
         return authRepository.updateProfile(param)
     }
 
-    override fun createSource(param: Param): q_2<*>? {
+    override fun createSource(param: Param): Single<*>? {
         return updateProfile(param)
     }
 

@@ -1,6 +1,6 @@
 package app.auth.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.repository.auth.AuthRepository
@@ -11,7 +11,7 @@ class UploadFileUseCase(private val authRepository: AuthRepository, errorHandler
     /**
      * param must be a File; uploadFile itself also accepts null when called directly.
      */
-    override fun createSource(param: Any): q_2<*> = uploadFile(param as File)
+    override fun createSource(param: Any): Single<*> = uploadFile(param as File)
 
     fun uploadFile(file: File?) = authRepository.uploadFile(file)
 

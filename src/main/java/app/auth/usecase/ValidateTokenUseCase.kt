@@ -1,6 +1,6 @@
 package app.auth.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.repository.auth.AuthRepository
@@ -10,7 +10,7 @@ class ValidateTokenUseCase(private val authRepository: AuthRepository, errorHand
     /**
      * param must be the token String; any other type throws ClassCastException.
      */
-    override fun createSource(param: Any): q_2<*> = execute(param as String)
+    override fun createSource(param: Any): Single<*> = execute(param as String)
 
     fun execute(param: String) = authRepository.validateToken(param)
 

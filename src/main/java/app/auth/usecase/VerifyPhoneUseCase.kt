@@ -3,17 +3,16 @@ package app.auth.usecase
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class VerifyPhoneUseCase(private val authRepository: AuthRepository,
                          errorHandler: CrashLogger) :
     FallbackRequest<VerifyPhoneUseCase.Param>(errorHandler) {
 
-    fun verifyPhone(param: Param): q_2<*>{
+    fun verifyPhone(param: Param): Single<*>{
         return authRepository.verifyPhone(param)
     }
 
-    override fun createSource(param: Param): q_2<*>? {
+    override fun createSource(param: Param): Single<*>? {
         return verifyPhone(param)
     }
 

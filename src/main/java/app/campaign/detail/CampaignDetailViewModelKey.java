@@ -1,17 +1,16 @@
 package app.campaign.detail;
 
-import Ga.e_2;
-import Ga.f_2;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * The key comes from CampaignDetailViewModelName, so a view model rename needs only that one
  * string changed.
  */
-public abstract class CampaignDetailViewModelKey implements f_2 {
+public abstract class CampaignDetailViewModelKey implements Factory {
   /**
    * Returns the class name of the fragment's view model, used as its key.
    */
   public static String getViewModelKey() {
-    return (String) e_2.d(CampaignDetailViewModelName.getViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(CampaignDetailViewModelName.getViewModelClassName());
   }
 }

@@ -1,7 +1,7 @@
 package app.certificate.data
 
-import La.q_2
-import N9.a_2
+import io.reactivex.rxjava3.core.Single
+import com.google.gson.reflect.TypeToken
 import app.security.decryptAes
 import app.storage.prefs.ConfigStore
 import certificates.CertificateRepository
@@ -13,17 +13,17 @@ class CertificateRepositoryImpl(
     private val gson: Gson,
 ): CertificateRepository {
 
-    class CertificateListType : a_2<List<CertificateEntity>>()
+    class CertificateListType : TypeToken<List<CertificateEntity>>()
 
-    override fun getCertificates(): q_2<List<CertificateEntity>> =
-        q_2.k { readCachedCertificates() }
-            .w(hb.a_2.b())
+    override fun getCertificates(): Single<List<CertificateEntity>> =
+        Single.fromCallable { readCachedCertificates() }
+            .w(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     override fun saveCredentials(
         userId: String?,
         password: String?,
-    ): q_2<Unit> =
-        q_2.k { storeCredentials(userId, password) }
+    ): Single<Unit> =
+        Single.fromCallable { storeCredentials(userId, password) }
 
     // Decrypts the stored certificate JSON; missing or unreadable data yields an empty list.
     private fun readCachedCertificates(): List<CertificateEntity> {

@@ -1,13 +1,12 @@
 package app.dalmebex.hilt;
 
-import Ga.e_2;
-import Ga.f_2;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
- * Passes the view model name through e_2.d and casts the result to String.
+ * Passes the view model name through Preconditions.d and casts the result to String.
  */
-public abstract class DalmeBexResultViewModelProvider implements f_2 {
+public abstract class DalmeBexResultViewModelProvider implements Factory {
     public static String getViewModelName() {
-        return (String) e_2.d(DalmeBexResultViewModelName.getViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(DalmeBexResultViewModelName.getViewModelName());
     }
 }

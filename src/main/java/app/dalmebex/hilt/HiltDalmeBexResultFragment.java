@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DalmeBexResultFragment. It keeps a Hilt fragment component and injects the
  * fragment's members on attach.
  */
-public abstract class HiltDalmeBexResultFragment<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltDalmeBexResultFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManagerInstance;
     private final Object componentLock = new Object();

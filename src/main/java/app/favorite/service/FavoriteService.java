@@ -1,7 +1,6 @@
 package app.favorite.service;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 import com.enterprise.thsr.domain.entity.tour.FavoriteType;
 
 import java.util.List;
@@ -18,55 +17,55 @@ import app.tour2.ToggleFavoriteUseCase;
 import app.tour2.TripSearchUseCase;
 
 /**
- * Favorites operations. Every method returns q_2, so results are only as typed as q_2 itself. Most
+ * Favorites operations. Every method returns Single, so results are only as typed as Single itself. Most
  * ids are ints, but removeFavorite takes a String. The batch methods take a raw List, so element
  * types are not checked at compile time.
  */
 public interface FavoriteService {
 
-    q_2 getFavoriteIds();
-    q_2 updateFavoriteIdData(
+    Single getFavoriteIds();
+    Single updateFavoriteIdData(
             TripSearchUseCase.TripSearchParam param);
-    q_2 deleteFavoriteId(int id);
-    q_2 addFavoriteTransitPackage(
+    Single deleteFavoriteId(int id);
+    Single addFavoriteTransitPackage(
             TourSearchUseCase.TourSearchParam param);
-    q_2 updateFavoriteTransitPackage(
+    Single updateFavoriteTransitPackage(
             RouteSearchUseCase.RouteSearchParam param);
-    q_2 getFavoriteTransitPackages();
-    q_2 getFavoriteById(
+    Single getFavoriteTransitPackages();
+    Single getFavoriteById(
             int id);
-    q_2 deleteFavoriteById(int id);
-    q_2 getFavoritesByType(
+    Single deleteFavoriteById(int id);
+    Single getFavoritesByType(
             FavoriteType type);
-    q_2 getFavoriteCount();
-    q_2 checkFavorite(
+    Single getFavoriteCount();
+    Single checkFavorite(
             int id);
-    q_2 findFavorite(int id);
-    q_2 getFavoriteActivityPackages();
-    q_2 addFavoriteActivityPackage(
+    Single findFavorite(int id);
+    Single getFavoriteActivityPackages();
+    Single addFavoriteActivityPackage(
             FavoriteUseCase.FavoriteParam param);
-    q_2 updateFavoriteActivityPackage(
+    Single updateFavoriteActivityPackage(
             NameMappingUseCase.MappingParam param);
     /**
      * Takes a String id, unlike the int ids used elsewhere in this interface.
      */
-    q_2 removeFavorite(String id);
-    q_2 deleteFavoritesByType(FavoriteType type);
-    q_2 toggleFavoriteThsrHoliday(
+    Single removeFavorite(String id);
+    Single deleteFavoritesByType(FavoriteType type);
+    Single toggleFavoriteThsrHoliday(
             ToggleFavoriteUseCase.ToggleFavoriteParam param);
-    q_2 getFavoriteThsrHoliday();
-    q_2 addFavoriteThsrHoliday(
+    Single getFavoriteThsrHoliday();
+    Single addFavoriteThsrHoliday(
             NearbyPlacesUseCase.NearbyParam param);
-    q_2 getFavoriteTourismSite();
-    q_2 updateFavoriteTourismSite(
+    Single getFavoriteTourismSite();
+    Single updateFavoriteTourismSite(
             TourListUseCase2.TourListParam param);
-    q_2 addFavoriteTourismSite(
+    Single addFavoriteTourismSite(
             TourPageByRegionUseCase.RegionPageParam param);
-    q_2 updateFavorite(
+    Single updateFavorite(
             RegionPageUseCase.RegionPageParam param);
     /**
      * Raw List: nothing here constrains what the ids are.
      */
-    q_2 addFavorites(List ids);
-    q_2 deleteFavorites(List ids);
+    Single addFavorites(List ids);
+    Single deleteFavorites(List ids);
 }

@@ -1,11 +1,10 @@
 package app.hilt.email;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class EmailViewModelKey implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class EmailViewModelKey implements Factory {
     public static String resolveViewModelName() {
-        // The cast throws ClassCastException if e_2.d returns anything but a String.
-        return (String) e_2.d(EmailViewModelClassName.viewModelClassName());
+        // The cast throws ClassCastException if Preconditions.d returns anything but a String.
+        return (String) Preconditions.checkNotNullFromProvides(EmailViewModelClassName.viewModelClassName());
     }
 }

@@ -16,13 +16,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Base for the email sign-up fragment: it holds the Hilt component and injects the fragment once
  * it is attached.
  */
-public abstract class HiltEmailFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltEmailFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;

@@ -1,11 +1,10 @@
 package app.latestnews.di;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class LatestNewsActivityViewModelNameResolver implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class LatestNewsActivityViewModelNameResolver implements Factory {
   public static String resolveClassName() {
-    // Passes getClassName() through e_2.d; a non-String result throws ClassCastException.
-    return (String) e_2.d(LatestNewsActivityViewModelName.getClassName());
+    // Passes getClassName() through Preconditions.d; a non-String result throws ClassCastException.
+    return (String) Preconditions.checkNotNullFromProvides(LatestNewsActivityViewModelName.getClassName());
   }
 }

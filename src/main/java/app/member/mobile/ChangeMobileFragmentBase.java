@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ChangeMobileFragment that wraps the context and injects fields once, on the first
  * attach.
  */
-public abstract class ChangeMobileFragmentBase<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class ChangeMobileFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the double-checked lock below never publishes a half-built manager to another
    * thread.

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for VerifyMobileCodeFragment that wraps the context and injects fields once, on the first
  * attach.
  */
-public abstract class VerifyMobileCodeFragmentBase<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class VerifyMobileCodeFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the double-checked lock below never hands out a partly built manager.
    */

@@ -1,11 +1,10 @@
 package app.member.mobile;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class VerifyMobileCodeViewModelSource implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class VerifyMobileCodeViewModelSource implements Factory {
   public static String viewModelClass() {
-    // The cast requires e_2.d to return a String, or it throws.
-    return (String) e_2.d(VerifyMobileCodeViewModelName.viewModelClassName());
+    // The cast requires Preconditions.d to return a String, or it throws.
+    return (String) Preconditions.checkNotNullFromProvides(VerifyMobileCodeViewModelName.viewModelClassName());
   }
 }

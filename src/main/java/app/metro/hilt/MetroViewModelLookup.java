@@ -1,12 +1,11 @@
 package app.metro.hilt;
 
-import Ga.e_2;
-
+import dagger.internal.Preconditions;
 /**
- * The cast means a result from e_2.d that is not a String throws ClassCastException.
+ * The cast means a result from Preconditions.d that is not a String throws ClassCastException.
  */
-public abstract class MetroViewModelLookup implements Ga.f_2 {
+public abstract class MetroViewModelLookup implements dagger.internal.Factory {
     public static String getViewModelName() {
-        return (String) e_2.d(MetroViewModelName.getViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(MetroViewModelName.getViewModelName());
     }
 }

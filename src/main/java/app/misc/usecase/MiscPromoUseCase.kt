@@ -3,15 +3,14 @@ package app.misc.usecase
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
 import app.provider.ProviderSet
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class MiscPromoUseCase(private val miscRepository: ProviderSet, crashLogger: CrashLogger) :
     FallbackSingleRequest(crashLogger) {
 
     /**
      * Hands secondaryProvider to FallbackSingleRequest, built with the given crashLogger.
      */
-    override fun createSource(): q_2<*> {
+    override fun createSource(): Single<*> {
         return miscRepository.secondaryProvider()
     }
 

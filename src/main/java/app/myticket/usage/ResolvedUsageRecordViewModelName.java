@@ -1,14 +1,13 @@
 package app.myticket.usage;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class ResolvedUsageRecordViewModelName implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class ResolvedUsageRecordViewModelName implements Factory {
 
     /**
-     * Passes the raw ViewModel class name through e_2.d and returns the result.
+     * Passes the raw ViewModel class name through Preconditions.d and returns the result.
      */
     public static String resolveClassName() {
-        return e_2.d(UsageRecordViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(UsageRecordViewModelName.className());
     }
 }

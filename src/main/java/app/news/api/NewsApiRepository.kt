@@ -1,6 +1,6 @@
 package app.news.api
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.storage.prefs.ConfigStore
 
 class NewsApiRepository(
@@ -11,9 +11,9 @@ class NewsApiRepository(
         noticeType: String?,
         startIndex: Int?,
         takeCount: Int?,
-    ): q_2<*> =
+    ): Single<*> =
         apiService.fetchNotices(noticeType, startIndex, takeCount, prefs.authToken)
 
-    fun fetchLatestNotices(): q_2<*> =
+    fun fetchLatestNotices(): Single<*> =
         apiService.fetchLatestNotices(prefs.authToken)
 }

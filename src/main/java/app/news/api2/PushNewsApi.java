@@ -1,13 +1,11 @@
 package app.news.api2;
 
-import La.q_2;
-
-import Qb.f_2;
-import Qb.i_2;
-import Qb.p_2;
-import Qb.s_2;
-import Qb.t_2;
-
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.enterprise.thsr.data.dto.ListResp;
 import com.enterprise.thsr.data.dto.ObjectResp;
 import com.enterprise.thsr.data.dto.SproutApiResult;
@@ -18,8 +16,7 @@ import com.enterprise.thsr.data.dto.latest_news.LatestThsrNewsDetailResp;
 import com.enterprise.thsr.data.dto.latest_news.LatestThsrNewsResp;
 import com.enterprise.thsr.data.dto.latest_news.ThsrNewsReadListResp;
 
-import kb.w_2;
-
+import kotlin.Unit;
 /**
  * News and personal push endpoints. Every call except fetchThsrNews sends the device token and
  * device ID headers, so callers need both first.
@@ -28,80 +25,80 @@ public interface PushNewsApi {
     /**
      * Paged general news list; takes only a page number and sends no device headers.
      */
-    @f_2("api/thsrNews")
-    q_2<SproutApiResult<ListResp<LatestThsrNewsResp>>> fetchThsrNews(
-        @t_2("page") int page
+    @GET("api/thsrNews")
+    Single<SproutApiResult<ListResp<LatestThsrNewsResp>>> fetchThsrNews(
+        @Query("page") int page
     );
 
-    @f_2("api/pushes")
-    q_2<SproutApiResult<ListResp<LatestTorsaLiaResp>>> fetchPushes(
-        @i_2("25SP-DEVICE-TOKEN") String deviceToken,
-        @i_2("25SP-DEVICE-ID") Integer deviceId
+    @GET("api/pushes")
+    Single<SproutApiResult<ListResp<LatestTorsaLiaResp>>> fetchPushes(
+        @Header("25SP-DEVICE-TOKEN") String deviceToken,
+        @Header("25SP-DEVICE-ID") Integer deviceId
     );
 
-    @f_2("api/navbar/unreadPushes")
-    q_2<SproutApiResult<ObjectResp<CheckUnreadPushesDto>>> fetchUnreadPushes(
-        @i_2("25SP-DEVICE-TOKEN") String deviceToken,
-        @i_2("25SP-DEVICE-ID") Integer deviceId
+    @GET("api/navbar/unreadPushes")
+    Single<SproutApiResult<ObjectResp<CheckUnreadPushesDto>>> fetchUnreadPushes(
+        @Header("25SP-DEVICE-TOKEN") String deviceToken,
+        @Header("25SP-DEVICE-ID") Integer deviceId
     );
 
-    @f_2("api/readThsrNews")
-    q_2<SproutApiResult<ObjectResp<ThsrNewsReadListResp>>> fetchReadThsrNews(
-        @i_2("25SP-DEVICE-TOKEN") String deviceToken,
-        @i_2("25SP-DEVICE-ID") Integer deviceId
+    @GET("api/readThsrNews")
+    Single<SproutApiResult<ObjectResp<ThsrNewsReadListResp>>> fetchReadThsrNews(
+        @Header("25SP-DEVICE-TOKEN") String deviceToken,
+        @Header("25SP-DEVICE-ID") Integer deviceId
     );
 
     /**
      * Carries no item id, only the device headers, so it is not tied to one news entry.
      */
-    @p_2("api/thsrNews/read")
-    q_2<SproutApiResult<ObjectResp<w_2>>> markThsrNewsRead(
-        @i_2("25SP-DEVICE-TOKEN") String deviceToken,
-        @i_2("25SP-DEVICE-ID") Integer deviceId
+    @PUT("api/thsrNews/read")
+    Single<SproutApiResult<ObjectResp<Unit>>> markThsrNewsRead(
+        @Header("25SP-DEVICE-TOKEN") String deviceToken,
+        @Header("25SP-DEVICE-ID") Integer deviceId
     );
 
 
     /**
      * News detail ids are int, while push ids below are String; keep each type matching its path.
      */
-    @f_2("api/thsrNews/{id}")
-    q_2<SproutApiResult<ObjectResp<LatestThsrNewsDetailResp>>> fetchThsrNewsDetail(
-        @i_2("25SP-DEVICE-TOKEN") String deviceToken,
-        @i_2("25SP-DEVICE-ID") Integer deviceId,
-        @s_2("id") int id
+    @GET("api/thsrNews/{id}")
+    Single<SproutApiResult<ObjectResp<LatestThsrNewsDetailResp>>> fetchThsrNewsDetail(
+        @Header("25SP-DEVICE-TOKEN") String deviceToken,
+        @Header("25SP-DEVICE-ID") Integer deviceId,
+        @Path("id") int id
     );
 
-    @f_2("api/pushes/{id}")
-    q_2<SproutApiResult<ObjectResp<LatestTorsaLiaDetailResp>>> fetchPushDetail(
-        @i_2("25SP-DEVICE-TOKEN") String deviceToken,
-        @i_2("25SP-DEVICE-ID") Integer deviceId,
-        @s_2("id") String id
+    @GET("api/pushes/{id}")
+    Single<SproutApiResult<ObjectResp<LatestTorsaLiaDetailResp>>> fetchPushDetail(
+        @Header("25SP-DEVICE-TOKEN") String deviceToken,
+        @Header("25SP-DEVICE-ID") Integer deviceId,
+        @Path("id") String id
     );
 
-    @p_2("api/pushes/{id}/read")
-    q_2<SproutApiResult<ObjectResp<w_2>>> markPushRead(
-        @i_2("25SP-DEVICE-TOKEN") String deviceToken,
-        @i_2("25SP-DEVICE-ID") Integer deviceId,
-        @s_2("id") String id
+    @PUT("api/pushes/{id}/read")
+    Single<SproutApiResult<ObjectResp<Unit>>> markPushRead(
+        @Header("25SP-DEVICE-TOKEN") String deviceToken,
+        @Header("25SP-DEVICE-ID") Integer deviceId,
+        @Path("id") String id
     );
 
     /**
      * Applies to every push for the device; markPushRead handles a single one.
      */
-    @p_2("api/pushes/read")
-    q_2<SproutApiResult<ObjectResp<w_2>>> markAllPushesRead(
-        @i_2("25SP-DEVICE-TOKEN") String deviceToken,
-        @i_2("25SP-DEVICE-ID") Integer deviceId
+    @PUT("api/pushes/read")
+    Single<SproutApiResult<ObjectResp<Unit>>> markAllPushesRead(
+        @Header("25SP-DEVICE-TOKEN") String deviceToken,
+        @Header("25SP-DEVICE-ID") Integer deviceId
     );
 
     /**
      * Recording a click uses the same annotation as the fetch calls, not the one the other mark
      * calls use.
      */
-    @f_2("api/pushes/{id}/click")
-    q_2<SproutApiResult<ObjectResp<w_2>>> markPushClicked(
-        @i_2("25SP-DEVICE-TOKEN") String deviceToken,
-        @i_2("25SP-DEVICE-ID") Integer deviceId,
-        @s_2("id") String id
+    @GET("api/pushes/{id}/click")
+    Single<SproutApiResult<ObjectResp<Unit>>> markPushClicked(
+        @Header("25SP-DEVICE-TOKEN") String deviceToken,
+        @Header("25SP-DEVICE-ID") Integer deviceId,
+        @Path("id") String id
     );
 }

@@ -1,6 +1,6 @@
 package app.news.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import news.FtpsNewsRepository
 import app.error2.FallbackSingleRequest
 
@@ -9,5 +9,5 @@ class FetchDefaultNoticeTypesUseCase(
     errorHandler: app.error.CrashLogger,
 ) : FallbackSingleRequest<Any?>(errorHandler) {
 
-    override fun createSource(): q_2<Any?> = repository.fetchNoticeTypes()
+    override fun createSource(): Single<Any?> = repository.fetchNoticeTypes()
 }

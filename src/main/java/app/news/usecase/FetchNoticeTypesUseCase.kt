@@ -1,6 +1,6 @@
 package app.news.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import news.FtpsNewsRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -10,7 +10,7 @@ class FetchNoticeTypesUseCase(
     errorHandler: CrashLogger
 ): FallbackRequest<Any?, FetchNoticeTypesUseCase.Param>(errorHandler) {
 
-    override fun createSource(param: Param): q_2<Any?> {
+    override fun createSource(param: Param): Single<Any?> {
         return repository.fetchNoticeTypes()
     }
 

@@ -1,6 +1,6 @@
 package app.news.usecase2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import newsrepository.NewsRepository
 import app.error2.FallbackSingleRequest
@@ -13,7 +13,7 @@ class LatestNewsUseCase(
     errorHandler: CrashLogger
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): q_2<*> {
+    override fun createSource(): Single<*> {
         return this.latestNewsRepository.getLatestNews()
     }
 }

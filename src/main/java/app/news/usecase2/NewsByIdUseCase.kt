@@ -1,6 +1,6 @@
 package app.news.usecase2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import newsrepository.NewsRepository
 import app.error2.FallbackRequest
@@ -13,11 +13,11 @@ class NewsByIdUseCase(
     /**
      * param must be a non-null String. A null or any other type throws at the cast.
      */
-    override fun createSource(param: Any?): q_2<*> {
+    override fun createSource(param: Any?): Single<*> {
         return execute(param as String)
     }
 
-    fun execute(param: String): q_2<*> {
+    fun execute(param: String): Single<*> {
         return latestNewsRepository.getNewsById(param)
     }
 }

@@ -1,12 +1,11 @@
 package app.notice.interactor
 
-import La.q_2
-
+import io.reactivex.rxjava3.core.Single
 class NoticeFetchInteractor(
     private val noticeApiService: NoticeApiService
 ) {
     /** 載入公告 */
-    fun loadNotice(id: Int): q_2<NoticeDto> {
-        return noticeApiService.getNotice(id).w(hb.a_2.b())
+    fun loadNotice(id: Int): Single<NoticeDto> {
+        return noticeApiService.getNotice(id).w(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 }

@@ -1,7 +1,7 @@
 package app.notice.repository
 
 import L2.NewsRepository
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.news.api2.NewsApiFacade
 import app.storage.prefs.ConfigStore
 import com.enterprise.thsr.domain.entity.Pager
@@ -46,7 +46,7 @@ class LatestNewsRepositoryImpl(
         )
     }
 
-    override fun fetchTorsaLiaDetail(id : String ) : q_2<LatestPersonalNewDetailEntity> {
+    override fun fetchTorsaLiaDetail(id : String ) : Single<LatestPersonalNewDetailEntity> {
 
         return latestNewRemoteDataSource.fetchNewsDetail(pref.scheduleKey , pref.priority, id)
             . n {
@@ -58,21 +58,21 @@ class LatestNewsRepositoryImpl(
     /**
      * MarkAllReadMapper drops the response body, so callers only learn completion as Unit.
      */
-    override fun markAllTorsaLiaRead(): q_2<Unit> {
+    override fun markAllTorsaLiaRead(): Single<Unit> {
         return latestNewRemoteDataSource.fetchNewsTopics(pref.scheduleKey,
             pref.priority).n(MarkAllReadMapper)
     }
 
     override fun markTorsaLiaRead(
         id : String
-    ): q_2<Unit> {
+    ): Single<Unit> {
         return latestNewRemoteDataSource.fetchNewsPreview(
             pref.scheduleKey,
             pref.priority ,
             id
         ).n(ReadAckMapper)
     }
-    override fun fetchThsrNewsReadList(): q_2<ThsrNewsReadEntity>{
+    override fun fetchThsrNewsReadList(): Single<ThsrNewsReadEntity>{
         return latestNewRemoteDataSource.fetchNewsSummary(
             pref.priority , pref.scheduleKey
         ).n{
@@ -82,7 +82,7 @@ class LatestNewsRepositoryImpl(
     }
     override fun deleteTorsaLia(
         id: String
-    ): q_2<Unit> {
+    ): Single<Unit> {
         // DeleteAckMapper discards the response body; callers get Unit whatever the server
         // returns.
         return latestNewRemoteDataSource.deleteTorsaLia(
@@ -92,20 +92,20 @@ class LatestNewsRepositoryImpl(
         ).n(DeleteAckMapper)
     }
 
-    override fun clearNoticeHistory(): q_2<Unit> {
+    override fun clearNoticeHistory(): Single<Unit> {
         return latestNewRemoteDataSource.fetchNewsFeed(
             pref.scheduleKey,
             pref.priority,
         ).n(ClearHistoryMapper)
     }
 
-    override fun fetchThsrNewsDetail(perId : Int) : q_2<LatestThsrNewsDetailEntity>{
+    override fun fetchThsrNewsDetail(perId : Int) : Single<LatestThsrNewsDetailEntity>{
         return latestNewRemoteDataSource.fetchNewsArchive(pref.priority , pref.scheduleKey, perId).n{
             latesThsrNewsDetailMapper.map(it.data?.data)
         }
     }
 
-    override fun checkUnreadPushes(): q_2<CheckUnreadPushesEntity> {
+    override fun checkUnreadPushes(): Single<CheckUnreadPushesEntity> {
         return latestNewRemoteDataSource.fetchLatestNews(
             pref.scheduleKey,
             pref.priority,

@@ -1,9 +1,9 @@
 package app.notice.repository
 
-import Oa.h_2
+import io.reactivex.rxjava3.functions.Function
 import com.enterprise.thsr.data.dto.SproutApiResult
 
-internal object ReadAckMapper : h_2<SproutApiResult<*>, Unit> {
+internal object ReadAckMapper : Function<SproutApiResult<*>, Unit> {
 
     /**
      * Reads data but returns Unit, so the response body is discarded.

@@ -1,6 +1,6 @@
 package app.notice.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import N2.NoticeRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -13,7 +13,7 @@ class NoticeDetailUseCase(
     /**
      * The parameter must be non-null; a null id throws NullPointerException here.
      */
-    override fun createSource(p: Int?): q_2<NoticeBean> {
+    override fun createSource(p: Int?): Single<NoticeBean> {
         return fetchNotice(p!!)
     }
 

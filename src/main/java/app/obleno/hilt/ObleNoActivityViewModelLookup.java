@@ -1,10 +1,10 @@
 package app.obleno.hilt;
 
 /**
- * The cast means a result from Ga.e_2.d that is not a String throws ClassCastException.
+ * The cast means a result from dagger.internal.Preconditions.d that is not a String throws ClassCastException.
  */
-public abstract class ObleNoActivityViewModelLookup implements Ga.f_2 {
+public abstract class ObleNoActivityViewModelLookup implements dagger.internal.Factory {
     public static String getViewModelName() {
-        return (String) Ga.e_2.d(ObleNoActivityViewModelName.getViewModelName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(ObleNoActivityViewModelName.getViewModelName());
     }
 }

@@ -1,13 +1,12 @@
 package app.product.adapter;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class RedeemGoodsActivityViewModelProvider implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class RedeemGoodsActivityViewModelProvider implements Factory {
     /**
-     * Passes the view model's fully qualified name to e_2.d and returns its result.
+     * Passes the view model's fully qualified name to Preconditions.d and returns its result.
      */
     public static String resolveRedeemGoodsActivityViewModel() {
-        return e_2.d(RedeemGoodsActivityViewModelName.redeemGoodsActivityViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(RedeemGoodsActivityViewModelName.redeemGoodsActivityViewModelClassName());
     }
 }

@@ -18,13 +18,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the fragment's component and injects through RedeemGoodsDetailFragmentEntryPoint. A
  * subclass must be SearchGoodsResultFragment, since inject casts this to it.
  */
-public abstract class RedeemGoodsDetailFragmentHiltBase<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class RedeemGoodsDetailFragmentHiltBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so the unlocked first read in componentManager sees a fully built manager.
    */

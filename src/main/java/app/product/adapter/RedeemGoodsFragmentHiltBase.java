@@ -18,13 +18,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the fragment's component and injects RedeemGoodsFragment. A subclass must be that
  * fragment, since inject casts this to it.
  */
-public abstract class RedeemGoodsFragmentHiltBase<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class RedeemGoodsFragmentHiltBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so the unlocked first read in componentManager sees a fully built manager.
    */

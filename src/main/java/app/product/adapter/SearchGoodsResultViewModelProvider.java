@@ -1,13 +1,12 @@
 package app.product.adapter;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class SearchGoodsResultViewModelProvider implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class SearchGoodsResultViewModelProvider implements Factory {
     /**
-     * Passes the view model's fully qualified name to e_2.d and returns its result.
+     * Passes the view model's fully qualified name to Preconditions.d and returns its result.
      */
     public static String resolveSearchGoodsResultViewModel() {
-        return e_2.d(SearchGoodsResultViewModelName.searchGoodsResultViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(SearchGoodsResultViewModelName.searchGoodsResultViewModelClassName());
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires a fragment into Hilt. The concrete fragment extending it must be a
  * ProfileFragment, because inject() casts this to that type.
  */
-public abstract class HiltFragmentBase<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     /**
      * This is volatile so the unlocked null check in componentManager() sees a fully built

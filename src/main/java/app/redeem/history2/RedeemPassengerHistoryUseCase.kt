@@ -1,6 +1,6 @@
 package app.redeem.history2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api2.RemoteRequests
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -15,11 +15,11 @@ class RedeemPassengerHistoryUseCase(
      * other; nulls pass through.
      */
     data class PassengerHistoryParam(val orderKey: String?, val passengerIds: List<String?>?)
-    override fun createSource(param: PassengerHistoryParam): q_2<HistoryResponse> {
+    override fun createSource(param: PassengerHistoryParam): Single<HistoryResponse> {
         return execute(param)
     }
 
-    fun execute(param: PassengerHistoryParam): q_2<HistoryResponse> {
+    fun execute(param: PassengerHistoryParam): Single<HistoryResponse> {
         return repository.fetchByRequest(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.redeem.history2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api2.RemoteRequests
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -17,9 +17,9 @@ class RedeemPassengersUseCase(
 
     override fun createSource(
         param: PassengerQueryParam
-    ): q_2<HistoryResponse> = execute(param)
+    ): Single<HistoryResponse> = execute(param)
 
-    fun execute(param: PassengerQueryParam): q_2<HistoryResponse> {
+    fun execute(param: PassengerQueryParam): Single<HistoryResponse> {
         return repository.fetchByOptions(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.redeem.history2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api2.RemoteRequests
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
@@ -13,7 +13,7 @@ class TelbeRelAllUseCase(
     /**
      * Takes no input; each call asks fetchLatest, whose result type admits null.
      */
-    public override fun createSource(): q_2<OnOrderRequested?> {
+    public override fun createSource(): Single<OnOrderRequested?> {
         return repository.fetchLatest()
     }
 }

@@ -1,6 +1,6 @@
 package app.redeem.history2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api2.RemoteRequests
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -14,11 +14,11 @@ class TelbeRelByCodeUseCase(
      * A null code passes straight to fetchByToken; the result is FetchOrderSingleWith, not
      * OnOrderRequested.
      */
-    public override fun createSource(request: String?): q_2<FetchOrderSingleWith> {
+    public override fun createSource(request: String?): Single<FetchOrderSingleWith> {
         return execute(request)
     }
 
-    fun execute(param: String?): q_2<FetchOrderSingleWith> {
+    fun execute(param: String?): Single<FetchOrderSingleWith> {
         return repository.fetchByToken(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.redeem.history2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api2.RemoteRequests
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -15,11 +15,11 @@ class TelbeRelByIdUseCase(
      */
     public override fun createSource(
         request: String?
-    ): q_2<OnOrderRequested> {
+    ): Single<OnOrderRequested> {
         return execute(request)
     }
 
-    fun execute(param: String?): q_2<OnOrderRequested> {
+    fun execute(param: String?): Single<OnOrderRequested> {
         return repository.fetchByCode(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.redeem.history2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api2.RemoteRequests
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -13,11 +13,11 @@ class TelbeRelByOrderKeyUseCase(
     /**
      * A null key goes to fetchByName as is; createSource and execute behave identically.
      */
-    public override fun createSource(request: String?): q_2<OnOrderRequested> {
+    public override fun createSource(request: String?): Single<OnOrderRequested> {
         return execute(request)
     }
 
-    fun execute(param: String?): q_2<OnOrderRequested> {
+    fun execute(param: String?): Single<OnOrderRequested> {
         return repository.fetchByName(param)
     }
 }

@@ -1,6 +1,6 @@
 package app.redeem.history2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api2.RemoteRequests
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -13,11 +13,11 @@ class TelbeRelByOrderUseCase(
     /**
      * The parameter is a non-null String, so a null id never reaches fetchById.
      */
-    public override fun createSource(param: String): q_2<OnOrderRequested> {
+    public override fun createSource(param: String): Single<OnOrderRequested> {
         return execute(param)
     }
 
-    fun execute(param: String): q_2<OnOrderRequested> {
+    fun execute(param: String): Single<OnOrderRequested> {
         return repository.fetchById(param)
     }
 }

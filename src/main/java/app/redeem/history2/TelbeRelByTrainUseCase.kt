@@ -1,6 +1,6 @@
 package app.redeem.history2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api2.RemoteRequests
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -18,11 +18,11 @@ class TelbeRelByTrainUseCase(
      */
     public override fun createSource(
         request: TrainParam
-    ): q_2<HistoryResponse> {
+    ): Single<HistoryResponse> {
         return execute(request)
     }
 
-    fun execute(param: TrainParam): q_2<HistoryResponse> {
+    fun execute(param: TrainParam): Single<HistoryResponse> {
         return repository.fetchByQuery(param)
     }
 }

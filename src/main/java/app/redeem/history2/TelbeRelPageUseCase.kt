@@ -1,6 +1,6 @@
 package app.redeem.history2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api2.RemoteRequests
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -13,8 +13,8 @@ class TelbeRelPageUseCase(
         HistoryResponse>(crashLogger) {
     public override fun createSource(
         request: PageParam
-    ): q_2<HistoryResponse> = execute(request)
-    fun execute(param: PageParam): q_2<HistoryResponse> {
+    ): Single<HistoryResponse> = execute(request)
+    fun execute(param: PageParam): Single<HistoryResponse> {
         return repository.fetchByParams(param)
     }
     /**

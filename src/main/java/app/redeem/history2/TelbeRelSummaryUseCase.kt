@@ -1,6 +1,6 @@
 package app.redeem.history2
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import api2.RemoteRequests
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
@@ -13,7 +13,7 @@ class TelbeRelSummaryUseCase(
     /**
      * Takes no input; results come from fetchAll with no filtering here.
      */
-    public override fun createSource(): q_2<OnOverviewRequested> {
+    public override fun createSource(): Single<OnOverviewRequested> {
         return repository.fetchAll()
     }
 }

@@ -1,6 +1,6 @@
 package app.redeem.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import notification.setting.convert.SettingConverter
 import app.error2.FallbackRequest
@@ -9,7 +9,7 @@ class FetchRedeemCodeUseCase(
     private val redeemCodeRepository: SettingConverter,
     errorHandler: CrashLogger
 ) : FallbackRequest(errorHandler) {
-    override fun createSource(param: Any?): q_2<Any> {
+    override fun createSource(param: Any?): Single<Any> {
         // The cast throws if param is null or is not a FetchRedeemCodeUseCase.Param.
         return fetchRedeemCode(param as Param)
     }

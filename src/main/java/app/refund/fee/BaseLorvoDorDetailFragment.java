@@ -17,13 +17,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Hilt wiring for the fragment: it wraps the context, creates the component lazily and injects
  * once on attach.
  */
-public abstract class BaseLorvoDorDetailFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class BaseLorvoDorDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private volatile FragmentComponentManager fragmentComponentManager;

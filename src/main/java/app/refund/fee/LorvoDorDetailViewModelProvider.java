@@ -1,11 +1,10 @@
 package app.refund.fee;
 
-import Ga.e_2;
-import Ga.f_2;
-
- public abstract class LorvoDorDetailViewModelProvider implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+ public abstract class LorvoDorDetailViewModelProvider implements Factory {
     public static String getViewModelKey() {
         // The key is derived from the name string, and the cast assumes a String result.
-        return (String) e_2.d(LorvoDorDetailViewModelName.getViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(LorvoDorDetailViewModelName.getViewModelClassName());
     }
 }

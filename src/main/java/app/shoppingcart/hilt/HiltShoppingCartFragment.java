@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ShoppingCartFragment. It keeps a Hilt fragment component and injects the fragment's
  * members once the fragment is attached.
  */
-public abstract class HiltShoppingCartFragment<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltShoppingCartFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManagerInstance;
     private final Object componentLock = new Object();

@@ -1,13 +1,12 @@
 package app.shoppingcart.hilt;
 
-import Ga.e_2;
-import Ga.f_2;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
- * Passes the view model name through e_2.d and casts the result to String.
+ * Passes the view model name through Preconditions.d and casts the result to String.
  */
-public abstract class ShoppingCartViewModelProvider implements f_2 {
+public abstract class ShoppingCartViewModelProvider implements Factory {
     public static String getViewModelName() {
-        return (String) e_2.d(ShoppingCartViewModelName.getViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(ShoppingCartViewModelName.getViewModelName());
     }
 }

@@ -1,7 +1,6 @@
 package app.ticket.api;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 import com.enterprise.thsr.domain.entity.ticket.TicketType;
 
 import ticket.query.CardPeriodQuery;
@@ -25,48 +24,48 @@ import ticket.query.TokenTicketQuery;
 public interface TicketOrderApi {
 
     /**
-     * Every operation returns a q_2; each submit method takes a single parameter object from
+     * Every operation returns a Single; each submit method takes a single parameter object from
      * ticket.query.
      */
-    q_2 getStationList();
+    Single getStationList();
 
-    q_2 getTicketTypeList();
+    Single getTicketTypeList();
 
-    q_2 submitCampaignRequest(CardPeriodQuery.CardPeriodParam request);
+    Single submitCampaignRequest(CardPeriodQuery.CardPeriodParam request);
 
-    q_2 submitFareRequest(QueryAvailableProductsUseCase.ProductQueryParam request);
+    Single submitFareRequest(QueryAvailableProductsUseCase.ProductQueryParam request);
 
-    q_2 submitBookingRequest(QueryTicketUseCase.TicketQueryParam request);
+    Single submitBookingRequest(QueryTicketUseCase.TicketQueryParam request);
 
     /**
      * The ticket is looked up by its plain int id, so a null key can't be passed.
      */
-    q_2 getTicketById(int ticketId);
+    Single getTicketById(int ticketId);
 
     /**
      * Takes a TicketType enum value, not a numeric id, and selects tickets of that type.
      */
-    q_2 getTicketsByType(TicketType ticketId);
+    Single getTicketsByType(TicketType ticketId);
 
-    q_2 submitPaymentRequest(TokenTicketQuery.TokenTicketParam request);
+    Single submitPaymentRequest(TokenTicketQuery.TokenTicketParam request);
 
-    q_2 submitCancelRequest(RenameTicketUseCase.RenameParam request);
+    Single submitCancelRequest(RenameTicketUseCase.RenameParam request);
 
-    q_2 submitRefundRequest(GetTicketPricesUseCase.TicketPricesQuery request);
+    Single submitRefundRequest(GetTicketPricesUseCase.TicketPricesQuery request);
 
-    q_2 submitDiscountRequest(QueryUsageUseCase.UsageQueryParam request);
+    Single submitDiscountRequest(QueryUsageUseCase.UsageQueryParam request);
 
-    q_2 submitSeatRequest(TicketHandlerO.TicketHandlerParam request);
+    Single submitSeatRequest(TicketHandlerO.TicketHandlerParam request);
 
-    q_2 submitInvoiceRequest(CustomerCardQuery.CustomerCardParam request);
+    Single submitInvoiceRequest(CustomerCardQuery.CustomerCardParam request);
 
-    q_2 submitReceiptRequest(QueryPaymentUseCase.PaymentQueryParam request);
+    Single submitReceiptRequest(QueryPaymentUseCase.PaymentQueryParam request);
 
-    q_2 submitTrainRequest(RefundQuery.RefundParam request);
+    Single submitTrainRequest(RefundQuery.RefundParam request);
 
-    q_2 submitStationRequest(ProfileTicketQuery.ProfileTicketParam request);
+    Single submitStationRequest(ProfileTicketQuery.ProfileTicketParam request);
 
-    q_2 submitScheduleRequest(CardValidityQuery.CardValidityParam request);
+    Single submitScheduleRequest(CardValidityQuery.CardValidityParam request);
 
-    q_2 submitOrderRequest(FareQuery.FareParam request);
+    Single submitOrderRequest(FareQuery.FareParam request);
 }

@@ -1,13 +1,12 @@
 package app.ticket.renew;
 
-import Ga.e_2;
-import Ga.f_2;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
- * Returns the DalmeBexActivityViewModel class name after passing it through e_2.d.
+ * Returns the DalmeBexActivityViewModel class name after passing it through Preconditions.d.
  */
-public abstract class DalmeBexActivityViewModelKey implements f_2 {
+public abstract class DalmeBexActivityViewModelKey implements Factory {
   public static String resolveClassName() {
-    return e_2.d(DalmeBexActivityViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(DalmeBexActivityViewModelName.getClassName());
   }
 }

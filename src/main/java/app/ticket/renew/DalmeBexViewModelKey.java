@@ -1,13 +1,12 @@
 package app.ticket.renew;
 
-import Ga.e_2;
-import Ga.f_2;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
- * Returns the DalmeBexViewModel class name after passing it through e_2.d.
+ * Returns the DalmeBexViewModel class name after passing it through Preconditions.d.
  */
-public abstract class DalmeBexViewModelKey implements f_2 {
+public abstract class DalmeBexViewModelKey implements Factory {
   public static String resolveClassName() {
-    return e_2.d(DalmeBexViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(DalmeBexViewModelName.getClassName());
   }
 }

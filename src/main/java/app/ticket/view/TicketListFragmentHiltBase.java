@@ -17,13 +17,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Component holder for TicketListFragment, injected through TicketListDetailFragmentEntryPoint.
  * Inject casts this to TicketListFragment, so only that fragment may extend it.
  */
-public abstract class TicketListFragmentHiltBase<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class TicketListFragmentHiltBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();

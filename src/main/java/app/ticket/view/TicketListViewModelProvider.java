@@ -1,13 +1,12 @@
 package app.ticket.view;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class TicketListViewModelProvider implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class TicketListViewModelProvider implements Factory {
     /**
-     * Passes the view model's fully qualified name to e_2.d and returns its result.
+     * Passes the view model's fully qualified name to Preconditions.d and returns its result.
      */
     public static String resolveTicketListViewModel() {
-        return e_2.d(TicketListViewModelName.ticketListViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(TicketListViewModelName.ticketListViewModelClassName());
     }
 }

@@ -1,14 +1,13 @@
 package app.timetable.list;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class RecommendHolidayViewModelKeyProvider implements f_2
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class RecommendHolidayViewModelKeyProvider implements Factory
 {
 	/**
 	 * The key is built from the className() string, so the two must change together.
 	 */
 	public static String viewModelKey() {
-		return e_2.d(RecommendHolidayViewModelName.className());
+		return Preconditions.checkNotNullFromProvides(RecommendHolidayViewModelName.className());
 	}
 }

@@ -22,7 +22,7 @@ import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.personal_new
  * Base for TorsaLiaDetailFragment: injects it once on attach and routes its context, inflater
  * and ViewModel factory through the fragment component.
  */
-public abstract class HiltTorsaLiaDetailFragment<VB extends n0.a_2> extends BaseFragment<VB>  implements GeneratedComponentManagerHolder {
+public abstract class HiltTorsaLiaDetailFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>  implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object componentLock = new Object();

@@ -1,12 +1,11 @@
 package app.tour.injection;
 
-import Ga.f_2;
-
-public abstract class TourTourismSiteInfoActivityViewModelResolver implements f_2 {
+import dagger.internal.Factory;
+public abstract class TourTourismSiteInfoActivityViewModelResolver implements Factory {
   /**
-   * Returns whatever Ga.e_2.d gives for the view model class name.
+   * Returns whatever dagger.internal.Preconditions.d gives for the view model class name.
    */
   public static String resolveTourTourismSiteInfoActivityViewModel() {
-    return Ga.e_2.d(TourTourismSiteInfoActivityViewModelName.getTourTourismSiteInfoActivityViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TourTourismSiteInfoActivityViewModelName.getTourTourismSiteInfoActivityViewModelName());
   }
 }

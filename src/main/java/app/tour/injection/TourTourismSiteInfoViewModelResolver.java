@@ -1,12 +1,11 @@
 package app.tour.injection;
 
-import Ga.f_2;
-
-public abstract class TourTourismSiteInfoViewModelResolver implements f_2 {
+import dagger.internal.Factory;
+public abstract class TourTourismSiteInfoViewModelResolver implements Factory {
   /**
-   * Returns whatever Ga.e_2.d gives for the view model class name.
+   * Returns whatever dagger.internal.Preconditions.d gives for the view model class name.
    */
   public static String resolveTourTourismSiteInfoViewModel() {
-    return Ga.e_2.d(TourTourismSiteInfoViewModelName.getTourTourismSiteInfoViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TourTourismSiteInfoViewModelName.getTourTourismSiteInfoViewModelName());
   }
 }

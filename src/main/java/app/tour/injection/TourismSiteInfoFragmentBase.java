@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for TourismSiteFragment. It injects the fragment once on attach and serves Hilt components
  * and contexts from its own component manager.
  */
-public abstract class TourismSiteInfoFragmentBase<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class TourismSiteInfoFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixDisabled;

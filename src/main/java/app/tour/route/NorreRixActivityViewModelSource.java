@@ -1,11 +1,10 @@
 package app.tour.route;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class NorreRixActivityViewModelSource implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class NorreRixActivityViewModelSource implements Factory {
   public static String viewModelClass() {
-    // The cast requires e_2.d to return a String, or it throws.
-    return (String) e_2.d(NorreRixActivityViewModelName.viewModelClassName());
+    // The cast requires Preconditions.d to return a String, or it throws.
+    return (String) Preconditions.checkNotNullFromProvides(NorreRixActivityViewModelName.viewModelClassName());
   }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for NorreRixFragment that wraps the context and injects fields once, on the first attach.
  */
-public abstract class NorreRixFragmentBase<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class NorreRixFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile, which the double-checked locking needs so another thread sees a fully constructed
    * manager.

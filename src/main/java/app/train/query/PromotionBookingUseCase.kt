@@ -1,6 +1,6 @@
 package app.train.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import com.enterprise.thsr.domain.entity.promotion.PromotionParamEntity
@@ -13,11 +13,11 @@ class PromotionBookingUseCase(
     /**
      * param must be a non-null Param; anything else throws at the cast.
      */
-    public override fun createSource(param: Any?): q_2<*> {
+    public override fun createSource(param: Any?): Single<*> {
         return queryPromotionTrains(param as Param)
     }
 
-    fun queryPromotionTrains(param: Param): q_2<*> {
+    fun queryPromotionTrains(param: Param): Single<*> {
         return trainRepository.fetchByQuery(param)
     }
 

@@ -1,6 +1,6 @@
 package app.train.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import timetable.repository.TimetableRepository
@@ -17,13 +17,13 @@ class SearchUseCase(
      * Any argument that is not a SearchParam, including null, makes the cast throw before the
      * repository is reached.
      */
-    override fun createSource(arg: Any?): q_2<*> =
+    override fun createSource(arg: Any?): Single<*> =
         search(arg as SearchParam)
 
     /**
      * Hands the parameters to the repository unchanged, with any null fields left as they are.
      */
-    fun search(param: SearchParam): q_2<*> {
+    fun search(param: SearchParam): Single<*> {
         return repository.fetchByStation(param)
     }
 

@@ -1,6 +1,6 @@
 package app.train.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import timetable.repository.TimetableRepository
@@ -13,11 +13,11 @@ class TicketDetailUseCase(
      * Any Number is accepted and narrowed by toInt(): 3.9 becomes 3, a Long keeps only its low 32
      * bits.
      */
-    public override fun createSource(param: Any?): q_2<*> {
+    public override fun createSource(param: Any?): Single<*> {
         return queryTicketById((param as Number).toInt())
     }
 
-    fun queryTicketById(id: Int): q_2<*> {
+    fun queryTicketById(id: Int): Single<*> {
         return trainRepository.fetchById(id)
     }
 }

@@ -1,6 +1,6 @@
 package app.train.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import timetable.repository.TimetableRepository
@@ -12,11 +12,11 @@ class TicketQueryUseCase(
     /**
      * A null or non-Param argument throws at the cast.
      */
-    public override fun createSource(param: Any?): q_2<*> {
+    public override fun createSource(param: Any?): Single<*> {
         return queryTicketByNumber(param as Param)
     }
 
-    fun queryTicketByNumber(param: Param): q_2<*> {
+    fun queryTicketByNumber(param: Param): Single<*> {
         return trainRepository.fetchByOrder(param)
     }
 

@@ -1,6 +1,6 @@
 package app.train.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import timetable.repository.TimetableRepository
@@ -12,11 +12,11 @@ class TrainAvailabilityUseCase(
     /**
      * A null or non-Param argument throws at the cast.
      */
-    public override fun createSource(param: Any?): q_2<*> {
+    public override fun createSource(param: Any?): Single<*> {
         return queryTrainAvailability(param as Param)
     }
 
-    fun queryTrainAvailability(param: Param): q_2<*> {
+    fun queryTrainAvailability(param: Param): Single<*> {
         return trainRepository.fetchByTrain(param)
     }
 

@@ -1,6 +1,6 @@
 package app.train.query
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
 import timetable.repository.TimetableRepository
@@ -12,7 +12,7 @@ class TrainCatalogUseCase(
     /**
      * Takes no parameter, so the source never depends on caller input.
      */
-    public override fun createSource(): q_2<*> {
+    public override fun createSource(): Single<*> {
         return trainRepository.fetchAll()
     }
 }

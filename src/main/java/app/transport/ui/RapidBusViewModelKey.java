@@ -1,13 +1,12 @@
 package app.transport.ui;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class RapidBusViewModelKey implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class RapidBusViewModelKey implements Factory {
   /**
-   * Passes the name above to e_2.d; the cast throws if the result isn't a String.
+   * Passes the name above to Preconditions.d; the cast throws if the result isn't a String.
    */
   public static String getViewModelKey() {
-    return (String) e_2.d(RapidBusViewModelName.getViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(RapidBusViewModelName.getViewModelClassName());
   }
 }

@@ -1,6 +1,6 @@
 package app.transport.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.source.IndexedSource
@@ -10,12 +10,12 @@ class FareUseCase(
         crashLogger: CrashLogger
 ) : FallbackRequest(crashLogger) {
 
-    override fun createSource(key: Any?): q_2<*> {
+    override fun createSource(key: Any?): Single<*> {
         // The key must be a Number, otherwise the cast throws. Fractions are dropped by toInt.
         return getFare((key as Number).toInt())
     }
 
-    fun getFare(stationId: Int): q_2<List<FareListEntity>> {
+    fun getFare(stationId: Int): Single<List<FareListEntity>> {
         return transportRepository.requestAt(stationId)
     }
 }

@@ -1,6 +1,6 @@
 package app.transport.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.source.IndexedSource
@@ -10,12 +10,12 @@ class ScheduleUseCase(
         crashLogger: CrashLogger
 ) : FallbackRequest(crashLogger) {
 
-    override fun createSource(key: Any?): q_2<*> {
+    override fun createSource(key: Any?): Single<*> {
         // A null or non-Number key throws. A Long key is narrowed to Int by toInt.
         return getSchedule((key as Number).toInt())
     }
 
-    fun getSchedule(stationId: Int): q_2<List<TrainScheduleDomain>> {
+    fun getSchedule(stationId: Int): Single<List<TrainScheduleDomain>> {
         return transportRepository.resolveAt(stationId)
     }
 }

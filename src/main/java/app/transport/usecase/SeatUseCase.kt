@@ -1,6 +1,6 @@
 package app.transport.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.source.IndexedSource
@@ -10,12 +10,12 @@ class SeatUseCase(
         crashLogger: CrashLogger
 ) : FallbackRequest(crashLogger) {
 
-    override fun createSource(key: Any?): q_2<*> {
+    override fun createSource(key: Any?): Single<*> {
         // The cast throws for a null or non-Number key. 3.5 becomes station 3.
         return getSeat((key as Number).toInt())
     }
 
-    fun getSeat(stationId: Int): q_2<List<EtripRcsEntity>> {
+    fun getSeat(stationId: Int): Single<List<EtripRcsEntity>> {
         return transportRepository.createFor(stationId)
     }
 }

@@ -1,6 +1,6 @@
 package app.transport.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.source.IndexedSource
@@ -10,12 +10,12 @@ class StationUseCase(
         crashLogger: CrashLogger
 ) : FallbackRequest(crashLogger) {
 
-    override fun createSource(key: Any?): q_2<*> {
+    override fun createSource(key: Any?): Single<*> {
         // A null or non-Number key throws. A fractional key is truncated, so 12.7 becomes 12.
         return getStation((key as Number).toInt())
     }
 
-    fun getStation(stationId: Int): q_2<List<TrainStationEntity>> {
+    fun getStation(stationId: Int): Single<List<TrainStationEntity>> {
         return transportRepository.requestFor(stationId)
     }
 }

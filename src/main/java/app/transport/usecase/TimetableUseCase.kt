@@ -1,6 +1,6 @@
 package app.transport.usecase
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.source.IndexedSource
@@ -10,12 +10,12 @@ class TimetableUseCase(
         crashLogger: CrashLogger
 ) : FallbackRequest(crashLogger) {
 
-    override fun createSource(key: Any?): q_2<*> {
+    override fun createSource(key: Any?): Single<*> {
         // A null or non-Number key throws. A Double key like 5.9 is truncated to 5.
         return getTimetable((key as Number).toInt())
     }
 
-    fun getTimetable(stationId: Int): q_2<List<TimeTableData>> {
+    fun getTimetable(stationId: Int): Single<List<TimeTableData>> {
         return transportRepository.fetchAt(stationId)
     }
 }

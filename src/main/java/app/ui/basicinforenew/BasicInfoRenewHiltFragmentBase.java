@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires a fragment into Hilt. The concrete fragment extending it must be a
  * TicketInfoFragment, because inject() casts this to that type.
  */
-public abstract class BasicInfoRenewHiltFragmentBase<VB extends n0.a_2> extends com.enterprise.thsr.ui.base.BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class BasicInfoRenewHiltFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends com.enterprise.thsr.ui.base.BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     /**
      * This is volatile so the unlocked null check in componentManager() sees a fully built

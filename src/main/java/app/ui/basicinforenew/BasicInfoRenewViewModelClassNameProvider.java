@@ -1,13 +1,12 @@
 package app.ui.basicinforenew;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class BasicInfoRenewViewModelClassNameProvider implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class BasicInfoRenewViewModelClassNameProvider implements Factory {
     /**
-     * The value from e_2.d is cast to String. Any other type throws ClassCastException.
+     * The value from Preconditions.d is cast to String. Any other type throws ClassCastException.
      */
     public static String resolveViewModelClassName() {
-        return (String) e_2.d(BasicInfoRenewViewModelClassNames.getViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(BasicInfoRenewViewModelClassNames.getViewModelClassName());
     }
 }

@@ -12,14 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed references to the seven required children of R.layout.list_info_card, rooted at a
  * ConstraintLayout.
  */
-public final class ActionCardBinding implements a_2 {
+public final class ActionCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton actionButton;
@@ -53,7 +52,7 @@ public final class ActionCardBinding implements a_2 {
 
   // Returns the root view of the layout.
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -77,45 +76,45 @@ public final class ActionCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.actionButton;
-      MaterialButton actionButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       // The card field is bound from R.id.infoCard, not R.id.card as in DetailCardBinding.
       id = R.id.infoCard;
-      MaterialCardView card = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.firstIcon;
-      ImageView firstIcon = (ImageView) b_2.a(rootView, id);
+      ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = R.id.secondIcon;
-      ImageView secondIcon = (ImageView) b_2.a(rootView, id);
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = R.id.infoFirstText;
-      MaterialTextView firstText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.infoSecondText;
-      MaterialTextView secondText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       // thirdText is bound from R.id.priceText, the id DetailCardBinding stores in priceText.
       id = R.id.priceText;
-      MaterialTextView thirdText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView thirdText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

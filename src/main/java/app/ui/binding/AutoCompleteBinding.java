@@ -9,14 +9,13 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Has no inflate methods and wraps a view inflated elsewhere. The root is kept as a plain View, so
  * no root type is required.
  */
-public final class AutoCompleteBinding implements a_2 {
+public final class AutoCompleteBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -49,7 +48,7 @@ public final class AutoCompleteBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -59,13 +58,13 @@ public final class AutoCompleteBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.auto_complete_text;
-      MaterialAutoCompleteTextView autoCompleteText = b_2.a(rootView, id);
+      MaterialAutoCompleteTextView autoCompleteText = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteText == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      TextInputLayout inputLayout = b_2.a(rootView, id);
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
@@ -73,7 +72,7 @@ public final class AutoCompleteBinding implements a_2 {
       // Only the presence of included_content is checked here. Its children are resolved by
       // IconTextBinding.bind.
       id = R.id.included_content;
-      View includedContent = b_2.a(rootView, id);
+      View includedContent = ViewBindings.findChildViewById(rootView, id);
       if (includedContent == null) {
         break missingId;
       }
@@ -82,13 +81,13 @@ public final class AutoCompleteBinding implements a_2 {
       IconTextBinding binding_includedContent = IconTextBinding.bind(includedContent);
 
       id = R.id.label_view;
-      MaterialTextView labelView = b_2.a(rootView, id);
+      MaterialTextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = R.id.value_view;
-      MaterialTextView valueView = b_2.a(rootView, id);
+      MaterialTextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.enterprise.thsr.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * An action button, two LinearLayouts and two text views under a ConstraintLayout root, all
  * required.
  */
-public final class ButtonListBinding2 implements a_2 {
+public final class ButtonListBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +52,7 @@ public final class ButtonListBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +73,7 @@ public final class ButtonListBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.action_button;
-      MaterialButton actionButton = b_2.a(rootView, id);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -82,13 +81,13 @@ public final class ButtonListBinding2 implements a_2 {
       // left_layout and right_layout share a type. Swapping their ids binds without error and
       // fills the wrong fields.
       id = R.id.left_layout;
-      LinearLayout leftLayout = b_2.a(rootView, id);
+      LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = R.id.right_layout;
-      LinearLayout rightLayout = b_2.a(rootView, id);
+      LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
@@ -96,13 +95,13 @@ public final class ButtonListBinding2 implements a_2 {
       // The text ids carry the button_list_ prefix, so text_view_1 style ids from
       // CardDetailBinding6 do not satisfy them.
       id = R.id.button_list_text_1;
-      MaterialTextView textView1 = b_2.a(rootView, id);
+      MaterialTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.button_list_text_2;
-      MaterialTextView textView2 = b_2.a(rootView, id);
+      MaterialTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Two buttons, a text input and a title under a ConstraintLayout root. There is no overload
  * without a parent, so callers always pass both parent and the attach flag.
  */
-public final class ButtonsInputBinding implements a_2 {
+public final class ButtonsInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +47,7 @@ public final class ButtonsInputBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -72,25 +71,25 @@ public final class ButtonsInputBinding implements a_2 {
     // both buttons therefore reports only first_button.
     missingId: {
       id = R.id.first_button;
-      MaterialButton firstButton = b_2.a(rootView, id);
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      MaterialButton secondButton = b_2.a(rootView, id);
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.text_input;
-      ThsrTextInput textInput = b_2.a(rootView, id);
+      ThsrTextInput textInput = ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      MaterialTextView titleText = b_2.a(rootView, id);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

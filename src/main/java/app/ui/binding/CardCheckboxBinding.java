@@ -13,14 +13,13 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding whose root is a MaterialCardView, so a() returns the card itself. The card holds a
  * checkbox, a close button, a photo and three texts.
  */
-public final class CardCheckboxBinding implements a_2 {
+public final class CardCheckboxBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -57,7 +56,7 @@ public final class CardCheckboxBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -81,31 +80,31 @@ public final class CardCheckboxBinding implements a_2 {
       // Checks run in ascending id order, so with several children missing only the lowest id
       // appears in the exception.
       id = 2131361990;
-      MaterialCheckBox checkBox = (MaterialCheckBox) b_2.a(rootView, id);
+      MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = 2131362348;
-      ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131362414;
-      ShapeableImageView photoImage = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView photoImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
 
       id = 2131363200;
-      MaterialTextView titleText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363426;
-      MaterialTextView subtitleText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -113,7 +112,7 @@ public final class CardCheckboxBinding implements a_2 {
       // This id is also bound under other field names in CheckboxScrollBinding and
       // DatePickerBinding. The exception reports the resource name, not priceText.
       id = 2131363564;
-      MaterialTextView priceText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView priceText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }

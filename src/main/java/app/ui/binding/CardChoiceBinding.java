@@ -14,14 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the card_choice layout under a ConstraintLayout root: four choice cards, a button, an
  * image and two texts.
  */
-public final class CardChoiceBinding implements a_2 {
+public final class CardChoiceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +70,7 @@ public final class CardChoiceBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -93,50 +92,50 @@ public final class CardChoiceBinding implements a_2 {
     missingId: {
       // The field named button is found under choice_button, not button.
       id = R.id.choice_button;
-      MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.choice_card_one;
-      SingleChoiceCardView choiceCardOne = (SingleChoiceCardView) b_2.a(rootView, id);
+      SingleChoiceCardView choiceCardOne = (SingleChoiceCardView) ViewBindings.findChildViewById(rootView, id);
       if (choiceCardOne == null) {
         break missingId;
       }
 
       // Card three is fetched before card two, so a layout missing both reports choice_card_three.
       id = R.id.choice_card_three;
-      SingleChoiceCardView choiceCardThree = (SingleChoiceCardView) b_2.a(rootView, id);
+      SingleChoiceCardView choiceCardThree = (SingleChoiceCardView) ViewBindings.findChildViewById(rootView, id);
       if (choiceCardThree == null) {
         break missingId;
       }
 
       id = R.id.choice_card_two;
-      SingleChoiceCardView choiceCardTwo = (SingleChoiceCardView) b_2.a(rootView, id);
+      SingleChoiceCardView choiceCardTwo = (SingleChoiceCardView) ViewBindings.findChildViewById(rootView, id);
       if (choiceCardTwo == null) {
         break missingId;
       }
 
       id = R.id.choice_card_four;
-      SingleChoiceCardView choiceCardFour = (SingleChoiceCardView) b_2.a(rootView, id);
+      SingleChoiceCardView choiceCardFour = (SingleChoiceCardView) ViewBindings.findChildViewById(rootView, id);
       if (choiceCardFour == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ShapeableImageView image = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      MaterialTextView subtitleText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      MaterialTextView titleText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import com.enterprise.thsr.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds two images and eight texts, all required; bind either returns every field filled or
  * throws.
  */
-public final class CardDetailBinding implements a_2 {
+public final class CardDetailBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -78,7 +77,7 @@ public final class CardDetailBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -102,61 +101,61 @@ public final class CardDetailBinding implements a_2 {
     // the one named.
     missingId: {
       id = R.id.imageOne;
-      final ImageView imageOne = b_2.a(rootView, id);
+      final ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.imageTwo;
-      final ImageView imageTwo = b_2.a(rootView, id);
+      final ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.textOne;
-      final MaterialTextView textOne = b_2.a(rootView, id);
+      final MaterialTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = R.id.textTwo;
-      final MaterialTextView textTwo = b_2.a(rootView, id);
+      final MaterialTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = R.id.textThree;
-      final MaterialTextView textThree = b_2.a(rootView, id);
+      final MaterialTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = R.id.textFour;
-      final MaterialTextView textFour = b_2.a(rootView, id);
+      final MaterialTextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
       id = R.id.textFive;
-      final MaterialTextView textFive = b_2.a(rootView, id);
+      final MaterialTextView textFive = ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;
       }
 
       id = R.id.textSix;
-      final MaterialTextView textSix = b_2.a(rootView, id);
+      final MaterialTextView textSix = ViewBindings.findChildViewById(rootView, id);
       if (textSix == null) {
         break missingId;
       }
 
       id = R.id.textSeven;
-      final MaterialTextView textSeven = b_2.a(rootView, id);
+      final MaterialTextView textSeven = ViewBindings.findChildViewById(rootView, id);
       if (textSeven == null) {
         break missingId;
       }
 
       id = R.id.textEight;
-      final MaterialTextView textEight = b_2.a(rootView, id);
+      final MaterialTextView textEight = ViewBindings.findChildViewById(rootView, id);
       if (textEight == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.enterprise.thsr.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * The root is a MaterialCardView, and fifteen child views are required: a Group, two images and
  * twelve text views. bind fails unless all of them exist.
  */
-public final class CardDetailBinding6 implements a_2 {
+public final class CardDetailBinding6 implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -97,7 +96,7 @@ public final class CardDetailBinding6 implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -122,19 +121,19 @@ public final class CardDetailBinding6 implements a_2 {
     // first is fixed.
     missingId: {
       id = R.id.detail_group;
-      Group detailGroup = b_2.a(rootView, id);
+      Group detailGroup = ViewBindings.findChildViewById(rootView, id);
       if (detailGroup == null) {
         break missingId;
       }
 
       id = R.id.leading_image;
-      ImageView leadingImage = b_2.a(rootView, id);
+      ImageView leadingImage = ViewBindings.findChildViewById(rootView, id);
       if (leadingImage == null) {
         break missingId;
       }
 
       id = R.id.trailing_image;
-      ImageView trailingImage = b_2.a(rootView, id);
+      ImageView trailingImage = ViewBindings.findChildViewById(rootView, id);
       if (trailingImage == null) {
         break missingId;
       }
@@ -142,73 +141,73 @@ public final class CardDetailBinding6 implements a_2 {
       // The twelve text views share one type. A swapped pair of ids binds without error and only
       // shows up as text in the wrong place.
       id = R.id.text_view_1;
-      MaterialTextView textView1 = b_2.a(rootView, id);
+      MaterialTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.text_view_2;
-      MaterialTextView textView2 = b_2.a(rootView, id);
+      MaterialTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.text_view_3;
-      MaterialTextView textView3 = b_2.a(rootView, id);
+      MaterialTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.text_view_4;
-      MaterialTextView textView4 = b_2.a(rootView, id);
+      MaterialTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.text_view_5;
-      MaterialTextView textView5 = b_2.a(rootView, id);
+      MaterialTextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.text_view_6;
-      MaterialTextView textView6 = b_2.a(rootView, id);
+      MaterialTextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.text_view_7;
-      MaterialTextView textView7 = b_2.a(rootView, id);
+      MaterialTextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.text_view_8;
-      MaterialTextView textView8 = b_2.a(rootView, id);
+      MaterialTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.text_view_9;
-      MaterialTextView textView9 = b_2.a(rootView, id);
+      MaterialTextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.text_view_10;
-      MaterialTextView textView10 = b_2.a(rootView, id);
+      MaterialTextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.text_view_11;
-      MaterialTextView textView11 = b_2.a(rootView, id);
+      MaterialTextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.text_view_12;
-      MaterialTextView textView12 = b_2.a(rootView, id);
+      MaterialTextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }

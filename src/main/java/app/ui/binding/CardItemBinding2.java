@@ -12,13 +12,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Instances come only from bind, so a built binding always has both image and title.
  */
-public final class CardItemBinding2 implements a_2 {
+public final class CardItemBinding2 implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -37,7 +36,7 @@ public final class CardItemBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -59,13 +58,13 @@ public final class CardItemBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.image;
-      final ShapeableImageView image = b_2.a(rootView, id);
+      final ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      final MaterialTextView title = b_2.a(rootView, id);
+      final MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,9 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.CircleIndicatorView;
 import com.google.android.material.textview.MaterialTextView;
@@ -23,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of the carousel layout. includedHeader is exposed as its own ToolbarBinding
  * rather than as a raw View.
  */
-public final class CarouselBinding implements a_2 {
+public final class CarouselBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +80,7 @@ public final class CarouselBinding implements a_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -109,13 +108,13 @@ public final class CarouselBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.indicator;
-      CircleIndicatorView indicator = (CircleIndicatorView) b_2.a(rootView, id);
+      CircleIndicatorView indicator = (CircleIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.carousel_coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) b_2.a(rootView, id);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
@@ -123,20 +122,20 @@ public final class CarouselBinding implements a_2 {
       // The include is found as a plain View and then wrapped. Its own children are resolved
       // inside ToolbarBinding.bind before the remaining lookups here.
       id = R.id.included_header;
-      View includedHeader = b_2.a(rootView, id);
+      View includedHeader = ViewBindings.findChildViewById(rootView, id);
       if (includedHeader == null) {
         break missingId;
       }
       ToolbarBinding binding_includedHeader = ToolbarBinding.bind(includedHeader);
 
       id = R.id.carousel_container;
-      LinearLayout container = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.carousel_scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -144,31 +143,31 @@ public final class CarouselBinding implements a_2 {
       // titleText is bound from heading_text, the same id name RedeemGoodsBinding2 uses. Renaming
       // it affects both classes.
       id = R.id.heading_text;
-      MaterialTextView titleText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.carousel_subtitle_text;
-      MaterialTextView subtitleText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.carousel_description_text;
-      MaterialTextView descriptionText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.carousel_footer_text;
-      MaterialTextView footerText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView footerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.carousel_pager;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

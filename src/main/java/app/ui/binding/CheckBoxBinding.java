@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * The root view is itself the checkbox. No children are looked up, and both fields hold the same
  * object.
  */
-public final class CheckBoxBinding implements a_2 {
+public final class CheckBoxBinding implements ViewBinding {
   @NonNull
   private final MaterialCheckBox rootView;
 
@@ -29,7 +28,7 @@ public final class CheckBoxBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCheckBox a() {
+  public MaterialCheckBox getRoot() {
     return rootView;
   }
 

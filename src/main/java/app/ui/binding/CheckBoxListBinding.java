@@ -13,13 +13,12 @@ import androidx.annotation.Nullable;
 import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the check_box_list layout under a LinearLayout root, which a() returns.
  */
-public final class CheckBoxListBinding implements a_2 {
+public final class CheckBoxListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -47,7 +46,7 @@ public final class CheckBoxListBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -77,7 +76,7 @@ public final class CheckBoxListBinding implements a_2 {
       // This uses the same selection_panel id as ListButtonBinding but binds through
       // IncludedChoicePanelBinding. The layout included here must therefore suit that binding.
       id = R.id.selection_panel;
-      View panel = b_2.a(rootView, id);
+      View panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
@@ -85,19 +84,19 @@ public final class CheckBoxListBinding implements a_2 {
       IncludedChoicePanelBinding binding_panel = IncludedChoicePanelBinding.bind(panel);
 
       id = R.id.list_check_box;
-      CheckBox checkBox = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.list_text_view;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.buttons_section;
-      ButtonsWithElevatedSectionView buttonsSection = (ButtonsWithElevatedSectionView) b_2.a(rootView, id);
+      ButtonsWithElevatedSectionView buttonsSection = (ButtonsWithElevatedSectionView) ViewBindings.findChildViewById(rootView, id);
       if (buttonsSection == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for a constraint root that holds a checkbox, a coordinator, a scroll view, two texts and
  * a button section. All six are required.
  */
-public final class CheckboxScrollBinding implements a_2 {
+public final class CheckboxScrollBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +57,7 @@ public final class CheckboxScrollBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -82,25 +81,25 @@ public final class CheckboxScrollBinding implements a_2 {
       // Lookups run in ascending id order, so when several children are missing only the lowest id
       // is reported.
       id = 2131361985;
-      MaterialCheckBox checkBox = (MaterialCheckBox) b_2.a(rootView, id);
+      MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = 2131362076;
-      CoordinatorLayout coordinator = (CoordinatorLayout) b_2.a(rootView, id);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = 2131362775;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131363240;
-      MaterialTextView titleText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -108,14 +107,14 @@ public final class CheckboxScrollBinding implements a_2 {
       // The same id is bound as priceText in CardCheckboxBinding and as titleText in
       // DatePickerBinding. A failure reports the same resource name in all three.
       id = 2131363564;
-      MaterialTextView subtitleText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363621;
       ButtonsWithElevatedSectionView buttonsView =
-          (ButtonsWithElevatedSectionView) b_2.a(rootView, id);
+          (ButtonsWithElevatedSectionView) ViewBindings.findChildViewById(rootView, id);
       if (buttonsView == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for a constraint root with six required children. If any one is absent, bind throws
  * instead of returning a partial binding.
  */
-public final class ConstraintGroupsBinding implements a_2 {
+public final class ConstraintGroupsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +56,7 @@ public final class ConstraintGroupsBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -81,31 +80,31 @@ public final class ConstraintGroupsBinding implements a_2 {
       // id is set before each lookup, so after a break it names exactly the missing child. A new
       // lookup that skips this step reports the previous id.
       id = 2131362329;
-      Group firstGroup = (Group) b_2.a(rootView, id);
+      Group firstGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (firstGroup == null) {
         break missingId;
       }
 
       id = 2131362330;
-      Group secondGroup = (Group) b_2.a(rootView, id);
+      Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
       }
 
       id = 2131362425;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362902;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363368;
-      MaterialTextView messageText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -113,7 +112,7 @@ public final class ConstraintGroupsBinding implements a_2 {
       id = 2131363624;
       // The divider is kept as a plain View with no cast, so any view type under this id is
       // accepted.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

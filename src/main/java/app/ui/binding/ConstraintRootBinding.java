@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding that exposes only a constraint root. No children are looked up.
  */
-public final class ConstraintRootBinding implements a_2 {
+public final class ConstraintRootBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -23,7 +22,7 @@ public final class ConstraintRootBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

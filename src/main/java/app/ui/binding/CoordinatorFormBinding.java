@@ -14,14 +14,13 @@ import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the coordinator_form layout under a ConstraintLayout root, which a() returns.
  * Every field is final and non-null once bind returns.
  */
-public final class CoordinatorFormBinding implements a_2 {
+public final class CoordinatorFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,7 +48,7 @@ public final class CoordinatorFormBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -73,25 +72,25 @@ public final class CoordinatorFormBinding implements a_2 {
     // id goes into the error message.
     missingId: {
       id = R.id.coordinator_layout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) b_2.a(rootView, id);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.text_input;
-      ThsrTextInput textInput = (ThsrTextInput) b_2.a(rootView, id);
+      ThsrTextInput textInput = (ThsrTextInput) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.buttons_section;
-      ButtonsWithElevatedSectionView buttonsSection = (ButtonsWithElevatedSectionView) b_2.a(rootView, id);
+      ButtonsWithElevatedSectionView buttonsSection = (ButtonsWithElevatedSectionView) ViewBindings.findChildViewById(rootView, id);
       if (buttonsSection == null) {
         break missingId;
       }

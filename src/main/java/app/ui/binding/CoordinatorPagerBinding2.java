@@ -12,13 +12,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * A ConstraintLayout root holding a CoordinatorLayout and a ViewPager2, both required.
  */
-public final class CoordinatorPagerBinding2 implements a_2 {
+public final class CoordinatorPagerBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +36,7 @@ public final class CoordinatorPagerBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +58,7 @@ public final class CoordinatorPagerBinding2 implements a_2 {
     missingId: {
       // This camel-case id is a different resource from coordinator_layout in ListResultsBinding.
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = b_2.a(rootView, id);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
@@ -67,7 +66,7 @@ public final class CoordinatorPagerBinding2 implements a_2 {
       // Checked after the coordinator, so when both are missing the message names
       // coordinatorLayout.
       id = R.id.pager;
-      ViewPager2 pager = b_2.a(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import com.example.timePicker.SingleDateAndTimePicker;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for a constraint root with a button, a date-and-time picker, a title and a divider. All
  * four are required.
  */
-public final class DatePickerBinding implements a_2 {
+public final class DatePickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -47,7 +46,7 @@ public final class DatePickerBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,13 +68,13 @@ public final class DatePickerBinding implements a_2 {
     int id;
     missingId: {
       id = 2131361930;
-      MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362945;
-      SingleDateAndTimePicker picker = (SingleDateAndTimePicker) b_2.a(rootView, id);
+      SingleDateAndTimePicker picker = (SingleDateAndTimePicker) ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }
@@ -83,14 +82,14 @@ public final class DatePickerBinding implements a_2 {
       // This id is also used by CheckboxScrollBinding and CardCheckboxBinding under other field
       // names. The exception shows the same resource name in each.
       id = 2131363564;
-      MaterialTextView titleText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363631;
       // The divider has no cast, so any view type with this id satisfies the check.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

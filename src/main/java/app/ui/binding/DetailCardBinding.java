@@ -12,14 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed references to the ten required children of R.layout.list_detail_card, rooted at a
  * LinearLayout.
  */
-public final class DetailCardBinding implements a_2 {
+public final class DetailCardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton actionButton;
@@ -63,7 +62,7 @@ public final class DetailCardBinding implements a_2 {
 
   // Returns the root view of the layout.
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -89,49 +88,49 @@ public final class DetailCardBinding implements a_2 {
       // R.id.actionButton is also bound by ActionCardBinding, again as a MaterialButton, so the
       // view must keep that type in both layouts.
       id = R.id.actionButton;
-      MaterialButton actionButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.card;
-      MaterialCardView card = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.firstRow;
-      LinearLayout firstRow = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = R.id.secondRow;
-      LinearLayout secondRow = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      MaterialTextView titleText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      MaterialTextView subtitleText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.detailText;
-      MaterialTextView detailText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView detailText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
@@ -139,13 +138,13 @@ public final class DetailCardBinding implements a_2 {
       // R.id.priceText is shared with ActionCardBinding, which stores it in thirdText; both cast
       // it to MaterialTextView.
       id = R.id.priceText;
-      MaterialTextView priceText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView priceText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.notice;
-      NoticeView notice = (NoticeView) b_2.a(rootView, id);
+      NoticeView notice = (NoticeView) ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;
       }

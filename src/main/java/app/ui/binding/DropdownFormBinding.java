@@ -15,14 +15,13 @@ import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds eleven required children; a missing one stops bind with the first absent id, so no partly
  * built instance exists.
  */
-public final class DropdownFormBinding implements a_2 {
+public final class DropdownFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,7 +94,7 @@ public final class DropdownFormBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -119,67 +118,67 @@ public final class DropdownFormBinding implements a_2 {
     // parent last.
     missingId: {
       id = R.id.checkBox;
-      final MaterialCheckBox checkBox = b_2.a(rootView, id);
+      final MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      final View divider = b_2.a(rootView, id);
+      final View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dropdown_first;
-      final ThsrDropdown dropdownFirst = b_2.a(rootView, id);
+      final ThsrDropdown dropdownFirst = ViewBindings.findChildViewById(rootView, id);
       if (dropdownFirst == null) {
         break missingId;
       }
 
       id = R.id.dropdown_second;
-      final ThsrDropdown dropdownSecond = b_2.a(rootView, id);
+      final ThsrDropdown dropdownSecond = ViewBindings.findChildViewById(rootView, id);
       if (dropdownSecond == null) {
         break missingId;
       }
 
       id = R.id.dropdown_third;
-      final ThsrDropdown dropdownThird = b_2.a(rootView, id);
+      final ThsrDropdown dropdownThird = ViewBindings.findChildViewById(rootView, id);
       if (dropdownThird == null) {
         break missingId;
       }
 
       id = R.id.dropdown_fourth;
-      final ThsrDropdown dropdownFourth = b_2.a(rootView, id);
+      final ThsrDropdown dropdownFourth = ViewBindings.findChildViewById(rootView, id);
       if (dropdownFourth == null) {
         break missingId;
       }
 
       id = R.id.textInput;
-      final ThsrTextInput input = b_2.a(rootView, id);
+      final ThsrTextInput input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.labelOne;
-      final MaterialTextView labelOne = b_2.a(rootView, id);
+      final MaterialTextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.labelTwo;
-      final MaterialTextView labelTwo = b_2.a(rootView, id);
+      final MaterialTextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = R.id.labelThree;
-      final MaterialTextView labelThree = b_2.a(rootView, id);
+      final MaterialTextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = R.id.parent;
-      final ButtonsWithElevatedSectionView parent = b_2.a(rootView, id);
+      final ButtonsWithElevatedSectionView parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }

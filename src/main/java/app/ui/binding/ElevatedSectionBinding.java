@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 
-import n0.a_2;
-import n0.b_2;
-
-public final class ElevatedSectionBinding implements a_2 {
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+public final class ElevatedSectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +36,7 @@ public final class ElevatedSectionBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +57,7 @@ public final class ElevatedSectionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.headerSection;
-      final View toolbarSection = b_2.a(rootView, id);
+      final View toolbarSection = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSection == null) {
         break missingId;
       }
@@ -67,7 +66,7 @@ public final class ElevatedSectionBinding implements a_2 {
       final ToolbarBinding binding_toolbarSection = ToolbarBinding.bind(toolbarSection);
 
       id = R.id.elevatedSection;
-      final ButtonsWithElevatedSectionView elevatedSection = b_2.a(rootView, id);
+      final ButtonsWithElevatedSectionView elevatedSection = ViewBindings.findChildViewById(rootView, id);
       if (elevatedSection == null) {
         break missingId;
       }

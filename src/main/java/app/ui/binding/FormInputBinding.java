@@ -7,14 +7,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Bind-only binding with no inflate method. The root is kept as a plain View, so any root type is
  * accepted.
  */
-public final class FormInputBinding implements a_2 {
+public final class FormInputBinding implements ViewBinding {
   private final View rootView;
 
   public final TextInputEditText input;
@@ -44,7 +43,7 @@ public final class FormInputBinding implements a_2 {
 
   // Returns the root view of the layout.
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -53,13 +52,13 @@ public final class FormInputBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.input;
-      TextInputEditText input = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.inputLayout;
-      TextInputLayout inputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
@@ -67,26 +66,26 @@ public final class FormInputBinding implements a_2 {
       id = R.id.helper;
       // helper is fetched untyped and wrapped by IconTextBinding.bind before the later lookups. An
       // exception from that call skips the checks on hintText, errorText and counterText.
-      View helper = b_2.a(rootView, id);
+      View helper = ViewBindings.findChildViewById(rootView, id);
       if (helper == null) {
         break missingId;
       }
       IconTextBinding binding_helper = IconTextBinding.bind(helper);
 
       id = R.id.hintText;
-      MaterialTextView hintText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView hintText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      MaterialTextView errorText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView errorText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.counterText;
-      MaterialTextView counterText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView counterText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (counterText == null) {
         break missingId;
       }

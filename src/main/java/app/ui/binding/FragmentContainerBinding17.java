@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import n0.a_2;
-import n0.b_2;
-
-public final class FragmentContainerBinding17 implements a_2 {
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+public final class FragmentContainerBinding17 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,7 +26,7 @@ public final class FragmentContainerBinding17 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,7 +59,7 @@ public final class FragmentContainerBinding17 implements a_2 {
     int id;
     missingId: {
       id = 2131362253;
-      FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of one layout. bind only returns an instance once every required view has been
  * found.
  */
-public final class FragmentContainerBinding19 implements a_2 {
+public final class FragmentContainerBinding19 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +32,7 @@ public final class FragmentContainerBinding19 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +60,7 @@ public final class FragmentContainerBinding19 implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

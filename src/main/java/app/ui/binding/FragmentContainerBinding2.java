@@ -9,14 +9,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for R.layout.fragment_container. Its one required child is a FragmentContainerView with
  * id R.id.fragmentContainer.
  */
-public final class FragmentContainerBinding2 implements a_2 {
+public final class FragmentContainerBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FragmentContainerView container;
@@ -29,7 +28,7 @@ public final class FragmentContainerBinding2 implements a_2 {
 
   // Returns the root view of the layout.
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +58,7 @@ public final class FragmentContainerBinding2 implements a_2 {
       // The id differs from FragmentHostBinding's R.id.container even though both fields are named
       // container.
       id = R.id.fragmentContainer;
-      FragmentContainerView container = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for a constraint root whose single required child is a FragmentContainerView.
  */
-public final class FragmentContainerBinding4 implements a_2 {
+public final class FragmentContainerBinding4 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +29,7 @@ public final class FragmentContainerBinding4 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +60,7 @@ public final class FragmentContainerBinding4 implements a_2 {
       // If this lookup returns null, bind throws with this id's resource name. No partial binding
       // is returned.
       id = 2131362225;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * fragmentContainer is looked up by fragment_holder, not fragment_container. A layout bound by
  * FragmentContainerBinding19 fails here.
  */
-public final class FragmentHolderBinding implements a_2 {
+public final class FragmentHolderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +32,7 @@ public final class FragmentHolderBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +57,7 @@ public final class FragmentHolderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_holder;
-      FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

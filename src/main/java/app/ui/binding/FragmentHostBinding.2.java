@@ -11,13 +11,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the fragment_container layout: one FragmentContainerView under a ConstraintLayout root.
  */
-public final class FragmentHostBinding implements a_2 {
+public final class FragmentHostBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,7 +31,7 @@ public final class FragmentHostBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +56,7 @@ public final class FragmentHostBinding implements a_2 {
     // Only one view is needed, so the missing-id error is thrown inline instead of through a
     // labelled block.
     int id = R.id.fragment_container;
-    FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+    FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
     if (fragmentContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

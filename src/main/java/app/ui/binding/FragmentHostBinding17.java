@@ -11,14 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Same shape as the other single-container bindings, but the fragmentContainer field is found
  * under the id fragment_host.
  */
-public final class FragmentHostBinding17 implements a_2 {
+public final class FragmentHostBinding17 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +32,7 @@ public final class FragmentHostBinding17 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,7 +59,7 @@ public final class FragmentHostBinding17 implements a_2 {
       // The field name does not follow the id. Renaming fragment_host in the layout requires
       // changing this line.
       id = R.id.fragment_host;
-      FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
-public final class FragmentHostBinding3 implements a_2 {
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+public final class FragmentHostBinding3 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,7 +28,7 @@ public final class FragmentHostBinding3 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,7 +59,7 @@ public final class FragmentHostBinding3 implements a_2 {
     int id;
     missingId: {
       id = R.id.fragmentContainer;
-      final FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+      final FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

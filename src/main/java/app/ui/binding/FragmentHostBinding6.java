@@ -9,16 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.enterprise.thsr.R;
 
 /**
  * Holds the fragment_host layout. Its single field is always set, because bind is the only path to
  * the constructor.
  */
-public final class FragmentHostBinding6 implements a_2 {
+public final class FragmentHostBinding6 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +32,7 @@ public final class FragmentHostBinding6 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,7 +68,7 @@ public final class FragmentHostBinding6 implements a_2 {
     int id;
     missingId: {
       id = R.id.host_fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

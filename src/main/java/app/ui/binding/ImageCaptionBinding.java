@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for R.layout.root_with_image_text: one image and one caption under a ConstraintLayout
  * root.
  */
-public final class ImageCaptionBinding implements a_2 {
+public final class ImageCaptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView image;
@@ -33,7 +32,7 @@ public final class ImageCaptionBinding implements a_2 {
 
   // Returns the root view of the layout.
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -53,13 +52,13 @@ public final class ImageCaptionBinding implements a_2 {
     missingId: {
       // The image field comes from R.id.firstIcon, the id ActionCardBinding uses for firstIcon.
       id = R.id.firstIcon;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      MaterialTextView caption = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView caption = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for R.layout.root_with_image_only. Its one required child is an ImageView with id
  * R.id.singleImage.
  */
-public final class ImageOnlyBinding implements a_2 {
+public final class ImageOnlyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView image;
@@ -28,7 +27,7 @@ public final class ImageOnlyBinding implements a_2 {
 
   // Returns the root view of the layout.
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -48,7 +47,7 @@ public final class ImageOnlyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.singleImage;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Needs an image, a RecyclerView and a LinearLayout under a ConstraintLayout root.
  */
-public final class ImageRecyclerBinding2 implements a_2 {
+public final class ImageRecyclerBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,7 +41,7 @@ public final class ImageRecyclerBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,7 +62,7 @@ public final class ImageRecyclerBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = b_2.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -71,14 +70,14 @@ public final class ImageRecyclerBinding2 implements a_2 {
       // The recyclerView field comes from image_recycler, not recycler_view. A layout bound by
       // RecyclerBinding2 does not satisfy this lookup.
       id = R.id.image_recycler;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // linearLayout is a camel-case id. A snake-case linear_layout would be a different resource.
       id = R.id.linearLayout;
-      LinearLayout linearLayout = b_2.a(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.enterprise.thsr.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Only bind is offered, so the root view must already exist before this is called. The root must
  * be a ConstraintLayout.
  */
-public final class ImageTextBinding implements a_2 {
+public final class ImageTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +43,7 @@ public final class ImageTextBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +55,7 @@ public final class ImageTextBinding implements a_2 {
       // The image field is found under item_image. The other three ids are camelCase and match
       // their field names.
       id = R.id.item_image;
-      ShapeableImageView image = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -64,19 +63,19 @@ public final class ImageTextBinding implements a_2 {
       // iconView and badgeView are both ImageView. Swapping their lookups or constructor arguments
       // compiles but crosses the views.
       id = R.id.iconView;
-      ImageView iconView = (ImageView) b_2.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.badgeView;
-      ImageView badgeView = (ImageView) b_2.a(rootView, id);
+      ImageView badgeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
       id = R.id.labelText;
-      TextView labelText = (TextView) b_2.a(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

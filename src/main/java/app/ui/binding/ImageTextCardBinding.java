@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
-public final class ImageTextCardBinding implements a_2 {
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+public final class ImageTextCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +36,7 @@ public final class ImageTextCardBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -58,13 +57,13 @@ public final class ImageTextCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon;
-      final ImageView image = b_2.a(rootView, id);
+      final ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      final MaterialTextView text = b_2.a(rootView, id);
+      final MaterialTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for a constraint root with a divider, an image and three texts. The root itself doubles
  * as contentLayout.
  */
-public final class ImageTextsBinding implements a_2 {
+public final class ImageTextsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +54,7 @@ public final class ImageTextsBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -77,13 +76,13 @@ public final class ImageTextsBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362167;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131362388;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -93,19 +92,19 @@ public final class ImageTextsBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131363393;
-      MaterialTextView firstText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131363414;
-      MaterialTextView secondText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131363427;
-      MaterialTextView thirdText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView thirdText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

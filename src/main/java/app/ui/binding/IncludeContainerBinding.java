@@ -8,14 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for R.layout.root_with_include_container. Its only child reference is a nested
  * CardWithIconsBinding.
  */
-public final class IncludeContainerBinding implements a_2 {
+public final class IncludeContainerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardWithIconsBinding content;
@@ -28,7 +27,7 @@ public final class IncludeContainerBinding implements a_2 {
 
   // Returns the root view of the layout.
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -48,7 +47,7 @@ public final class IncludeContainerBinding implements a_2 {
       // Only the nested root is checked here. Views missing inside it are left to
       // CardWithIconsBinding.bind.
       id = R.id.root;
-      View content = b_2.a(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -7,14 +7,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * There is no inflate method here, so callers must inflate the layout themselves and pass its root
  * to bind. The root is kept as a plain View, so any view type is accepted.
  */
-public final class ItemCardBinding2 implements a_2 {
+public final class ItemCardBinding2 implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -42,7 +41,7 @@ public final class ItemCardBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -56,25 +55,25 @@ public final class ItemCardBinding2 implements a_2 {
     int id;
     missingId: {
       id = 2131362458;
-      ShapeableImageView imageView = b_2.a(rootView, id);
+      ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363411;
-      MaterialTextView titleText = b_2.a(rootView, id);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363412;
-      MaterialTextView subtitleText = b_2.a(rootView, id);
+      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363674;
-      View separatorView = b_2.a(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }

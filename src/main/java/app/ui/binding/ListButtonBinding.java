@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the list_button layout; a() returns the LinearLayout root. Every field is set
  * once in the constructor and is non-null once bind returns.
  */
-public final class ListButtonBinding implements a_2 {
+public final class ListButtonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -46,7 +45,7 @@ public final class ListButtonBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +73,7 @@ public final class ListButtonBinding implements a_2 {
     // Lookup order decides which id is reported when several views are missing.
     missingId: {
       id = R.id.selection_panel;
-      View selectionPanel = b_2.a(rootView, id);
+      View selectionPanel = ViewBindings.findChildViewById(rootView, id);
       if (selectionPanel == null) {
         break missingId;
       }
@@ -82,19 +81,19 @@ public final class ListButtonBinding implements a_2 {
       IncludedPanelBinding binding_selectionPanel = IncludedPanelBinding.bind(selectionPanel);
 
       id = R.id.button;
-      Button button = (Button) b_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.first_list;
-      RecyclerView firstList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
       id = R.id.second_list;
-      RecyclerView secondList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }

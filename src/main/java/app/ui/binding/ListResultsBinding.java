@@ -13,14 +13,13 @@ import androidx.core.widget.NestedScrollView;
 import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ListTitleResultView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Needs seven views. resultView1 to resultView5 are separate fields, not a list, so a sixth result
  * needs a new field, a constructor parameter and a lookup.
  */
-public final class ListResultsBinding implements a_2 {
+public final class ListResultsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +61,7 @@ public final class ListResultsBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -85,7 +84,7 @@ public final class ListResultsBinding implements a_2 {
       // coordinator_layout is a different id from the camel-case coordinatorLayout looked up by
       // CoordinatorPagerBinding2, and a layout using one does not satisfy the other.
       id = R.id.coordinator_layout;
-      CoordinatorLayout coordinatorLayout = b_2.a(rootView, id);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
@@ -93,37 +92,37 @@ public final class ListResultsBinding implements a_2 {
       // The five result views share one type. Two swapped ids would still bind without error but
       // fill the wrong fields.
       id = R.id.result_view_1;
-      ListTitleResultView resultView1 = b_2.a(rootView, id);
+      ListTitleResultView resultView1 = ViewBindings.findChildViewById(rootView, id);
       if (resultView1 == null) {
         break missingId;
       }
 
       id = R.id.result_view_2;
-      ListTitleResultView resultView2 = b_2.a(rootView, id);
+      ListTitleResultView resultView2 = ViewBindings.findChildViewById(rootView, id);
       if (resultView2 == null) {
         break missingId;
       }
 
       id = R.id.result_view_3;
-      ListTitleResultView resultView3 = b_2.a(rootView, id);
+      ListTitleResultView resultView3 = ViewBindings.findChildViewById(rootView, id);
       if (resultView3 == null) {
         break missingId;
       }
 
       id = R.id.result_view_4;
-      ListTitleResultView resultView4 = b_2.a(rootView, id);
+      ListTitleResultView resultView4 = ViewBindings.findChildViewById(rootView, id);
       if (resultView4 == null) {
         break missingId;
       }
 
       id = R.id.result_view_5;
-      ListTitleResultView resultView5 = b_2.a(rootView, id);
+      ListTitleResultView resultView5 = ViewBindings.findChildViewById(rootView, id);
       if (resultView5 == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = b_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for a constraint root with a divider, two images and nine text views. The root also
  * serves as contentLayout, and all twelve children are required.
  */
-public final class MultiTextBinding implements a_2 {
+public final class MultiTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,7 +86,7 @@ public final class MultiTextBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -115,19 +114,19 @@ public final class MultiTextBinding implements a_2 {
       // All twelve checks run in ascending id order. With several children missing, only the
       // lowest id is reported, and each id must be set before its own lookup.
       id = 2131362168;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131362379;
-      ImageView firstImage = (ImageView) b_2.a(rootView, id);
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = 2131362380;
-      ImageView secondImage = (ImageView) b_2.a(rootView, id);
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
@@ -135,55 +134,55 @@ public final class MultiTextBinding implements a_2 {
       // This id is also bound as firstText in FrameTextsBinding. The exception shows the resource
       // name, not text1.
       id = 2131363244;
-      MaterialTextView text1 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView text1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = 2131363245;
-      MaterialTextView text2 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView text2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = 2131363275;
-      MaterialTextView text3 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView text3 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = 2131363276;
-      MaterialTextView text4 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView text4 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = 2131363277;
-      MaterialTextView text5 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView text5 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = 2131363503;
-      MaterialTextView text6 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView text6 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
       id = 2131363517;
-      MaterialTextView text7 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView text7 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
       id = 2131363518;
-      MaterialTextView text8 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView text8 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
       id = 2131363519;
-      MaterialTextView text9 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView text9 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }

@@ -15,14 +15,13 @@ import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.enterprise.thsr.ui.util.custom_view.NoticeView;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the same kinds of views as CoordinatorFormBinding plus a NoticeView, all under notice_
  * prefixed ids, in a ConstraintLayout root.
  */
-public final class NoticeFormBinding implements a_2 {
+public final class NoticeFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +58,7 @@ public final class NoticeFormBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -83,31 +82,31 @@ public final class NoticeFormBinding implements a_2 {
     // notice_buttons_section.
     missingId: {
       id = R.id.notice_coordinator_layout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) b_2.a(rootView, id);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.notice_scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.notice_text_input;
-      ThsrTextInput textInput = (ThsrTextInput) b_2.a(rootView, id);
+      ThsrTextInput textInput = (ThsrTextInput) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.notice_buttons_section;
-      ButtonsWithElevatedSectionView buttonsSection = (ButtonsWithElevatedSectionView) b_2.a(rootView, id);
+      ButtonsWithElevatedSectionView buttonsSection = (ButtonsWithElevatedSectionView) ViewBindings.findChildViewById(rootView, id);
       if (buttonsSection == null) {
         break missingId;
       }
 
       id = R.id.notice_view;
-      NoticeView noticeView = (NoticeView) b_2.a(rootView, id);
+      NoticeView noticeView = (NoticeView) ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
       }

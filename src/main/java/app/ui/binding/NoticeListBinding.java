@@ -13,13 +13,12 @@ import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.NoticeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed references to the children of R.layout.notice_list, rooted at a NestedScrollView.
  */
-public final class NoticeListBinding implements a_2 {
+public final class NoticeListBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final ImageView image;
@@ -45,7 +44,7 @@ public final class NoticeListBinding implements a_2 {
 
   // Returns the root view of the layout.
   @Override
-  public NestedScrollView a() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -69,19 +68,19 @@ public final class NoticeListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.noticeListImage;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.noticeListRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.noticeListSwipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
@@ -89,13 +88,13 @@ public final class NoticeListBinding implements a_2 {
       // Unlike the first three ids, title and notice carry no noticeList prefix; R.id.notice is
       // also bound by DetailCardBinding.
       id = R.id.title;
-      MaterialTextView title = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.notice;
-      NoticeView notice = (NoticeView) b_2.a(rootView, id);
+      NoticeView notice = (NoticeView) ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;
       }

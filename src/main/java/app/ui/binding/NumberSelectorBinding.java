@@ -12,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.NumberSelector;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the number_selector layout under a ConstraintLayout root, which a() returns.
  */
-public final class NumberSelectorBinding implements a_2 {
+public final class NumberSelectorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +44,7 @@ public final class NumberSelectorBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -66,20 +65,20 @@ public final class NumberSelectorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.number_selector;
-      NumberSelector numberSelector = (NumberSelector) b_2.a(rootView, id);
+      NumberSelector numberSelector = (NumberSelector) ViewBindings.findChildViewById(rootView, id);
       if (numberSelector == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       // The divider stays a plain View, so any view type under this id binds without a cast.
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -9,15 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.enterprise.thsr.R;
 
 /**
  * Holds the pager layout. It has a single required child, so the field is always set.
  */
-public final class PagerBinding implements a_2 {
+public final class PagerBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -31,7 +30,7 @@ public final class PagerBinding implements a_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +56,7 @@ public final class PagerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

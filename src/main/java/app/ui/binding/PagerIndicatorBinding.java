@@ -11,14 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.enterprise.thsr.ui.util.custom_view.CircleIndicatorView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds an indicator view and a pager from one layout. Both are required, so an instance always
  * has both.
  */
-public final class PagerIndicatorBinding implements a_2 {
+public final class PagerIndicatorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +36,7 @@ public final class PagerIndicatorBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,13 +60,13 @@ public final class PagerIndicatorBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362015;
-      CircleIndicatorView indicatorView = b_2.a(rootView, id);
+      CircleIndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
       id = 2131363738;
-      ViewPager2 pager = b_2.a(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -13,13 +13,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.wheelpicker.SingleTextWheelPicker;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Instances come only from bind, and all fields are final.
  */
-public final class PickerDialogBinding implements a_2 {
+public final class PickerDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -47,7 +46,7 @@ public final class PickerDialogBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -70,25 +69,25 @@ public final class PickerDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button;
-      final MaterialButton button = b_2.a(rootView, id);
+      final MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.picker;
-      final SingleTextWheelPicker picker = b_2.a(rootView, id);
+      final SingleTextWheelPicker picker = ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }
 
       id = R.id.title;
-      final MaterialTextView title = b_2.a(rootView, id);
+      final MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      final View separator = b_2.a(rootView, id);
+      final View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

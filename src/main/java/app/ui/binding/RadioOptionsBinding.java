@@ -9,9 +9,8 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.enterprise.thsr.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -20,7 +19,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
  * Holds the views of the radio_options layout. Each field is guaranteed non-null because the
  * constructor is reached only from bind.
  */
-public final class RadioOptionsBinding implements a_2 {
+public final class RadioOptionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +59,7 @@ public final class RadioOptionsBinding implements a_2 {
    */
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -88,31 +87,31 @@ public final class RadioOptionsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.options_confirm_button;
-      MaterialButton confirmButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.option_one;
-      MaterialRadioButton optionOne = (MaterialRadioButton) b_2.a(rootView, id);
+      MaterialRadioButton optionOne = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
       id = R.id.option_two;
-      MaterialRadioButton optionTwo = (MaterialRadioButton) b_2.a(rootView, id);
+      MaterialRadioButton optionTwo = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }
 
       id = R.id.option_three;
-      MaterialRadioButton optionThree = (MaterialRadioButton) b_2.a(rootView, id);
+      MaterialRadioButton optionThree = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionThree == null) {
         break missingId;
       }
 
       id = R.id.option_four;
-      MaterialRadioButton optionFour = (MaterialRadioButton) b_2.a(rootView, id);
+      MaterialRadioButton optionFour = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionFour == null) {
         break missingId;
       }
@@ -120,7 +119,7 @@ public final class RadioOptionsBinding implements a_2 {
       // optionGroup is checked after the four buttons, so a layout missing both reports the button
       // id first.
       id = R.id.option_group;
-      RadioGroup optionGroup = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup optionGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }

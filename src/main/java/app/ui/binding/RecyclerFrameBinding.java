@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Instances come only from bind, so recyclerView is always present.
  */
-public final class RecyclerFrameBinding implements a_2 {
+public final class RecyclerFrameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -32,7 +31,7 @@ public final class RecyclerFrameBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -53,7 +52,7 @@ public final class RecyclerFrameBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      final RecyclerView recyclerView = b_2.a(rootView, id);
+      final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.RedeemGoodsOption;
 
@@ -17,7 +16,7 @@ import com.enterprise.thsr.ui.util.custom_view.RedeemGoodsOption;
  * Holds the views of a layout rooted in a LinearLayout. There is only bind, so callers must supply
  * an already inflated root.
  */
-public final class RedeemGoodsBinding2 implements a_2 {
+public final class RedeemGoodsBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,7 +70,7 @@ public final class RedeemGoodsBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -85,13 +84,13 @@ public final class RedeemGoodsBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.goods_option;
-      RedeemGoodsOption goodsOption = (RedeemGoodsOption) b_2.a(rootView, id);
+      RedeemGoodsOption goodsOption = (RedeemGoodsOption) ViewBindings.findChildViewById(rootView, id);
       if (goodsOption == null) {
         break missingId;
       }
@@ -99,50 +98,50 @@ public final class RedeemGoodsBinding2 implements a_2 {
       // The titleText field is bound from heading_text, so renaming that id in the layout breaks
       // this field, not a title id.
       id = R.id.heading_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.goods_subtitle_text;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.goods_price_text;
-      TextView priceText = (TextView) b_2.a(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.note_text;
-      TextView noteText = (TextView) b_2.a(rootView, id);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.action_text;
-      TextView actionText = (TextView) b_2.a(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       // footer is the LinearLayout container, separate from footerText, and it is checked last.
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.enterprise.thsr.ui.util.custom_view.ListTitleResultView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds a coordinator, a scroll view and seven result views from one layout. Every view is
  * required, so an instance has no null fields.
  */
-public final class ResultListBinding2 implements a_2 {
+public final class ResultListBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +72,7 @@ public final class ResultListBinding2 implements a_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -101,7 +100,7 @@ public final class ResultListBinding2 implements a_2 {
     int id;
     missingId: {
       id = 2131362068;
-      CoordinatorLayout coordinatorLayout = b_2.a(rootView, id);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
@@ -110,49 +109,49 @@ public final class ResultListBinding2 implements a_2 {
       // lowest and resultSeven the highest, so reordering ids changes which field holds which
       // view.
       id = 2131362609;
-      ListTitleResultView resultOne = b_2.a(rootView, id);
+      ListTitleResultView resultOne = ViewBindings.findChildViewById(rootView, id);
       if (resultOne == null) {
         break missingId;
       }
 
       id = 2131362610;
-      ListTitleResultView resultTwo = b_2.a(rootView, id);
+      ListTitleResultView resultTwo = ViewBindings.findChildViewById(rootView, id);
       if (resultTwo == null) {
         break missingId;
       }
 
       id = 2131362611;
-      ListTitleResultView resultThree = b_2.a(rootView, id);
+      ListTitleResultView resultThree = ViewBindings.findChildViewById(rootView, id);
       if (resultThree == null) {
         break missingId;
       }
 
       id = 2131362612;
-      ListTitleResultView resultFour = b_2.a(rootView, id);
+      ListTitleResultView resultFour = ViewBindings.findChildViewById(rootView, id);
       if (resultFour == null) {
         break missingId;
       }
 
       id = 2131362613;
-      ListTitleResultView resultFive = b_2.a(rootView, id);
+      ListTitleResultView resultFive = ViewBindings.findChildViewById(rootView, id);
       if (resultFive == null) {
         break missingId;
       }
 
       id = 2131362614;
-      ListTitleResultView resultSix = b_2.a(rootView, id);
+      ListTitleResultView resultSix = ViewBindings.findChildViewById(rootView, id);
       if (resultSix == null) {
         break missingId;
       }
 
       id = 2131362615;
-      ListTitleResultView resultSeven = b_2.a(rootView, id);
+      ListTitleResultView resultSeven = ViewBindings.findChildViewById(rootView, id);
       if (resultSeven == null) {
         break missingId;
       }
 
       id = 2131362769;
-      NestedScrollView scrollView = b_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import com.enterprise.thsr.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the scroll content layout; a() returns the CoordinatorLayout root.
  */
-public final class ScrollContentBinding implements a_2 {
+public final class ScrollContentBinding implements ViewBinding {
     private final CoordinatorLayout root;
 
     public final ToolbarBinding header;
@@ -45,7 +44,7 @@ public final class ScrollContentBinding implements a_2 {
     }
 
     @Override
-    public CoordinatorLayout a() {
+    public CoordinatorLayout getRoot() {
         return root;
     }
 
@@ -74,7 +73,7 @@ public final class ScrollContentBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.header;
-            View header = b_2.a(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -83,31 +82,31 @@ public final class ScrollContentBinding implements a_2 {
             ToolbarBinding binding_header = ToolbarBinding.bind(header);
 
             id = R.id.first_card;
-            MaterialCardView firstCard = b_2.a(rootView, id);
+            MaterialCardView firstCard = ViewBindings.findChildViewById(rootView, id);
             if (firstCard == null) {
                 break missingId;
             }
 
             id = R.id.second_card;
-            MaterialCardView secondCard = b_2.a(rootView, id);
+            MaterialCardView secondCard = ViewBindings.findChildViewById(rootView, id);
             if (secondCard == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            NestedScrollView scrollView = b_2.a(rootView, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            MaterialTextView titleText = b_2.a(rootView, id);
+            MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.detail_text;
-            MaterialTextView detailText = b_2.a(rootView, id);
+            MaterialTextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }

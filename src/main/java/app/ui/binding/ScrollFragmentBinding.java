@@ -12,10 +12,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
-public final class ScrollFragmentBinding implements a_2 {
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+public final class ScrollFragmentBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -46,7 +45,7 @@ public final class ScrollFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -76,7 +75,7 @@ public final class ScrollFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.toolbarSection;
-      final View toolbarSection = b_2.a(rootView, id);
+      final View toolbarSection = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSection == null) {
         break missingId;
       }
@@ -85,13 +84,13 @@ public final class ScrollFragmentBinding implements a_2 {
       final ToolbarBinding binding_toolbarSection = ToolbarBinding.bind(toolbarSection);
 
       id = R.id.contentContainer;
-      final FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+      final FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollContent;
-      final NestedScrollView scrollContent = b_2.a(rootView, id);
+      final NestedScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }

@@ -12,13 +12,12 @@ import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
 import com.google.android.material.button.MaterialButton;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Instances come only from bind, so button and input are always present.
  */
-public final class TextInputFormBinding2 implements a_2 {
+public final class TextInputFormBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +36,7 @@ public final class TextInputFormBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,13 +58,13 @@ public final class TextInputFormBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.button;
-      final MaterialButton button = b_2.a(rootView, id);
+      final MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.input;
-      final ThsrTextInput input = b_2.a(rootView, id);
+      final ThsrTextInput input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }

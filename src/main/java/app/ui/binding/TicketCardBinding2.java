@@ -12,14 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * The root is a TicketView, and the ticketView field holds that same root object rather than a
  * child. Every other field is a required child view.
  */
-public final class TicketCardBinding2 implements a_2 {
+public final class TicketCardBinding2 implements ViewBinding {
   @NonNull
   private final TicketView rootView;
 
@@ -103,7 +102,7 @@ public final class TicketCardBinding2 implements a_2 {
    */
   @Override
   @NonNull
-  public TicketView a() {
+  public TicketView getRoot() {
     return rootView;
   }
 
@@ -131,19 +130,19 @@ public final class TicketCardBinding2 implements a_2 {
     int id;
     missingId: {
       id = 2131361957;
-      MaterialButton primaryButton = b_2.a(rootView, id);
+      MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = 2131361962;
-      MaterialButton secondaryButton = b_2.a(rootView, id);
+      MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131362494;
-      ShapeableImageView logoImage = b_2.a(rootView, id);
+      ShapeableImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
@@ -154,74 +153,74 @@ public final class TicketCardBinding2 implements a_2 {
       TicketView ticketView = (TicketView) rootView;
 
       id = 2131363218;
-      MaterialTextView dateText = b_2.a(rootView, id);
+      MaterialTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131363219;
-      MaterialTextView fromText = b_2.a(rootView, id);
+      MaterialTextView fromText = ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
 
       id = 2131363224;
-      MaterialTextView toText = b_2.a(rootView, id);
+      MaterialTextView toText = ViewBindings.findChildViewById(rootView, id);
       if (toText == null) {
         break missingId;
       }
 
       id = 2131363225;
-      MaterialTextView priceText = b_2.a(rootView, id);
+      MaterialTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = 2131363459;
-      MaterialTextView trainText = b_2.a(rootView, id);
+      MaterialTextView trainText = ViewBindings.findChildViewById(rootView, id);
       if (trainText == null) {
         break missingId;
       }
 
       id = 2131363486;
-      MaterialTextView timeText = b_2.a(rootView, id);
+      MaterialTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = 2131363530;
-      MaterialTextView seatText = b_2.a(rootView, id);
+      MaterialTextView seatText = ViewBindings.findChildViewById(rootView, id);
       if (seatText == null) {
         break missingId;
       }
 
       id = 2131363560;
-      MaterialTextView classText = b_2.a(rootView, id);
+      MaterialTextView classText = ViewBindings.findChildViewById(rootView, id);
       if (classText == null) {
         break missingId;
       }
 
       id = 2131363593;
-      MaterialTextView durationText = b_2.a(rootView, id);
+      MaterialTextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       // The three plain View lookups accept any view type, so only their presence is checked.
       id = 2131363637;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131363655;
-      View dividerTwo = b_2.a(rootView, id);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
       id = 2131363666;
-      View dividerThree = b_2.a(rootView, id);
+      View dividerThree = ViewBindings.findChildViewById(rootView, id);
       if (dividerThree == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * The root is a CoordinatorLayout, so a() and the cast in bind use that type instead of
  * ConstraintLayout.
  */
-public final class ViewPagerBinding2 implements a_2 {
+public final class ViewPagerBinding2 implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -32,7 +31,7 @@ public final class ViewPagerBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -53,7 +52,7 @@ public final class ViewPagerBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.view_pager;
-      ViewPager viewPager = b_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
-public final class WebFrameBinding implements a_2 {
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+public final class WebFrameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -28,7 +27,7 @@ public final class WebFrameBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +57,7 @@ public final class WebFrameBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.web_view;
-      final WebView webView = b_2.a(rootView, id);
+      final WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.enterprise.thsr.R;
 
-import n0.a_2;
-import n0.b_2;
-
-public final class WebViewBinding implements a_2 {
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+public final class WebViewBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -29,7 +28,7 @@ public final class WebViewBinding implements a_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -51,7 +50,7 @@ public final class WebViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.webView;
-      final WebView webView = b_2.a(rootView, id);
+      final WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.user.repository
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import app.api.RouteService
 import app.api2.AuthRepositoryImpl
 import app.api5.UserRemoteDataSource
@@ -28,16 +28,16 @@ class UserRepositoryImpl(
 ) : RouteService {
     override fun loadItems(
         shortcuts: MutableList<out Any?>
-    ): q_2<Unit?> {
+    ): Single<Unit?> {
         // The shortcuts are saved when this method is called, not when the result is subscribed
         // to, so the write happens even if nobody subscribes.
         pref.setItems(shortcuts)
-        return q_2.just(Unit)
+        return Single.just(Unit)
     }
 
     override fun loadById(
         integer: Int?
-    ): q_2<UserNewsEntity?> {
+    ): Single<UserNewsEntity?> {
         return userRemoteDataSource.getNewsById(integer)
             .map { response ->
                 userNewsMapper.toEntity(
@@ -47,7 +47,7 @@ class UserRepositoryImpl(
     }
     
     // Uses the stored levels; when none are stored, fetches them remotely and stores the result.
-    override fun loadAll(): q_2<List<UserPointLevelEntity>?> {
+    override fun loadAll(): Single<List<UserPointLevelEntity>?> {
         return localStorage.fetchPromotions()
             .flatMap { tickets ->
                 val entity = tickets.orElse(null)
@@ -64,12 +64,12 @@ class UserRepositoryImpl(
                             localStorage.storeTicketList(response)
                         }
                 } else {
-                    q_2.just(entity)
+                    Single.just(entity)
                 }
             }
     }
 
-    override fun refresh(): q_2<List<UserNewsEntity>?> {
+    override fun refresh(): Single<List<UserNewsEntity>?> {
         return userRemoteDataSource.getNewsList()
             .map { response ->
                 response.data?.data?.map { dto ->
@@ -78,7 +78,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun reset(): q_2<List<MemberCampaignEntity>?> {
+    override fun reset(): Single<List<MemberCampaignEntity>?> {
         return userRemoteDataSource.getMemberEvents()
             .map { response ->
                 response.data?.data?.map { dto ->
@@ -89,7 +89,7 @@ class UserRepositoryImpl(
 
     override fun deleteById(
         integer: Int?
-    ): q_2<CampaignGoodiesEntity?> {
+    ): Single<CampaignGoodiesEntity?> {
         // Priority and schedule key are read once, when the method is called. A resubscription
         // reuses these values even if the prefs have changed since.
         val priority = pref.getPriority()
@@ -104,7 +104,7 @@ class UserRepositoryImpl(
 
     override fun loadPage(
         offset: Int
-    ): q_2<Pager<MemberCampaignEntity>?> {
+    ): Single<Pager<MemberCampaignEntity>?> {
         val priority = pref.getPriority()
         val scheduleDayKey= pref.getScheduleKey()
         // The offset is passed through as the page argument.
@@ -126,7 +126,7 @@ class UserRepositoryImpl(
 
     override fun selectIndex(
         offset: Int
-    ): q_2<Pager<UserNewsEntity>?> {
+    ): Single<Pager<UserNewsEntity>?> {
         return userRemoteDataSource.getUserNewsPage(offset)
             .map { response ->
                 val entity = response.data
@@ -143,7 +143,7 @@ class UserRepositoryImpl(
 
     override fun updateById(
         integer: Int?
-    ): q_2<MemberCampaignEntity?> {
+    ): Single<MemberCampaignEntity?> {
         val priority = pref.getPriority()
         val scheduleDayKey= pref.getScheduleKey()
         return userRemoteDataSource.getMemberCampaign(priority = priority, scheduleDayKey = scheduleDayKey, integer = integer)
@@ -154,7 +154,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun cancel(): q_2<List<CampaignGoodiesEntity>?> {
+    override fun cancel(): Single<List<CampaignGoodiesEntity>?> {
         return userRemoteDataSource.getShopDiscounts()
             .map { response ->
                 response.data?.data?.map { dto ->
@@ -163,8 +163,8 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun close(): q_2<MutableList<String>> {
+    override fun close(): Single<MutableList<String>> {
         // The batch list is read when the method is called, not when the result is subscribed to.
-        return q_2.just(pref.getBatchList())
+        return Single.just(pref.getBatchList())
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Sets up the Hilt fragment component and injects on attach. The concrete fragment must be
  * FavoriteTourismFragment, since inject() casts this unchecked.
  */
-public abstract class HiltFavoriteTourismBaseFragment<VB extends n0.a_2> extends BaseFragment<VB>
+public abstract class HiltFavoriteTourismBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>
     implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;

@@ -1,13 +1,12 @@
 package news.detail.di;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class NewsDetailActivityViewModelKey implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class NewsDetailActivityViewModelKey implements Factory {
   /**
    * Derived from the name string, so renaming the class changes the key.
    */
   public static String getViewModelKey() {
-    return (String) e_2.d(NewsDetailActivityViewModelName.getViewModelName());
+    return (String) Preconditions.checkNotNullFromProvides(NewsDetailActivityViewModelName.getViewModelName());
   }
 }

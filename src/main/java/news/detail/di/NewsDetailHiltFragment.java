@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class to perform field injection for a Hilt Fragment.
  */
-public abstract class NewsDetailHiltFragment<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class NewsDetailHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Created once on first attach and reused for every later getContext call.
    */

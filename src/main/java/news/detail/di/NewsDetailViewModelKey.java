@@ -1,13 +1,12 @@
 package news.detail.di;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class NewsDetailViewModelKey implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class NewsDetailViewModelKey implements Factory {
   /**
    * Derived from the name string, so renaming the class changes the key.
    */
   public static String getViewModelKey() {
-    return (String) e_2.d(NewsDetailViewModelName.getViewModelName());
+    return (String) Preconditions.checkNotNullFromProvides(NewsDetailViewModelName.getViewModelName());
   }
 }

@@ -1,7 +1,6 @@
 package notification.setting.convert;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 import app.redeem.usecase.FetchRedeemCodeUseCase;
 import app.redeem.usecase.SubmitRedeemCodeUseCase;
 
@@ -10,7 +9,7 @@ import app.redeem.usecase.SubmitRedeemCodeUseCase;
  */
 public interface SettingConverter {
 
-    q_2 toRemoteResult(FetchRedeemCodeUseCase.KeyParam param);
-    q_2 toLocalResult(SubmitRedeemCodeUseCase.SubmitParam param);
+    Single toRemoteResult(FetchRedeemCodeUseCase.KeyParam param);
+    Single toLocalResult(SubmitRedeemCodeUseCase.SubmitParam param);
 
 }

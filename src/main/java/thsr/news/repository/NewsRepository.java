@@ -1,27 +1,26 @@
 package thsr.news.repository;
 
-import La.q_2;
-
+import io.reactivex.rxjava3.core.Single;
 import home.usecase.UpdateAlertUseCase;
 
 /**
- * Every call returns a q_2. Only getNewsPage and markNewsRead take arguments.
+ * Every call returns a Single. Only getNewsPage and markNewsRead take arguments.
  */
 public interface NewsRepository {
 
-    q_2 getLatestNews();
+    Single getLatestNews();
 
-    q_2 getUnreadCount();
+    Single getUnreadCount();
 
-    q_2 getTorsaLia();
+    Single getTorsaLia();
 
-    q_2 getTorsaLiaDetail();
+    Single getTorsaLiaDetail();
 
-    q_2 getRailNews();
+    Single getRailNews();
 
-    q_2 getNewsPage(int page);
+    Single getNewsPage(int page);
 
-    q_2 getRailNewsDetail();
+    Single getRailNewsDetail();
 
-    q_2 markNewsRead(UpdateAlertUseCase.Param param);
+    Single markNewsRead(UpdateAlertUseCase.Param param);
 }

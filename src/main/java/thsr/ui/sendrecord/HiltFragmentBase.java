@@ -20,7 +20,7 @@ import com.enterprise.thsr.ui.base.BaseFragment;
 /**
  * Wraps the fragment context for Hilt and injects the fragment once, on first attach.
  */
-public abstract class HiltFragmentBase<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean fragmentGetContextFixDisabled;

@@ -1,13 +1,12 @@
 package thsr.ui.sendrecord;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class SendRecordActivityViewModelKey implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class SendRecordActivityViewModelKey implements Factory {
   /**
-   * Returns e_2.d applied to the activity view model name, cast to String.
+   * Returns Preconditions.d applied to the activity view model name, cast to String.
    */
   public static String provide() {
-    return (String) e_2.d(SendRecordActivityViewModelName.getSendRecordActivityViewModelName());
+    return (String) Preconditions.checkNotNullFromProvides(SendRecordActivityViewModelName.getSendRecordActivityViewModelName());
   }
 }

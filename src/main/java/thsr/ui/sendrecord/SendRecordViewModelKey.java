@@ -1,11 +1,10 @@
 package thsr.ui.sendrecord;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class SendRecordViewModelKey implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class SendRecordViewModelKey implements Factory {
   public static String provide() {
-    // Returns e_2.d applied to the view model name, cast to String.
-    return (String) e_2.d(SendRecordViewModelName.getSendRecordViewModelName());
+    // Returns Preconditions.d applied to the view model name, cast to String.
+    return (String) Preconditions.checkNotNullFromProvides(SendRecordViewModelName.getSendRecordViewModelName());
   }
 }

@@ -18,13 +18,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n0.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Base for RedeemZoneFragment that holds its Hilt component and injects it on attach.
  * GeneratedComponentManagerHolder lets Hilt reach the component from the fragment.
  */
-public abstract class HiltRedeemZoneFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltRedeemZoneFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean contextFixDisabled;

@@ -1,13 +1,12 @@
 package ticket.redeemzone.hilt;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class RedeemZoneActivityViewModelNameProvider implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class RedeemZoneActivityViewModelNameProvider implements Factory {
 
     public static String getActivityViewModelNameFromProvider() {
-        // Same literal as RedeemZoneActivityViewModelName, passed through e_2.d and cast to
+        // Same literal as RedeemZoneActivityViewModelName, passed through Preconditions.d and cast to
         // String.
-        return (String) e_2.d(RedeemZoneActivityViewModelName.getActivityViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(RedeemZoneActivityViewModelName.getActivityViewModelName());
     }
 }

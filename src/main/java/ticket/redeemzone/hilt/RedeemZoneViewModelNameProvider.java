@@ -1,13 +1,12 @@
 package ticket.redeemzone.hilt;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class RedeemZoneViewModelNameProvider implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class RedeemZoneViewModelNameProvider implements Factory {
 
     public static String getViewModelNameFromProvider() {
-        // Same literal as RedeemZoneViewModelName, passed through e_2.d and cast to String.
-        return (String) e_2.d(
+        // Same literal as RedeemZoneViewModelName, passed through Preconditions.d and cast to String.
+        return (String) Preconditions.checkNotNullFromProvides(
                 RedeemZoneViewModelName.getViewModelName());
     }
 

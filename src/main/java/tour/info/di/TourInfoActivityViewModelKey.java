@@ -1,13 +1,12 @@
 package tour.info.di;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class TourInfoActivityViewModelKey implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class TourInfoActivityViewModelKey implements Factory {
   /**
    * Derived from the name string, so renaming the class changes the key.
    */
   public static String getActivityViewModelKey() {
-    return (String) e_2.d(TourInfoActivityViewModelName.getActivityViewModelName());
+    return (String) Preconditions.checkNotNullFromProvides(TourInfoActivityViewModelName.getActivityViewModelName());
   }
 }

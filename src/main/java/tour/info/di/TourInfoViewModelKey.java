@@ -1,13 +1,12 @@
 package tour.info.di;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public abstract class TourInfoViewModelKey implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class TourInfoViewModelKey implements Factory {
   /**
    * Derived from the name string, so renaming the class changes the key.
    */
   public static String getViewModelKey() {
-    return (String) e_2.d(TourInfoViewModelName.getViewModelName());
+    return (String) Preconditions.checkNotNullFromProvides(TourInfoViewModelName.getViewModelName());
   }
 }

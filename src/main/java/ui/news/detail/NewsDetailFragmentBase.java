@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for NewsDetailFragment. inject() casts this to NewsDetailFragment, so only that class
  * may extend it.
  */
-public abstract class NewsDetailFragmentBase<VB extends n0.a_2> extends BaseFragment<VB>
+public abstract class NewsDetailFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>
      implements GeneratedComponentManagerHolder{
 	
 	/** The component manager of this Fragment, created lazily. */

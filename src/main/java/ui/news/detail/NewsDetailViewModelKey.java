@@ -1,14 +1,13 @@
 package ui.news.detail;
 
-import Ga.e_2;
-
-public abstract class NewsDetailViewModelKey implements Ga.f_2 {
+import dagger.internal.Preconditions;
+public abstract class NewsDetailViewModelKey implements dagger.internal.Factory {
 
   /**
    * Renaming NewsDetailViewModel means updating NewsDetailViewModelClassName, or this key no
    * longer matches.
    */
   public static String resolveViewModelKey() {
-    return (String) e_2.d(NewsDetailViewModelClassName.getViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(NewsDetailViewModelClassName.getViewModelClassName());
   }
 }

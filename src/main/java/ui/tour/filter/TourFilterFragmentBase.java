@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for TourismSiteFilterFragment. inject() casts this to that class, so no other fragment
  * may extend it.
  */
-public abstract class TourFilterFragmentBase<VB extends n0.a_2> extends BaseFragment<VB>
+public abstract class TourFilterFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>
      implements GeneratedComponentManagerHolder{
 	
 	/** The component manager of this Fragment, created lazily. */

@@ -1,6 +1,6 @@
 package com.enterprise.thsr.data
 
-import Ob.j_2
+import retrofit2.HttpException
 import com.enterprise.thsr.data.dto.HttpError
 import com.google.gson.Gson
 import app.error.CrashLogger
@@ -13,7 +13,7 @@ class ErrorHandler(private val gson: Gson) : CrashLogger {
      * Returns an error with a status only when the error body parses; otherwise it drops to the
      * fallback below.
      */
-    private fun mapHttpException(exception: j_2): ServiceError {
+    private fun mapHttpException(exception: HttpException): ServiceError {
         val res = exception.c()
         val url = res?.g()?.request()?.url()?.toString()
         try {
@@ -73,7 +73,7 @@ class ErrorHandler(private val gson: Gson) : CrashLogger {
 
     override fun withCause(e: Throwable): ServiceError {
         return when (e) {
-            is j_2 -> mapHttpException(e)
+            is HttpException -> mapHttpException(e)
             else -> ServiceError.DefaultError(e)
         }
     }
@@ -135,7 +135,7 @@ class ErrorHandler(private val gson: Gson) : CrashLogger {
     override fun withThrowable(e: Throwable): ServiceError {
         return when (e) {
             is ServiceError -> e
-            is j_2 -> mapHttpException(e)
+            is HttpException -> mapHttpException(e)
             else -> ServiceError.DefaultError(e)
         }
     }

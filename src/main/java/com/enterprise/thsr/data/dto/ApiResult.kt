@@ -1,12 +1,11 @@
 package com.enterprise.thsr.data.dto
 
-import J9.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Status and all of its fields are nullable, so check them before reading code.
  */
 data class ApiResult<out T>(
-    @field:c_2("error")
+    @field:SerializedName("error")
     val status: Status?,
     val data: T
 ) {

@@ -1,22 +1,21 @@
 package com.enterprise.thsr.data.dto
 
-import J9.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Error and data are both nullable, so check each before use.
  */
 data class TicketApiResult<T>(
-    @c_2("error")
+    @SerializedName("error")
     val error: Error?,
-    @c_2("data")
+    @SerializedName("data")
     val data: T?
 ) {
     data class Error(
-        @c_2("surfaceId")
+        @SerializedName("surfaceId")
         val surfaceId: String?,
-        @c_2("message")
+        @SerializedName("message")
         val message: String?,
-        @c_2("code")
+        @SerializedName("code")
         val code: Int?
     )
 }

@@ -1,6 +1,6 @@
 package com.enterprise.thsr.data.network
 
-import Ob.u_2
+import retrofit2.Retrofit
 import androidx.annotation.Keep
 import annotation.Hidden
 import com.google.gson.b_2
@@ -12,7 +12,7 @@ import com.google.gson.v_2
  *
  * @property retrofit
  */
-open class NetworkManager(val retrofit: u_2) {
+open class NetworkManager(val retrofit: Retrofit) {
     /**
      * Wraps every type's adapter so null values take the forced-null path below, while non-null
      * values and all reading go straight to the delegate.
@@ -20,14 +20,14 @@ open class NetworkManager(val retrofit: u_2) {
     @Keep
     class AllowNullFieldTypeAdapterFactory : com.google.gson.w_2 {
 
-        override fun <T> create(gson: com.google.gson.e_2, type: N9.a_2<T>): com.google.gson.v_2<T>? {
+        override fun <T> create(gson: com.google.gson.e_2, type: com.google.gson.reflect.TypeToken<T>): com.google.gson.v_2<T>? {
             val delegate = gson.k(type)
             return AllowNullTypeAdapter(delegate)
         }
 
         private class AllowNullTypeAdapter<T>(private val delegate: com.google.gson.v_2<T>) : com.google.gson.v_2<T>() {
 
-            override fun d(out: O9.c_2, value: T?) {
+            override fun d(out: com.google.gson.stream.JsonWriter, value: T?) {
                 // 僅在 value 為 null 時強制寫出 null，否則都交給 delegate 處理
                 when {
                     value == null -> {
@@ -39,7 +39,7 @@ open class NetworkManager(val retrofit: u_2) {
                 }
             }
 
-            override fun b(reader: O9.a_2): T? {
+            override fun b(reader: com.google.gson.stream.JsonReader): T? {
                 return delegate.b(reader)
             }
         }
@@ -50,7 +50,7 @@ open class NetworkManager(val retrofit: u_2) {
      */
     @Keep
     class SkipParsingErrorTypeAdapterFactory : com.google.gson.w_2 {
-        override fun <T> create(gson: e_2, type: N9.a_2<T>): v_2<T>? {
+        override fun <T> create(gson: e_2, type: com.google.gson.reflect.TypeToken<T>): v_2<T>? {
             val delegate = gson.m(this, type)
             return SkipParsingErrorTypeAdapter(delegate)
         }
@@ -61,7 +61,7 @@ open class NetworkManager(val retrofit: u_2) {
          * 讓 client 在 parsing response 發生錯誤時可以 bypass（略過該值並回傳 null），並且正常消化 response。
          */
         private class SkipParsingErrorTypeAdapter<T>(private val delegate: com.google.gson.v_2<T>) : com.google.gson.v_2<T>() {
-            override fun d(writer: O9.c_2, value: T?) {
+            override fun d(writer: com.google.gson.stream.JsonWriter, value: T?) {
                 delegate.d(writer, value)
             }
 
@@ -69,7 +69,7 @@ open class NetworkManager(val retrofit: u_2) {
              * Only r_2 failures are absorbed: the bad value is skipped and null returned, so one
              * bad field does not fail the whole response. Other exceptions still propagate.
              */
-            override fun b(source: O9.a_2): T? {
+            override fun b(source: com.google.gson.stream.JsonReader): T? {
                 return try {
                     delegate.b(source)
                 } catch (exception: com.google.gson.r_2) {

@@ -12,7 +12,7 @@ import android.view.ViewOutlineProvider
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.ImageFrameBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import Ma.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import utils.dpToPx
 
 /**
@@ -29,7 +29,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
         private set
     private var containerBinding: ImageFrameBinding? = null
     protected lateinit var args: Bundle
-    protected val viewCompositeDisposable : a_2 = a_2()
+    protected val viewCompositeDisposable : CompositeDisposable = CompositeDisposable()
 
     private var cancelOnTouchOutside : Boolean = true
 

@@ -85,7 +85,7 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
                 Glide.with(this)
                     .load(file)
                     .thumbnail(Glide.with(this).load(R.drawable.default_avatar))
-                    .diskCacheStrategy(G0.j_2.b)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
                     .skipMemoryCache(true)
                     .into(imageView)
             }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WebViewActivity. Fields are injected from the context-available callback, and only once
  * per instance.
  */
-public abstract class Hilt_WebViewActivity<VB extends n0.a_2> extends BaseActivity implements
+public abstract class Hilt_WebViewActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity implements
     GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_WebViewActivity<VB extends n0.a_2> extends BaseActivi
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -100,7 +100,7 @@ public abstract class Hilt_WebViewActivity<VB extends n0.a_2> extends BaseActivi
   }
 
   @Override
-  protected void onCreate(@j.a_2 Bundle savedInstanceState) {
+  protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     initSavedStateHandleHolder();

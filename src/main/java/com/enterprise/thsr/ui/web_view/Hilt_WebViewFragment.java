@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WebViewFragment. It injects on first attach and wraps the context so lookups reach the
  * fragment component.
  */
-public abstract class Hilt_WebViewFragment<VB extends n0.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WebViewFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

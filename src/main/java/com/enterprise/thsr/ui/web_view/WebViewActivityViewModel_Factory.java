@@ -1,7 +1,6 @@
 package com.enterprise.thsr.ui.web_view;
 
-import Ga.f_2;
-
+import dagger.internal.Factory;
 import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
@@ -10,7 +9,7 @@ import javax.inject.Provider;
  * Builds WebViewActivityViewModel from the state provider. Each get() asks the provider again and
  * returns a new view model.
  */
-public final class WebViewActivityViewModel_Factory implements f_2 {
+public final class WebViewActivityViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> stateProvider;
 
   public WebViewActivityViewModel_Factory(Provider<SavedStateHandle> stateProvider) {

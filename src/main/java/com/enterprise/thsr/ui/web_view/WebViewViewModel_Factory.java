@@ -1,7 +1,6 @@
 package com.enterprise.thsr.ui.web_view;
 
-import Ga.f_2;
-
+import dagger.internal.Factory;
 import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
@@ -10,7 +9,7 @@ import javax.inject.Provider;
  * Builds WebViewViewModel from the state provider. Each get() asks the provider again and returns
  * a new instance.
  */
-public final class WebViewViewModel_Factory implements f_2 {
+public final class WebViewViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> stateProvider;
 
   public WebViewViewModel_Factory(Provider<SavedStateHandle> stateProvider) {

@@ -1,9 +1,8 @@
 package com.enterprise.thsr.ui.web_view;
 
-import Ga.e_2;
-import Ga.f_2;
-
-public final class WebViewViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public final class WebViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,7 +14,7 @@ public final class WebViewViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return (String) e_2.d(WebViewViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(WebViewViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,11 +1,10 @@
 package com.enterprise.thsr.data.dto.setting
 
-import J9.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields default to null, so a request can be built setting only one of them.
  */
 data class NotificationSettingReq(
-    @field:c_2("option_name") val optionName: String? = null,
-    @field:c_2("switch_input") val isSwitchInput: Boolean? = null
+    @field:SerializedName("option_name") val optionName: String? = null,
+    @field:SerializedName("switch_input") val isSwitchInput: Boolean? = null
 )

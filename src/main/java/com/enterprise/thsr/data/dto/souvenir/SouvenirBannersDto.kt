@@ -1,18 +1,17 @@
 package com.enterprise.thsr.data.dto.souvenir
 
-import J9.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Nothing has a default, so code building this must pass every argument, even a null list.
  */
 data class SouvenirBannersDto(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: List<Data>?
 ) {
     data class Data(
-        @field:c_2("name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:c_2("filename")
+        @field:SerializedName("filename")
         val filename: String?,
     )
 }

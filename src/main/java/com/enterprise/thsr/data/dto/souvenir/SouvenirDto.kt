@@ -1,9 +1,8 @@
 package com.enterprise.thsr.data.dto.souvenir
 
-import J9.c_2
-
+import com.google.gson.annotations.SerializedName
 data class SouvenirDto(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: Data?
 ) {
     /**
@@ -11,19 +10,19 @@ data class SouvenirDto(
      * null where absent.
      */
     data class Data(
-        @field:c_2("id")
+        @field:SerializedName("id")
         val id: Int?,
-        @field:c_2("name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:c_2("price")
+        @field:SerializedName("price")
         val price: Int?,
-        @field:c_2("photos")
+        @field:SerializedName("photos")
         val photos: List<String>?,
-        @field:c_2("description")
+        @field:SerializedName("description")
         val description: String?,
-        @field:c_2("stock_status")
+        @field:SerializedName("stock_status")
         val stockStatus: String?,
-        @field:c_2("channels")
+        @field:SerializedName("channels")
         val channels: List<Channel>?,
     )
 

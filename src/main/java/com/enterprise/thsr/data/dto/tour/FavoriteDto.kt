@@ -1,7 +1,6 @@
 package com.enterprise.thsr.data.dto.tour
 
-import J9.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every category list and every field defaults to null, so a missing category arrives as null
  * rather than an empty list, and readers must handle both.
@@ -23,9 +22,9 @@ data class FavoriteDto(
         val banner: String? = null,
         val title: String? = null,
         val price: Int? = null,
-        @field:c_2("sale_start_at")
+        @field:SerializedName("sale_start_at")
         val saleStartAt: String? = null,
-        @field:c_2("sale_end_at")
+        @field:SerializedName("sale_end_at")
         val saleEndAt: String? = null
     )
 

@@ -1,24 +1,23 @@
 package com.enterprise.thsr.data.dto.transport
 
-import J9.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so a missing list or trip value stays null and callers must check it.
  */
 data class TaiwanTripsDto(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<Data>?,
 ) {
     data class Data(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int?,
-        @c_2("number")
+        @SerializedName("number")
         val number: String?,
-        @c_2("name")
+        @SerializedName("name")
         val name: String?,
-        @c_2("platform")
+        @SerializedName("platform")
         val platform: String?,
-        @c_2("url")
+        @SerializedName("url")
         val url: String?,
     )
 }

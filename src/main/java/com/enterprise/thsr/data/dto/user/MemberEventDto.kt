@@ -1,7 +1,6 @@
 package com.enterprise.thsr.data.dto.user
 
-import J9.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every property defaults to null, so an instance can be built with no arguments at all.
  */
@@ -11,10 +10,10 @@ data class MemberEventDto(
     val title: String? = null,
     val summary: String? = null,
     val content: String? = null,
-    @c_2("btn_text")
+    @SerializedName("btn_text")
     val btnText: String? = null,
-    @c_2("btn_link")
+    @SerializedName("btn_link")
     val btnLink: String? = null,
-    @c_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Long? = null,
 )

@@ -1,7 +1,6 @@
 package com.enterprise.thsr.data.dto.user
 
-import J9.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every property defaults to null, so an instance can be built with no arguments.
  */
@@ -19,9 +18,9 @@ data class ShopDiscountDto(
 
     val logo: String? = null,
 
-    @field:c_2("button_word")
+    @field:SerializedName("button_word")
     val btnText: String? = null,
 
-    @field:c_2("button_url")
+    @field:SerializedName("button_url")
     val btnLink: String? = null
 )

@@ -1,6 +1,6 @@
 package com.enterprise.thsr.ui.auth.sign_in
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.auth.AutoLoginPrompt
@@ -53,7 +53,7 @@ constructor(
 
     private val navToMainPage: MutableLiveData<Boolean> = state.getLiveData(KEY_NAV_MAIN_PAGE)
 
-    private fun checkUserActiveAndRevoke(originalError: ServiceError?): q_2<Any> {
+    private fun checkUserActiveAndRevoke(originalError: ServiceError?): Single<Any> {
         val accountValue: String = account.value.orEmpty()
         return checkUserActiveUseCase.execute(accountValue).j { result ->
             if (result is SignInResult.Success) {
@@ -66,11 +66,11 @@ constructor(
                     return@j revokeSproutUserUseCase.execute().j {
                         // The revoke result is dropped; the original error, or NullError when
                         // there is none, is emitted instead.
-                        q_2.i(originalError ?: ServiceError.NullError)
+                        Single.error(originalError ?: ServiceError.NullError)
                     }
                 }
             }
-            q_2.i(originalError ?: ServiceError.NullError)
+            Single.error(originalError ?: ServiceError.NullError)
         }
     }
 
@@ -94,7 +94,7 @@ constructor(
         var shouldNotShowPrompt: Boolean = false
         val param: SignInWithSsnUseCase.SsnSignInParam =
             SignInWithSsnUseCase.SsnSignInParam(accountValue, passwordValue, false)
-        var signInSingle: q_2<Any> =
+        var signInSingle: Single<Any> =
             thsrSignInUseCase.execute(param).g { result ->
                 if (result is SignInResult.Success) {
                     val data = result.data
@@ -197,12 +197,12 @@ constructor(
     // sprout outcome.
     fun signInWithSprout(onFailure: (() -> Unit)?) {
         viewEventPublisher.f(AuthState.OtpSent)
-        val source: q_2<Any> =
+        val source: Single<Any> =
             sproutSignInUseCase.execute().j { outerResult ->
                 if (outerResult is SignInResult.Failure) {
                     checkUserActiveAndRevoke(outerResult.error)
                 } else {
-                    q_2.m(outerResult)
+                    Single.just(outerResult)
                 }
             }
 

@@ -52,21 +52,21 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
         if (savedInstanceState == null) {
             // Discount days, then discount infos, then the timetable end date are loaded one after another
             retrofitClient.discountRequest().fetchDiscountDays().k(
-                hb.a_2.b()
+                io.reactivex.rxjava3.schedulers.Schedulers.io()
             )
-                .f(Ka.b_2.b())
+                .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .h({
                     discountDays = it
                     retrofitClient.discountRequest().fetchDiscountInfos().k(
-                        hb.a_2.b()
+                        io.reactivex.rxjava3.schedulers.Schedulers.io()
                     )
-                        .f(Ka.b_2.b())
+                        .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .h({
                             discountInfos = it
                             retrofitClient.ticketPriceRequest().fetchEndDate().k(
-                                hb.a_2.b()
+                                io.reactivex.rxjava3.schedulers.Schedulers.io()
                             )
-                                .f(Ka.b_2.b())
+                                .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                 .h({
                                     // Formatting and re-parsing with the date-only pattern drops
                                     // the time of day, so today is local midnight.
@@ -191,8 +191,8 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
             binding.text5.text = currentDate
             val selectedDate = SimpleDateFormat("yyyy-MM-dd").format(date)
             retrofitClient.ticketPriceRequest().getTimetable(stationId, query, selectedDate)
-                .k(hb.a_2.b())
-                .f(Ka.b_2.b())
+                .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .h({
                     binding.layout3.visibility = View.GONE
                     val dateStr = SimpleDateFormat("yyyy-MM-dd").format(date)

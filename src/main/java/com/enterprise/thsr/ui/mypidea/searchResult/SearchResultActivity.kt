@@ -1,6 +1,6 @@
 package com.enterprise.thsr.ui.mypidea.searchResult
 
-import Ka.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.ui.result.PriceAdapter
 import app.ui.result.SearchResultAdapter
 import app.redeem2.AppDestination
@@ -230,7 +230,7 @@ class SearchResultActivity : SearchResultActivityBase() {
             priceToBook
         )
             .k(a_2.b())
-            .f(b_2.b())
+            .f(AndroidSchedulers.mainThread())
             .h({ result: TicketPriceResult ->
 
                 val ticketData = result.data.data

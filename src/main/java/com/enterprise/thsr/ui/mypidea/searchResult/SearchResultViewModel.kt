@@ -1,6 +1,6 @@
 package com.enterprise.thsr.ui.mypidea.searchResult
 
-import Oa.d_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -181,9 +181,9 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
         // NetworkErrorHandler only logs. On failure, every train stays unselected because the
         // flags were cleared above.
         retrofitClient.ticketPriceRequest().trainNumbers(number!!, date_str)
-                .k(hb.a_2.b())
-                .f(Ka.b_2.b())
-                .h(object : d_2<TrainNumbers> {
+                .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .h(object : Consumer<TrainNumbers> {
                     override fun accept(data: TrainNumbers) {
                         trainList.value?.get(i)?.stations = data.data.data.stations
                         trainList.value?.get(i)?.isSelected = trainSelected
@@ -217,7 +217,7 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
         return ArrayList(discountValues.map { TicketPriceItem(it, "$it".replace("0","")+" 折", "-", "-", "-") }.sortedWith(DiscountDescComparator()))
     }
     companion object {
-        private object NetworkErrorHandler : d_2<Throwable> {
+        private object NetworkErrorHandler : Consumer<Throwable> {
             fun logError(err: Throwable) {
                 Log.e("network error: ", err.toString())
             }

@@ -1,6 +1,6 @@
 package com.enterprise.thsr.ui.mypidea.stationDetail
 
-import Oa.d_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -258,8 +258,8 @@ class StationDetailActivity : StationDetailActivityBase() {
                 // slashes turned into dashes.
                 retrofitClient.getApiService()
                     .getTicketPrice(fromStationId, toStationId, date.split(" ")[0].replace("/", "-"), "00:00", discountList)
-                    .k(hb.a_2.b())
-                    .f(Ka.b_2.b())
+                    .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .h(TicketPriceCallback(this@StationDetailActivity, list), ErrorLogger)
             }
 
@@ -294,7 +294,7 @@ class StationDetailActivity : StationDetailActivityBase() {
     private class TicketPriceCallback(
         private val activity: StationDetailActivity,
         private val list: ArrayList<TicketPriceItem>
-    ) : d_2<TicketPriceResult> {
+    ) : Consumer<TicketPriceResult> {
         override fun accept(result: TicketPriceResult) {
             val dataBeans = result.data.data
             for (dataBean in dataBeans) {
@@ -372,7 +372,7 @@ class StationDetailActivity : StationDetailActivityBase() {
     /**
      * Errors are only logged, so a failed request shows no price sheet.
      */
-    private object ErrorLogger : d_2<Throwable> {
+    private object ErrorLogger : Consumer<Throwable> {
         fun logError(error: Throwable) {
             Log.e("network error: ", error.toString())
         }

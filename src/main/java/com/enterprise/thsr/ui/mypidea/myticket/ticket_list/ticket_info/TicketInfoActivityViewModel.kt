@@ -108,7 +108,7 @@ class TicketInfoActivityViewModel @Inject constructor(
         )
 
         queryTicketInfoUseCase.query(request)
-            .observeOn(Ka.b_2.b())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .sub(errorHandle = { throwable ->
                 if (throwable is ServiceError.TicketCardInvalidError) {
                     viewEventPublisher.publish(TicketInfoLoadingState)

@@ -1,6 +1,6 @@
 package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant
 
-import La.q_2
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.SavedStateHandle
 import api.ApiResult
 import brand.ui.OnBrandDetailReceived
@@ -62,7 +62,7 @@ class MerchantActivityViewModel @Inject constructor(
                 // Without a brandId, the brand request is skipped by emitting an empty success.
                 // onResult then publishes a category-only event.
                 if (brandId == null) {
-                    q_2.m<ApiResult<List<BrandEntity>>>(ApiResult.Success(emptyList()))
+                    Single.just<ApiResult<List<BrandEntity>>>(ApiResult.Success(emptyList()))
                 } else {
                     // A null categoryId is sent as "0".
                     getBrandListUseCase.loadProduct(
