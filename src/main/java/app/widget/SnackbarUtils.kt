@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.ui.binding.ImageTextRowBinding
+import com.enterprise.thsr.R
 import com.google.android.material.snackbar.Snackbar
 
 abstract class SnackbarUtils {

@@ -63,7 +63,7 @@ abstract class AbstractToolbarNavigationListener
         float endValue = shouldShowBackArrow ? 1f : 0f;
 
         if (!wasAnimatorNull) {
-            float startValue = arrowDrawable.a();
+            float startValue = arrowDrawable.getProgress();
             if (arrowAnimator != null) {
                 // The running animation is cancelled so that two animators never drive the same
                 // drawable.
@@ -91,12 +91,12 @@ abstract class AbstractToolbarNavigationListener
         // A drawer that was configured but has since been collected ends handling here. With no
         // drawer configured, handling continues.
         if (drawerLayoutRef != null && drawerLayout == null) {
-            controller.x(this);
+            controller.removeOnDestinationChangedListener(this);
             return;
         }
 
         // title支持格式化文本, 且值为参数的key
-        CharSequence label = destination.r();
+        CharSequence label = destination.getLabel();
         if (label != null) {
             StringBuffer title = new StringBuffer();
             // Each {name} is replaced by that argument's value. For example, "Train {no}" with

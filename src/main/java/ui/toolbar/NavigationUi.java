@@ -20,21 +20,21 @@ public abstract class NavigationUi {
         NavDestination startDestination = graph;
         while (startDestination instanceof NavGraph) {
             NavGraph parent = (NavGraph) startDestination;
-            startDestination = parent.F(parent.I());
+            startDestination = parent.findNode(parent.getStartDestinationId());
         }
         return startDestination;
     }
 
     /**
-     * True if the destination, or any destination reached through repeated t() calls, has an id in
+     * True if the destination, or any destination reached through repeated getParent() calls, has an id in
      * the set. The first destination must be non-null. An empty set always gives false.
      */
     static boolean isTopLevelDestination(NavDestination destination, Set<Integer> topLevelDestinationIds) {
         do {
-            if (topLevelDestinationIds.contains(destination.p())) {
+            if (topLevelDestinationIds.contains(destination.getId())) {
                 return true;
             }
-            destination = destination.t();
+            destination = destination.getParent();
         } while (destination != null);
         return false;
     }
@@ -42,18 +42,18 @@ public abstract class NavigationUi {
     public static boolean navigateUp(@NonNull NavController navController,
                                      @NonNull ToolbarConfiguration configuration) {
         androidx.customview.widget.Openable drawerLayout = configuration.getDrawerLayout();
-        NavDestination currentDestination = navController.h();
+        NavDestination currentDestination = navController.getCurrentDestination();
         Set<Integer> topLevelDestinationIds = configuration.getTopLevelDestinationIds();
 
         // This is checked first, so at a top-level destination with a drawer the tap goes to
-        // drawerLayout.a() and s() is never called.
+        // drawerLayout.open() and navigateUp() is never called.
         if (drawerLayout != null
                 && currentDestination != null
                 && isTopLevelDestination(currentDestination, topLevelDestinationIds)) {
-            drawerLayout.a();
+            drawerLayout.open();
             return true;
         }
-        if (navController.s()) {
+        if (navController.navigateUp()) {
             return true;
         }
 
@@ -65,7 +65,7 @@ public abstract class NavigationUi {
             @NonNull final Toolbar toolbar,
             @NonNull final NavController navController,
             @NonNull final ToolbarConfiguration configuration) {
-        navController.a(new ToolbarNavigationListener(toolbar, configuration));
+        navController.addOnDestinationChangedListener(new ToolbarNavigationListener(toolbar, configuration));
         toolbar.setNavigationOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -49,7 +49,7 @@ public final class ToolbarConfiguration {
          */
         public Builder(@NonNull NavGraph graph) {
             this.topLevelDestinationIds = new HashSet<>();
-            this.topLevelDestinationIds.add(NavigationUi.findStartDestination(graph).p());
+            this.topLevelDestinationIds.add(NavigationUi.findStartDestination(graph).getId());
         }
 
         @NonNull

@@ -28,10 +28,10 @@ class ToolbarNavigationListener extends AbstractToolbarNavigationListener {
     @Override
     public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Toolbar toolbar = toolbarRef.get();
-        // Once the toolbar is collected, the listener passes itself to controller.x and skips
+        // Once the toolbar is collected, the listener passes itself to controller.removeOnDestinationChangedListener and skips
         // every toolbar update.
         if (toolbar == null) {
-            controller.x(this);
+            controller.removeOnDestinationChangedListener(this);
             return;
         }
         super.onDestinationChanged(controller, destination, arguments);
@@ -41,12 +41,12 @@ class ToolbarNavigationListener extends AbstractToolbarNavigationListener {
     protected void setNavigationIcon(Drawable icon, @StringRes int contentDescription) {
         Toolbar toolbar = toolbarRef.get();
         if (toolbar != null) {
-            // TransitionManager.a runs only when an icon that is showing gets cleared.
+            // TransitionManager.beginDelayedTransition runs only when an icon that is showing gets cleared.
             boolean animate = icon == null && toolbar.getNavigationIcon() != null;
             toolbar.setNavigationIcon(icon);
             toolbar.setNavigationContentDescription(contentDescription);
             if (animate) {
-                TransitionManager.a(toolbar);
+                TransitionManager.beginDelayedTransition(toolbar);
             }
         }
     }

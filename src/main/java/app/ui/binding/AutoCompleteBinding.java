@@ -32,18 +32,18 @@ public final class AutoCompleteBinding implements ViewBinding {
   public final MaterialTextView labelView;
 
   @NonNull
-  public final MaterialTextView valueView;
+  public final MaterialTextView indicatorView;
 
   private AutoCompleteBinding(@NonNull View rootView,
       @NonNull MaterialAutoCompleteTextView autoCompleteText, @NonNull TextInputLayout inputLayout,
       @NonNull IconTextBinding includedContent, @NonNull MaterialTextView labelView,
-      @NonNull MaterialTextView valueView) {
+      @NonNull MaterialTextView indicatorView) {
     this.rootView = rootView;
     this.autoCompleteText = autoCompleteText;
     this.inputLayout = inputLayout;
     this.includedContent = includedContent;
     this.labelView = labelView;
-    this.valueView = valueView;
+    this.indicatorView = indicatorView;
   }
 
   @Override
@@ -76,8 +76,8 @@ public final class AutoCompleteBinding implements ViewBinding {
       if (includedContent == null) {
         break missingId;
       }
-      // Runs before label_view and value_view are looked up, so anything thrown by the nested bind
-      // surfaces before a missing label or value.
+      // Runs before label_view and indicator_view are looked up, so anything thrown by the nested bind
+      // surfaces before a missing label or indicator.
       IconTextBinding binding_includedContent = IconTextBinding.bind(includedContent);
 
       id = R.id.label_view;
@@ -86,15 +86,15 @@ public final class AutoCompleteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.value_view;
-      MaterialTextView valueView = ViewBindings.findChildViewById(rootView, id);
-      if (valueView == null) {
+      id = R.id.indicator_view;
+      MaterialTextView indicatorView = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorView == null) {
         break missingId;
       }
 
       // rootView is passed without a cast, unlike the other bindings.
       return new AutoCompleteBinding(rootView, autoCompleteText, inputLayout,
-          binding_includedContent, labelView, valueView);
+          binding_includedContent, labelView, indicatorView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

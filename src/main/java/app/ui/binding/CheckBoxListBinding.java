@@ -29,13 +29,13 @@ public final class CheckBoxListBinding implements ViewBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final IncludedChoicePanelBinding panel;
+  public final ToolbarBinding panel;
 
   @NonNull
   public final TextView textView;
 
   private CheckBoxListBinding(@NonNull LinearLayout rootView,
-      @NonNull IncludedChoicePanelBinding panel, @NonNull CheckBox checkBox,
+      @NonNull ToolbarBinding panel, @NonNull CheckBox checkBox,
       @NonNull TextView textView, @NonNull ButtonsWithElevatedSectionView buttonsSection) {
     this.rootView = rootView;
     this.buttonsSection = buttonsSection;
@@ -74,14 +74,14 @@ public final class CheckBoxListBinding implements ViewBinding {
     int id;
     missingId: {
       // This uses the same selection_panel id as ListButtonBinding but binds through
-      // IncludedChoicePanelBinding. The layout included here must therefore suit that binding.
+      // ToolbarBinding. The layout included here must therefore suit that binding.
       id = R.id.selection_panel;
       View panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
       // The panel is bound before the check box, text and buttons are looked up.
-      IncludedChoicePanelBinding binding_panel = IncludedChoicePanelBinding.bind(panel);
+      ToolbarBinding binding_panel = ToolbarBinding.bind(panel);
 
       id = R.id.list_check_box;
       CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);

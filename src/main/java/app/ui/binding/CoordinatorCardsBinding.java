@@ -15,14 +15,14 @@ import com.enterprise.thsr.R;
 
 /**
  * Binds R.layout.coordinator_cards under a CoordinatorLayout root. The header is held as a nested
- * ChoicePanelBinding.
+ * ToolbarBinding.
  */
 public final class CoordinatorCardsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final ChoicePanelBinding headerBinding;
+  public final ToolbarBinding headerBinding;
 
   @NonNull
   public final CardView firstCard;
@@ -31,7 +31,7 @@ public final class CoordinatorCardsBinding implements ViewBinding {
   public final CardView secondCard;
 
   private CoordinatorCardsBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull ChoicePanelBinding headerBinding, @NonNull CardView firstCard,
+      @NonNull ToolbarBinding headerBinding, @NonNull CardView firstCard,
       @NonNull CardView secondCard) {
     this.rootView = rootView;
     this.headerBinding = headerBinding;
@@ -69,14 +69,14 @@ public final class CoordinatorCardsBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      // The header is found by id cardsHeader and passed whole to ChoicePanelBinding.bind. The
+      // The header is found by id cardsHeader and passed whole to ToolbarBinding.bind. The
       // headerBinding field holds that binding, not the view.
       id = R.id.cardsHeader;
       View headerBinding = ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }
-      ChoicePanelBinding binding_headerBinding = ChoicePanelBinding.bind(headerBinding);
+      ToolbarBinding binding_headerBinding = ToolbarBinding.bind(headerBinding);
 
       // The cards are checked only after the header binding is built.
       id = R.id.firstCard;

@@ -7,47 +7,89 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.enterprise.thsr.ui.util.custom_view.ThsrDropdown;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textview.MaterialTextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
- * Binds a form with a dropdown, two text inputs and a button section inside a coordinator. All
- * five are required.
+ * Binds eleven required children; a missing one stops bind with the first absent id, so no partly
+ * built instance exists.
  */
 public final class DropdownFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ButtonsWithElevatedSectionView buttons;
+  public final MaterialCheckBox checkBox;
+
+  /**
+   * Typed as plain View, so any view type with this id is accepted.
+   */
+  @NonNull
+  public final View divider;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final ThsrDropdown dropdownFirst;
 
   @NonNull
-  public final ThsrDropdown dropdown;
+  public final ThsrDropdown dropdownSecond;
 
   @NonNull
-  public final ThsrTextInput firstInput;
+  public final ThsrDropdown dropdownThird;
 
   @NonNull
-  public final ThsrTextInput secondInput;
+  public final ThsrDropdown dropdownFourth;
 
-  private DropdownFormBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ButtonsWithElevatedSectionView buttons,
-      @NonNull CoordinatorLayout coordinatorLayout, @NonNull ThsrDropdown dropdown,
-      @NonNull ThsrTextInput firstInput, @NonNull ThsrTextInput secondInput) {
+  /**
+   * Bound from R.id.textInput.
+   */
+  @NonNull
+  public final ThsrTextInput input;
+
+  @NonNull
+  public final MaterialTextView labelOne;
+
+  @NonNull
+  public final MaterialTextView labelTwo;
+
+  @NonNull
+  public final MaterialTextView labelThree;
+
+  /**
+   * Bound from R.id.parent; this is a child of the root, not the view parent passed to inflate.
+   */
+  @NonNull
+  public final ButtonsWithElevatedSectionView parent;
+
+  /**
+   * Arguments are assigned by position, and the four dropdowns and three labels share types, so
+   * swapping two compiles silently; keep the order matched with bind.
+   */
+  private DropdownFormBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final MaterialCheckBox checkBox, @NonNull final View divider,
+      @NonNull final ThsrDropdown dropdownFirst, @NonNull final ThsrDropdown dropdownSecond,
+      @NonNull final ThsrDropdown dropdownThird, @NonNull final ThsrDropdown dropdownFourth,
+      @NonNull final ThsrTextInput input, @NonNull final MaterialTextView labelOne,
+      @NonNull final MaterialTextView labelTwo, @NonNull final MaterialTextView labelThree,
+      @NonNull final ButtonsWithElevatedSectionView parent) {
     this.rootView = rootView;
-    this.buttons = buttons;
-    this.coordinatorLayout = coordinatorLayout;
-    this.dropdown = dropdown;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
+    this.checkBox = checkBox;
+    this.divider = divider;
+    this.dropdownFirst = dropdownFirst;
+    this.dropdownSecond = dropdownSecond;
+    this.dropdownThird = dropdownThird;
+    this.dropdownFourth = dropdownFourth;
+    this.input = input;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.parent = parent;
   }
 
   @Override
@@ -57,62 +99,98 @@ public final class DropdownFormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DropdownFormBinding bind(@NonNull View rootView) {
-    // id keeps the last ID tried, so a failed lookup is named in the exception.
-    int id;
-    missingId: {
-      // The checks run in ascending ID order: coordinator, dropdown, the two inputs, then buttons.
-      // The constructor order differs.
-      id = 2131362044;
-      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
-      if (coordinatorLayout == null) {
-        break missingId;
-      }
-
-      id = 2131363127;
-      ThsrDropdown dropdown = ViewBindings.findChildViewById(rootView, id);
-      if (dropdown == null) {
-        break missingId;
-      }
-
-      // firstInput and secondInput are both ThsrTextInput. Swapping their IDs would still bind
-      // without error but exchange the fields.
-      id = 2131363139;
-      ThsrTextInput firstInput = ViewBindings.findChildViewById(rootView, id);
-      if (firstInput == null) {
-        break missingId;
-      }
-
-      id = 2131363152;
-      ThsrTextInput secondInput = ViewBindings.findChildViewById(rootView, id);
-      if (secondInput == null) {
-        break missingId;
-      }
-
-      // The same ID serves as buttons in ScrollNoticeBinding2.
-      id = 2131363612;
-      ButtonsWithElevatedSectionView buttons = ViewBindings.findChildViewById(rootView, id);
-      if (buttons == null) {
-        break missingId;
-      }
-
-      // The cast throws ClassCastException if the root is not a ConstraintLayout.
-      return new DropdownFormBinding((ConstraintLayout) rootView, buttons, coordinatorLayout,
-          dropdown, firstInput, secondInput);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @NonNull
-  public static DropdownFormBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflate without attaching so that bind gets the layout root, then add it to parent only when
-    // attachToParent is true.
-    View root = inflater.inflate(2131558600, parent, false);
+  public static DropdownFormBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    // Attach stays false so bind gets the inflated root, not the parent; a true flag needs a
+    // non-null parent.
+    final View root = inflater.inflate(2131558664, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @NonNull
+  public static DropdownFormBinding bind(@NonNull final View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    // Lookup order fixes which id is reported when several children are missing: checkBox first,
+    // parent last.
+    missingId: {
+      id = R.id.checkBox;
+      final MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      final View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.dropdown_first;
+      final ThsrDropdown dropdownFirst = ViewBindings.findChildViewById(rootView, id);
+      if (dropdownFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.dropdown_second;
+      final ThsrDropdown dropdownSecond = ViewBindings.findChildViewById(rootView, id);
+      if (dropdownSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.dropdown_third;
+      final ThsrDropdown dropdownThird = ViewBindings.findChildViewById(rootView, id);
+      if (dropdownThird == null) {
+        break missingId;
+      }
+
+      id = R.id.dropdown_fourth;
+      final ThsrDropdown dropdownFourth = ViewBindings.findChildViewById(rootView, id);
+      if (dropdownFourth == null) {
+        break missingId;
+      }
+
+      id = R.id.textInput;
+      final ThsrTextInput input = ViewBindings.findChildViewById(rootView, id);
+      if (input == null) {
+        break missingId;
+      }
+
+      id = R.id.labelOne;
+      final MaterialTextView labelOne = ViewBindings.findChildViewById(rootView, id);
+      if (labelOne == null) {
+        break missingId;
+      }
+
+      id = R.id.labelTwo;
+      final MaterialTextView labelTwo = ViewBindings.findChildViewById(rootView, id);
+      if (labelTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.labelThree;
+      final MaterialTextView labelThree = ViewBindings.findChildViewById(rootView, id);
+      if (labelThree == null) {
+        break missingId;
+      }
+
+      id = R.id.parent;
+      final ButtonsWithElevatedSectionView parent = ViewBindings.findChildViewById(rootView, id);
+      if (parent == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException after all
+      // eleven lookups succeeded.
+      return new DropdownFormBinding((ConstraintLayout) rootView, checkBox, divider, dropdownFirst,
+          dropdownSecond, dropdownThird, dropdownFourth, input, labelOne, labelTwo, labelThree,
+          parent);
+    }
+    // id is the last lookup assigned, which is the one that failed.
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

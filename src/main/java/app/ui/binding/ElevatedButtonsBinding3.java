@@ -26,7 +26,7 @@ public final class ElevatedButtonsBinding3 implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ChoicePanelBinding headerBinding;
+  public final ToolbarBinding headerBinding;
 
   @NonNull
   public final MaterialTextView titleText;
@@ -38,7 +38,7 @@ public final class ElevatedButtonsBinding3 implements ViewBinding {
   public final ButtonsWithElevatedSectionView actionButtons;
 
   private ElevatedButtonsBinding3(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull ChoicePanelBinding headerBinding,
+      @NonNull ImageView imageView, @NonNull ToolbarBinding headerBinding,
       @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText,
       @NonNull ButtonsWithElevatedSectionView actionButtons) {
     this.rootView = rootView;
@@ -86,9 +86,9 @@ public final class ElevatedButtonsBinding3 implements ViewBinding {
       if (headerBinding == null) {
         break missingId;
       }
-      // ChoicePanelBinding.bind runs before the later lookups. Anything it throws surfaces ahead
+      // ToolbarBinding.bind runs before the later lookups. Anything it throws surfaces ahead
       // of a missing elevatedTitleText.
-      ChoicePanelBinding binding_headerBinding = ChoicePanelBinding.bind(headerBinding);
+      ToolbarBinding binding_headerBinding = ToolbarBinding.bind(headerBinding);
 
       // The ids carry an "elevated" prefix that the field names lack.
       id = R.id.elevatedTitleText;

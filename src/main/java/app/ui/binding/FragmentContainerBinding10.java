@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.enterprise.thsr.R;
 
 /**
- * Binds R.layout.fragment_container, a LinearLayout root holding one required
+ * Binds R.layout.fragment_container_linear, a LinearLayout root holding one required
  * FragmentContainerView.
  */
 public final class FragmentContainerBinding10 implements ViewBinding {
@@ -46,7 +46,7 @@ public final class FragmentContainerBinding10 implements ViewBinding {
   @NonNull
   public static FragmentContainerBinding10 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_container, parent, false);
+    View root = inflater.inflate(R.layout.fragment_container_linear, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -29,12 +29,12 @@ public final class ListButtonBinding implements ViewBinding {
   public final RecyclerView firstList;
 
   @NonNull
-  public final IncludedPanelBinding selectionPanel;
+  public final ToolbarBinding selectionPanel;
 
   @NonNull
   public final RecyclerView secondList;
 
-  private ListButtonBinding(@NonNull LinearLayout rootView, @NonNull IncludedPanelBinding selectionPanel,
+  private ListButtonBinding(@NonNull LinearLayout rootView, @NonNull ToolbarBinding selectionPanel,
       @NonNull Button button, @NonNull RecyclerView firstList, @NonNull RecyclerView secondList) {
     this.rootView = rootView;
     this.selectionPanel = selectionPanel;
@@ -78,7 +78,7 @@ public final class ListButtonBinding implements ViewBinding {
         break missingId;
       }
       // The included panel is bound before the button and both lists are looked up.
-      IncludedPanelBinding binding_selectionPanel = IncludedPanelBinding.bind(selectionPanel);
+      ToolbarBinding binding_selectionPanel = ToolbarBinding.bind(selectionPanel);
 
       id = R.id.button;
       Button button = (Button) ViewBindings.findChildViewById(rootView, id);

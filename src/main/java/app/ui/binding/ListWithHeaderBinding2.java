@@ -22,7 +22,7 @@ public final class ListWithHeaderBinding2 implements ViewBinding {
    * through it.
    */
   @NonNull
-  public final ChoicePanelBinding headerInclude;
+  public final ToolbarBinding headerInclude;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,7 +31,7 @@ public final class ListWithHeaderBinding2 implements ViewBinding {
   public final View footerView;
 
   private ListWithHeaderBinding2(@NonNull CoordinatorLayout rootView,
-      @NonNull ChoicePanelBinding headerInclude, @NonNull RecyclerView recyclerView,
+      @NonNull ToolbarBinding headerInclude, @NonNull RecyclerView recyclerView,
       @NonNull View footerView) {
     this.rootView = rootView;
     this.headerInclude = headerInclude;
@@ -72,8 +72,8 @@ public final class ListWithHeaderBinding2 implements ViewBinding {
         break missingId;
       }
       // The include is bound before recyclerView and footerView are looked up. Any failure from
-      // ChoicePanelBinding.bind therefore surfaces ahead of theirs.
-      ChoicePanelBinding binding_headerInclude = ChoicePanelBinding.bind(headerInclude);
+      // ToolbarBinding.bind therefore surfaces ahead of theirs.
+      ToolbarBinding binding_headerInclude = ToolbarBinding.bind(headerInclude);
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
- * Typed references to the children of R.layout.notice_list, rooted at a NestedScrollView.
+ * Typed references to the children of R.layout.notice_list_scroll, rooted at a NestedScrollView.
  */
 public final class NoticeListBinding implements ViewBinding {
   private final NestedScrollView rootView;
@@ -52,7 +52,7 @@ public final class NoticeListBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root, not parent, reaches bind. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.notice_list, parent, false);
+    View root = inflater.inflate(R.layout.notice_list_scroll, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

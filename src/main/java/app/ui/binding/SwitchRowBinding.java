@@ -23,7 +23,7 @@ public final class SwitchRowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final IncludedPanelBinding includedRow;
+  public final ToolbarBinding includedRow;
 
   @NonNull
   public final SwitchCompat switchControl;
@@ -38,7 +38,7 @@ public final class SwitchRowBinding implements ViewBinding {
   public final LinearLayout contentLayout;
 
   private SwitchRowBinding(@NonNull final LinearLayout rootView,
-      @NonNull final IncludedPanelBinding includedRow,
+      @NonNull final ToolbarBinding includedRow,
       @NonNull final SwitchCompat switchControl, @NonNull final TextView primaryText,
       @NonNull final TextView secondaryText, @NonNull final LinearLayout contentLayout) {
     this.rootView = rootView;
@@ -85,7 +85,7 @@ public final class SwitchRowBinding implements ViewBinding {
       }
       // The included binding is built before the remaining lookups. If a later view is missing, it
       // is discarded and the exception still propagates.
-      IncludedPanelBinding binding_includedRow = IncludedPanelBinding.bind(includedRow);
+      ToolbarBinding binding_includedRow = ToolbarBinding.bind(includedRow);
 
       id = R.id.switchControl;
       SwitchCompat switchControl = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +114,7 @@ public final class SwitchRowBinding implements ViewBinding {
       return new SwitchRowBinding((LinearLayout) rootView, binding_includedRow, switchControl,
           primaryText, secondaryText, contentLayout);
     }
-    // id names whichever lookup failed. Errors thrown by IncludedPanelBinding.bind do not pass
+    // id names whichever lookup failed. Errors thrown by ToolbarBinding.bind do not pass
     // through here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

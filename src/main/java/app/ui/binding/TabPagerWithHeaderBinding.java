@@ -27,16 +27,16 @@ public final class TabPagerWithHeaderBinding implements ViewBinding {
   public final SummaryIncludeBinding summaryInclude;
 
   @NonNull
-  public final DetailIncludeBinding detailInclude;
+  public final DetailIncludeBinding bottomSheetHeader;
 
   @NonNull
-  public final FooterIncludeBinding footerInclude;
+  public final FooterIncludeBinding bottomSheetFooter;
 
   @NonNull
   public final Guideline guideline;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tabGoodsBanner;
 
   @NonNull
   public final View overlayView;
@@ -45,15 +45,15 @@ public final class TabPagerWithHeaderBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   private TabPagerWithHeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SummaryIncludeBinding summaryInclude, @NonNull DetailIncludeBinding detailInclude,
-      @NonNull FooterIncludeBinding footerInclude, @NonNull Guideline guideline,
-      @NonNull TabLayout tabLayout, @NonNull View overlayView, @NonNull ViewPager2 viewPager) {
+      @NonNull SummaryIncludeBinding summaryInclude, @NonNull DetailIncludeBinding bottomSheetHeader,
+      @NonNull FooterIncludeBinding bottomSheetFooter, @NonNull Guideline guideline,
+      @NonNull TabLayout tabGoodsBanner, @NonNull View overlayView, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.summaryInclude = summaryInclude;
-    this.detailInclude = detailInclude;
-    this.footerInclude = footerInclude;
+    this.bottomSheetHeader = bottomSheetHeader;
+    this.bottomSheetFooter = bottomSheetFooter;
     this.guideline = guideline;
-    this.tabLayout = tabLayout;
+    this.tabGoodsBanner = tabGoodsBanner;
     this.overlayView = overlayView;
     this.viewPager = viewPager;
   }
@@ -100,19 +100,19 @@ public final class TabPagerWithHeaderBinding implements ViewBinding {
       // later lookups run.
       SummaryIncludeBinding binding_summaryInclude = SummaryIncludeBinding.bind(summaryInclude);
 
-      id = R.id.detailInclude;
-      View detailInclude = ViewBindings.findChildViewById(rootView, id);
-      if (detailInclude == null) {
+      id = R.id.bottomSheetHeader;
+      View bottomSheetHeader = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetHeader == null) {
         break missingId;
       }
-      DetailIncludeBinding binding_detailInclude = DetailIncludeBinding.bind(detailInclude);
+      DetailIncludeBinding binding_detailInclude = DetailIncludeBinding.bind(bottomSheetHeader);
 
-      id = R.id.footerInclude;
-      View footerInclude = ViewBindings.findChildViewById(rootView, id);
-      if (footerInclude == null) {
+      id = R.id.bottomSheetFooter;
+      View bottomSheetFooter = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetFooter == null) {
         break missingId;
       }
-      FooterIncludeBinding binding_footerInclude = FooterIncludeBinding.bind(footerInclude);
+      FooterIncludeBinding binding_footerInclude = FooterIncludeBinding.bind(bottomSheetFooter);
 
       // The Guideline is required like any other child. Removing it from the layout makes bind
       // throw.
@@ -122,9 +122,9 @@ public final class TabPagerWithHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
+      id = R.id.tabGoodsBanner;
+      TabLayout tabGoodsBanner = ViewBindings.findChildViewById(rootView, id);
+      if (tabGoodsBanner == null) {
         break missingId;
       }
 
@@ -142,7 +142,7 @@ public final class TabPagerWithHeaderBinding implements ViewBinding {
 
       // The layout root must be a ConstraintLayout, or this cast throws.
       return new TabPagerWithHeaderBinding((ConstraintLayout) rootView, binding_summaryInclude,
-          binding_detailInclude, binding_footerInclude, guideline, tabLayout, overlayView,
+          binding_detailInclude, binding_footerInclude, guideline, tabGoodsBanner, overlayView,
           viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);

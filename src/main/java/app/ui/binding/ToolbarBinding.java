@@ -25,14 +25,14 @@ public final class ToolbarBinding implements ViewBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar tbDefault;
 
   private ToolbarBinding(@NonNull AppBarLayout rootView, @NonNull AppBarLayout appBar,
-      @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull MaterialToolbar toolbar) {
+      @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull MaterialToolbar tbDefault) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
-    this.toolbar = toolbar;
+    this.tbDefault = tbDefault;
   }
 
   @Override
@@ -58,13 +58,13 @@ public final class ToolbarBinding implements ViewBinding {
 
       // The search covers the whole subtree, so the toolbar is found even when nested inside
       // collapsingToolbar.
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      id = R.id.tbDefault;
+      MaterialToolbar tbDefault = ViewBindings.findChildViewById(rootView, id);
+      if (tbDefault == null) {
         break missingId;
       }
 
-      return new ToolbarBinding((AppBarLayout) rootView, appBar, collapsingToolbar, toolbar);
+      return new ToolbarBinding((AppBarLayout) rootView, appBar, collapsingToolbar, tbDefault);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

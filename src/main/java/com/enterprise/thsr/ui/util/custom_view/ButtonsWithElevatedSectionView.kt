@@ -22,6 +22,8 @@ class ButtonsWithElevatedSectionView @JvmOverloads constructor(
 ) : MaterialCardView(context, attrs) {
 	private var binding: TwoButtonBinding? = null
 
+	internal fun getBinding(): TwoButtonBinding? = binding
+
 	/**
 	 * Maps to the layout's negativeButton. Reading it before binding is set throws, but init sets
 	 * binding before any caller can reach it.
@@ -68,10 +70,10 @@ class ButtonsWithElevatedSectionView @JvmOverloads constructor(
 		radius = 0f
 		cardElevation = NumberFormatter.dpToPx(4, context)
 		NumberFormatter.dpToPx(16, context).toInt().let { padding ->
-			b(padding, padding, padding, padding)
+			setContentPadding(padding, padding, padding, padding)
 		}
 		setCardBackgroundColor(ContextCompat.getColor(context, R.color.card_background))
-		cardForegroundColor = null
+		setCardForegroundColor(null)
 
 		// Must run before the attribute reads below. The setters write through binding?. and do
 		// nothing while binding is null.

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 class CustomBoldTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs) {
 
 	init {
-		d(BoldTabSelectedListener(this))
+		addOnTabSelectedListener(BoldTabSelectedListener(this))
 	}
 
 	/**

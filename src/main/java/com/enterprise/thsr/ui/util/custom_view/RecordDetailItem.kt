@@ -17,8 +17,8 @@ class RecordDetailItem @JvmOverloads constructor(
         // Inflate before the findViewById calls, which need the child views to exist.
         inflate(context, 2131558929, this)
 
-        titleView = findViewById(R.id.text_primary)
-        contentView = findViewById(R.id.text_tertiary)
+        titleView = findViewById<TextView>(R.id.text_primary)!!
+        contentView = findViewById<TextView>(R.id.text_tertiary)!!
 
         val a = context.theme.obtainStyledAttributes(attrs, StyleableIds.RecordDetailItem, 0, 0)
 

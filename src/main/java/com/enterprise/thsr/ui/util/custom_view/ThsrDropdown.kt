@@ -181,7 +181,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
         }
 
         binding?.inputLayout?.let {
-            it.boxStrokeColorStateList =
+            it.setBoxStrokeColorStateList(
                 when {
                     // An empty but non-null error still selects the error border, while the row
                     // above treats it as no error.
@@ -191,7 +191,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
                     else -> {
                         ContextCompat.getColorStateList(it.context, R.color.colorStateInputBorder)!!
                     }
-                }
+                })
         }
     }
 

@@ -1,6 +1,5 @@
 package com.enterprise.thsr.ui.util.custom_view
 
-import Fb.h_2
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
@@ -252,13 +251,13 @@ class ThsrTextInput : ConstraintLayout {
     }
 
     /**
-     * Hidden when value is null or h_2.r(value) is true.
+     * Hidden when value is null or blank.
      */
     fun setHelperText(value: String?) {
         helperText = value
         binding?.hintText?.apply {
             text = value
-            isVisible = value != null && !h_2.r(value)
+            isVisible = value != null && !value.isBlank()
         }
     }
 
@@ -349,7 +348,7 @@ class ThsrTextInput : ConstraintLayout {
                     context, 2131100355
                 )!!
             }
-            boxStrokeColorStateList = colorState
+            setBoxStrokeColorStateList(colorState)
         }
     }
 
@@ -392,8 +391,8 @@ class ThsrTextInput : ConstraintLayout {
 
                 val id = attributes.getResourceId(1, 0).takeIf { r -> r != 0 }
                 if (id != null) {
-                    it.endIconTintList =
-                        ColorStateList.valueOf(ContextCompat.getColor(it.context, id))
+                    it.setEndIconTintList(
+                        ColorStateList.valueOf(ContextCompat.getColor(it.context, id)))
                 }
             }
             attributes.recycle()

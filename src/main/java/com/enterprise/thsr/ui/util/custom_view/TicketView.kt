@@ -6,11 +6,11 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.shape.f_2
-import app.shape.g_2
-import app.shape.h_2
-import app.shape.k_2
-import app.shape.m_2
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.MaterialShapeUtils
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.shape.ShapePath
 
 /**
  * ConstraintLayout painted with a shape drawable. On attach it turns off child clipping in its
@@ -30,57 +30,57 @@ class TicketView(
         private val context: Context,
         private val fromStart: Boolean,
         private val offset: Float
-    ) : f_2() {
+    ) : EdgeTreatment() {
 
-        override fun b(
+        override fun getEdgePath(
             length: Float,
             center: Float,
             interpolation: Float,
-            shapePath: m_2
+            shapePath: ShapePath
         ) {
             val edge = if (fromStart) offset else length - offset
             // interpolation scales the notch; 0 leaves a straight edge.
             val radius = notchRadius * interpolation
             val start = edge - radius
 
-            shapePath.m(
+            shapePath.lineTo(
                 start, 0f
             )
             // inverted flips the sweep so the arc bends the other way.
-            shapePath.a(
+            shapePath.addArc(
                 start, -radius, edge + radius, radius, 180f, if (inverted) -180f else 180f
             )
-            shapePath.m(
+            shapePath.lineTo(
                 length, 0f
             )
         }
 
     }
 
-    private val shapeDrawable: g_2? = g_2().apply {
-        g0(2)
-        O(context)
-        c0(Paint.Style.FILL)
+    private val shapeDrawable: MaterialShapeDrawable? = MaterialShapeDrawable().apply {
+        shadowCompatibilityMode = 2
+        initializeElevationOverlay(context)
+        paintStyle = Paint.Style.FILL
         // Copies tint and elevation that the superclass constructor stored while shapeDrawable was
         // still null.
         setTintList(this@TicketView.backgroundTintList)
-        Y(this@TicketView.elevation)
+        elevation = this@TicketView.elevation
     }
 
     init {
         background = shapeDrawable
     }
 
-    fun getShapeAppearanceModel(): k_2 {
+    fun getShapeAppearanceModel(): ShapeAppearanceModel {
         // Non-null once construction has finished.
-        return shapeDrawable!!.C()
+        return shapeDrawable!!.shapeAppearanceModel
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        h_2.f(
-            this, shapeDrawable
+        MaterialShapeUtils.setParentAbsoluteElevation(
+            this, shapeDrawable!!
         )
         (parent as? ViewGroup)?.clipChildren = false
     }
@@ -96,13 +96,13 @@ class TicketView(
 
     override fun setElevation(elevation: Float) {
         if (shapeDrawable != null) {
-            shapeDrawable.Y(elevation)
+            shapeDrawable.elevation = elevation
             return
         }
         super.setElevation(elevation)
     }
 
-    fun setShapeAppearanceModel(shapeAppearanceModel: k_2) {
+    fun setShapeAppearanceModel(shapeAppearanceModel: ShapeAppearanceModel) {
         shapeDrawable!!.setShapeAppearanceModel(
             shapeAppearanceModel
         )
