@@ -101,7 +101,7 @@ public class CardAuthTask extends BackgroundTask {
             this.session.getPort();
             // The endpoint comes from the AuthUrl entry of session.values and must be a String.
             // Otherwise the cast fails, and that error is stored and rethrown.
-            responsePackage = HttpClient.send(ip, (String) this.session.values.get("AuthUrl"), requestPackage);
+            responsePackage = HttpClient.sendRequest(ip, (String) this.session.values.get("AuthUrl"), requestPackage);
         } catch (Exception e) {
             this.result.error = e;
             throw e;

@@ -7,7 +7,7 @@ import app.errors.ErrorCode31;
 import app.errors.ErrorCode44;
 import app.errors.ErrorCode50;
 import app.errors.ErrorWithCodeAndDetail;
-import network.HttpClient;
+import net.HttpClient;
 
 import com.brilazo.thpgtoolkit.parameter.object.CARDPayOtherInputParamObject;
 import com.brilazo.thpgtoolkit.parameter.object.CARDPayOtherOutputParamObject;

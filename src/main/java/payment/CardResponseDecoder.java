@@ -65,7 +65,7 @@ public class CardResponseDecoder {
         this.cipherSpec = new KeyCipher(pgRsaKey, merRsaKey, 1, 1);
         // Flag 2 is Base64.NO_WRAP. The recovered key bytes seed both the decryptor and the
         // digester.
-        this.cipherText = this.cipherSpec.process(Base64.decode(this.encodedKey, 2));
+        this.cipherText = this.cipherSpec.decrypt(Base64.decode(this.encodedKey, 2));
         this.cipher = new ByteDecryptor(this.cipherText);
         this.macCalculator = new ByteDigester(this.cipherText);
     }

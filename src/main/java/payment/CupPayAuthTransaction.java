@@ -6,7 +6,7 @@ import app.errors.ErrorCode14;
 import app.errors.ErrorCode31;
 import app.errors.ErrorCode36;
 import app.errors.ErrorWithCodeAndDetail;
-import network.HttpClient;
+import net.HttpClient;
 
 import com.brilazo.thpgtoolkit.parameter.object.CUPPayAuthInputParamObject;
 import com.brilazo.thpgtoolkit.parameter.object.CUPPayAuthOutputParamObject;

@@ -10,7 +10,7 @@ import app.errors.ErrorCode42;
 import app.errors.ErrorCode43;
 import app.errors.ErrorCode7;
 import app.errors.ErrorWithCodeAndDetail;
-import network.HttpClient;
+import net.HttpClient;
 
 import com.brilazo.thpgtoolkit.parameter.object.CUPPayDecryptOutputParamObject;
 import com.brilazo.thpgtoolkit.transaction.text.TextResponseCUPPayDecrypt;

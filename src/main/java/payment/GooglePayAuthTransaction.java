@@ -16,7 +16,7 @@ import app.errors.ErrorCode36;
 import app.errors.ErrorCode75;
 import app.errors.ErrorCode96;
 import app.errors.ErrorWithCodeAndDetail;
-import util.HttpClient;
+import net.HttpClient;
 
 import java.util.HashMap;
 

@@ -580,7 +580,7 @@ public class THPGToolkit {
 		CardAuthTask task = new CardAuthTask(jsonObj, this.configMgr, errorHolder);
 		CARDPayAuthOutputParamObject resultOutObj = null;
 		try {
-			resultOutObj = task.execute().get();
+			resultOutObj = (CARDPayAuthOutputParamObject) task.execute().get();
 			if ( resultOutObj == null ) {
 				Throwable error = errorHolder.error;
 				if ( error instanceof ApiException) {
@@ -702,7 +702,7 @@ public class THPGToolkit {
 		CardPayOtherTransaction task = new CardPayOtherTransaction(jsonObj, this.configMgr, errorHolder);
 		CARDPayOtherOutputParamObject resultOutObj = null;
 		try {
-			resultOutObj = task.execute().get();
+			resultOutObj = (CARDPayOtherOutputParamObject) task.execute().get();
 			if ( resultOutObj == null ) {
 				Throwable error = errorHolder.error;
 				if ( error instanceof ApiException) {
@@ -803,7 +803,7 @@ public class THPGToolkit {
 		CupPayAuthTransaction task = new CupPayAuthTransaction(jsonObj, this.configMgr, errorHolder);
 		CUPPayAuthOutputParamObject resultOutObj = null;
 		try {
-			resultOutObj = task.execute().get();
+			resultOutObj = (CUPPayAuthOutputParamObject) task.execute().get();
 			if ( resultOutObj == null ) {
 				Throwable error = errorHolder.error;
 				if ( error instanceof ApiException) {
@@ -897,7 +897,7 @@ public class THPGToolkit {
 		CupPayOtherTransaction task = new CupPayOtherTransaction(jsonObj, this.configMgr, errorHolder);
 		CUPPayOtherOutputParamObject resultOutObj = null;
 		try {
-			resultOutObj = task.execute().get();
+			resultOutObj = (CUPPayOtherOutputParamObject) task.execute().get();
 			if ( resultOutObj == null ) {
 				Throwable error = errorHolder.error;
 				if ( error instanceof ApiException) {
@@ -974,7 +974,7 @@ public class THPGToolkit {
 		GooglePayAuthTransaction task = new GooglePayAuthTransaction(jsonObj, this.configMgr, errorHolder);
 		GooglePayAuthOutputParamObject resultOutObj = null;
 		try {
-			resultOutObj = task.execute().get();
+			resultOutObj = (GooglePayAuthOutputParamObject) task.execute().get();
 			if ( resultOutObj == null ) {
 				Throwable error = errorHolder.error;
 				if ( error instanceof ApiException) {
@@ -1165,7 +1165,7 @@ public class THPGToolkit {
 		CardAuthTask task = new CardAuthTask(jsonObj, this.configMgr, errorHolder);
 		CARDPayAuthOutputParamObject resultOutObj = null;
 		try {
-			resultOutObj = task.execute().get();
+			resultOutObj = (CARDPayAuthOutputParamObject) task.execute().get();
 			if ( resultOutObj == null ) {
 				Throwable error = errorHolder.error;
 				if ( error instanceof ApiException) {

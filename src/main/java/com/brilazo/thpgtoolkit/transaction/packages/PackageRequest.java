@@ -4,7 +4,7 @@ import crypto.ByteDecryptor;
 import crypto.ByteDigester;
 import crypto.KeyCipher;
 
-import errors.EncryptionException;
+import app.errors.ErrorCode16;
 
 import java.io.UnsupportedEncodingException;
 import java.security.Key;
@@ -67,7 +67,7 @@ public class PackageRequest extends BasePackage {
             cipher.init(Cipher.ENCRYPT_MODE, secretKey);
             encryptedByte = cipher.doFinal(byteData);
         } catch (Exception e) {
-            throw new EncryptionException();
+            throw new ErrorCode16();
         }
 
         CIPHER = android.util.Base64.encodeToString(encryptedByte, android.util.Base64.NO_WRAP);
@@ -83,7 +83,7 @@ public class PackageRequest extends BasePackage {
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             encryptedByte = cipher.doFinal(sessionKey);
         } catch (Exception e) {
-            throw new EncryptionException();
+            throw new ErrorCode16();
         }
 
         KEY = android.util.Base64.encodeToString(encryptedByte, android.util.Base64.NO_WRAP);

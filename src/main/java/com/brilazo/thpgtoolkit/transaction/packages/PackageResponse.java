@@ -4,7 +4,7 @@ import crypto.ByteDecryptor;
 import crypto.ByteDigester;
 import crypto.KeyCipher;
 
-import errors.MacVerificationException;
+import app.errors.ErrorCode7;
 import errors.TransactionFailedException;
 
 public class PackageResponse extends BasePackage {
@@ -36,7 +36,7 @@ public class PackageResponse extends BasePackage {
         if (MAC_CIPHER.equals(MAC)) {
             return plainData;
         } else {
-            throw new MacVerificationException();
+            throw new ErrorCode7();
         }
 
     }
