@@ -10,8 +10,8 @@ public final class CampaignGoodiesMapper {
      * entity, never null.
      */
     public CampaignGoodiesEntity toEntity(ShopDiscountDto dto) {
-        // Kotlin default-argument constructor: the mask leaves every field at its default
-        if (dto == null) return new CampaignGoodiesEntity(null, null, null, null, null, null, null, null, 0xFF, null);
+        // No-argument constructor: every field keeps its default
+        if (dto == null) return new CampaignGoodiesEntity();
         // Arguments are positional, so they must keep the entity constructor's parameter order.
         return new CampaignGoodiesEntity(
                 dto.getId(),

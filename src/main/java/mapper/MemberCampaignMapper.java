@@ -10,8 +10,8 @@ public final class MemberCampaignMapper {
      * null.
      */
     public MemberCampaignEntity toEntity(MemberEventDto dto) {
-        // Kotlin default-argument constructor: the mask leaves every field at its default
-        if (dto == null) return new MemberCampaignEntity(null, null, null, null, null, null, null, null, 0xFF, null);
+        // No-argument constructor: every field keeps its default
+        if (dto == null) return new MemberCampaignEntity();
         // Arguments are positional, so they must keep the entity constructor's parameter order.
         return new MemberCampaignEntity(
                 dto.getId(),

@@ -9,8 +9,8 @@ public final class MemberIdMapper {
      * A null DTO gives an entity with both fields defaulted, never null.
      */
     public MemberIdEntity toEntity(MemberIdDto dto) {
-        // Kotlin default-argument constructor: the mask leaves every field at its default
-        if (dto == null) return new MemberIdEntity(null, null, 0x3, null);
+        // No-argument constructor: every field keeps its default
+        if (dto == null) return new MemberIdEntity();
         return new MemberIdEntity(
                 dto.getMbrCardId(),
                 dto.isMember()

@@ -9,8 +9,8 @@ public final class UserNewsMapper {
      * A null DTO gives an all-default entity, never null.
      */
     public UserNewsEntity toEntity(UserNewsDto dto) {
-        // Kotlin default-argument constructor: the mask leaves every field at its default
-        if (dto == null) return new UserNewsEntity(null, null, null, null, null, null, null, 0x7F, null);
+        // No-argument constructor: every field keeps its default
+        if (dto == null) return new UserNewsEntity();
         // Arguments are positional and must keep the entity constructor's parameter order.
         return new UserNewsEntity(
                 dto.getId(),

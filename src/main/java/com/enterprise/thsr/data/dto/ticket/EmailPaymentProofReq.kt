@@ -1,19 +1,19 @@
 package com.enterprise.thsr.data.dto.ticket
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body; JSON keys match the camelCase property names exactly.
  */
 data class EmailPaymentProofReq(
-    @JsonKey("surfaceId")
+    @SerializedName("surfaceId")
     val surfaceId: String?,
-    @JsonKey("cardType")
+    @SerializedName("cardType")
     val cardType: Int?,
-    @JsonKey("transDatetime")
+    @SerializedName("transDatetime")
     val transDatetime: String?,
-    @JsonKey("emailAddr")
+    @SerializedName("emailAddr")
     val emailAddr: String?,
-    @JsonKey("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String?,
 )

@@ -1,21 +1,21 @@
 package com.enterprise.thsr.data.dto.ticket
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both times are sent as strings, so callers format them before building this.
  */
 data class EmailUsageProofReq(
-    @JsonKey("surfaceId")
+    @SerializedName("surfaceId")
     val surfaceId: String?,
-    @JsonKey("cardType")
+    @SerializedName("cardType")
     val cardType: Int?,
-    @JsonKey("departDatetime")
+    @SerializedName("departDatetime")
     val departDatetime: String?, //DateTime
-    @JsonKey("arrivalDatetime")
+    @SerializedName("arrivalDatetime")
     val arrivalDatetime: String?, //DateTime
-    @JsonKey("emailAddr")
+    @SerializedName("emailAddr")
     val emailAddr: String?,
-    @JsonKey("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String?,
 )

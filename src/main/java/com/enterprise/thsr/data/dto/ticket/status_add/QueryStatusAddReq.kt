@@ -1,17 +1,17 @@
 package com.enterprise.thsr.data.dto.ticket.status_add
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults, so every argument must be passed, though each may be null.
  */
 data class QueryStatusAddReq(
-    @JsonKey("surfaceId")
+    @SerializedName("surfaceId")
     val surfaceId: String?,
-    @JsonKey("custId")
+    @SerializedName("custId")
     val custId: String?,
-    @JsonKey("cardType")
+    @SerializedName("cardType")
     val cardType: Int?,
-    @JsonKey("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String?
 )
