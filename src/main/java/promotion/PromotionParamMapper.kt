@@ -12,17 +12,17 @@ class PromotionParamMapper {
             // prTkTrainClass must match an enum name exactly, case included; a null or unknown
             // name maps to null.
             PromotionParamEntity(
-                prKey = it.prKey,
-                classYPoint = it.class_Y_point,
-                classJPoint = it.class_J_point,
-                prTkTrainClass = PromotionParamEntity.TrainClass.values()
+                promotionId = it.prKey,
+                economyClassPoint = it.class_Y_point,
+                businessClassPoint = it.class_J_point,
+                availableTrainClass = PromotionParamEntity.TrainClass.values()
                     .find { trainClass -> trainClass.name == it.prTkTrainClass },
-                prTkMinNumofpnr = it.prTkMinNumofpnr,
-                prTkMaxNumofpnr = it.prTkMaxNumofpnr,
-                prTkMaxNumofpnrToBuy = it.prTkMaxNumofpnrToBuy,
-                prTkBoardingOpendt = it.prTkBoardingOpendt,
-                prTkBoardingEnddt = it.prTkBoardingEnddt,
-                prTkBoardingExdtList = it.prTkBoardingExdtList
+                minTicket = it.prTkMinNumofpnr,
+                maxTicket = it.prTkMaxNumofpnr,
+                maxRedeemableTicket = it.prTkMaxNumofpnrToBuy,
+                earliestTakingDate = it.prTkBoardingOpendt,
+                latestTakingDate = it.prTkBoardingEnddt,
+                invalidTakingDates = it.prTkBoardingExdtList
             )
         } ?: PromotionParamEntity()
     }

@@ -21,7 +21,7 @@ import promotion.PromotionMapper
 import promotion.PromotionParamMapper
 import promotion.RegEventMapper
 import promotion.TicketRewardMapper
-import repository.PromotionRepository
+import app.promotion.repository.PromotionRepository
 
 /**
  * 類型：Repository
@@ -45,14 +45,14 @@ class PromotionRepositoryImpl(
      */
     override fun getPromotions(appId: String?): Single<List<PromotionEntity>> {
         return promotionRemoteDataSource.getPromotionByCode(appId, pref.name)
-            .n { response ->
+            .map { response ->
                 response.data?.map { data -> promotionMapper.toEntity(data) } ?: emptyList()
             }
     }
 
     override fun getTicketRewards(): Single<List<TicketRewardEntity>> {
         return promotionRemoteDataSource.getPromotionStatus(pref.name)
-            .n { response ->
+            .map { response ->
                 response.data?.map { data -> ticketRewardMapper.toEntity(data) } ?: emptyList()
             }
     }
@@ -63,12 +63,12 @@ class PromotionRepositoryImpl(
      */
     override fun getPromotionParam(param: PromotionRangeParam): Single<PromotionParamEntity> {
         return promotionRemoteDataSource.queryPromotionParams(
-            param.userId,
-            param.promotionId,
-            param.startingStationId,
-            param.endingStationId,
-            pref.name
-        ).n { promotionParamMapper.toEntity(it.data) }
+            userId = param.userId,
+            promotionId = param.promotionId,
+            startingStationId = param.startingStationId,
+            endingStationId = param.endingStationId,
+            deviceId = pref.name
+        ).map { promotionParamMapper.toEntity(it.data) }
     }
 
     /**
@@ -76,12 +76,12 @@ class PromotionRepositoryImpl(
      */
     override fun getMgmValidity(mgmNo: String): Single<MgmValidityEntity> {
         return promotionRemoteDataSource.getPromotionDetail(mgmNo)
-            .n { mgmValidityMapper.toEntity(it.data) }
+            .map { mgmValidityMapper.toEntity(it.data) }
     }
 
     override fun getMemberActivities(): Single<MemberActivitiesEntity> {
         return promotionRemoteDataSource.getPromotionList(pref.name)
-            .n { memberActivitiesMapper.toEntity(it.data) }
+            .map { memberActivitiesMapper.toEntity(it.data) }
     }
 
     /**
@@ -90,7 +90,7 @@ class PromotionRepositoryImpl(
      */
     override fun getMgmEvents(): Single<List<MgmEventEntity>> {
         return promotionRemoteDataSource.getPromotionSummary(pref.name)
-            .n { response ->
+            .map { response ->
                 response.data?.map(mgmEventMapper::toEntity)
                     ?.sortedWith { p1, p2 ->
                         compareValues(p2.key, p1.key)
@@ -100,7 +100,7 @@ class PromotionRepositoryImpl(
 
     override fun getRegEvents(): Single<List<RegEventEntity>> {
         return promotionRemoteDataSource.getPromotionRules(pref.name)
-            .n { response ->
+            .map { response ->
                 response.data?.map { data ->
                     regEventMapper.toEntity(data)
                 } ?: emptyList()
@@ -110,6 +110,6 @@ class PromotionRepositoryImpl(
     override fun getJoinRegEvent(param: PromotionKeyParam): Single<JoinRegEventEntity> {
         // pref.name goes first here, before the key; the other calls pass it last.
         return promotionRemoteDataSource.joinRegEvent(pref.name, param.key)
-            .n { joinRegEventMapper.toEntity(it.data) }
+            .map { joinRegEventMapper.toEntity(it.data) }
     }
 }

@@ -52,10 +52,10 @@ class PromotionEventFacade(
     ) =
         promotionApiService.queryPromotionParams(
             PromotionParamReq(
-                userId = userId,
-                promotionId = promotionId,
-                startingStationId = startingStationId,
-                endingStationId = endingStationId
+                cusIdOrCardid = userId,
+                prKey = promotionId,
+                prmTkrpSstationNo = startingStationId,
+                prmTkrpEstationNo = endingStationId
             ),
             deviceId
         )

@@ -7,15 +7,15 @@ import app.error2.FallbackRequest
 class GetPromotionByKeyUseCase(
     private val promotionRepository: PromotionRepository,
     errorHandler : CrashLogger
-) : FallbackRequest<PromotionResponse, GetPromotionByKeyUseCase.Param>(errorHandler) {
+) : FallbackRequest<PromotionResponse, GetPromotionByKeyUseCase.PromotionKeyParam>(errorHandler) {
 
-    override fun createSource(param: Param) =
+    override fun createSource(param: PromotionKeyParam) =
         promotionRepository.getPromotionByKey(param)
 
     /**
      * As a data class, two Params with the same key are equal and share a hashCode.
      */
-    data class Param(
+    data class PromotionKeyParam(
         val key : Int
     )
 }

@@ -7,15 +7,15 @@ import app.error2.FallbackRequest
 class GetPromotionByStationsUseCase(
     private val promotionRepository: PromotionRepository,
     errorHandler : CrashLogger
-) : FallbackRequest<PromotionListResponse, GetPromotionByStationsUseCase.Param>(errorHandler) {
+) : FallbackRequest<PromotionListResponse, GetPromotionByStationsUseCase.PromotionRangeParam>(errorHandler) {
 
     /**
      * The whole Param is passed through as is. Every field may be null, and none is checked here.
      */
-    override fun createSource(param: Param) =
+    override fun createSource(param: PromotionRangeParam) =
         promotionRepository.getPromotionByStations(param)
 
-    data class Param(
+    data class PromotionRangeParam(
         val userId : String?,
         val promotionId : Int?,
         val startingStationId : Int?,
