@@ -55,7 +55,7 @@ fun String?.maskPrefix(): String {
         return when {
             this.length >= 8 -> {
                 val mask = "*".repeat(4)
-                val right = txtProcess.substring(4, this.length)
+                val right = txtProcess.substring(4, txtProcess.length)
                 "$mask$right"
             }
 
