@@ -28,7 +28,7 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
     }
 
     override fun queryTicketsBySchedule(startStationId: String, endStationId: String, date: String, time: String, discounts: List<*>): Single<*> {
-        return sproutTicketApiService.getTicketPrices(startStationId, endStationId, date, time, discounts)
+        return sproutTicketApiService.getTicketPrices(startStationId, endStationId, date, time, discounts as List<String>)
     }
 
     override fun getTicketById(id: String?, integer: Int?, index: Int): Single<*> {
@@ -51,7 +51,7 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
         return pmrTicketApiService.queryTicketStatusMulti(QueryTicketListReq()
                 .apply {
                     deviceId = someParam
-                    cards = list
+                    cards = list as List<QueryTicketListReq.Card>?
                     // A null list leaves cards null, but cardCount becomes the text "null" because
                     // toString() runs on the nullable size.
                     cardCount = list?.size.toString()
