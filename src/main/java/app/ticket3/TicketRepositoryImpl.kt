@@ -56,7 +56,7 @@ import ticket.query.QueryTicketUseCase
 import ticket.query.QueryUsageUseCase
 import ticket.query.RefundQuery
 import ticket.query.RenameTicketUseCase
-import ticket.query.RenewCscProductUseCase
+import ticket.query.TicketHandlerO
 import ticket.query.TokenTicketQuery
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -253,21 +253,21 @@ class TicketRepositoryImpl(
             pref.name
         ).map { }
 
-    override fun submitSeatRequest(param: RenewCscProductUseCase.TicketOrderParam): Single<RenewCscProductEntity> =
+    override fun submitSeatRequest(param: TicketHandlerO.TicketHandlerParam): Single<RenewCscProductEntity> =
         ticketDataSource.createTicketOrder(
             param.token,
-            param.surfaceId,
+            param.outerCscNo,
             param.ticketType,
             param.profileType,
+            param.transTimestamp,
             param.travelNumber,
+            param.validPeriod,
+            param.totalDiscountRate,
+            param.productDiscountRate,
             param.departureStation,
             param.arrivalStation,
-            param.validPeriod,
-            param.productDiscountRate,
-            param.cardType,
-            param.customName,
-            param.passengerCount,
-            param.emailAddr,
+            param.endPrice,
+            param.membershipId,
             pref.name
         ).map {
             renewCscProductMapper.toEntity(it.data as RenewCscProductDto?)

@@ -11,25 +11,25 @@ class CardPeriodQuery(
 ) : FallbackRequest(crashLogger) {
 
     /**
-     * Only a CardPeriodQuery.Param passes; a CardValidityQuery.Param with the same fields still
+     * Only a CardPeriodQuery.CardPeriodParam passes; a CardValidityQuery.CardValidityParam with the same fields still
      * fails the cast.
      */
     override fun createSource(o: Any?): Single<*> {
-        val param = o as Param
+        val param = o as CardPeriodParam
         return query(param)
     }
 
     /**
      * Dates stay strings and are passed on without parsing or range checks.
      */
-    data class Param(
+    data class CardPeriodParam(
         val surfaceId: String?,
         val cardType: Int?,
         val startDate: String?,
         val endDate: String?
     )
 
-    fun query(param: Param): Single<*> {
+    fun query(param: CardPeriodParam): Single<*> {
         return ticketRepository.submitCampaignRequest(param)
     }
 }

@@ -11,22 +11,22 @@ class CardValidityQuery(
 ) : FallbackRequest(errorHandler) {
 
     /**
-     * Only a CardValidityQuery.Param passes; null or another type, even the same-shaped
-     * CardPeriodQuery.Param, makes the cast throw.
+     * Only a CardValidityQuery.CardValidityParam passes; null or another type, even the same-shaped
+     * CardPeriodQuery.CardPeriodParam, makes the cast throw.
      */
     override fun createSource(o: Any?): Single<*> {
-        val param = o as Param
+        val param = o as CardValidityParam
         return query(param)
     }
 
-    data class Param(
+    data class CardValidityParam(
         val surfaceId: String?,
         val cardType: Int?,
         val startDate: String?,
         val endDate: String?
     )
 
-    fun query(param: Param): Single<*> {
+    fun query(param: CardValidityParam): Single<*> {
         return ticketRepository.submitScheduleRequest(param)
     }
 }

@@ -12,24 +12,24 @@ class CustomerCardQuery(
 ) : FallbackRequest(crashLogger) {
 
     /**
-     * o must be a CustomerCardQuery.Param; null or any other type throws at the cast.
+     * o must be a CustomerCardQuery.CustomerCardParam; null or any other type throws at the cast.
      */
     override fun createSource(o: Any?): Single<*> {
-        val param = o as Param
+        val param = o as CustomerCardParam
         return query(param)
     }
 
     /**
      * cardType is a TicketType here, not an Int as in the card date queries.
      */
-    data class Param(
+    data class CustomerCardParam(
         val surfaceId: String?,
         val custId: String?,
         val cardType: TicketType?,
         val customName: String?,
     )
 
-    fun query(param: Param): Single<*> {
+    fun query(param: CustomerCardParam): Single<*> {
         return ticketRepository.submitInvoiceRequest(param)
     }
 }

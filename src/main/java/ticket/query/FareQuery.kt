@@ -13,18 +13,18 @@ class FareQuery(
 ) : FallbackRequest(crashLogger) {
 
     /**
-     * o must be a FareQuery.Param; null or any other type makes the cast throw before a request is
+     * o must be a FareQuery.FareParam; null or any other type makes the cast throw before a request is
      * built.
      */
     override fun createSource(o: Any?): Single<*> {
-        val param = o as Param
+        val param = o as FareParam
         return query(param)
     }
 
     /**
      * Every field is nullable and none is checked here; values reach the API as given.
      */
-    data class Param(
+    data class FareParam(
         val token: String?,
         val ticketType: TicketType?,
         val profileType: ProfileType?,
@@ -35,7 +35,7 @@ class FareQuery(
         val arrivalStation: String?,
     )
 
-    fun query(param: Param): Single<*> {
+    fun query(param: FareParam): Single<*> {
         return ticketRepository.submitOrderRequest(param)
     }
 }

@@ -13,24 +13,24 @@ class ProfileTicketQuery(
 ) : FallbackRequest(crashLogger) {
 
     /**
-     * Null or any argument that is not a Param throws at the cast.
+     * Null or any argument that is not a ProfileTicketParam throws at the cast.
      */
     override fun createSource(o: Any?): Single<*> {
-        val param = o as Param
+        val param = o as ProfileTicketParam
         return query(param)
     }
 
     /**
      * All four fields are non-null, so callers must have every value before building this.
      */
-    data class Param(
+    data class ProfileTicketParam(
         val token: String,
         val surfaceId: String,
         val ticketType: TicketType,
         val profileType: ProfileType
     )
 
-    fun query(param: Param): Single<*> {
+    fun query(param: ProfileTicketParam): Single<*> {
         return ticketRepository.submitStationRequest(param)
     }
 }

@@ -10,16 +10,16 @@ import com.enterprise.thsr.domain.entity.ticket.TicketType
 class QueryAvailableProductsUseCase(private val ticketRepository: TicketOrderApi,
                           errorHandler: CrashLogger?) : FallbackRequest(errorHandler) {
     /**
-     * The cast throws if param is null or not this class's Param; the errorHandler may be null
+     * The cast throws if param is null or not this class's ProductQueryParam; the errorHandler may be null
      * here.
      */
-    override fun createSource(param: Any?): Single<*> = execute(param as Param)
+    override fun createSource(param: Any?): Single<*> = execute(param as ProductQueryParam)
 
-    fun execute(param: Param): Single<*> {
+    fun execute(param: ProductQueryParam): Single<*> {
         return ticketRepository.submitFareRequest(param)
     }
 
-    data class Param(val token: String?,
+    data class ProductQueryParam(val token: String?,
                      val ticketType: TicketType?,
                      val profileType: ProfileType?)
 }

@@ -8,15 +8,15 @@ import app.ticket.api.TicketOrderApi
 class QueryPaymentUseCase(private val ticketRepository: TicketOrderApi,
                         errorHandler: CrashLogger) : FallbackRequest(errorHandler) {
     /**
-     * The cast throws if param is null or not this class's Param, before any request is made.
+     * The cast throws if param is null or not this class's PaymentQueryParam, before any request is made.
      */
-    override fun createSource(param: Any?): Single<*> = execute(param as Param)
+    override fun createSource(param: Any?): Single<*> = execute(param as PaymentQueryParam)
 
-    fun execute(param: Param): Single<*> {
+    fun execute(param: PaymentQueryParam): Single<*> {
         return ticketRepository.submitReceiptRequest(param)
     }
 
-    data class Param(val surfaceId: String?,
+    data class PaymentQueryParam(val surfaceId: String?,
                      val cardType: Int?,
                      val departDatetime: String?,
                      val arrivalDatetime: String?,

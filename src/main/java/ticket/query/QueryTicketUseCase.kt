@@ -9,15 +9,15 @@ import com.enterprise.thsr.domain.entity.ticket.TicketType
 class QueryTicketUseCase(private val ticketRepository: TicketOrderApi,
                          errorHandler: CrashLogger) : FallbackRequest(errorHandler) {
     /**
-     * The cast throws if param is null or not this class's Param, before any request is made.
+     * The cast throws if param is null or not this class's TicketQueryParam, before any request is made.
      */
-    override fun createSource(param: Any?): Single<*> = execute(param as Param)
+    override fun createSource(param: Any?): Single<*> = execute(param as TicketQueryParam)
 
-    fun execute(param: Param): Single<*> {
+    fun execute(param: TicketQueryParam): Single<*> {
         return ticketRepository.submitBookingRequest(param)
     }
 
-    data class Param(val surfaceId: String?,
+    data class TicketQueryParam(val surfaceId: String?,
                      val createdTime: Long?,
                      val ticketType: TicketType?)
 }

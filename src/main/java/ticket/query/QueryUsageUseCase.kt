@@ -8,15 +8,15 @@ import app.ticket.api.TicketOrderApi
 class QueryUsageUseCase(private val ticketRepository: TicketOrderApi,
                         errorHandler: CrashLogger) : FallbackRequest(errorHandler) {
     /**
-     * The cast throws if param is null or not this class's Param, before any request is made.
+     * The cast throws if param is null or not this class's UsageQueryParam, before any request is made.
      */
-    override fun createSource(param: Any?): Single<*> = execute(param as Param)
+    override fun createSource(param: Any?): Single<*> = execute(param as UsageQueryParam)
 
-    fun execute(param: Param): Single<*> {
+    fun execute(param: UsageQueryParam): Single<*> {
         return ticketRepository.submitDiscountRequest(param)
     }
 
-    data class Param(val surfaceId: String?,
+    data class UsageQueryParam(val surfaceId: String?,
                      val cardType: Int?,
                      val transDatetime: String?,
                      val emailAddr: String?)

@@ -13,10 +13,10 @@ class RefundQuery(
 ) : FallbackRequest(crashLogger) {
 
     /**
-     * o must be a RefundQuery.Param; null or any other type throws at the cast.
+     * o must be a RefundQuery.RefundParam; null or any other type throws at the cast.
      */
     override fun createSource(o: Any?): Single<*> {
-        val param = o as Param
+        val param = o as RefundParam
         return query(param)
     }
 
@@ -24,7 +24,7 @@ class RefundQuery(
      * Price and fee are strings and every field is nullable; nothing is parsed or validated before
      * the API call.
      */
-    data class Param(
+    data class RefundParam(
         val token: String?,
         val outerCscNo: String?,
         val ticketType: TicketType?,
@@ -35,7 +35,7 @@ class RefundQuery(
         val refundFee: String?
     )
 
-    fun query(param: Param): Single<*> {
+    fun query(param: RefundParam): Single<*> {
         return ticketRepository.submitTrainRequest(param)
     }
 }

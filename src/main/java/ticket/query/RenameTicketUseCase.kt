@@ -9,15 +9,15 @@ import com.enterprise.thsr.domain.entity.ticket.TicketType
 class RenameTicketUseCase(private val ticketRepository: TicketOrderApi,
                           errorHandler: CrashLogger) : FallbackRequest(errorHandler) {
     /**
-     * The cast throws if param is null or not this class's Param, before any request is made.
+     * The cast throws if param is null or not this class's RenameParam, before any request is made.
      */
-    override fun createSource(param: Any?): Single<*> = execute(param as Param)
+    override fun createSource(param: Any?): Single<*> = execute(param as RenameParam)
 
-    fun execute(param: Param): Single<*> {
+    fun execute(param: RenameParam): Single<*> {
         return ticketRepository.submitCancelRequest(param)
     }
 
-    data class Param(val surfaceId: String?,
+    data class RenameParam(val surfaceId: String?,
                      val ticketType: TicketType?,
                      val customName: String?)
 }

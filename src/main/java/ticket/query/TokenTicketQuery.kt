@@ -13,24 +13,24 @@ class TokenTicketQuery(
 ) : FallbackRequest(crashLogger) {
 
     /**
-     * o must be a TokenTicketQuery.Param; null or any other type throws at the cast.
+     * o must be a TokenTicketQuery.TokenTicketParam; null or any other type throws at the cast.
      */
     override fun createSource(o: Any?): Single<*> {
-        val param = o as Param
+        val param = o as TokenTicketParam
         return query(param)
     }
 
     /**
-     * ProfileTicketQuery.Param has the same four fields as non-null; here each may be null.
+     * ProfileTicketQuery.ProfileTicketParam has the same four fields as non-null; here each may be null.
      */
-    data class Param(
+    data class TokenTicketParam(
         val surfaceId: String?,
         val ticketType: TicketType?,
         val profileType: ProfileType?,
         val token: String?,
     )
 
-    fun query(param: Param): Single<*> {
+    fun query(param: TokenTicketParam): Single<*> {
         return ticketRepository.submitPaymentRequest(param)
     }
 }

@@ -37,7 +37,7 @@ class DalmeBexViewModel @Inject constructor(
                 outerCscNo = dalmeBexProductVo.outerCscNo,
                 ticketType = dalmeBexProductVo.ticketType,
                 profileType = ProfileType.Adult,
-                nonce = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date()),
+                transTimestamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date()),
                 transactionKey = dalmeBexProductVo.record?.transactionKey,
                 refundPrice = dalmeBexProductVo.record?.refundPrice?.toString(),
                 refundFee = dalmeBexProductVo.refundFee?.toString(),

@@ -15,8 +15,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import app.error.ServiceError
 import renew.MemberIdFailed
-import renewusecase.QueryCscSalePrice
-import renewusecase.RenewCscProduct
+import ticket.query.FareQuery
+import ticket.query.TicketHandlerO
 import userusecase.GetMemberId
 import app.route.NumberFormatter
 import java.text.SimpleDateFormat
@@ -30,8 +30,8 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
-                                                , private val queryCscSalePriceUseCase : QueryCscSalePrice
-                                                , private val renewCscProductUseCase: RenewCscProduct
+                                                , private val queryCscSalePriceUseCase : FareQuery
+                                                , private val renewCscProductUseCase: TicketHandlerO
                                                 , private val getMemberIdUseCase: GetMemberId): BaseViewModel(state) {
     private val argLiveData = state.getLiveData<Any?>("ARG_VO")
     val vo: LiveData<Any?> = argLiveData
@@ -51,7 +51,7 @@ class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
 
     private fun loadInitialPrice(){
         val vo = argLiveData.value as QualeDexVo?
-        val param = QueryCscSalePrice.QueryCscSalePriceParam(
+        val param = FareQuery.FareParam(
             vo?.token,
             vo?.ticketType,
             vo?.profileType,
@@ -101,7 +101,7 @@ class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
         // locale.
         val timeStamp: String = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())
         val vo = argLiveData.value as QualeDexVo?
-        val param = RenewCscProduct.ReNewCscProductParam(
+        val param = TicketHandlerO.TicketHandlerParam(
             vo?.token,
             vo?.ownerId,
             vo?.ticketType,
