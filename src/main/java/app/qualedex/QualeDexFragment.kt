@@ -156,11 +156,11 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
     }
 
     private fun PassengerFormBinding.applyData(param: QualeDexVo) {
-        detail.text10.text = param.product?.prodName
+        detail.text10.text = param.products?.prodName
         detail.text6.text = param.profileType?.displayName
-        detail.text9.text = param.stationB?.name
-        detail.text3.text = param.stationA?.name
-        detail.text1.text = param.ticketNo
+        detail.text9.text = param.arrivalStation?.name
+        detail.text3.text = param.departureStation?.name
+        detail.text1.text = param.outerCscNo
         when (param.ticketType) {
             TicketType.PERIODIC_TICKET -> {
                 // Missing array entries become empty strings. For an empty text, indexOf returns

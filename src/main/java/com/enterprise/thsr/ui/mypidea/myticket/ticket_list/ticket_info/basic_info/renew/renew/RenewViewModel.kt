@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations
 
 import app.auth.usecase.CheckMemberUseCase
 import app.auth.usecase.GetPreferencesUseCase
-import qualedex.QualeDexRequest
+import qualedex.QualeDexVo
 import app.misc.usecase.MiscNoticeUseCase
 import renew.CardVerified
 import renew.CardVerifyFailed
@@ -180,9 +180,9 @@ class RenewViewModel @Inject constructor(
         mbrCardId = value
     }
 
-    fun buildRenewRequest(): QualeDexRequest {
+    fun buildRenewRequest(): QualeDexVo {
         // Built from the current values, and any field may be null if nothing was selected.
-        return QualeDexRequest(
+        return QualeDexVo(
             argsLiveData.value?.outerCscNo,
             argsLiveData.value?.token,
             argsLiveData.value?.ticketType,
