@@ -26,7 +26,7 @@ class AnalyticsRepository(
             .takeIf { !it.isNullOrEmpty() }
             ?.let { firebaseAnalytics.setUserId(it) }
         Unit
-    }.w(ProviderRegistry.getStoreProvider())
+    }.subscribeOn(ProviderRegistry.getStoreProvider())
 
     private fun logEventWithBundle(param: SaveLabelUseCase.LabelledParam) {
         // The label key is added only when a label exists, so unlabelled events go out with an
@@ -45,7 +45,7 @@ class AnalyticsRepository(
             pref.scheduleKey,
             pref.priority,
             eventName
-        ).n { Unit }
+        ).map { Unit }
 
 
     override fun fetchByKey(todayDate: String): Single<Unit> {
@@ -63,13 +63,13 @@ class AnalyticsRepository(
             newUuid,
             alertIds,
             req
-        ).g {
-            pref.scheduleKey = todayDate
+        ).doOnSuccess {
+            pref.owner = todayDate
         }.n { Unit }
     }
 
     override fun submitRequest(param: SaveLabelUseCase.LabelledParam) =
-        Single.fromCallable { logEventWithBundle(param) }.w(ProviderRegistry.getStoreProvider())
+        Single.fromCallable { logEventWithBundle(param) }.subscribeOn(ProviderRegistry.getStoreProvider())
 
     /**
      * Uses the same scheduleKey and priority pair as fetchByType, followed by the param's
@@ -82,7 +82,7 @@ class AnalyticsRepository(
             param.displayName,
             param.name,
             param.type
-        ).n { Unit }
+        ).map { Unit }
 
     private companion object
 

@@ -2,11 +2,11 @@ package app.provider2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Supplier;
-import Za.b_2;
-import Za.d_2;
-import Za.e_2;
-import Za.m_2;
-import Za.n_2;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler;
+import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 /**
@@ -15,63 +15,63 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  */
 public abstract class ProviderRegistry {
 	
-	static final Scheduler clientSingleton = RxJavaPlugins.h(
+	static final Scheduler clientSingleton = RxJavaPlugins.initSingleScheduler(
         new ClientProvider()
     );
     
-    static final Scheduler serviceSingleton = RxJavaPlugins.e(
+    static final Scheduler serviceSingleton = RxJavaPlugins.initComputationScheduler(
         new ServiceProvider()
     );
-    static final Scheduler storeSingleton = RxJavaPlugins.f(
+    static final Scheduler storeSingleton = RxJavaPlugins.initIoScheduler(
         new StoreProvider()
     );
     
-    static final Scheduler defaultSingleton = n_2.f();
+    static final Scheduler defaultSingleton = TrampolineScheduler.instance();
     
-    static final Scheduler configSingleton = RxJavaPlugins.g(
+    static final Scheduler configSingleton = RxJavaPlugins.initNewThreadScheduler(
     	new ConfigProvider()
     );
 
     /**
-     * Wraps serviceSingleton, so it is backed by the b_2 instance from ServiceHolder.
+     * Wraps serviceSingleton, so it is backed by the ComputationScheduler instance from ServiceHolder.
      */
     public static Scheduler getClientProvider() {
-        return RxJavaPlugins.q(serviceSingleton);
+        return RxJavaPlugins.onComputationScheduler(serviceSingleton);
     }
 
     public static Scheduler getStoreProvider() {
-		return RxJavaPlugins.s(storeSingleton);
+		return RxJavaPlugins.onIoScheduler(storeSingleton);
     }
 
     /**
-     * Wraps clientSingleton, so it is backed by the m_2 instance from ClientHolder.
+     * Wraps clientSingleton, so it is backed by the SingleScheduler instance from ClientHolder.
      */
     public static Scheduler getServiceProvider() {
-        return RxJavaPlugins.u(clientSingleton);
+        return RxJavaPlugins.onSingleScheduler(clientSingleton);
     }
 
-    static final class ServiceProvider implements Supplier {
+    static final class ServiceProvider implements Supplier<Scheduler> {
         @Override
         public Scheduler get() {
             return ServiceHolder.instance;
         }
     }
 
-    static final class ClientProvider implements Supplier {
+    static final class ClientProvider implements Supplier<Scheduler> {
         @Override
         public Scheduler get() {
             return ClientHolder.instance;
         }
     }
 
-    static final class ConfigProvider implements Supplier {
+    static final class ConfigProvider implements Supplier<Scheduler> {
         @Override
         public Scheduler get() {
             return ConfigHolder.instance;
         }
     }
 
-    static final class StoreProvider implements Supplier {
+    static final class StoreProvider implements Supplier<Scheduler> {
         @Override
         public Scheduler get() {
             return StoreHolder.instance;
@@ -79,19 +79,19 @@ public abstract class ProviderRegistry {
     }
 
     abstract static class ConfigHolder {
-		static final Scheduler instance = new e_2();
+		static final Scheduler instance = new NewThreadScheduler();
 	}
 
 	abstract static class StoreHolder {
-		static final Scheduler instance = new d_2();
+		static final Scheduler instance = new IoScheduler();
 	}
 
 	abstract static class ServiceHolder {
-		static final Scheduler instance = new b_2();
+		static final Scheduler instance = new ComputationScheduler();
 	}
 
 	abstract static class ClientHolder {
-		static final Scheduler instance = new m_2();
+		static final Scheduler instance = new SingleScheduler();
 	}
     
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.Unit;
 
 import eventlog.usecase.SaveLabelUseCase;
 import eventlog.usecase.SaveParamUseCase;
@@ -9,13 +10,13 @@ import eventlog.usecase.SaveParamUseCase;
  * Every operation returns an AsyncResult; none hands back data directly.
  */
 public interface RemoteDataSource {
-    AsyncResult fetchByKey(String key);
+    Single<Unit> fetchByKey(String key);
 
-    AsyncResult fetchByType(String type);
+    Single<Unit> fetchByType(String type);
 
-    AsyncResult fetchAll();
+    Single<Unit> fetchAll();
 
-    AsyncResult submitForm(SaveParamUseCase.TypedParam param);
+    Single<Unit> submitForm(SaveParamUseCase.TypedParam param);
 
-    AsyncResult submitRequest(SaveLabelUseCase.LabelledParam param);
+    Single<Unit> submitRequest(SaveLabelUseCase.LabelledParam param);
 }

@@ -8,13 +8,13 @@ class SaveLabelUseCase(private val eventLogRepository: RemoteDataSource, errorHa
     FallbackRequest(errorHandler) {
 
 
-    data class Param(val eventName: String, var label: String?)
+    data class LabelledParam(val eventName: String, var label: String?)
 
     /**
      * The Param itself must be non-null for the cast, though its label may be null.
      */
-    override fun createSource(param: Any?) = saveLabelledParam(param as Param)
+    override fun createSource(param: Any?) = saveLabelledParam(param as LabelledParam)
 
-    fun saveLabelledParam(param: Param) = eventLogRepository.submitRequest(param)
+    fun saveLabelledParam(param: LabelledParam) = eventLogRepository.submitRequest(param)
 
 }

@@ -8,13 +8,13 @@ class SaveParamUseCase(private val eventLogRepository: RemoteDataSource, errorHa
     FallbackRequest(errorHandler) {
 
 
-    data class Param(var name: String, var displayName: String, var type: String)
+    data class TypedParam(var name: String, var displayName: String, var type: String)
 
     /**
-     * param must be a non-null SaveParamUseCase.Param, or the cast throws.
+     * param must be a non-null SaveParamUseCase.TypedParam, or the cast throws.
      */
-    override fun createSource(param: Any?) = saveParam(param as Param)
+    override fun createSource(param: Any?) = saveParam(param as TypedParam)
 
-    fun saveParam(param: Param) = eventLogRepository.submitForm(param)
+    fun saveParam(param: TypedParam) = eventLogRepository.submitForm(param)
 
 }

@@ -13,12 +13,12 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.main.member.edit_profile.change_mobile.VerifyMobileCodeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import disposables.addTo
 import disposables.subscribeBy
 import java.util.concurrent.TimeUnit
-import reactive.Observable
-import schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import view.clicks
 import widget.textChanges
 

@@ -1,9 +1,9 @@
 package com.enterprise.thsr.ui.base
 
 import schedulers.SchedulerProvider
-import reactive.Single
-import disposable.CompositeDisposable
-import disposable.Disposable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import logging.ResponseLogger
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle
@@ -17,7 +17,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import disposables.addTo
-import disposables.launchSingle
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import eventlog.usecase.LoadAllUseCase
 import eventlog.usecase.LoadItemUseCase
 import eventlog.usecase.QueryByNameUseCase
@@ -265,7 +265,7 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
         EntryPointAccessors.fromApplication(appContext, AppEntryPoint::class.java).let {
             val currentTimeString = sdf.format(Date())
 
-            it.getScreenLogger().queryByName(currentTimeString)
+            it.getScreenLogger().fetchWithFallback(currentTimeString)
         }.let {
             it.sub<Unit>(silent = true, resetOneSuccess = false, onSuccess = {}).addTo(compositeDisposable)
         }
@@ -277,7 +277,7 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
     fun sendDynamicEventLog(context: Context, name: String, displayName: String, type: String) {
         val appContext = context.applicationContext
         EntryPointAccessors.fromApplication(appContext, AppEntryPoint::class.java).let {
-            val pageParam = it.getInteractionLogger().saveParam(
+            val pageParam = it.getInteractionLogger().fetchWithFallback(
                 SaveParamUseCase.TypedParam(
                     name, displayName, type
                 )
@@ -294,14 +294,14 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
         val appContext = context.applicationContext
         EntryPointAccessors.fromApplication(appContext, AppEntryPoint::class.java).let {
             if (pageId != null) {
-                it.getPageLogger().loadItem(pageId).sub<Unit>(onSuccess = {}).addTo(compositeDisposable)
+                it.getPageLogger().fetchWithFallback(pageId).sub<Unit>(onSuccess = {}).addTo(compositeDisposable)
             }
 
             // For example, screenName "Home Page-1" becomes "Home_Page_1".
             destinationLog?.let { dest ->
                 // Characters other than digits and letters become underscores.
                 val param = SaveLabelUseCase.LabelledParam(
-                    name = dest.screenName.replace("[^0-9\\p{L}]".toRegex(), "_"),
+                    eventName = dest.screenName.replace("[^0-9\\p{L}]".toRegex(), "_"),
                     label = dest.label,
                 )
 
@@ -309,7 +309,7 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
             }
         }?.let {
             // Skipped when destinationLog is null, because the block above then yields null.
-            it.launchSingle(onSuccess = {}).addTo(compositeDisposable)
+            it.subscribeBy(onSuccess = {}).addTo(compositeDisposable)
         }
     }
 
@@ -318,7 +318,7 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
         EntryPointAccessors.fromApplication(appContext, AppEntryPoint::class.java).let {
             it.getUserPropertyLogger().loadAll()
         }.let {
-            it.launchSingle(onSuccess = {}).addTo(compositeDisposable)
+            it.subscribeBy(onSuccess = {}).addTo(compositeDisposable)
         }
     }
 

@@ -8,7 +8,7 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
-import schedulers.ui
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @HiltViewModel
@@ -29,7 +29,7 @@ class TelbeRelTicketDetailActivityViewModel @Inject constructor(
         // A missing key passes null to the use case. Results are observed on the UI thread before
         // the success or failure event is published.
         refundTicketFeeUseCase.execute(orderKeyLiveData.value?.toString())
-            .observeOn(ui())
+            .observeOn(AndroidSchedulers.mainThread())
             .sub(
                 onError = {
                     viewEventPublisher.publish(RefundLoadingViewEvent(false))
