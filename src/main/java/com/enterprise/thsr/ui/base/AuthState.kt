@@ -26,6 +26,8 @@ sealed class AuthState {
 
     object SignInRequired : AuthState()
 
+    object SignInSuccess : AuthState()
+
     object SproutSignIn : AuthState()
 
     object SproutSignInInProgress : AuthState()

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.binding.ImageFrameBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import utils.dpToPx
+import extensions.dpToPx
 
 /**
  * Wraps the subclass view in an ImageFrameBinding container with rounded corners. Cancel on touch
@@ -98,7 +98,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
      * next onCreateView.
      */
     override fun onDestroyView() {
-        viewCompositeDisposable.d()
+        viewCompositeDisposable.clear()
         containerBinding = null
         binding = null
         super.onDestroyView()

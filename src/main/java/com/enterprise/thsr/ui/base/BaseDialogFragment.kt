@@ -14,7 +14,7 @@ import app.ui.binding.ButtonGroupBinding
 import com.enterprise.thsr.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import g8.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Base for confirm dialogs. Title, message and button texts come from the arguments under the
@@ -87,10 +87,10 @@ abstract class BaseDialogFragment : DialogFragment() {
         val view = onCreateView(inflater, null, savedInstanceState)?.apply {
             onViewCreated(this, savedInstanceState)
         }
-        return b_2(requireContext(), R.style.TravelFun_Dialog)
-            .d(false)
-            .m(view)
-            .a()
+        return MaterialAlertDialogBuilder(requireContext(), R.style.TravelFun_Dialog)
+            .setCancelable(false)
+            .setView(view)
+            .create()
             .apply {
                 setCanceledOnTouchOutside(cancelOnTouchOutside)
             }
@@ -143,12 +143,12 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     private fun onPositiveClicked(view: View) {
         onPositiveAction()
-        Z0()
+        dismiss()
     }
 
     private fun onNegativeClicked(view: View) {
         onNegativeAction()
-        Z0()
+        dismiss()
     }
 
     /**

@@ -167,7 +167,7 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
                         AuthState.OtpSendFailedNoOtpFoundError41054(throwable)
                     )
 
-                    is ServiceError.OtpSendFailedVerifyNotFoundError41506 -> viewEventPublisher.accept(
+                    is ServiceError.OtpSendFailedVerifyNotFound41506 -> viewEventPublisher.accept(
                         AuthState.OtpSendFailedVerifyNotFoundError41506(throwable)
                     )
 
@@ -301,7 +301,7 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
             destinationLog?.let { dest ->
                 // Characters other than digits and letters become underscores.
                 val param = SaveLabelUseCase.LabelledParam(
-                    eventName = dest.screenName.replace("[^0-9\\p{L}]".toRegex(), "_"),
+                    eventName = dest.screenName().replace("[^0-9\\p{L}]".toRegex(), "_"),
                     label = dest.label,
                 )
 
@@ -316,7 +316,7 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
     fun sendUserProperty(context: Context) {
         val appContext = context.applicationContext
         EntryPointAccessors.fromApplication(appContext, AppEntryPoint::class.java).let {
-            it.getUserPropertyLogger().loadAll()
+            it.getUserPropertyLogger().fetchWithFallback()
         }.let {
             it.subscribeBy(onSuccess = {}).addTo(compositeDisposable)
         }
