@@ -100,9 +100,9 @@ abstract class BaseDialogFragment : DialogFragment() {
         val binding = ButtonGroupBinding.inflate(inflater, container, false)
         titleView = binding.titleText
         messageView = binding.messageText
-        buttonGroup = binding.buttonGroup
-        negButton = binding.negButton
-        posButton = binding.posButton
+        buttonGroup = binding.group
+        negButton = binding.secondaryButton
+        posButton = binding.primaryButton
 
         onViewCreated(binding.root, savedInstanceState)
         return binding.root
