@@ -1,12 +1,12 @@
 package app.points.usecase
 
-import app.error.ErrorHandler
+import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
 import app.request.RequestFactory
 
 class PointBalanceUseCase(
     private val pointRepository: RequestFactory,
-    errorHandler: ErrorHandler
+    errorHandler: CrashLogger
 ) : FallbackSingleRequest(errorHandler) {
 
     /**

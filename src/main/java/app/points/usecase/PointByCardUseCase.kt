@@ -1,12 +1,12 @@
 package app.points.usecase
 
-import app.error.ErrorHandler
+import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.request.RequestFactory
 
 class PointByCardUseCase(
     private val pointRepository: RequestFactory,
-    errorHandler: ErrorHandler?
+    errorHandler: CrashLogger?
 ) : FallbackRequest(errorHandler) {
 
     fun queryByCardId(param: String) = pointRepository.createNamed(param)

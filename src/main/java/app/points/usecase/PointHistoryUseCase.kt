@@ -1,17 +1,17 @@
 package app.points.usecase
 
-import app.error.ErrorHandler
+import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.request.RequestFactory
 
 class PointHistoryUseCase(
     private val pointRepository: RequestFactory,
-    errorHandler: ErrorHandler?
+    errorHandler: CrashLogger?
 ) : FallbackRequest(errorHandler) {
 
-    fun queryHistory(param: Param) = pointRepository.createFor(param)
+    fun queryHistory(param: HistoryParam) = pointRepository.createFor(param)
 
-    data class Param(
+    data class HistoryParam(
         val cardId: String?,
         val endDate: String?,
         val endIndex: Int?,
@@ -27,5 +27,5 @@ class PointHistoryUseCase(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun createSource(params: Any?) = queryHistory(params as Param)
+    override fun createSource(params: Any?) = queryHistory(params as HistoryParam)
 }
