@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.route.toPixels
+import extensions.dpToPx
 import app.ui.binding.ImageLabelBinding
 import com.enterprise.thsr.R
 
@@ -79,7 +79,7 @@ class TagView(context: Context) :
         binding?.contentLayout?.let {
             // Throws if contentLayout's params are not MarginLayoutParams.
             val params = it.layoutParams as MarginLayoutParams
-            params.setMargins(0, 0, margin.toPixels(context).toInt(), 0);
+            params.setMargins(0, 0, margin.dpToPx(context).toInt(), 0);
             it.layoutParams = params
         }
     }
@@ -93,8 +93,8 @@ class TagView(context: Context) :
                 if (value.length > 1) {
                     val params = it.layoutParams as? MarginLayoutParams
                     if (params != null) {
-                        val left = 12.toPixels(it.context).toInt()
-                        val right = 12.toPixels(it.context).toInt()
+                        val left = 12.dpToPx(it.context).toInt()
+                        val right = 12.dpToPx(it.context).toInt()
                         params.setMargins(left, 0, right, 0)
                     }
                     // Reassigning layoutParams requests a new layout so the changed margins take
