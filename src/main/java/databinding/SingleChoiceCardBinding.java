@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,11 +15,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binding for R.layout.single_choice_card: the label of a choice card and the check icon shown
- * while the card is checked.
+ * while the card is checked. SingleChoiceCardView inflates the layout into itself and binds itself,
+ * so the root is the card.
  */
 public final class SingleChoiceCardBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final MaterialTextView label;
@@ -28,7 +28,7 @@ public final class SingleChoiceCardBinding implements ViewBinding {
   @NonNull
   public final ImageView checkIcon;
 
-  private SingleChoiceCardBinding(@NonNull LinearLayout rootView, @NonNull MaterialTextView label,
+  private SingleChoiceCardBinding(@NonNull View rootView, @NonNull MaterialTextView label,
       @NonNull ImageView checkIcon) {
     this.rootView = rootView;
     this.label = label;
@@ -37,7 +37,7 @@ public final class SingleChoiceCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -73,7 +73,7 @@ public final class SingleChoiceCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SingleChoiceCardBinding((LinearLayout) rootView, label, checkIcon);
+      return new SingleChoiceCardBinding(rootView, label, checkIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
