@@ -54,14 +54,14 @@ public final class CarouselBinding implements ViewBinding {
   public final MaterialTextView footerText;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 vpSouvenirImg;
 
   private CarouselBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleIndicatorView indicator, @NonNull CoordinatorLayout coordinator,
       @NonNull ToolbarBinding includedHeader, @NonNull LinearLayout container,
       @NonNull NestedScrollView scrollView, @NonNull MaterialTextView titleText,
       @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView descriptionText,
-      @NonNull MaterialTextView footerText, @NonNull ViewPager2 pager) {
+      @NonNull MaterialTextView footerText, @NonNull ViewPager2 vpSouvenirImg) {
     this.rootView = rootView;
     this.indicator = indicator;
     this.coordinator = coordinator;
@@ -72,7 +72,7 @@ public final class CarouselBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.descriptionText = descriptionText;
     this.footerText = footerText;
-    this.pager = pager;
+    this.vpSouvenirImg = vpSouvenirImg;
   }
 
   /**
@@ -167,14 +167,14 @@ public final class CarouselBinding implements ViewBinding {
       }
 
       id = R.id.carousel_pager;
-      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
-      if (pager == null) {
+      ViewPager2 vpSouvenirImg = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      if (vpSouvenirImg == null) {
         break missingId;
       }
 
       return new CarouselBinding((ConstraintLayout) rootView, indicator, coordinator,
           binding_includedHeader, container, scrollView, titleText, subtitleText, descriptionText,
-          footerText, pager);
+          footerText, vpSouvenirImg);
     }
     // Only the first missing id is named. Example: with carousel_pager absent, the message ends in
     // ":id/carousel_pager".

@@ -25,13 +25,13 @@ public final class PagerIndicatorBinding implements ViewBinding {
   public final CircleIndicatorView indicatorView;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 vpBanner;
 
   private PagerIndicatorBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CircleIndicatorView indicatorView, @NonNull ViewPager2 pager) {
+      @NonNull CircleIndicatorView indicatorView, @NonNull ViewPager2 vpBanner) {
     this.rootView = rootView;
     this.indicatorView = indicatorView;
-    this.pager = pager;
+    this.vpBanner = vpBanner;
   }
 
   @Override
@@ -66,14 +66,14 @@ public final class PagerIndicatorBinding implements ViewBinding {
       }
 
       id = 2131363738;
-      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
-      if (pager == null) {
+      ViewPager2 vpBanner = ViewBindings.findChildViewById(rootView, id);
+      if (vpBanner == null) {
         break missingId;
       }
 
       // Reached only when both lookups returned non-null. The root must be a ConstraintLayout or
       // the cast throws.
-      return new PagerIndicatorBinding((ConstraintLayout) rootView, indicatorView, pager);
+      return new PagerIndicatorBinding((ConstraintLayout) rootView, indicatorView, vpBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
