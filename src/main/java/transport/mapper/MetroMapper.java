@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lb.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class MetroMapper {
     public MetroEntity mapMetro(MetroDto dto) {
@@ -21,7 +21,7 @@ public final class MetroMapper {
             // A null timetable list stays null rather than becoming empty, so readers of the
             // entity must handle null. An empty list maps to an empty list.
             if (dataTimetableList != null) {
-                Collection destination1 = new ArrayList(j_2.p(dataTimetableList, 10));
+                Collection destination1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataTimetableList, 10));
                 for (MetroDto.Data.Timetable timetable : dataTimetableList) {
                     String direction = timetable.getDirection();
                     String destination = timetable.getDestination();
@@ -30,7 +30,7 @@ public final class MetroMapper {
                     // The same null rule applies one level down. A timetable with null departures
                     // keeps its direction and destination, with a null list.
                     if (dataTimetableTimetable2List != null) {
-                        Collection destination2 = new ArrayList(j_2.p(dataTimetableTimetable2List, 10));
+                        Collection destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataTimetableTimetable2List, 10));
 
                         for (MetroDto.Data.Timetable.Timetable2 timetable2 : dataTimetableTimetable2List) {
                             String departureTime = timetable2.getDepartureTime();

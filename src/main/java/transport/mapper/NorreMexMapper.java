@@ -7,17 +7,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lb.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NorreMexMapper {
     public List<NorreMexEntity> mapTaiwanTrips(TaiwanTripsDto dto) {
-        // A null dto, null data or an empty list all return j_2.g(). Otherwise each item maps
+        // A null dto, null data or an empty list all return CollectionsKt.emptyList(). Otherwise each item maps
         // one-to-one, in source order.
         if (dto == null || dto.getData() == null || dto.getData().isEmpty()) {
-            return j_2.g();
+            return CollectionsKt.emptyList();
         } else {
             List<TaiwanTripsDto.Data> dtoDataList = dto.getData();
-            Collection destination1 = new ArrayList(j_2.p(dtoDataList, 10));
+            Collection destination1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(dtoDataList, 10));
 
             for (TaiwanTripsDto.Data item : dtoDataList) {
                 Integer id = item.getId();

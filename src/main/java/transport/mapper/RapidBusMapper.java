@@ -8,15 +8,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lb.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RapidBusMapper {
     public List<RapidBusEntity> mapRapidBuses(RapidBusesDto dto) {
         if (dto == null || dto.getData() == null || dto.getData().isEmpty()) {
-            return j_2.g();
+            return CollectionsKt.emptyList();
         } else {
             List<RapidBusesDto.Data> dtoDataList = dto.getData();
-            Collection destination1 = new ArrayList(j_2.p(dtoDataList, 10));
+            Collection destination1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(dtoDataList, 10));
 
             for (RapidBusesDto.Data data : dtoDataList) {
                 Integer id = data.getId();

@@ -1,22 +1,22 @@
 package com.enterprise.thsr.data.dto.transport
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so callers must handle absent values.
  */
 data class CityBusesDto(
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: List<Data>?
 ) {
     data class Data(
-        @field:JsonKey("id")
+        @field:SerializedName("id")
         val id: Int?,
-        @field:JsonKey("number")
+        @field:SerializedName("number")
         val number: String?,
-        @field:JsonKey("name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:JsonKey("platform")
+        @field:SerializedName("platform")
         val platform: String?
     )
 }

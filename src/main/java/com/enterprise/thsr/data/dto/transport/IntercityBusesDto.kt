@@ -1,10 +1,10 @@
 package com.enterprise.thsr.data.dto.transport
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 // 客運
 data class IntercityBusesDto(
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: List<Data>?
 ) {
     /**
@@ -12,13 +12,13 @@ data class IntercityBusesDto(
      * them.
      */
     data class Data(
-        @field:JsonKey("id")
+        @field:SerializedName("id")
         val id: Int?,
-        @field:JsonKey("number")
+        @field:SerializedName("number")
         val number: String?,
-        @field:JsonKey("name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:JsonKey("platform")
+        @field:SerializedName("platform")
         val platform: String?
     )
 }

@@ -1,18 +1,18 @@
 package com.enterprise.thsr.data.dto.transport
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the bus DTOs, "data" holds one object rather than a list.
  */
 data class MetroDto(
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: Data?
 ) {
     data class Data(
-        @field:JsonKey("roadmap_link")
+        @field:SerializedName("roadmap_link")
         val roadmapLink: String?,
-        @field:JsonKey("timetables")
+        @field:SerializedName("timetables")
         val timetables: List<Timetable>?
     ) {
         /**
@@ -20,17 +20,17 @@ data class MetroDto(
          * inside each.
          */
         data class Timetable(
-            @field:JsonKey("direction")
+            @field:SerializedName("direction")
             val direction: String?,
-            @field:JsonKey("destination")
+            @field:SerializedName("destination")
             val destination: String?,
-            @field:JsonKey("timetables")
+            @field:SerializedName("timetables")
             val timetables: List<Timetable2>?
         ) {
             data class Timetable2(
-                @field:JsonKey("departure_time")
+                @field:SerializedName("departure_time")
                 val departureTime: String?,
-                @field:JsonKey("train_type")
+                @field:SerializedName("train_type")
                 val trainType: String?
             )
         }
