@@ -12,8 +12,8 @@ public final class StationEntityMapper
 	public ThsrTimetableEntity.StationEntity toStationEntity(ThsrTimetableDto.StationDto stationDto)
 	{
 		if (stationDto == null) {
-			// Kotlin default-argument constructor: mask 3 leaves both fields at their defaults
-			return new ThsrTimetableEntity.StationEntity(null, null, 3, null);
+			// Both fields left at their defaults
+			return new ThsrTimetableEntity.StationEntity(null, null);
 		} else {
 			return new ThsrTimetableEntity.StationEntity(
 					stationDto.getId(),

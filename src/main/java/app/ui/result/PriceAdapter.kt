@@ -48,10 +48,10 @@ class PriceAdapter(private val data: ArrayList<TicketPriceItem>, private val con
                 }
             }
 
-            binding.thirdText.text = priceData.thirdText
-            binding.firstText.text = priceData.firstText
-            binding.fourthText.text = priceData.fourthText
-            binding.secondText.text = priceData.secondText
+            binding.thirdText.text = priceData.label
+            binding.firstText.text = priceData.standardSeat
+            binding.fourthText.text = priceData.businessSeat
+            binding.secondText.text = priceData.nonReservedSeat
         }
 
         companion object {
