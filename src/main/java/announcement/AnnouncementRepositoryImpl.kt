@@ -9,11 +9,11 @@ import app.announcement.AnnouncementProvider
 class AnnouncementRepositoryImpl (
     private val mapper: AnnouncementMapper,
     private val remoteDataSource: AnnouncementProvider,
-) : EntityLookup<AnnouncementEntity> {
+) : EntityLookup {
     override fun lookup(serviceType: String): Single<AnnouncementEntity> {
         return remoteDataSource.loadAnnouncements(
             serviceType
-        ).n {
+        ).map {
             // it.data?.data can be null at either level, and the mapper then receives null rather
             // than an exception being thrown.
             mapper.map(it.data?.data)

@@ -10,7 +10,7 @@ public final class AnnouncementMapper {
    */
   public AnnouncementEntity map(final AnnouncementDto dto) {
     if (dto == null) {
-      return new AnnouncementEntity(null, null, 3, null);
+      return new AnnouncementEntity(null, null);
     } else {
       return new AnnouncementEntity(dto.getTitle(), dto.getContent());
     }

@@ -32,8 +32,8 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SearchTrainTimeBinding
 import datepicker.SingleDateAndTimePickerDialog
-import disposables.a
-import disposables.h
+import disposables.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import eventlog.EventLog
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -46,9 +46,9 @@ import listener.StationPickerListener
 import network.RetrofitClient
 import picker.WheelPickerBuilder
 import picker.WheelPickerFactory
-import searchresult.TrainTimeTable
-import station.Station
-import va.a
+import timetable.TrainTimeTable
+import app.station2.Station2
+import com.jakewharton.rxbinding4.view.clicks
 
 @AndroidEntryPoint
 class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBinding>() {
@@ -100,9 +100,9 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
             searchViewModel.endStation.value?.trainId!!,
             searchDate
         )
-            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ trainTimeTables: TrainTimeTables ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ trainTimeTables: TrainTimeTables ->
                 val history = searchViewModel.addToHistory(
                     "${searchViewModel.startStation.value?.trainId!!}:${searchViewModel.endStation.value?.trainId!!}"
                 )
@@ -118,7 +118,7 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
                         this@SearchTrainTimeFragment.showDialog(
                             MessageDialogFragment.newInstance(title = getString(R.string.message_unit_not_discounted), positiveButtonText = getString(R.string.general_action_got_it))
                         )
-                        return@h
+                        return@subscribe
                     }
                 }
                 // A null data list is treated the same as an empty one and shows the no-train
@@ -133,20 +133,20 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
                     }
 
                     val disDayList: ArrayList<DiscountDayResultItem> = ArrayList(
-                        discountDays.filter { item -> item.fullyOccupiedDate.substring(0, 10) == searchDate }
+                        discountDays.filter { item -> item.FullyOccupiedDate.substring(0, 10) == searchDate }
                     )
                     if (disDayList.size > 0) {
                         // Only the first discount day that matches the date is used, even if
                         // several match.
-                        val disDayId = disDayList[0].fullyOccupiedID
+                        val disDayId = disDayList[0].FullyOccupiedID
                         val discountFilter =
-                            ArrayList(discountInfos.filter { item -> item.fullyOccupiedID == disDayId })
+                            ArrayList(discountInfos.filter { item -> item.FullyOccupiedID == disDayId })
                         for (trainItem in train_time_table.getTrains()) {
                             for (disInfo in discountFilter) {
                                 // A train is marked hot if any discount info for the matched day
                                 // has the same train number.
-                                if (trainItem.number == disInfo.trainNumber) {
-                                    trainItem.setHot(true)
+                                if (trainItem.number == disInfo.TrainNumber) {
+                                    trainItem.isHot = true
                                 }
                             }
                         }
@@ -164,11 +164,11 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
                             // Rounds dataX up to the next multiple of five. For example, 7 gives
                             // (5 - 2) % 5 = 3 and 10 gives 0. The outer % 5 keeps an exact
                             // multiple at 0 instead of 5.
-                            train_time_table.setLastIndex((5 - dataX % 5) % 5)
+                            train_time_table.setOffset((5 - dataX % 5) % 5)
                             // The offset from getCurrentIndex is added to dataX before the integer
                             // division by five, so the result depends on setLastIndex having run
                             // first.
-                            train_time_table.setFirstIndex((dataX + train_time_table.getCurrentIndex()) / 5)
+                            train_time_table.setPageIndex((dataX + train_time_table.getOffset()) / 5)
                             departureFound = true
                             break
                         }
@@ -176,8 +176,8 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
                     if (!departureFound) {
                         // The same rounding is applied to the last index, size - 1. The list is
                         // never empty here because of the isNotEmpty check above.
-                        train_time_table.setLastIndex((5 - (train_time_table.getTrains().size - 1) % 5) % 5)
-                        train_time_table.setFirstIndex((train_time_table.getTrains().size - 1 + train_time_table.getCurrentIndex()) / 5)
+                        train_time_table.setOffset((5 - (train_time_table.getTrains().size - 1) % 5) % 5)
+                        train_time_table.setPageIndex((train_time_table.getTrains().size - 1 + train_time_table.getOffset()) / 5)
                     }
                     bundle.putParcelable("train_time_table", train_time_table)
                     intent.putExtras(bundle)
@@ -232,7 +232,7 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
         // For the destination picker, the current origin is left out of the options. selectedIndex
         // records where it was, so removeAt keeps stationOptions aligned with the picker
         // positions. For the origin picker nothing is left out, because no station equals null.
-        val stationOptions: MutableList<Station> = Station.values().toMutableList()
+        val stationOptions: MutableList<Station2> = Station2.values().toMutableList()
         // Only the destination picker excludes a station.
         val excludedStation = if (isOrigin) null else searchViewModel.startStation
         var selectedIndex = 0
@@ -279,7 +279,7 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
 
     private fun onStationPicked(
         isOrigin: Boolean,
-        stationOptions: MutableList<Station>,
+        stationOptions: MutableList<Station2>,
         position: Int
     ) {
         if (isOrigin) {
@@ -346,9 +346,9 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
             searchViewModel.resetTravelDate()
             if (isOldDate) {
                 retrofitClient.trainApi().getTimetableEndDate()
-                    .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .h({ timetableEndDateResult: TimetableEndDateResult ->
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ timetableEndDateResult: TimetableEndDateResult ->
                         val today = dateFormat.parse(dateFormat.format(Date()))
                         val endDate = dateFormat.parse(timetableEndDateResult.data.data.end_date)
                         val diff = endDate.time - today.time
@@ -362,9 +362,9 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
             // Reached when, for example, travelDate is shorter than ten characters. Here the reset
             // happens only after the end date arrives.
             retrofitClient.trainApi().getTimetableEndDate()
-                .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .h({ timetableEndDateResult: TimetableEndDateResult ->
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ timetableEndDateResult: TimetableEndDateResult ->
                     val today = dateFormat.parse(dateFormat.format(Date()))
                     val endDate = dateFormat.parse(timetableEndDateResult.data.data.end_date)
                     val diff = endDate.time - today.time
@@ -393,7 +393,7 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
         searchViewModel.travelDate.observe(viewLifecycleOwner, Observer {
             renderDateParts(it)
         })
-        searchViewModel.eventName.observe(viewLifecycleOwner, Observer {
+        searchViewModel.getSearchEventLive().observe(viewLifecycleOwner, Observer {
             searchViewModel.sendEventLog(requireContext(), it)
         })
     }
@@ -419,13 +419,13 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
         if (slotCount > 0) {
             binding.historyFirst.visibility = View.VISIBLE
             binding.historyFirst.text = getString(
-                    Station.fromTrainId(
+                    Station2.findByTrainId(
                         historyString.split(";").toTypedArray()[0].split(":")
                             .toTypedArray()[0].toInt()
                     )!!.stringId
                 ) + " → " +
                 getString(
-                    Station.fromTrainId(
+                    Station2.findByTrainId(
                         historyString.split(";").toTypedArray()[0].split(":")
                             .toTypedArray()[1].toInt()
                     )!!.stringId
@@ -434,13 +434,13 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
         if (slotCount > 1) {
             binding.historySecond.visibility = View.VISIBLE
             binding.historySecond.text = getString(
-                    Station.fromTrainId(
+                    Station2.findByTrainId(
                         historyString.split(";").toTypedArray()[1].split(":")
                             .toTypedArray()[0].toInt()
                     )!!.stringId
                 ) + " → " +
                 getString(
-                    Station.fromTrainId(
+                    Station2.findByTrainId(
                         historyString.split(";").toTypedArray()[1].split(":")
                             .toTypedArray()[1].toInt()
                     )!!.stringId
@@ -449,13 +449,13 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
         if (slotCount > 2) {
             binding.historyThird.visibility = View.VISIBLE
             binding.historyThird.text = getString(
-                    Station.fromTrainId(
+                    Station2.findByTrainId(
                         historyString.split(";").toTypedArray()[2].split(":")
                             .toTypedArray()[0].toInt()
                     )!!.stringId
                 ) + " → " +
                 getString(
-                    Station.fromTrainId(
+                    Station2.findByTrainId(
                         historyString.split(";").toTypedArray()[2].split(":")
                             .toTypedArray()[1].toInt()
                     )!!.stringId
@@ -477,11 +477,11 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
         }
     }
 
-    private fun renderOriginName(station: Station) {
+    private fun renderOriginName(station: Station2) {
         binding?.originStationText?.text = getString(station.stationStringId)
     }
 
-    private fun renderDestinationName(station: Station) {
+    private fun renderDestinationName(station: Station2) {
         binding?.destinationStationText?.text = getString(station.stationStringId)
     }
 
@@ -586,36 +586,36 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
         // discountDays and discountInfos stay empty until their responses arrive. A search made
         // before that marks no train as hot.
         retrofitClient.trainApi().getTimetableEndDate()
-            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ timetableEndDateResult: TimetableEndDateResult ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ timetableEndDateResult: TimetableEndDateResult ->
                 val today = dateFormat.parse(dateFormat.format(Date()))
                 val endDate = dateFormat.parse(timetableEndDateResult.data.data.end_date)
                 val diff = endDate.time - today.time
                 val returnValue = (diff / (1000 * 60 * 60 * 24)).toInt()
                 if (returnValue <= 0) {
-                    return@h
+                    return@subscribe
                 }
                 daysAhead = returnValue
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }
         retrofitClient.trainApi().getAnnouncements()
-            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ announcementsResult: AnnouncementsResult ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ announcementsResult: AnnouncementsResult ->
                 searchViewModel.setAnnouncement(announcementsResult.data.data.content)
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }
 
         retrofitClient.discountApi().getDiscountDays()
-            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ dayResultItems: ArrayList<DiscountDayResultItem> ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ dayResultItems: ArrayList<DiscountDayResultItem> ->
                 discountDays = dayResultItems
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }
 
         retrofitClient.discountApi().getDiscountInfos()
-            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ infoResultItems: ArrayList<DiscountInfoResultItem> ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ infoResultItems: ArrayList<DiscountInfoResultItem> ->
                 discountInfos = infoResultItems
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }
     }
@@ -632,9 +632,9 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
         binding.historySecond.setOnClickListener { view -> onHistorySecondClicked(binding, view) }
         binding.historyThird.setOnClickListener { view -> onHistoryThirdClicked(binding, view) }
         binding.root.findViewById<MaterialButton>(R.id.menu_btn)?.let { menuButton ->
-            menuButton.a()?.h {
+            menuButton.clicks().subscribeBy {
                 searchListener?.onMenuClick()
-            }?.a(viewCompositeDisposable)
+            }.addTo(viewCompositeDisposable)
         }
     }
 

@@ -17,10 +17,10 @@ class SearchTrainTimeViewModel @Inject constructor(private val savedState: Saved
      * E prints the weekday in the device locale.
      */
     private val dateFormat = SimpleDateFormat("yyyy/MM/dd E HH:mm", Locale.getDefault())
-    private val startStation = MutableLiveData<Station2>()
-    private val endStation = MutableLiveData<Station2>()
-    private val travelDate = MutableLiveData<String>()
-    private val searchHistory = MutableLiveData<String>()
+    val startStation = MutableLiveData<Station2>()
+    val endStation = MutableLiveData<Station2>()
+    val travelDate = MutableLiveData<String>()
+    val searchHistory = MutableLiveData<String>()
     private val departureTime = MutableLiveData<String>()
     private val searchEvent = MutableLiveData<String>()
     private val searchEventLive: LiveData<String> = searchEvent
@@ -29,6 +29,8 @@ class SearchTrainTimeViewModel @Inject constructor(private val savedState: Saved
     private val endStationLive: LiveData<Station2> = endStation
     private val travelDateLive: LiveData<String> = travelDate
     private val searchHistoryLive: LiveData<String> = searchHistory
+    private val announcementText = MutableLiveData<String>()
+    val announcement: LiveData<String> = announcementText
 
     init {
         startStation.value = Station2.NANGANG
@@ -119,6 +121,10 @@ class SearchTrainTimeViewModel @Inject constructor(private val savedState: Saved
         if (event != null) {
             searchEvent.value = event
         }
+    }
+
+    fun setAnnouncement(x: String) {
+        announcementText.value = x
     }
 
     fun setSearchHistory(history: String) {
