@@ -16,7 +16,7 @@ class WebContentFragment : Fragment(R.layout.fragment_web_content) {
         // A missing flag counts as false, so the content is loaded as HTML.
         val isUrl = arguments?.getBoolean(ARG_IS_URL, false)
 
-        view.findViewById<WebView>(R.id.webview).apply {
+        view.findViewById<WebView>(R.id.webview)!!.apply {
             settings.apply {
                 javaScriptEnabled = true
                 domStorageEnabled = true

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.source.IndexedSource
+import com.enterprise.thsr.domain.entity.transport.MetroEntity
 
 class FareUseCase(
         private val transportRepository: IndexedSource,
@@ -15,7 +16,7 @@ class FareUseCase(
         return getFare((key as Number).toInt())
     }
 
-    fun getFare(stationId: Int): Single<List<FareListEntity>> {
+    fun getFare(stationId: Int): Single<MetroEntity> {
         return transportRepository.requestAt(stationId)
     }
 }

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.source.IndexedSource
+import com.enterprise.thsr.domain.entity.transport.RapidBusEntity
 
 class ScheduleUseCase(
         private val transportRepository: IndexedSource,
@@ -15,7 +16,7 @@ class ScheduleUseCase(
         return getSchedule((key as Number).toInt())
     }
 
-    fun getSchedule(stationId: Int): Single<List<TrainScheduleDomain>> {
+    fun getSchedule(stationId: Int): Single<List<RapidBusEntity>> {
         return transportRepository.resolveAt(stationId)
     }
 }

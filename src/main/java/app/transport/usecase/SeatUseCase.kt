@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.source.IndexedSource
+import com.enterprise.thsr.domain.entity.transport.NorreMexEntity
 
 class SeatUseCase(
         private val transportRepository: IndexedSource,
@@ -15,7 +16,7 @@ class SeatUseCase(
         return getSeat((key as Number).toInt())
     }
 
-    fun getSeat(stationId: Int): Single<List<EtripRcsEntity>> {
+    fun getSeat(stationId: Int): Single<List<NorreMexEntity>> {
         return transportRepository.createFor(stationId)
     }
 }

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.source.IndexedSource
+import com.enterprise.thsr.domain.entity.transport.RenroRoEntity
 
 class StationUseCase(
         private val transportRepository: IndexedSource,
@@ -15,7 +16,7 @@ class StationUseCase(
         return getStation((key as Number).toInt())
     }
 
-    fun getStation(stationId: Int): Single<List<TrainStationEntity>> {
+    fun getStation(stationId: Int): Single<List<RenroRoEntity>> {
         return transportRepository.requestFor(stationId)
     }
 }

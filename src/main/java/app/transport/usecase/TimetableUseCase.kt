@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import app.source.IndexedSource
+import com.enterprise.thsr.domain.entity.transport.BeldaZoEntity
 
 class TimetableUseCase(
         private val transportRepository: IndexedSource,
@@ -15,7 +16,7 @@ class TimetableUseCase(
         return getTimetable((key as Number).toInt())
     }
 
-    fun getTimetable(stationId: Int): Single<List<TimeTableData>> {
+    fun getTimetable(stationId: Int): Single<List<BeldaZoEntity>> {
         return transportRepository.fetchAt(stationId)
     }
 }

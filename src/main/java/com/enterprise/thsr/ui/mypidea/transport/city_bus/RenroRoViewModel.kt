@@ -24,11 +24,11 @@ class RenroRoViewModel(
 
     fun loadCityBuses(cityCode: Int) {
         // Published before the request is made.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // postValue lets the result arrive from any thread; the subscription is kept in
         // compositeDisposable.
-        getCityBusesUseCase(cityCode)
-            .sub { cityBuses.postValue(it) }
+        getCityBusesUseCase.fetchWithFallback(cityCode)
+            .sub<List<RenroRoEntity>> { cityBuses.postValue(it) }
             .also { compositeDisposable.add(it) }
     }
 

@@ -27,11 +27,11 @@ class BeldaZoViewModel(
 
     fun loadIntercityBuses(cityCode: Int) {
         // Published before the request is made.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // postValue lets the result arrive from any thread; the subscription is kept in
         // compositeDisposable.
-        getIntercityBusesUseCase(cityCode)
-            .sub { intercityBuses.postValue(it) }
+        getIntercityBusesUseCase.fetchWithFallback(cityCode)
+            .sub<List<BeldaZoEntity>> { intercityBuses.postValue(it) }
             .also { compositeDisposable.add(it) }
     }
 }

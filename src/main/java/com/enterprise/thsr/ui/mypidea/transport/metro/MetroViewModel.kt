@@ -6,7 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import station.Station
+import app.station2.Station2
+import com.enterprise.thsr.domain.entity.transport.MetroEntity
 import app.transport.usecase.FareUseCase
 
 @HiltViewModel
@@ -29,15 +30,15 @@ class MetroViewModel(
      */
     fun loadMetroStation(stationTrainId: Int) {
         // Only the Taoyuan and Zuoying stations have a metro title
-        if (stationTrainId == Station.TAOYUAN.trainId)
+        if (stationTrainId == Station2.TAOYUAN.trainId)
             stationTitle.value = "桃園捷運 A18 高鐵桃園站"
-        else if (stationTrainId == Station.ZUOYING.trainId)
+        else if (stationTrainId == Station2.ZUOYING.trainId)
             stationTitle.value = "高雄捷運 左營站"
         // Published after the title is set and before the request is made.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // A null entity still posts an empty link and an empty list, so both values are set on
         // every load.
-        getMetroUseCase(stationTrainId).sub { entity ->
+        getMetroUseCase.fetchWithFallback(stationTrainId).sub<MetroEntity?> { entity ->
             roadmapLink.postValue(entity?.roadmapLink ?: "")
             timetables.postValue(entity?.timetables ?: emptyList())
         }.also { compositeDisposable.add(it) }

@@ -23,11 +23,11 @@ class RapidBusViewModel(
 
     fun loadRapidBuses(cityCode: Int) {
         // Published before the request is made.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // postValue lets the result arrive from any thread; the subscription is kept in
         // compositeDisposable.
-        getRapidBusesUseCase(cityCode)
-            .sub { rapidBuses.postValue(it) }
+        getRapidBusesUseCase.fetchWithFallback(cityCode)
+            .sub<List<RapidBusEntity>> { rapidBuses.postValue(it) }
             .also { compositeDisposable.add(it) }
     }
 

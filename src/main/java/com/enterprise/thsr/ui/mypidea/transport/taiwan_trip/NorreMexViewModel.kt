@@ -27,11 +27,11 @@ class NorreMexViewModel(
 
     fun loadTaiwanTrips(cityCode: Int) {
         // Published before the request is made.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // postValue lets the result arrive from any thread; the subscription is kept in
         // compositeDisposable.
-        getTaiwanTripsUseCase(cityCode)
-            .sub { taiwanTrips.postValue(it) }
+        getTaiwanTripsUseCase.fetchWithFallback(cityCode)
+            .sub<List<NorreMexEntity>> { taiwanTrips.postValue(it) }
             .also { compositeDisposable.add(it) }
     }
 }
