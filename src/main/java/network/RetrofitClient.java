@@ -7,6 +7,7 @@ import com.enterprise.thsr.ui.mypidea.retrofit.api.TicketPriceRequest;
 import com.enterprise.thsr.ui.mypidea.retrofit.api.TrainApi;
 import com.enterprise.thsr.ui.mypidea.retrofit.api.WeatherRequest;
 
+import app.network.BackendUrls;
 import converter.gson.GsonConverterFactory;
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
@@ -45,7 +46,7 @@ public class RetrofitClient {
 
     private static Retrofit build(String baseUrl, OkHttpClient client) {
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(BackendUrls.resolve(baseUrl))
                 .client(client)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.createDefault())
