@@ -1,17 +1,25 @@
 package app.source;
 
+import com.enterprise.thsr.domain.entity.transport.BeldaZoEntity;
+import com.enterprise.thsr.domain.entity.transport.MetroEntity;
+import com.enterprise.thsr.domain.entity.transport.NorreMexEntity;
+import com.enterprise.thsr.domain.entity.transport.RapidBusEntity;
+import com.enterprise.thsr.domain.entity.transport.RenroRoEntity;
+
+import java.util.List;
+
 import io.reactivex.rxjava3.core.Single;
 /**
  * Every lookup is by int index; no range is checked here.
  */
 public interface IndexedSource {
-    Single createFor(int index);
+    Single<List<NorreMexEntity>> createFor(int index);
 
-    Single fetchAt(int index);
+    Single<List<BeldaZoEntity>> fetchAt(int index);
 
-    Single requestAt(int index);
+    Single<MetroEntity> requestAt(int index);
 
-    Single requestFor(int index);
+    Single<List<RenroRoEntity>> requestFor(int index);
 
-    Single resolveAt(int index);
+    Single<List<RapidBusEntity>> resolveAt(int index);
 }

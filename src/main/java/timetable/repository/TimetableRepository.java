@@ -15,11 +15,11 @@ import app.train.query.PromotionBookingUseCase;
 public abstract interface TimetableRepository
 {
 	public abstract Single fetchAll();
-	public abstract Single fetchByRoute(OrderQueryUseCase.OrderQueryParam orderQueryParam);
-	public abstract Single fetchByTrain(TrainAvailabilityUseCase.TrainAvailabilityParam trainAvailabilityParam);
-	public abstract Single fetchByDate(TrainTimeUseCase.TrainTimeParam trainTimeParam);
+	public abstract Single fetchByRoute(OrderQueryUseCase.Param orderQueryParam);
+	public abstract Single fetchByTrain(TrainAvailabilityUseCase.Param trainAvailabilityParam);
+	public abstract Single fetchByDate(TrainTimeUseCase.Param trainTimeParam);
 	public abstract Single fetchByStation(SearchUseCase.SearchParam searchParam);
 	public abstract Single fetchById(Integer id);
-	public abstract Single fetchByOrder(TicketQueryUseCase.TicketQueryParam ticketQueryParam);
-	public abstract Single fetchByQuery(PromotionBookingUseCase.PromotionBookingParam promotionBookingParam);
+	public abstract Single fetchByOrder(TicketQueryUseCase.Param ticketQueryParam);
+	public abstract Single fetchByQuery(PromotionBookingUseCase.Param promotionBookingParam);
 }
