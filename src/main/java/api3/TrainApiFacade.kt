@@ -1,6 +1,5 @@
 package api3
 
-import Fb.h_2
 import io.reactivex.rxjava3.core.Single
 import com.enterprise.thsr.data.dto.train.BookTrainReq
 import com.enterprise.thsr.data.dto.train.PromotionTrainTimeQueryReq
@@ -57,12 +56,12 @@ class TrainApiFacade(
                 trainNumber,
                 disabledSsn?.map { BookTrainReq.TicketSsn(it) },
                 elderSsn?.map { BookTrainReq.TicketSsn(it) }
-            ), deviceId
+            ), deviceId, "App"
         )
     }
 
     fun queryTicketOrder(bookingId: Int?, deviceId: String): Single<*> {
-        return trainApiService.cancelTrainBooking(bookingId, deviceId)
+        return trainApiService.cancelTrainBooking(bookingId, deviceId, "App")
     }
 
     fun querySproutTrains(): Single<*> {
@@ -90,7 +89,7 @@ class TrainApiFacade(
                 dateTime,
                 // date part before the first space, with the slashes removed
                 dateTime?.substringBefore(" ")?.replace("/", "")
-            ), deviceId
+            ), deviceId, "App"
         )
     }
 
@@ -108,11 +107,11 @@ class TrainApiFacade(
         trainNumber: String?,
         deviceId: String
     ): Single<*> {
-        // promotionId goes through h_2.j only when non-null. Positional order: arriving station
+        // promotionId is read as a number only when non-null. Positional order: arriving station
         // before departing, takingTime before takingDate.
         return trainApiService.querySingleTripTicket(
             SingleTripTicketQueryReq(
-                promotionId?.let { h_2.j(it) },
+                promotionId?.toIntOrNull(),
                 regularTicket,
                 childrenTicket,
                 disabledTicket,
@@ -124,7 +123,7 @@ class TrainApiFacade(
                 trainClass,
                 trainNumber
             ),
-            deviceId
+            deviceId, "App"
         )
     }
 
@@ -141,11 +140,11 @@ class TrainApiFacade(
         trainNumber: String?,
         deviceId: String
     ): Single<*> {
-        // takingDate goes through h_2.j only when non-null; arrivingStationId again precedes
+        // takingDate is read as a number only when non-null; arrivingStationId again precedes
         // deptStationId.
         return trainApiService.queryTrainTime(
             TrainTimeQueryReq(
-                takingDate?.let { h_2.j(it) },
+                takingDate?.toIntOrNull(),
                 regularTicket,
                 childrenTicket,
                 disabledTicket,
@@ -155,7 +154,7 @@ class TrainApiFacade(
                 takingTime,
                 trainClass,
                 trainNumber
-            ), deviceId
+            ), deviceId, "App"
         )
     }
 }
