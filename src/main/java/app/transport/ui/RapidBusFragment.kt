@@ -78,7 +78,7 @@ class RapidBusFragment: RapidBusFragmentBase<RapidBusBinding>() {
                 val id = bus.second as Int?
                 if (type != null && id != null) {
                     // Example: RenroRo with id 42 opens the cityBuses/42 page.
-                    val intent = TransportWebViewActivity.createIntent(context, "https://transit-app.example/${type}/${id}")
+                    val intent = TransportWebViewActivity.newIntent(context, "https://transit-app.example/${type}/${id}")
                     startActivity(intent)
                 }
             }
