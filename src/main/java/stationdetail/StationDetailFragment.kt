@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.DetailScrollBinding
 import app.ui.stations.StationDetailAdapter
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.mypidea.retrofit.api.result.timeTable.DataX
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainTable.DataX
 import com.enterprise.thsr.ui.mypidea.stationDetail.StationDetailActivity
 import com.enterprise.thsr.ui.mypidea.stationDetail.fragment.StationDetailFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint

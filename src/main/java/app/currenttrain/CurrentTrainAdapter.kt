@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.GuidelineLayoutBinding
 import com.enterprise.thsr.ui.mypidea.currentTrain.CurrentTrainViewModel
-import com.enterprise.thsr.ui.mypidea.retrofit.api.result.timeTable.DataX
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainTable.DataX
 import com.enterprise.thsr.ui.mypidea.stationDetail.StationDetailActivity
 import java.text.SimpleDateFormat
 import java.util.Date

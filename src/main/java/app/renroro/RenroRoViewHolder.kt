@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageTextsBinding
 import com.enterprise.thsr.domain.entity.transport.RenroRoEntity
 
-internal class RenroRoViewHolder(
+class RenroRoViewHolder(
     private val binding: ImageTextsBinding,
     private val itemClickedEvent: (Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {

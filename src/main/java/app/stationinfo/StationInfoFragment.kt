@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.logging.ErrorLogger
 import app.redeem2.AppDestination
-import app.retrofit.RetrofitClient
+import network.RetrofitClient
 import app.route.NumberFormatter
 import app.route.buildRouteIntent
 import app.station2.Station2
@@ -24,7 +24,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.currentTrain.CurrentTrainActivity
 import com.enterprise.thsr.ui.mypidea.foodService.FoodServiceActivity
 import com.enterprise.thsr.ui.mypidea.retrofit.api.result.food.StoreResult
-import com.enterprise.thsr.ui.mypidea.retrofit.api.result.timeTable.DataX
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainTable.DataX
 import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainStation.TransferAvailable
 import com.enterprise.thsr.ui.mypidea.stationDetail.StationDetailActivity
 import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity
@@ -107,7 +107,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModelLazy.setStation(Station2.fromId(stationId))
+        viewModelLazy.setStation(Station2.findByTrainId(stationId))
 
         // Station 1 has no northbound button and station 12 has no southbound one. Station 12
         // starts on "N" and every other station starts on "S".
@@ -129,7 +129,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
             binding?.apply {
                 updateButtonStyles(title)
                 val todayStr = SimpleDateFormat("yyyy-MM-dd").format(Date())
-                retrofitClient.ticketPriceRequest.getTicketPrice(stationId, title, todayStr)
+                retrofitClient.ticketPriceRequest().getTimetable(stationId, title, todayStr)
                     .subscribeOn(app.provider2.ProviderRegistry.getStoreProvider())
                     .observeOn(app.scheduler.SchedulerProvider.main())
                     .subscribe(
@@ -188,7 +188,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                     )
             }
 
-            retrofitClient.ticketPriceRequest.getTrainStation(station.trainId)
+            retrofitClient.ticketPriceRequest().getTrainStation(station.trainId)
                 .subscribeOn(app.provider2.ProviderRegistry.getStoreProvider())
                 .observeOn(app.scheduler.SchedulerProvider.main())
                 .subscribe(
@@ -343,8 +343,8 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
             // "B2" (or "b2") parses to -2, and "3F" drops its last character and parses to 3, so
             // basement floors sort before upper floors. A floor string that does not fit either
             // shape throws NumberFormatException from inside sortWith.
-            val leftNum = if (left.floor.lowercase().startsWith("b")) left.floor.substring(1).toInt() * -1 else left.floor.substring(0, left.floor.length - 1).toInt()
-            val rightNum = if (right.floor.lowercase().startsWith("b")) right.floor.substring(1).toInt() * -1 else right.floor.substring(0, right.floor.length - 1).toInt()
+            val leftNum = if (left.Floor.lowercase().startsWith("b")) left.Floor.substring(1).toInt() * -1 else left.Floor.substring(0, left.Floor.length - 1).toInt()
+            val rightNum = if (right.Floor.lowercase().startsWith("b")) right.Floor.substring(1).toInt() * -1 else right.Floor.substring(0, right.Floor.length - 1).toInt()
             return leftNum.compareTo(rightNum)
         }
     }
@@ -493,9 +493,9 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
         // This cast throws ClassCastException unless the fragment is hosted by
         // StationInfoActivity. The same holds in onTrafficClick and markFullyOccupiedTrains.
         val activity = this.activity as StationInfoActivity
-        val list = activity.getTransferList().filterTo(ArrayList()) {
+        val list = activity.transferList.filterTo(ArrayList()) {
             // Entries match the station case-insensitively by Station2's toString form.
-            it.stationCode.equals(Station2.fromId(stationId).toString(), true)
+            it.StationCode.equals(Station2.findByTrainId(stationId).toString(), true)
         }
 
         // With no stores for this station, nothing is launched, although the event above has
@@ -534,8 +534,8 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
     private fun onTrafficClick() {
         sendDestination(AppDestination.StationInfoOther.TransportService.instance)
         val activity = this.activity as StationInfoActivity
-        val list = activity.getFareList().filterTo(ArrayList()) {
-            it.stationCode.equals(Station2.fromId(stationId).toString(), true)
+        val list = activity.fareList.filterTo(ArrayList()) {
+            it.StationCode.equals(Station2.findByTrainId(stationId).toString(), true)
         }
 
         // With no traffic entries for this station, no activity starts, but the event has already
@@ -556,7 +556,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        retrofitClient.ticketPriceRequest.getParkingInfo(stationId)
+        retrofitClient.ticketPriceRequest().getParkingInfo(stationId)
             .subscribeOn(app.provider2.ProviderRegistry.getStoreProvider())
             .observeOn(app.scheduler.SchedulerProvider.main())
             .subscribe(
@@ -566,7 +566,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
 
                         // The station name is the same for every item. A missing station yields
                         // "-", which then never matches the "高鐵" prefix.
-                        val stationName = Station2.fromId(stationId)?.let { getString(it.stationStringId) } ?: "-"
+                        val stationName = Station2.findByTrainId(stationId)?.let { getString(it.stationStringId) } ?: "-"
 
                         // Strip the station prefix and move the parking lot number to the front of the name
                         kotlin.runCatching {
@@ -659,7 +659,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                 { error -> Log.e("network error: ", error.toString()) }
             )
 
-        retrofitClient.ticketPriceRequest.getLockerInfo(stationId)
+        retrofitClient.ticketPriceRequest().getLockerInfo(stationId)
             .subscribeOn(app.provider2.ProviderRegistry.getStoreProvider())
             .observeOn(app.scheduler.SchedulerProvider.main())
             .subscribe(
@@ -696,20 +696,20 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
 
     private fun markFullyOccupiedTrains() {
         val activity = this.activity as StationInfoActivity
-        val occupiedList = activity.getTrainList().filterTo(ArrayList()) {
+        val occupiedList = activity.trainList.filterTo(ArrayList()) {
             val dateStr = SimpleDateFormat("yyyy-MM-dd").format(Date())
             // The first 10 characters must be a "yyyy-MM-dd" date, for example "2024-03-05T..."
             // gives "2024-03-05". Shorter strings throw StringIndexOutOfBoundsException.
-            it.fullyOccupiedDate.substring(0, 10) == dateStr
+            it.FullyOccupiedDate.substring(0, 10) == dateStr
         }
 
         if (occupiedList.size > 0) {
             // Only the first entry that matches today's date supplies the ID. Any other matches
             // for the same day are ignored.
-            val occupiedID = occupiedList[0].fullyOccupiedID
+            val occupiedID = occupiedList[0].FullyOccupiedID
             val activityIn = this.activity as StationInfoActivity
-            val timeList = activityIn.getTimetableList().filterTo(ArrayList()) {
-                it.fullyOccupiedID == occupiedID
+            val timeList = activityIn.timetableList.filterTo(ArrayList()) {
+                it.FullyOccupiedID == occupiedID
             }
 
             for (train1 in trainList) {
@@ -717,7 +717,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                     // setHot changes the DataX objects held in trainList. handleTrainClick
                     // therefore calls this before putting trainList into the bundle, so the flag
                     // travels with the parcel.
-                    if (train1.number == train2.trainNumber) train1.setHot(true)
+                    if (train1.number == train2.TrainNumber) train1.isHot = true
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.retrofit.api.result.discountDay.DiscountDayResultItem
 import com.enterprise.thsr.ui.mypidea.retrofit.api.result.discountInfo.DiscountInfoResultItem
-import com.enterprise.thsr.ui.mypidea.retrofit.api.result.timeTable.DataX
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainTable.DataX
 import com.google.android.material.appbar.AppBarLayout
 import currenttrain.DateAdapter
 import currenttrain.DateItem
@@ -51,23 +51,17 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
             // Discount days, then discount infos, then the timetable end date are loaded one after another
-            retrofitClient.discountRequest().fetchDiscountDays().k(
-                io.reactivex.rxjava3.schedulers.Schedulers.io()
-            )
-                .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .h({
+            retrofitClient.discountApi().getDiscountDays().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     discountDays = it
-                    retrofitClient.discountRequest().fetchDiscountInfos().k(
-                        io.reactivex.rxjava3.schedulers.Schedulers.io()
-                    )
-                        .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .h({
+                    retrofitClient.discountApi().getDiscountInfos().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({
                             discountInfos = it
-                            retrofitClient.ticketPriceRequest().fetchEndDate().k(
-                                io.reactivex.rxjava3.schedulers.Schedulers.io()
-                            )
-                                .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                                .h({
+                            retrofitClient.trainApi().getTimetableEndDate().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe({
                                     // Formatting and re-parsing with the date-only pattern drops
                                     // the time of day, so today is local midnight.
                                     val today = dateFormat.parse(dateFormat.format(Date()))
@@ -191,27 +185,27 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
             binding.text5.text = currentDate
             val selectedDate = SimpleDateFormat("yyyy-MM-dd").format(date)
             retrofitClient.ticketPriceRequest().getTimetable(stationId, query, selectedDate)
-                .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .h({
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     binding.layout3.visibility = View.GONE
                     val dateStr = SimpleDateFormat("yyyy-MM-dd").format(date)
                     val discountDaysFilter = discountDays.filter {
                         // fullyOccupiedDate must have at least 10 characters; only its yyyy-MM-dd
                         // prefix is compared.
-                        it.fullyOccupiedDate.substring(0,10) == dateStr
+                        it.FullyOccupiedDate.substring(0,10) == dateStr
                     }
                     // Trains listed for the matching discount day are flagged as hot
                     if (discountDaysFilter.isNotEmpty()) {
                         // Only the first discount day matching the date is used.
-                        val fullyOccupiedID = discountDaysFilter[0].fullyOccupiedID
+                        val fullyOccupiedID = discountDaysFilter[0].FullyOccupiedID
                         val discountInfos2 = discountInfos.filter {
-                            it.fullyOccupiedID == fullyOccupiedID
+                            it.FullyOccupiedID == fullyOccupiedID
                         }
                         for (i in it.data.data) {
                             for (j in discountInfos2) {
-                                if (i.number == j.trainNumber) {
-                                    i.hot = true
+                                if (i.number == j.TrainNumber) {
+                                    i.isHot = true
                                 }
                             }
                         }

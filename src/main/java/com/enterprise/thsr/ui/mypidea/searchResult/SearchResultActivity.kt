@@ -24,10 +24,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.AppBarDetailBinding
-import app.provider2.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.math.abs
-import model.TicketPriceItem
+import app.ui.price.TicketPriceItem
 import network.RetrofitClient
 import app.station2.Station2
 import app.route.NumberFormatter
@@ -229,9 +229,9 @@ class SearchResultActivity : SearchResultActivityBase() {
             "00:00",
             priceToBook
         )
-            .k(a_2.b())
-            .f(AndroidSchedulers.mainThread())
-            .h({ result: TicketPriceResult ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result: TicketPriceResult ->
 
                 val ticketData = result.data.data
 
@@ -255,9 +255,9 @@ class SearchResultActivity : SearchResultActivityBase() {
                                                 || searchViewModel.stationsEndLive.value == Station2.TAIPEI
                                                 || searchViewModel.stationsEndLive.value == Station2.BANQIAO)
                                     ) {
-                                        priceItem.businessSeatPrice = "-"
-                                        priceItem.standardSeatPrice = "-"
-                                        priceItem.nonReservedSeatPrice = "-"
+                                        priceItem.businessSeat = "-"
+                                        priceItem.standardSeat = "-"
+                                        priceItem.nonReservedSeat = "-"
                                         return@run
                                     }
 
@@ -266,27 +266,27 @@ class SearchResultActivity : SearchResultActivityBase() {
                                 // so 1490 becomes "NT$1,490". A price of exactly 1000 falls to the
                                 // plain branch and shows "NT$1000".
                                 if (data.business_seat_price == 0) {
-                                    priceItem.businessSeatPrice = "-"
+                                    priceItem.businessSeat = "-"
                                 } else if (data.business_seat_price > 1000) {
-                                    priceItem.businessSeatPrice = "NT$${data.business_seat_price / 1000},${data.business_seat_price.toString().takeLast(3)}"
+                                    priceItem.businessSeat = "NT$${data.business_seat_price / 1000},${data.business_seat_price.toString().takeLast(3)}"
                                 } else {
-                                    priceItem.businessSeatPrice = "NT$${data.business_seat_price}"
+                                    priceItem.businessSeat = "NT$${data.business_seat_price}"
                                 }
 
                                 if (data.standard_seat_price == 0) {
-                                    priceItem.standardSeatPrice = "-"
+                                    priceItem.standardSeat = "-"
                                 } else if (data.standard_seat_price > 1000) {
-                                    priceItem.standardSeatPrice = "NT$${data.standard_seat_price / 1000},${data.standard_seat_price.toString().takeLast(3)}"
+                                    priceItem.standardSeat = "NT$${data.standard_seat_price / 1000},${data.standard_seat_price.toString().takeLast(3)}"
                                 } else {
-                                    priceItem.standardSeatPrice = "NT$${data.standard_seat_price}"
+                                    priceItem.standardSeat = "NT$${data.standard_seat_price}"
                                 }
 
                                 if (data.non_reserved_seat_price == 0) {
-                                    priceItem.nonReservedSeatPrice = "-"
+                                    priceItem.nonReservedSeat = "-"
                                 } else if (data.non_reserved_seat_price > 1000) {
-                                    priceItem.nonReservedSeatPrice = "NT$${data.non_reserved_seat_price / 1000},${data.non_reserved_seat_price.toString().takeLast(3)}"
+                                    priceItem.nonReservedSeat = "NT$${data.non_reserved_seat_price / 1000},${data.non_reserved_seat_price.toString().takeLast(3)}"
                                 } else {
-                                    priceItem.nonReservedSeatPrice = "NT$${data.non_reserved_seat_price}"
+                                    priceItem.nonReservedSeat = "NT$${data.non_reserved_seat_price}"
                                 }
                             }
 
@@ -299,7 +299,7 @@ class SearchResultActivity : SearchResultActivityBase() {
                                         && (searchViewModel.stationsEndLive.value == Station2.NANGANG
                                             || searchViewModel.stationsEndLive.value == Station2.TAIPEI
                                             || searchViewModel.stationsEndLive.value == Station2.BANQIAO)
-                                ) priceItem.businessSeatPrice = "-"
+                                ) priceItem.businessSeat = "-"
                             }
 
                             if (data.discount == 50) {
@@ -309,7 +309,7 @@ class SearchResultActivity : SearchResultActivityBase() {
                                         && (searchViewModel.stationsEndLive.value == Station2.NANGANG
                                             || searchViewModel.stationsEndLive.value == Station2.TAIPEI
                                             || searchViewModel.stationsEndLive.value == Station2.BANQIAO)
-                                ) priceItem.businessSeatPrice = "-"
+                                ) priceItem.businessSeat = "-"
                             }
                         }
 

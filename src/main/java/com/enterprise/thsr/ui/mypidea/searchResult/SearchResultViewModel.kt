@@ -9,7 +9,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainNumbers.TrainNumbers
 import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainTable.DataX
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fare.TicketPriceItem
+import app.ui.price.TicketPriceItem
 import javax.inject.Inject
 import network.RetrofitClient
 import app.station2.Station2
@@ -28,7 +28,7 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
     private val selectionState = MutableLiveData<Boolean>()
     private val hasNextPage = MutableLiveData<Boolean>()
     private val hasPrevPage = MutableLiveData<Boolean>()
-    private val directionText = MutableLiveData<String>()
+    private val directionText = MutableLiveData<Boolean>()
     private val stationsStart = MutableLiveData<Station2>()
     private val stationsEnd = MutableLiveData<Station2>()
     private val selectedTrains = MutableLiveData<Boolean>()
@@ -36,7 +36,7 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
     private val trainListLive: LiveData<ArrayList<DataX>> = trainList
     private val stationsStartLive: LiveData<Station2> = stationsStart
     private val stationsEndLive: LiveData<Station2> = stationsEnd
-    private val directionLive: LiveData<String> = directionText
+    private val directionLive: LiveData<Boolean> = directionText
     private val selectedTrainsLive: LiveData<Boolean> = selectedTrains
     private val  selectionStateLive: LiveData<Boolean> = selectionState
     private val hasPrevPageLive: LiveData<Boolean> = hasPrevPage
@@ -181,9 +181,9 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
         // NetworkErrorHandler only logs. On failure, every train stays unselected because the
         // flags were cleared above.
         retrofitClient.ticketPriceRequest().trainNumbers(number!!, date_str)
-                .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .h(object : Consumer<TrainNumbers> {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<TrainNumbers> {
                     override fun accept(data: TrainNumbers) {
                         trainList.value?.get(i)?.stations = data.data.data.stations
                         trainList.value?.get(i)?.isSelected = trainSelected
@@ -240,7 +240,7 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
         return trainListLive
     }
 
-    fun getDirectionLive(): LiveData<String> {
+    fun getDirectionLive(): LiveData<Boolean> {
         return directionLive
     }
 

@@ -18,14 +18,14 @@ import app.ui.binding.MainPagerBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.retrofit.api.result.ticketPrice.TicketPriceResult
-import com.enterprise.thsr.ui.mypidea.retrofit.api.result.timeTable.DataX
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainTable.DataX
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.abs
-import model.TicketPriceItem
+import app.ui.price.TicketPriceItem
 import network.RetrofitClient
 import app.ui.result.PriceAdapter
 import app.redeem2.AppDestination
@@ -258,9 +258,9 @@ class StationDetailActivity : StationDetailActivityBase() {
                 // slashes turned into dashes.
                 retrofitClient.getApiService()
                     .getTicketPrice(fromStationId, toStationId, date.split(" ")[0].replace("/", "-"), "00:00", discountList)
-                    .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .h(TicketPriceCallback(this@StationDetailActivity, list), ErrorLogger)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(TicketPriceCallback(this@StationDetailActivity, list), ErrorLogger)
             }
 
             it.textThird.text = date

@@ -2,7 +2,7 @@ package com.enterprise.thsr.ui.mypidea.stationDetail
 
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.mypidea.retrofit.api.result.timeTable.DataX
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainTable.DataX
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -23,6 +23,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.math.abs
 import network.RetrofitClient
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.discountDay.DiscountDayResultItem
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.discountInfo.DiscountInfoResultItem
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.food.StoreResult
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trafic.TrafficResult
 import app.station2.Station2
 import app.stationinfo.StationInfoFragment
 
@@ -34,13 +38,13 @@ class StationInfoActivity : StationInfoActivityBase() {
 
     @Inject
     lateinit var retrofitClient: RetrofitClient
-    var trainList = arrayListOf<Any>()
+    var trainList = arrayListOf<DiscountDayResultItem>()
         private set
-    var timetableList = arrayListOf<Any>()
+    var timetableList = arrayListOf<DiscountInfoResultItem>()
         private set
-    var fareList = arrayListOf<Any>()
+    var fareList = arrayListOf<TrafficResult>()
         private set
-    var transferList = arrayListOf<Any>()
+    var transferList = arrayListOf<StoreResult>()
         private set
 
     private val viewModel: StationInfoViewModel by viewModels()
@@ -59,17 +63,17 @@ class StationInfoActivity : StationInfoActivityBase() {
         // Runs only when there is no saved state. The requests, pager and listeners are set up on
         // first creation only.
         if (bundle == null) {
-            retrofitClient.trainApi().trainList()
+            retrofitClient.discountApi().getDiscountDays()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ list: ArrayList<Any> ->
+                .subscribe({ list: ArrayList<DiscountDayResultItem> ->
                     trainList = list
                     // The timetable is requested only after the train list succeeds. If the train
                     // list fails, timetableList stays empty.
-                    retrofitClient.trainApi().timetable()
+                    retrofitClient.discountApi().getDiscountInfos()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ slist: ArrayList<Any> ->
+                        .subscribe({ slist: ArrayList<DiscountInfoResultItem> ->
                             timetableList = slist
                         }) { throwable ->
                             Log.e("network error: ", throwable.toString())
@@ -83,7 +87,7 @@ class StationInfoActivity : StationInfoActivityBase() {
             retrofitClient.fareApi().fares()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ list: ArrayList<Any> ->
+                .subscribe({ list: ArrayList<TrafficResult> ->
                     fareList = list
                 }) { throwable ->
                     Log.e("network error: ", throwable.toString())
@@ -92,7 +96,7 @@ class StationInfoActivity : StationInfoActivityBase() {
             retrofitClient.fareApi().transfers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ list: ArrayList<Any> ->
+                .subscribe({ list: ArrayList<StoreResult> ->
                     transferList = list
                 }) { throwable ->
                     Log.e("network error: ", throwable.toString())

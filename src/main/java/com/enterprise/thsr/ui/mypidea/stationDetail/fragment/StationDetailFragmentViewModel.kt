@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.train.TrainNumbersEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.mypidea.retrofit.api.result.timeTable.DataX
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainTable.DataX
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.kotlin.addTo
 import app.train.query.TicketQueryUseCase
