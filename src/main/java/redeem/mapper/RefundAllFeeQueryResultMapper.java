@@ -9,7 +9,7 @@ public final class RefundAllFeeQueryResultMapper {
         // A null dto still yields an entity. Otherwise six dto fields are copied across unchanged,
         // in constructor order.
         if (dto == null) {
-            return new RefundAllFeeQueryResultEntity(null, null, null, null, null, null, 63,null);
+            return new RefundAllFeeQueryResultEntity();
         } else {
             RefundAllFeeQueryResultEntity entity;
             entity=(new RefundAllFeeQueryResultEntity(dto.getErrorType(), dto.getErrorMessage(), dto.getPnr(), dto.getTotalRefundFee(), dto.getRefundFee(), dto.getTotalTicketNum()));

@@ -9,7 +9,7 @@ public final class RefundFeeQueryResultMapper {
         // A null dto still yields an entity. Otherwise six dto fields are copied across as they
         // are, with no checks.
         if (dto == null) {
-            return new RefundFeeQueryResultEntity(null, null, null, null, null, null, 63, null);
+            return new RefundFeeQueryResultEntity();
         } else {
             RefundFeeQueryResultEntity entity;
             entity=(new RefundFeeQueryResultEntity(dto.getPnr(), dto.getTotalRefundFee(), dto.getRefundFee(), dto.getOrignalPrice(), dto.getNewPrice(), dto.getRefudnPrice()));

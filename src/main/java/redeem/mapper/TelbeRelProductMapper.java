@@ -17,7 +17,7 @@ public final class TelbeRelProductMapper {
     public TelbeRelProductEntity toEntity(TelbeRelProductDto dto) {
         // A null dto still gives an entity, so callers never receive null from this mapper.
         if (dto == null) {
-            return new TelbeRelProductEntity(null, null, 3, null);
+            return new TelbeRelProductEntity();
         } else {
             Collection collection;
             List entities;

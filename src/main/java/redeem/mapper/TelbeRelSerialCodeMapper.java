@@ -12,7 +12,7 @@ public final class TelbeRelSerialCodeMapper {
     public TelbeRelSerialCodeEntity toEntity(TelbeRelSerialCodeDto dto) {
         TelbeRelSerialCodeEntity entity;
             if (dto == null) {
-                entity = new TelbeRelSerialCodeEntity(null, null, null, null, null, null, null, null,255, null);
+                entity = new TelbeRelSerialCodeEntity();
             } else {
                 entity = new TelbeRelSerialCodeEntity(dto.getPrKey(), dto.getPrName(), dto.getPrDesc(), dto.getPrRemark(), dto.getPpsdSn(), dto.getPrType(), dto.getPpsdLockDt(), dto.getBuyEnddt());
             }

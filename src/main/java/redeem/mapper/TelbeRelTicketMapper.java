@@ -23,8 +23,7 @@ public final class TelbeRelTicketMapper {
      */
     public TelbeRelTicketEntity toEntity(TelbeRelTicketDto dto) {
         if (dto == null) {
-            return new TelbeRelTicketEntity(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                67108863, null);
+            return new TelbeRelTicketEntity();
         } else {
             Integer mbrtPnrkey = dto.getMbrtPnrkey();
             Integer mbrKey = dto.getMbrKey();
