@@ -1,11 +1,20 @@
 package api2;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import model.FilterModel;
-import model.OptionsModel;
-import model.QueryModel;
-import model.RequestModel;
+import java.util.List;
+
+import app.redeem.history2.RedeemPassengerHistoryUseCase;
+import app.redeem.history2.RedeemPassengersUseCase;
+import app.redeem.history2.TelbeRelByTrainUseCase;
+import app.redeem.history2.TelbeRelPageUseCase;
+import com.enterprise.thsr.domain.entity.redeem_history.OrderPromotionParamEntity;
+import com.enterprise.thsr.domain.entity.redeem_history.RefundAllFeeQueryResultEntity;
+import com.enterprise.thsr.domain.entity.redeem_history.RefundFeeQueryResultEntity;
+import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelProductEntity;
+import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelSerialCodeEntity;
+import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelTicketEntity;
+import kotlin.Unit;
 
 /**
  * Remote fetches, one per lookup key; every result arrives asynchronously as a Single rather than
@@ -13,23 +22,23 @@ import model.RequestModel;
  */
 public interface RemoteRequests {
 
-    Single fetchByQuery(QueryModel.Params param);
+    Single<Unit> fetchByQuery(TelbeRelByTrainUseCase.TrainParam param);
 
-    Single fetchByName(String name);
+    Single<RefundAllFeeQueryResultEntity> fetchByName(String name);
 
-    Single fetchByOptions(OptionsModel.Params params);
+    Single<Unit> fetchByOptions(RedeemPassengersUseCase.PassengerQueryParam params);
 
-    Single fetchAll();
+    Single<List<TelbeRelTicketEntity>> fetchAll();
 
-    Single fetchByToken(String token);
+    Single<Unit> fetchByToken(String token);
 
-    Single fetchLatest();
+    Single<List<TelbeRelSerialCodeEntity>> fetchLatest();
 
-    Single fetchById(String id);
+    Single<TelbeRelTicketEntity> fetchById(String id);
 
-    Single fetchByParams(FilterModel.Params param);
+    Single<TelbeRelProductEntity> fetchByParams(TelbeRelPageUseCase.PageParam param);
 
-    Single fetchByRequest(RequestModel.Params param);
+    Single<RefundFeeQueryResultEntity> fetchByRequest(RedeemPassengerHistoryUseCase.PassengerHistoryParam param);
 
-    Single fetchByCode(String code);
+    Single<OrderPromotionParamEntity> fetchByCode(String code);
 }

@@ -34,7 +34,7 @@ public interface TelbeRelApi {
          * Here channel is fourth, so 1 << 3 = 8. Other bits are ignored, and when the bit is
          * clear, channel passes through as given, null included.
          */
-        public static Single changeTicketSchedule$default(TelbeRelApi telbeRelApi, String key, ChangeTicketScheduleReq changeTicketScheduleReq, String device, String channel, int mask, Object handler) {
+        public static Single<ApiResult<Unit>> changeTicketSchedule$default(TelbeRelApi telbeRelApi, String key, ChangeTicketScheduleReq changeTicketScheduleReq, String device, String channel, int mask, Object handler) {
             // A non-null handler always throws, so callers must pass null.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: changeTicketSchedule");
@@ -49,7 +49,7 @@ public interface TelbeRelApi {
          * Channel is the second argument here, so its bit is 1 << 1 = 2. The dates and indexes are
          * forwarded as strings with no parsing or range check.
          */
-        public static Single fetchProductHistory$default(TelbeRelApi telbeRelApi, String device, String channel, String startDate, String endDate, String startIndex, String endIndex, int mask, Object handler) {
+        public static Single<ApiResult<TelbeRelProductDto>> fetchProductHistory$default(TelbeRelApi telbeRelApi, String device, String channel, String startDate, String endDate, String startIndex, String endIndex, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchProductHistory");
             }
@@ -59,7 +59,7 @@ public interface TelbeRelApi {
             return telbeRelApi.fetchProductHistory(device, channel, startDate, endDate, startIndex, endIndex);
         }
 
-        public static Single fetchSerialCodeHistory$default(TelbeRelApi telbeRelApi, String device, String channel, int mask, Object handler) {
+        public static Single<ApiResult<List<TelbeRelSerialCodeDto>>> fetchSerialCodeHistory$default(TelbeRelApi telbeRelApi, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchSerialCodeHistory");
             }
@@ -69,7 +69,7 @@ public interface TelbeRelApi {
             return telbeRelApi.fetchSerialCodeHistory(device, channel);
         }
 
-        public static Single fetchTicketHistory$default(TelbeRelApi telbeRelApi, String device, String channel, int mask, Object handler) {
+        public static Single<ApiResult<List<TelbeRelTicketDto>>> fetchTicketHistory$default(TelbeRelApi telbeRelApi, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchTicketHistory");
             }
@@ -82,7 +82,7 @@ public interface TelbeRelApi {
         /**
          * Channel comes third, after key and device, so its bit is 1 << 2 = 4.
          */
-        public static Single fetchTicketHistoryDetail$default(TelbeRelApi telbeRelApi, String key, String device, String channel, int mask, Object handler) {
+        public static Single<ApiResult<TelbeRelTicketDto>> fetchTicketHistoryDetail$default(TelbeRelApi telbeRelApi, String key, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchTicketHistoryDetail");
             }
@@ -96,7 +96,7 @@ public interface TelbeRelApi {
          * Same argument layout as changeTicketSchedule (key, body, device, channel), so channel
          * again uses bit 8.
          */
-        public static Single modifyRedeemedTicket$default(TelbeRelApi telbeRelApi, String key, ModifyRedeemedTicketReq modifyRedeemedTicketReq, String device, String channel, int mask, Object handler) {
+        public static Single<ApiResult<Unit>> modifyRedeemedTicket$default(TelbeRelApi telbeRelApi, String key, ModifyRedeemedTicketReq modifyRedeemedTicketReq, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: modifyRedeemedTicket");
             }
@@ -106,7 +106,7 @@ public interface TelbeRelApi {
             return telbeRelApi.modifyRedeemedTicket(key, modifyRedeemedTicketReq, device, channel);
         }
 
-        public static Single queryOrderPromotionParam$default(TelbeRelApi telbeRelApi, String key, String device, String channel, int mask, Object handler) {
+        public static Single<ApiResult<OrderPromotionParamDto>> queryOrderPromotionParam$default(TelbeRelApi telbeRelApi, String key, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: queryOrderPromotionParam");
             }
@@ -116,7 +116,7 @@ public interface TelbeRelApi {
             return telbeRelApi.queryOrderPromotionParam(key, device, channel);
         }
 
-        public static Single queryRefundFee$default(TelbeRelApi telbeRelApi, String key, RefundFeeQueryReq refundFeeQueryReq, String device, String channel, int mask, Object handler) {
+        public static Single<ApiResult<RefundFeeQueryResultDto>> queryRefundFee$default(TelbeRelApi telbeRelApi, String key, RefundFeeQueryReq refundFeeQueryReq, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: queryRefundFee");
             }
@@ -129,7 +129,7 @@ public interface TelbeRelApi {
         /**
          * pnrKey takes the place of key, so channel is still third and uses bit 4.
          */
-        public static Single queryRefundFeeForAll$default(TelbeRelApi telbeRelApi, String pnrKey, String device, String channel, int mask, Object handler) {
+        public static Single<ApiResult<RefundAllFeeQueryResultDto>> queryRefundFeeForAll$default(TelbeRelApi telbeRelApi, String pnrKey, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: queryRefundFeeForAll");
             }
@@ -139,7 +139,7 @@ public interface TelbeRelApi {
             return telbeRelApi.queryRefundFeeForAll(pnrKey, device, channel);
         }
 
-        public static Single refundTicketFee$default(TelbeRelApi telbeRelApi, String pnrKey, String device, String channel, int mask, Object handler) {
+        public static Single<ApiResult<Unit>> refundTicketFee$default(TelbeRelApi telbeRelApi, String pnrKey, String device, String channel, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: refundTicketFee");
             }

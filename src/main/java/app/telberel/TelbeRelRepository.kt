@@ -1,6 +1,14 @@
 package app.telberel
 
 import io.reactivex.rxjava3.core.Single
+import app.telberel.TelbeRelApi.TelbeRelApiDefaults
+import com.enterprise.thsr.data.dto.ApiResult
+import com.enterprise.thsr.data.dto.redeem_history.OrderPromotionParamDto
+import com.enterprise.thsr.data.dto.redeem_history.RefundAllFeeQueryResultDto
+import com.enterprise.thsr.data.dto.redeem_history.RefundFeeQueryResultDto
+import com.enterprise.thsr.data.dto.redeem_history.TelbeRelProductDto
+import com.enterprise.thsr.data.dto.redeem_history.TelbeRelSerialCodeDto
+import com.enterprise.thsr.data.dto.redeem_history.TelbeRelTicketDto
 import com.enterprise.thsr.data.dto.redeem_history.ChangeTicketScheduleReq
 import com.enterprise.thsr.data.dto.redeem_history.ModifyRedeemedTicketReq
 import com.enterprise.thsr.data.dto.redeem_history.RefundFeeQueryReq
@@ -19,37 +27,41 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
         endDate: String,
         startIndex: String,
         endIndex: String
-    ): Single<*> {
+    ): Single<ApiResult<TelbeRelProductDto>> {
         // The second parameter keeps its default value
-        return telbeRelApiService.fetchProductHistory(
+        return TelbeRelApiDefaults.`fetchProductHistory$default`(
+            telbeRelApiService,
             deviceId,
-            startDate = startDate,
-            endDate = endDate,
-            startIndex = startIndex,
-            endIndex = endIndex
+            null,
+            startDate,
+            endDate,
+            startIndex,
+            endIndex,
+            2,
+            null
         )
     }
 
     fun getRedeemedTicketDetail(
         ticketNo: String?,
         deviceId: String
-    ): Single<*> {
-        return telbeRelApiService.queryOrderPromotionParam(ticketNo, deviceId)
+    ): Single<ApiResult<OrderPromotionParamDto>> {
+        return TelbeRelApiDefaults.`queryOrderPromotionParam$default`(telbeRelApiService, ticketNo, deviceId, null, 4, null)
     }
 
-    fun getRedeemableTickets(deviceId: String): Single<*> {
-        return telbeRelApiService.fetchSerialCodeHistory(deviceId)
+    fun getRedeemableTickets(deviceId: String): Single<ApiResult<List<TelbeRelSerialCodeDto>>> {
+        return TelbeRelApiDefaults.`fetchSerialCodeHistory$default`(telbeRelApiService, deviceId, null, 2, null)
     }
 
-    fun getTelbeRelList(deviceId: String): Single<*> {
-        return telbeRelApiService.fetchTicketHistory(deviceId)
+    fun getTelbeRelList(deviceId: String): Single<ApiResult<List<TelbeRelTicketDto>>> {
+        return TelbeRelApiDefaults.`fetchTicketHistory$default`(telbeRelApiService, deviceId, null, 2, null)
     }
 
     fun getTicketDetail(
         key: String,
         deviceId: String
-    ): Single<*> {
-        return telbeRelApiService.fetchTicketHistoryDetail(key, deviceId)
+    ): Single<ApiResult<TelbeRelTicketDto>> {
+        return TelbeRelApiDefaults.`fetchTicketHistoryDetail$default`(telbeRelApiService, key, deviceId, null, 4, null)
     }
 
     fun changeTicketSchedule(
@@ -57,15 +69,19 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
         tripDateTime: String?,
         trainNo: String?,
         deviceId: String
-    ): Single<*> {
+    ): Single<ApiResult<Unit>> {
         // Keeps the text before the first space and removes slashes, so "yyyy/MM/dd HH:mm" becomes
         // "yyyyMMdd"; without a space the whole string is kept, and null stays null.
         val tripDate = tripDateTime?.substringBefore(" ")?.replace("/", "")
         // The request carries both the original date-time and the derived date.
-        return telbeRelApiService.changeTicketSchedule(
+        return TelbeRelApiDefaults.`changeTicketSchedule$default`(
+            telbeRelApiService,
             ticketNo,
             ChangeTicketScheduleReq(tripDateTime, tripDate, trainNo),
-            deviceId
+            deviceId,
+            null,
+            8,
+            null
         )
     }
 
@@ -73,13 +89,17 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
         ticketNo: String?,
         ticketIds: List<String?>?,
         deviceId: String
-    ): Single<*> {
+    ): Single<ApiResult<Unit>> {
         // A null ticketIds list stays null in the request rather than becoming empty; each id,
         // null included, becomes one Passenger.
-        return telbeRelApiService.modifyRedeemedTicket(
+        return TelbeRelApiDefaults.`modifyRedeemedTicket$default`(
+            telbeRelApiService,
             ticketNo,
             ModifyRedeemedTicketReq(ticketIds?.map { ModifyRedeemedTicketReq.Passenger(it) }),
-            deviceId
+            deviceId,
+            null,
+            8,
+            null
         )
     }
 
@@ -87,27 +107,31 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
         ticketNo: String?,
         ticketIds: List<String?>?,
         deviceId: String
-    ): Single<*> {
+    ): Single<ApiResult<RefundFeeQueryResultDto>> {
         // Builds the passenger list the same way as modifyRedeemedTicket, so a null list stays
         // null.
-        return telbeRelApiService.queryRefundFee(
+        return TelbeRelApiDefaults.`queryRefundFee$default`(
+            telbeRelApiService,
             ticketNo,
             RefundFeeQueryReq(ticketIds?.map { RefundFeeQueryReq.Passenger(it) }),
-            deviceId
+            deviceId,
+            null,
+            8,
+            null
         )
     }
 
     fun getRefundStatus(
         ticketNo: String?,
         deviceId: String
-    ): Single<*> {
-        return telbeRelApiService.queryRefundFeeForAll(ticketNo, deviceId)
+    ): Single<ApiResult<RefundAllFeeQueryResultDto>> {
+        return TelbeRelApiDefaults.`queryRefundFeeForAll$default`(telbeRelApiService, ticketNo, deviceId, null, 4, null)
     }
 
     fun getTicketRefundInfo(
         ticketNo: String?,
         deviceId: String
-    ): Single<*> {
-        return telbeRelApiService.refundTicketFee(ticketNo, deviceId)
+    ): Single<ApiResult<Unit>> {
+        return TelbeRelApiDefaults.`refundTicketFee$default`(telbeRelApiService, ticketNo, deviceId, null, 4, null)
     }
 }

@@ -13,7 +13,7 @@ import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelSerialCodeEntity
 import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelTicketEntity
 import com.enterprise.thsr.domain.entity.redeem_history.RefundAllFeeQueryResultEntity
 import com.enterprise.thsr.domain.entity.redeem_history.RefundFeeQueryResultEntity
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import redeem.mapper.OrderPromotionParamMapper
 import redeem.mapper.TelbeRelProductMapper
 import redeem.mapper.TelbeRelSerialCodeMapper
@@ -22,8 +22,8 @@ import redeem.mapper.RefundAllFeeQueryResultMapper
 import redeem.mapper.RefundFeeQueryResultMapper
 
 /**
- * pref.language is read each time a method is called, not when the Single is subscribed. A
- * language change therefore only affects calls made afterwards.
+ * pref.name (the device id) is read each time a method is called, not when the Single is subscribed. A
+ * change therefore only affects calls made afterwards.
  */
 class TelbeRelRepositoryImpl(
     private val telbeRelRemoteDataSource: TelbeRelRepository,
@@ -38,8 +38,8 @@ class TelbeRelRepositoryImpl(
 
     override fun fetchById(key: String): Single<TelbeRelTicketEntity> =
         telbeRelRemoteDataSource.getTicketDetail(
-            personalId = key,
-            lang = pref.language
+            key = key,
+            deviceId = pref.name
         ).map {
             // data goes to the mapper without a null check.
             telbeRelTicketMapper.toEntity(it.data)
@@ -47,7 +47,7 @@ class TelbeRelRepositoryImpl(
 
     override fun fetchAll(): Single<List<TelbeRelTicketEntity?>> =
         telbeRelRemoteDataSource.getTelbeRelList(
-            lang = pref.language
+            deviceId = pref.name
         ).map {
             // A null data gives an empty list rather than an error. The elements are nullable
             // because the mapper may return null.
@@ -61,8 +61,8 @@ class TelbeRelRepositoryImpl(
      */
     override fun fetchByCode(ticketNumber: String?): Single<OrderPromotionParamEntity> =
         telbeRelRemoteDataSource.getRedeemedTicketDetail(
-            lang = pref.language,
-            orderKey = ticketNumber
+            deviceId = pref.name,
+            ticketNo = ticketNumber
         ).map {
             // data goes to the mapper without a null check.
             orderPromotionParamMapper.toEntity(it.data)
@@ -70,7 +70,7 @@ class TelbeRelRepositoryImpl(
 
     override fun fetchLatest(): Single<List<TelbeRelSerialCodeEntity?>> =
         telbeRelRemoteDataSource.getRedeemableTickets(
-            lang = pref.language
+            deviceId = pref.name
         ).map {
             it.data?.map {
                 telbeRelSerialCodeMapper.toEntity(it)
@@ -82,8 +82,8 @@ class TelbeRelRepositoryImpl(
      */
     override fun fetchByName(date: String?): Single<RefundAllFeeQueryResultEntity> =
         telbeRelRemoteDataSource.getRefundStatus(
-            lang = pref.language,
-            orderKey = date
+            deviceId = pref.name,
+            ticketNo = date
         ).map {
             refundAllFeeQueryResultMapper.toEntity(it.data)
         }
@@ -91,11 +91,11 @@ class TelbeRelRepositoryImpl(
 
     override fun fetchByParams(param: TelbeRelPageUseCase.PageParam): Single<TelbeRelProductEntity> =
         telbeRelRemoteDataSource.queryTelbeRel(
-            lang = pref.language,
-            startTime = param.startDate,
-            endTime = param.endDate,
-            sno1 = param.startIndex.toString(),
-            sno2 = param.endIndex.toString()
+            deviceId = pref.name,
+            startDate = param.startDate,
+            endDate = param.endDate,
+            startIndex = param.startIndex.toString(),
+            endIndex = param.endIndex.toString()
         ).map {
             telbeRelProductMapper.toEntity(it.data)
         }
@@ -104,19 +104,19 @@ class TelbeRelRepositoryImpl(
      * map {} discards the response body and emits Unit on success. Errors still reach the
      * subscriber.
      */
-    override fun fetchByOptions(param: TelbeRelByTrainUseCase.TrainParam): Single<Unit> =
+    override fun fetchByQuery(param: TelbeRelByTrainUseCase.TrainParam): Single<Unit> =
         telbeRelRemoteDataSource.changeTicketSchedule(
-            orderKey = param.orderKey,
-            sID = param.trainNumber,
-            targetTime = param.newDateTime,
-            lang = pref.language
+            ticketNo = param.orderKey,
+            trainNo = param.trainNumber,
+            tripDateTime = param.newDateTime,
+            deviceId = pref.name
         ).map {}
 
     override fun fetchByRequest(param: RedeemPassengerHistoryUseCase.PassengerHistoryParam): Single<RefundFeeQueryResultEntity> =
         telbeRelRemoteDataSource.queryRefundFee(
-            orderKey = param.orderKey,
-            personalIDs = param.passengerIds,
-            lang = pref.language
+            ticketNo = param.orderKey,
+            ticketIds = param.passengerIds,
+            deviceId = pref.name
         ).map {
             refundFeeQueryResultMapper.toEntity(it.data)
         }
@@ -124,19 +124,19 @@ class TelbeRelRepositoryImpl(
     /**
      * Only success matters here, since the response body is dropped.
      */
-    override fun fetchByToken(param: RedeemPassengersUseCase.PassengerQueryParam): Single<Unit> =
+    override fun fetchByOptions(param: RedeemPassengersUseCase.PassengerQueryParam): Single<Unit> =
         telbeRelRemoteDataSource.modifyRedeemedTicket(
-            orderKey = param.orderKey,
-            personalIDs = param.passengerIds,
-            lang = pref.language
+            ticketNo = param.orderKey,
+            ticketIds = param.passengerIds,
+            deviceId = pref.name
         ).map {}
 
     /**
      * The arguments are positional, so orderKey must stay before the language.
      */
-    override fun fetchByKey(orderKey: String?): Single<Unit> =
-        telbeRelRemoteDataSource.submitOrder(
+    override fun fetchByToken(orderKey: String?): Single<Unit> =
+        telbeRelRemoteDataSource.getTicketRefundInfo(
             orderKey,
-            pref.language
+            pref.name
         ).map {}
 }
