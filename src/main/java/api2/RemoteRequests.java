@@ -2,19 +2,10 @@ package api2;
 
 import io.reactivex.rxjava3.core.Single;
 
-import java.util.List;
-
 import app.redeem.history2.RedeemPassengerHistoryUseCase;
 import app.redeem.history2.RedeemPassengersUseCase;
 import app.redeem.history2.TelbeRelByTrainUseCase;
 import app.redeem.history2.TelbeRelPageUseCase;
-import com.enterprise.thsr.domain.entity.redeem_history.OrderPromotionParamEntity;
-import com.enterprise.thsr.domain.entity.redeem_history.RefundAllFeeQueryResultEntity;
-import com.enterprise.thsr.domain.entity.redeem_history.RefundFeeQueryResultEntity;
-import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelProductEntity;
-import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelSerialCodeEntity;
-import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelTicketEntity;
-import kotlin.Unit;
 
 /**
  * Remote fetches, one per lookup key; every result arrives asynchronously as a Single rather than
@@ -22,23 +13,23 @@ import kotlin.Unit;
  */
 public interface RemoteRequests {
 
-    Single<Unit> fetchByQuery(TelbeRelByTrainUseCase.TrainParam param);
+    Single fetchByQuery(TelbeRelByTrainUseCase.TrainParam param);
 
-    Single<RefundAllFeeQueryResultEntity> fetchByName(String name);
+    Single fetchByName(String name);
 
-    Single<Unit> fetchByOptions(RedeemPassengersUseCase.PassengerQueryParam params);
+    Single fetchByOptions(RedeemPassengersUseCase.PassengerQueryParam params);
 
-    Single<List<TelbeRelTicketEntity>> fetchAll();
+    Single fetchAll();
 
-    Single<Unit> fetchByToken(String token);
+    Single fetchByToken(String token);
 
-    Single<List<TelbeRelSerialCodeEntity>> fetchLatest();
+    Single fetchLatest();
 
-    Single<TelbeRelTicketEntity> fetchById(String id);
+    Single fetchById(String id);
 
-    Single<TelbeRelProductEntity> fetchByParams(TelbeRelPageUseCase.PageParam param);
+    Single fetchByParams(TelbeRelPageUseCase.PageParam param);
 
-    Single<RefundFeeQueryResultEntity> fetchByRequest(RedeemPassengerHistoryUseCase.PassengerHistoryParam param);
+    Single fetchByRequest(RedeemPassengerHistoryUseCase.PassengerHistoryParam param);
 
-    Single<OrderPromotionParamEntity> fetchByCode(String code);
+    Single fetchByCode(String code);
 }

@@ -11,7 +11,7 @@ import com.enterprise.thsr.data.dto.product.SystexBaseReq
  * as an empty string.
  */
 class RenteVelRepository(
-    private val apiService: RenteVelApiService,
+    private val apiService: RenteVelApi,
     private val pref: ConfigStore,
 ) {
     /**

@@ -8,18 +8,18 @@ import app.error2.FallbackRequest
 class RedeemPassengerHistoryUseCase(
     private val repository: RemoteRequests,
     crashLogger: CrashLogger?
-) : FallbackRequest<RedeemPassengerHistoryUseCase.PassengerHistoryParam, HistoryResponse>(crashLogger) {
+) : FallbackRequest(crashLogger) {
 
     /**
      * Same fields as PassengerQueryParam but a separate type, so neither can be passed for the
      * other; nulls pass through.
      */
     data class PassengerHistoryParam(val orderKey: String?, val passengerIds: List<String?>?)
-    override fun createSource(param: PassengerHistoryParam): Single<HistoryResponse> {
-        return execute(param)
+    override fun createSource(param: Any?): Single<Any> {
+        return execute(param as PassengerHistoryParam)
     }
 
-    fun execute(param: PassengerHistoryParam): Single<HistoryResponse> {
+    fun execute(param: PassengerHistoryParam): Single<Any> {
         return repository.fetchByRequest(param)
     }
 }

@@ -8,18 +8,16 @@ import app.error2.FallbackRequest
 class RedeemPassengersUseCase(
     private val repository: RemoteRequests,
     crashLogger: CrashLogger?
-) : FallbackRequest<RedeemPassengersUseCase.PassengerQueryParam, HistoryResponse>(crashLogger) {
+) : FallbackRequest(crashLogger) {
 
     /**
      * The list and its entries may both be null; they reach fetchByOptions unchanged, unfiltered.
      */
     data class PassengerQueryParam(val orderKey: String?, val passengerIds: List<String?>?)
 
-    override fun createSource(
-        param: PassengerQueryParam
-    ): Single<HistoryResponse> = execute(param)
+    override fun createSource(param: Any?): Single<Any> = execute(param as PassengerQueryParam)
 
-    fun execute(param: PassengerQueryParam): Single<HistoryResponse> {
+    fun execute(param: PassengerQueryParam): Single<Any> {
         return repository.fetchByOptions(param)
     }
 }

@@ -8,12 +8,12 @@ import app.error2.FallbackSingleRequest
 class TelbeRelAllUseCase(
     private val repository: RemoteRequests,
     crashLogger: CrashLogger?
-) : FallbackSingleRequest<OnOrderRequested?>(crashLogger) {
+) : FallbackSingleRequest(crashLogger) {
 
     /**
      * Takes no input; each call asks fetchLatest, whose result type admits null.
      */
-    public override fun createSource(): Single<OnOrderRequested?> {
+    public override fun createSource(): Single<Any> {
         return repository.fetchLatest()
     }
 }

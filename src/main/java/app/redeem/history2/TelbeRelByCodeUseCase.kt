@@ -8,17 +8,17 @@ import app.error2.FallbackRequest
 class TelbeRelByCodeUseCase(
     private val repository: RemoteRequests,
     crashLogger: CrashLogger?
-) : FallbackRequest<String?, FetchOrderSingleWith>(crashLogger) {
+) : FallbackRequest(crashLogger) {
 
     /**
      * A null code passes straight to fetchByToken; the result is FetchOrderSingleWith, not
      * OnOrderRequested.
      */
-    public override fun createSource(request: String?): Single<FetchOrderSingleWith> {
-        return execute(request)
+    public override fun createSource(request: Any?): Single<Any> {
+        return execute(request as String?)
     }
 
-    fun execute(param: String?): Single<FetchOrderSingleWith> {
+    fun execute(param: String?): Single<Any> {
         return repository.fetchByToken(param)
     }
 }

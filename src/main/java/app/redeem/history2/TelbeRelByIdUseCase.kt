@@ -8,18 +8,16 @@ import app.error2.FallbackRequest
 class TelbeRelByIdUseCase(
     private val repository: RemoteRequests,
     crashLogger: CrashLogger?
-) : FallbackRequest<String?, OnOrderRequested>(crashLogger) {
+) : FallbackRequest(crashLogger) {
 
     /**
      * A null code is forwarded to fetchByCode as is; this class checks nothing.
      */
-    public override fun createSource(
-        request: String?
-    ): Single<OnOrderRequested> {
-        return execute(request)
+    public override fun createSource(request: Any?): Single<Any> {
+        return execute(request as String?)
     }
 
-    fun execute(param: String?): Single<OnOrderRequested> {
+    fun execute(param: String?): Single<Any> {
         return repository.fetchByCode(param)
     }
 }

@@ -8,16 +8,16 @@ import app.error2.FallbackRequest
 class TelbeRelByOrderKeyUseCase(
     private val repository: RemoteRequests,
     crashLogger: CrashLogger?
-) : FallbackRequest<String?, OnOrderRequested>(crashLogger) {
+) : FallbackRequest(crashLogger) {
 
     /**
      * A null key goes to fetchByName as is; createSource and execute behave identically.
      */
-    public override fun createSource(request: String?): Single<OnOrderRequested> {
-        return execute(request)
+    public override fun createSource(request: Any?): Single<Any> {
+        return execute(request as String?)
     }
 
-    fun execute(param: String?): Single<OnOrderRequested> {
+    fun execute(param: String?): Single<Any> {
         return repository.fetchByName(param)
     }
 }

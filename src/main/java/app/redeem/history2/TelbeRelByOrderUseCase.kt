@@ -8,16 +8,16 @@ import app.error2.FallbackRequest
 class TelbeRelByOrderUseCase(
     private val repository: RemoteRequests,
     crashLogger: CrashLogger?
-) : FallbackRequest<String, OnOrderRequested>(crashLogger) {
+) : FallbackRequest(crashLogger) {
 
     /**
      * The parameter is a non-null String, so a null id never reaches fetchById.
      */
-    public override fun createSource(param: String): Single<OnOrderRequested> {
-        return execute(param)
+    public override fun createSource(param: Any?): Single<Any> {
+        return execute(param as String)
     }
 
-    fun execute(param: String): Single<OnOrderRequested> {
+    fun execute(param: String): Single<Any> {
         return repository.fetchById(param)
     }
 }

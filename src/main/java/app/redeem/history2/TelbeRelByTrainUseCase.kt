@@ -8,7 +8,7 @@ import app.error2.FallbackRequest
 class TelbeRelByTrainUseCase(
     private val repository: RemoteRequests,
     crashLogger: CrashLogger?
-) : FallbackRequest<TelbeRelByTrainUseCase.TrainParam, HistoryResponse>(crashLogger) {
+) : FallbackRequest(crashLogger) {
     /**
      * All fields may be null; nothing in this class checks them before the query.
      */
@@ -16,13 +16,11 @@ class TelbeRelByTrainUseCase(
     /**
      * Same call as execute, so the base class and direct callers get identical results.
      */
-    public override fun createSource(
-        request: TrainParam
-    ): Single<HistoryResponse> {
-        return execute(request)
+    public override fun createSource(request: Any?): Single<Any> {
+        return execute(request as TrainParam)
     }
 
-    fun execute(param: TrainParam): Single<HistoryResponse> {
+    fun execute(param: TrainParam): Single<Any> {
         return repository.fetchByQuery(param)
     }
 }

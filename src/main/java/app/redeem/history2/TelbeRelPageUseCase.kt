@@ -8,13 +8,9 @@ import app.error2.FallbackRequest
 class TelbeRelPageUseCase(
     private val repository: RemoteRequests,
     crashLogger: CrashLogger?
-) : FallbackRequest<
-        TelbeRelPageUseCase.PageParam,
-        HistoryResponse>(crashLogger) {
-    public override fun createSource(
-        request: PageParam
-    ): Single<HistoryResponse> = execute(request)
-    fun execute(param: PageParam): Single<HistoryResponse> {
+) : FallbackRequest(crashLogger) {
+    public override fun createSource(request: Any?): Single<Any> = execute(request as PageParam)
+    fun execute(param: PageParam): Single<Any> {
         return repository.fetchByParams(param)
     }
     /**

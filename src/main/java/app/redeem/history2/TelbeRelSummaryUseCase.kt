@@ -8,12 +8,12 @@ import app.error2.FallbackSingleRequest
 class TelbeRelSummaryUseCase(
     private val repository: RemoteRequests,
     crashLogger: CrashLogger?
-) : FallbackSingleRequest<OnOverviewRequested>(crashLogger) {
+) : FallbackSingleRequest(crashLogger) {
 
     /**
      * Takes no input; results come from fetchAll with no filtering here.
      */
-    public override fun createSource(): Single<OnOverviewRequested> {
+    public override fun createSource(): Single<Any> {
         return repository.fetchAll()
     }
 }

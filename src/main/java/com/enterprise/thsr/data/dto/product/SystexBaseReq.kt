@@ -1,7 +1,7 @@
 package com.enterprise.thsr.data.dto.product
 
-import announcement.AnnouncementDialogFragment
-import util.CheckCodeUtil
+import app.security.hmacSha256
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shopping_cart.AnnouncementDialogFragment
 
 /**
  * Built only through invoke, which always calls setParams before returning, so cCheck, cToken and
@@ -42,7 +42,7 @@ class SystexBaseReq private constructor(
     fun setParams(deviceId: String, token: String) {
         // The separators are full-width commas. Changing them or the token changes cCheck, and
         // setParams keeps cCheck and cToken in step.
-        cCheck = CheckCodeUtil.encode("$key，$source，$token", AnnouncementDialogFragment.checkKey)
+        cCheck = hmacSha256("$key，$source，$token", AnnouncementDialogFragment.checkKey)
         cToken = token
         cIP = deviceId
     }

@@ -58,6 +58,12 @@ class AnnouncementDialogFragment : BaseBottomSheetFragment<TextLabelBinding>() {
     }
 
     companion object {
+        /**
+         * Key of the shop's request check code (SystexBaseReq.cCheck). The key itself is not in
+         * the sources; this stand-in is what the stand-in shop server expects.
+         */
+        const val checkKey = "stand-in-check-key"
+
         fun newInstance(announcementEntity: AnnouncementEntity?): AnnouncementDialogFragment {
             val args = Bundle().apply {
                 putSerializable("announcement", announcementEntity)
