@@ -37,15 +37,15 @@ class ProductBriefsMapper {
             id = dto.cID,
             name = dto.cName,
             point = dto.cPoint,
-            images = dto.cImg,
-            discountTagType = discountTagType,
-            fullDiscountTagType = fullDiscountTagType,
-            stock = dto.cCount,
-            content = dto.cContent,
-            tagMainColor = dto.cColor,
-            tagBackColor = dto.cBackColor,
-            customTags = customTags,
-            cActivityIcon = dto.cActivityIcon
+            img = dto.cImg,
+            discountRG = discountTagType,
+            discountFull = fullDiscountTagType,
+            inventory = dto.cCount,
+            tagText = dto.cContent,
+            tagTextColor = dto.cColor,
+            tagBgColor = dto.cBackColor,
+            tags = customTags,
+            discountEventTag = dto.cActivityIcon
         )
     }
 }

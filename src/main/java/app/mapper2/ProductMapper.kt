@@ -48,17 +48,17 @@ class ProductMapper {
             name = dto.cName ?: "",
             point = dto.cPoint ?: "",
             images = images,
-            sn = dto.cSN ?: "",
+            serialNumber = dto.cSN ?: "",
             description = dto.cDesc ?: "",
-            notice = dto.cPrecautions ?: "",
-            stock = dto.cCount?.toInt() ?: 0,
-            discountTagType = discountTagType,
-            fullDiscountTagType = fullDiscountTagType,
-            content = dto.cContent.orEmpty(),
-            tagMainColor = dto.cColor.orEmpty(),
-            tagBackColor = dto.cBackColor.orEmpty(),
-            customTags = customTags,
-            cActivityIcon = dto.cActivityIcon
+            precaution = dto.cPrecautions ?: "",
+            inventory = dto.cCount?.toInt() ?: 0,
+            discountRG = discountTagType,
+            discountFull = fullDiscountTagType,
+            tagText = dto.cContent.orEmpty(),
+            tagTextColor = dto.cColor.orEmpty(),
+            tagBgColor = dto.cBackColor.orEmpty(),
+            tags = customTags,
+            discountEventTag = dto.cActivityIcon
         )
     }
 }

@@ -19,26 +19,26 @@ class ShoppingCartProductsMapper {
                 productId = it.cProductID.orEmpty(),
                 name = it.cName.orEmpty(),
                 point = it.cPoint.orEmpty(),
-                images = it.cImg.orEmpty(),
-                discountTagType = when {
+                image = it.cImg.orEmpty(),
+                discountRG = when {
                     it.cIS_RG == "0" -> DiscountTagType.RED
                     it.cIS_RG == "1" -> DiscountTagType.GREEN
                     else -> null
                 },
-                fullDiscountTagType = if (it.cIS_Full == "1") DiscountTagType.FULL else null,
-                stock = it.cCount.orEmpty(),
-                quantity = it.cAmount.orEmpty(),
-                cActivityIcon = it.cActivityIcon
+                discountFull = if (it.cIS_Full == "1") DiscountTagType.FULL else null,
+                inventory = it.cCount.orEmpty(),
+                amount = it.cAmount.orEmpty(),
+                discountEventTag = it.cActivityIcon
             )
         } ?: emptyList(),
         summary = ShoppingCartProductsEntity.CartSummaryEntity(
-            total = dto?.total?.cTotal?.toIntOrNull(),
-            subtotal = dto?.total?.cSubTotal?.toIntOrNull(),
-            discountRed = dto?.total?.cAmount_R?.toIntOrNull(),
-            discountGreen = dto?.total?.cAmount_G?.toIntOrNull(),
-            discountRgPoff = dto?.total?.cRG_Off?.toIntOrNull(),
-            discountFull = dto?.total?.cAmount_F?.toIntOrNull(),
-            discountFullPoff = dto?.total?.cFull_Off?.toIntOrNull()
+            finalPoint = dto?.total?.cTotal?.toIntOrNull(),
+            originalPoint = dto?.total?.cSubTotal?.toIntOrNull(),
+            redTagAmount = dto?.total?.cAmount_R?.toIntOrNull(),
+            greenTagAmount = dto?.total?.cAmount_G?.toIntOrNull(),
+            discountRGPoint = dto?.total?.cRG_Off?.toIntOrNull(),
+            fullTagAmount = dto?.total?.cAmount_F?.toIntOrNull(),
+            discountFullPoint = dto?.total?.cFull_Off?.toIntOrNull()
         )
     )
 }

@@ -12,18 +12,18 @@ class RenteVelMapper {
     fun toEntity(currentUserId: String?, dto: RenteVelDto?): RenteVelEntity {
         if (dto == null) return RenteVelEntity()
         return RenteVelEntity(
-            dto.CID,
-            dto.CImg,
-            dto.CName,
-            dto.CLimitDate,
-            dto.CSn,
-            dto.CChangDate,
-            dto.CUserName,
-            dto.CEXchangDate,
-            dto.CGiftDate,
-            dto.CGiftMemberID,
+            dto.cID,
+            dto.cImg,
+            dto.cName,
+            dto.cLimitDate,
+            dto.cSn,
+            dto.cChangDate,
+            dto.cUserName,
+            dto.cEXchangDate,
+            dto.cGiftDate,
+            dto.cGiftMemberID,
             // The ticket was gifted by someone else when the gift member differs from the current user
-            currentUserId != dto.CGiftMemberID
+            currentUserId != dto.cGiftMemberID
         )
     }
 }
