@@ -1,6 +1,7 @@
 package dorlevel
 
 import app.error.CrashLogger
+import io.reactivex.rxjava3.core.Single
 import app.error2.FallbackRequest
 import repository.GoodsTicketRepository
 
@@ -11,6 +12,8 @@ import repository.GoodsTicketRepository
 class GetRenteVelUseCase(
     private val renteVelRepository: GoodsTicketRepository,
     errorHandler: CrashLogger
-) : FallbackRequest<String>(errorHandler) {
-    override operator fun invoke(param: String) = renteVelRepository.getGoodsTickets(param)
+) : FallbackRequest(errorHandler) {
+    override fun createSource(param: Any?): Single<Any> = invoke(param as String)
+
+    operator fun invoke(param: String): Single<Any> = renteVelRepository.getGoodsTickets(param)
 }

@@ -1,13 +1,14 @@
 package dorlevel
 
 import app.error.CrashLogger
+import io.reactivex.rxjava3.core.Single
 import app.error2.FallbackRequest
 import repository.GoodsTicketRepository
 
 class GiftRenteVelUseCase(
     private val renteVelRepository: GoodsTicketRepository,
     errorHandler: CrashLogger
-) : FallbackRequest<GiftRenteVelUseCase.Param>(errorHandler) {
+) : FallbackRequest(errorHandler) {
     /**
      * Both ids are nullable and are passed to the repository as-is, with no null checks here.
      */
@@ -16,7 +17,9 @@ class GiftRenteVelUseCase(
         val receiverMemberId: String?,
     )
 
-    override operator fun invoke(param: Param) = renteVelRepository.giftRenteVel(
+    override fun createSource(param: Any?): Single<Any> = invoke(param as Param)
+
+    operator fun invoke(param: Param): Single<Any> = renteVelRepository.giftRenteVel(
         param.ticketId,
         param.receiverMemberId
     )

@@ -1,7 +1,9 @@
 package evravex
 
 import io.reactivex.rxjava3.core.Single
-import rentevel.RenteVelRemoteDataSource
+import rentevel.RenteVelRepository as RenteVelRemoteDataSource
+import com.enterprise.thsr.domain.entity.user.UserEntity
+import java.util.Optional
 import dorlevel.UpdateTicketStatusUseCase.TicketStatus2
 import mapping.RenteVelDetailMapper
 import app.ticket.mapping.RenteVelMapper
@@ -16,23 +18,23 @@ class RenteVelRepository(
     private val renteVelRemoteDataSource: RenteVelRemoteDataSource,
     private val renteVelMapper: RenteVelMapper,
     private val renteVelDetailMapper: RenteVelDetailMapper
-) : goodsticketrepository.RenteVelRepository {
+) : repository.GoodsTicketRepository {
 
-    override fun fetchTicketsByType(type: TicketStatus2): Single<*> {
+    override fun getGoodsTicketsByStatus(type: TicketStatus2): Single<*> {
         // Status code sent to the server for each ticket type
         val statusCode = when (type) {
             TicketStatus2.Valid -> "1"
             TicketStatus2.Invalidated -> "2"
             TicketStatus2.Gift -> "3"
         }
-        return this.localStorage.fetchBookingHistory()
-            .j {
+        return (this.localStorage.fetchBookingHistory() as Single<Optional<UserEntity>>)
+            .flatMap {
                 // An empty stored record yields a null memberId, which is still sent to the remote
                 // call.
                 val entity = it.orElse(null)
                 val memberId = entity?.mbrCardId
                 this.renteVelRemoteDataSource.fetchTicketList(memberId, statusCode)
-                    .n { list ->
+                    .map { list ->
                         val ticketList = list.data?.ticketlist
                         // A missing data or ticketlist becomes an empty list, not an error.
                         ticketList?.map { ticketDto ->
@@ -42,22 +44,22 @@ class RenteVelRepository(
             }
     }
 
-    override fun fetchTicketDetail(ticketId: String): Single<*> {
-        return this.localStorage.fetchBookingHistory()
-            .j {
+    override fun getGoodsTickets(ticketId: String): Single<*> {
+        return (this.localStorage.fetchBookingHistory() as Single<Optional<UserEntity>>)
+            .flatMap {
                 val entity = it.orElse(null)
                 val memberId = entity?.mbrCardId
                 this.renteVelRemoteDataSource.fetchTicketDetail(memberId, ticketId)
-                    .n {
+                    .map {
                         // Only the data field of the reply reaches the mapper.
                         this.renteVelDetailMapper.toEntity(it.data)
                     }
             }
     }
 
-    override fun refundTicket(ticketId: String?, reason: String?): Single<*> {
-        return this.localStorage.fetchBookingHistory()
-            .j {
+    override fun giftRenteVel(ticketId: String?, reason: String?): Single<*> {
+        return (this.localStorage.fetchBookingHistory() as Single<Optional<UserEntity>>)
+            .flatMap {
                 val entity = it.orElse(null)
                 val name = entity?.name
                 // This reads the same record again, so name and memberId always come from one
@@ -65,7 +67,7 @@ class RenteVelRepository(
                 val userEntity = it.orElse(null)
                 val memberId = userEntity?.mbrCardId
                 this.renteVelRemoteDataSource.giftTicket(memberId, name, ticketId, reason)
-                    .n { }
+                    .map { }
             }
     }
 }

@@ -47,7 +47,7 @@ class ProductRepositoryImpl(
     // Adding an item always sends "0" as the id
     override fun submit(param: CartUpdateUseCase.UpdateCartParam) =
         productRemoteDataSource.updateShoppingCart(
-            id = if (param.type == CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType.instance) "0" else param.id,
+            id = if (param.type == CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType) "0" else param.id,
             productId = param.productId,
             amount = param.amount,
             actionType = param.type.value
@@ -92,11 +92,11 @@ class ProductRepositoryImpl(
             .map { it.data?.recommend?.map { recommendDto -> getProductBriefsMapper.map(recommendDto) } ?: listOf() }
 
     // Discards the response body
-    private object IgnoreProductResult : Function<SystexApiResult, Unit> {
+    private object IgnoreProductResult : Function<SystexApiResult<*>, Unit> {
         /**
          * apply ignores its argument, so submit and fetchSummary report only whether the call
          * finished, not what it returned.
          */
-        override fun apply(t: SystexApiResult) = Unit
+        override fun apply(t: SystexApiResult<*>) = Unit
     }
 }

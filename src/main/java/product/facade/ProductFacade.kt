@@ -3,6 +3,19 @@ package product.facade
 import io.reactivex.rxjava3.core.Single
 import app.storage.prefs.ConfigStore
 import app.ticketcache.TicketRepository
+import com.enterprise.thsr.data.dto.SproutApiResult
+import com.enterprise.thsr.data.dto.SystexApiResult
+import com.enterprise.thsr.data.dto.product.BrandListDto
+import com.enterprise.thsr.data.dto.product.ProductBannerListDto
+import com.enterprise.thsr.data.dto.product.ProductCategoriesDto
+import com.enterprise.thsr.data.dto.product.ProductDto
+import com.enterprise.thsr.data.dto.product.ProductListDto
+import com.enterprise.thsr.data.dto.product.RecommendProductListDto
+import com.enterprise.thsr.data.dto.product.SearchProductDto
+import com.enterprise.thsr.data.dto.product.ShoppingCartProductsDto
+import com.enterprise.thsr.data.dto.product.SuggestionProductDto
+import com.enterprise.thsr.domain.entity.user.UserEntity
+import java.util.Optional
 import com.enterprise.thsr.data.dto.product.GetBrandListReq
 import com.enterprise.thsr.data.dto.product.GetProductListReq
 import com.enterprise.thsr.data.dto.product.GetProductReq
@@ -15,7 +28,7 @@ import com.enterprise.thsr.data.dto.product.UpdateShoppingCartReq
 
 /**
  * Every call except the Sprout one sends the same envelope: the member card id from the stored
- * profile, plus identify and phone read from prefs.
+ * profile, plus the device id and token read from prefs.
  */
 class ProductFacade(
     private val localStorage: TicketRepository,
@@ -23,72 +36,72 @@ class ProductFacade(
     private val productApiService: ProductApi,
     private val pref: ConfigStore
 ) {
-    fun getCategories(): Single<SystexBaseResp<GetCategoriesResp?>> {
+    fun getCategories(): Single<SystexApiResult<ProductBannerListDto?>> {
         // With no stored profile or no card id, the request is still sent, with an empty card id
         // and no error.
-        val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
         return productApiService.getCategories(
-            SystexBaseReq(mbrCardId = mbrCardId, identify = pref.hash ?: "", phone = pref.name)
+            SystexBaseReq(memberId = mbrCardId, deviceId = pref.name, token = pref.hash ?: "")
         )
     }
 
-    fun getBrandList(categoryId: String): Single<SystexBaseResp<GetBrandListResp?>> {
-        val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
+    fun getBrandList(categoryId: String): Single<SystexApiResult<BrandListDto?>> {
+        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
         return productApiService.getBrandList(
             SystexBaseReq(
-                mbrCardId = mbrCardId,
-                values = GetBrandListReq(categoryId = categoryId),
-                identify = pref.hash ?: "",
-                phone = pref.name
+                memberId = mbrCardId,
+                data = GetBrandListReq(cCategoryID = categoryId),
+                deviceId = pref.name,
+                token = pref.hash ?: ""
             )
         )
     }
 
-    fun getProduct(productId: String): Single<SystexBaseResp<GetProductResp?>> {
-        val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
+    fun getProduct(productId: String): Single<SystexApiResult<ProductDto?>> {
+        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
         return productApiService.getProduct(
             SystexBaseReq(
-                mbrCardId = mbrCardId,
-                values = GetProductReq(productId = productId),
-                identify = pref.hash ?: "",
-                phone = pref.name
+                memberId = mbrCardId,
+                data = GetProductReq(cProductID = productId),
+                deviceId = pref.name,
+                token = pref.hash ?: ""
             )
         )
     }
 
-    fun getProductList(brandId: String): Single<SystexBaseResp<GetProductListResp?>> {
-        val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
+    fun getProductList(brandId: String): Single<SystexApiResult<ProductListDto?>> {
+        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
         return productApiService.getProductList(
             SystexBaseReq(
-                mbrCardId = mbrCardId,
-                values = GetProductListReq(brandId = brandId),
-                identify = pref.hash ?: "",
-                phone = pref.name
+                memberId = mbrCardId,
+                data = GetProductListReq(cBrandID = brandId),
+                deviceId = pref.name,
+                token = pref.hash ?: ""
             )
         )
     }
 
-    fun getProductFeed(): Single<SystexBaseResp<GetProductFeedResp?>> {
-        val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
+    fun getProductFeed(): Single<SystexApiResult<RecommendProductListDto?>> {
+        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
         return productApiService.getProductFeed(
             SystexBaseReq(
-                mbrCardId = mbrCardId,
-                identify = pref.hash ?: "",
-                phone = pref.name
+                memberId = mbrCardId,
+                deviceId = pref.name,
+                token = pref.hash ?: ""
             )
         )
     }
 
-    fun getShoppingCartProducts(): Single<SystexBaseResp<GetShoppingCartProductsResp?>> {
-        val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
+    fun getShoppingCartProducts(): Single<SystexApiResult<ShoppingCartProductsDto?>> {
+        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
         // The card id goes in both the envelope and the payload. Both come from one read, so they
         // always match.
         return productApiService.getShoppingCartProducts(
             SystexBaseReq(
-                mbrCardId = mbrCardId,
-                values = GetShoppingCartProductsReq(mbrcardid = mbrCardId),
-                identify = pref.hash ?: "",
-                phone = pref.name
+                memberId = mbrCardId,
+                data = GetShoppingCartProductsReq(cMemberID = mbrCardId),
+                deviceId = pref.name,
+                token = pref.hash ?: ""
             )
         )
     }
@@ -96,48 +109,47 @@ class ProductFacade(
     /**
      * Only memberPoint comes from the caller; giftPoint is the same fixed value on every call.
      */
-    fun suggestProducts(memberPoint: Int): Single<SystexBaseResp<SuggestProductResp?>> {
-        val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
-        val req = SuggestProductReq(memberPoint = memberPoint, giftPoint = 2083)
-        // The preference values go to the opposite slots in this request.
+    fun suggestProducts(memberPoint: Int): Single<SystexApiResult<List<SuggestionProductDto>?>> {
+        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
+        val req = SuggestProductReq(custPoints = memberPoint, excludeCategoryId = 2083)
         return productApiService.suggestProducts(
             SystexBaseReq(
-                mbrCardId = mbrCardId,
-                values = req,
-                phone = pref.hash ?: "",
-                identify = pref.name
+                memberId = mbrCardId,
+                data = req,
+                deviceId = pref.name,
+                token = pref.hash ?: ""
             )
         )
     }
 
     /**
-     * This call takes no member card, identify or phone, unlike every other method here.
+     * This call takes no member card, device id or token, unlike every other method here.
      */
-    fun getSproutProducts(): Single<SproutApiResp<SproutProductsResult?>> =
+    fun getSproutProducts(): Single<SproutApiResult<ProductCategoriesDto?>> =
         sproutProductApiService.getSproutProducts()
 
-    fun redeemProducts(): Single<SystexBaseResp<RedeemProductsResp?>> {
-        val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
+    fun redeemProducts(): Single<SystexApiResult<Any?>> {
+        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
         // The card id is sent twice, in the envelope and in the payload, from the same single
         // read.
         return productApiService.redeemProducts(
             SystexBaseReq(
-                mbrCardId = mbrCardId,
-                values = RedeemProductsReq(mbrCardId = mbrCardId),
-                identify = pref.hash ?: "",
-                phone = pref.name
+                memberId = mbrCardId,
+                data = RedeemProductsReq(cMemberID = mbrCardId),
+                deviceId = pref.name,
+                token = pref.hash ?: ""
             )
         )
     }
 
-    fun searchProducts(query: String): Single<SystexBaseResp<SearchProductResp?>> {
-        val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
+    fun searchProducts(query: String): Single<SystexApiResult<SearchProductDto?>> {
+        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
         return productApiService.searchProducts(
             SystexBaseReq(
-                mbrCardId = mbrCardId,
-                values = SearchProductReq(query = query),
-                identify = pref.hash ?: "",
-                phone = pref.name
+                memberId = mbrCardId,
+                data = SearchProductReq(cKey = query),
+                deviceId = pref.name,
+                token = pref.hash ?: ""
             )
         )
     }
@@ -145,20 +157,20 @@ class ProductFacade(
     /**
      * amount and type are passed on as strings, unparsed; amount goes into the payload field num.
      */
-    fun updateShoppingCart(id: String, productId: String, amount: String, type: String): Single<SystexBaseResp<UpdateShoppingCartResp?>> {
-        val mbrCardId = localStorage.fetchUserProfile().c().orElse(null)?.mbrCardId ?: ""
+    fun updateShoppingCart(id: String, productId: String, amount: String, type: String): Single<SystexApiResult<Any?>> {
+        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
         return productApiService.updateShoppingCart(
             SystexBaseReq(
-                mbrCardId = mbrCardId,
-                values = UpdateShoppingCartReq(
-                    id = id,
-                    productId = productId,
-                    num = amount,
-                    type = type,
-                    mbrCardId = mbrCardId
+                memberId = mbrCardId,
+                data = UpdateShoppingCartReq(
+                    cID = id,
+                    cProductID = productId,
+                    cAmount = amount,
+                    cType = type,
+                    cMemberID = mbrCardId
                 ),
-                identify = pref.hash ?: "",
-                phone = pref.name
+                deviceId = pref.name,
+                token = pref.hash ?: ""
             )
         )
     }

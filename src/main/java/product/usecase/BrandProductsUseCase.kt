@@ -8,12 +8,12 @@ import app.error2.FallbackRequest
 class BrandProductsUseCase(
     private val productRepository: RedeemCodeApi,
     errorHandler: CrashLogger
-) : FallbackRequest<String, List<RedeemMilesEntity>>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The string param goes to the repository untouched; no trimming or empty check happens here.
      */
-    override fun createSource(param: String): Single<List<RedeemMilesEntity>> {
-        return productRepository.fetchByCode(param)
+    override fun createSource(param: Any?): Single<Any> {
+        return productRepository.fetchByCode(param as String)
     }
 }

@@ -8,17 +8,17 @@ import app.error2.FallbackRequest
 class CartUpdateUseCase(
     private val productRepository: RedeemCodeApi,
     errorHandler: CrashLogger
-) : FallbackRequest<CartUpdateUseCase.Param, String?>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The whole Param, type object included, goes to the repository, and the emitted string may be
      * null.
      */
-    override fun createSource(param: Param): Single<String?> {
-        return productRepository.submit(param)
+    override fun createSource(param: Any?): Single<Any> {
+        return productRepository.submit(param as UpdateCartParam)
     }
 
-    data class Param(
+    data class UpdateCartParam(
         val id: String,
         val productId: String,
         val amount: String,

@@ -8,12 +8,12 @@ import app.error2.FallbackSingleRequest
 class ProductCategoryUseCase(
     private val productRepository: RedeemCodeApi,
     errorHandler: CrashLogger
-) : FallbackSingleRequest<List<RedeemTabEntity>>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
     /**
      * Takes no input and emits tab entities, not the miles entities the other classes here return.
      */
-    override fun createSource(): Single<List<RedeemTabEntity>> {
+    override fun createSource(): Single<Any> {
         return productRepository.fetchCount()
     }
 }

@@ -8,12 +8,12 @@ import app.error2.FallbackRequest
 class ProductDetailUseCase(
     private val productRepository: RedeemCodeApi,
     errorHandler: CrashLogger
-) : FallbackRequest<String, ProductEntity?>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The string param is handed over unchanged, and the emitted entity may be null.
      */
-    override fun createSource(param: String): Single<ProductEntity?> {
-        return productRepository.cancel(param)
+    override fun createSource(param: Any?): Single<Any> {
+        return productRepository.cancel(param as String)
     }
 }

@@ -8,12 +8,12 @@ import app.error2.FallbackSingleRequest
 class ProductListUseCase(
     private val productRepository: RedeemCodeApi,
     errorHandler: CrashLogger
-) : FallbackSingleRequest<List<RedeemMilesEntity>>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
     /**
      * Takes no input; whatever list the repository emits is returned directly, unchanged.
      */
-    override fun createSource(): Single<List<RedeemMilesEntity>> {
+    override fun createSource(): Single<Any> {
         return productRepository.fetchAll()
     }
 }

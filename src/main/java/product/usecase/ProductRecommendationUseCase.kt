@@ -8,12 +8,12 @@ import app.error2.FallbackSingleRequest
 class ProductRecommendationUseCase(
     private val productRepository: RedeemCodeApi,
     errorHandler: CrashLogger
-) : FallbackSingleRequest<List<RedeemMilesEntity>>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
     /**
      * Takes no input; the repository's list is returned as is, with no filtering.
      */
-    override fun createSource(): Single<List<RedeemMilesEntity>> {
+    override fun createSource(): Single<Any> {
         return productRepository.fetchHistory()
     }
 }

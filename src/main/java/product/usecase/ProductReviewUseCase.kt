@@ -8,12 +8,12 @@ import app.error2.FallbackRequest
 class ProductReviewUseCase(
     private val productRepository: RedeemCodeApi,
     errorHandler: CrashLogger
-) : FallbackRequest<String, List<RedeemMilesEntity>>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The string param is passed through as is; nothing here checks it or reads it.
      */
-    override fun createSource(param: String): Single<List<RedeemMilesEntity>> {
-        return productRepository.fetchDetail(param)
+    override fun createSource(param: Any?): Single<Any> {
+        return productRepository.fetchDetail(param as String)
     }
 }

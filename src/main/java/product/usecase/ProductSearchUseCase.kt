@@ -8,12 +8,12 @@ import app.error2.FallbackRequest
 class ProductSearchUseCase(
     private val productRepository: RedeemCodeApi,
     errorHandler: CrashLogger
-) : FallbackRequest<String, List<RedeemMilesEntity>>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The param goes straight to the repository, with no check for blank or empty input.
      */
-    override fun createSource(param: String): Single<List<RedeemMilesEntity>> {
-        return productRepository.delete(param)
+    override fun createSource(param: Any?): Single<Any> {
+        return productRepository.delete(param as String)
     }
 }

@@ -8,13 +8,13 @@ import app.error2.FallbackSingleRequest
 class ShoppingCartUseCase(
     private val productRepository: RedeemCodeApi,
     errorHandler: CrashLogger
-) : FallbackSingleRequest<List<RedeemMilesEntity>>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
     /**
      * Takes no input; the repository's list reaches callers unchanged, with nothing added or
      * removed.
      */
-    override fun createSource(): Single<List<RedeemMilesEntity>> {
+    override fun createSource(): Single<Any> {
         return productRepository.fetchLatest()
     }
 }

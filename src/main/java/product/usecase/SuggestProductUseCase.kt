@@ -8,14 +8,14 @@ import app.error2.FallbackRequest
 class SuggestProductUseCase(
     private val productRepository: RedeemCodeApi,
     errorHandler: CrashLogger
-) : FallbackRequest<SuggestProductUseCase.Param, List<RedeemMilesEntity>>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * Only memberPoint reaches the repository. The Param wrapper exists because the base class
      * takes a single param type.
      */
-    override fun createSource(param: Param): Single<List<RedeemMilesEntity>> {
-        return productRepository.fetchPage(param.memberPoint)
+    override fun createSource(param: Any?): Single<Any> {
+        return productRepository.fetchPage((param as Param).memberPoint)
     }
 
     data class Param(val memberPoint: Int)
