@@ -10,10 +10,10 @@ class FetchRedeemCodeUseCase(
     errorHandler: CrashLogger
 ) : FallbackRequest(errorHandler) {
     override fun createSource(param: Any?): Single<Any> {
-        // The cast throws if param is null or is not a FetchRedeemCodeUseCase.Param.
-        return fetchRedeemCode(param as Param)
+        // The cast throws if param is null or is not a FetchRedeemCodeUseCase.KeyParam.
+        return fetchRedeemCode(param as KeyParam)
     }
 
-    fun fetchRedeemCode(param: Param) = redeemCodeRepository.toRemoteResult(param)
-    data class Param(val key: Int)
+    fun fetchRedeemCode(param: KeyParam) = redeemCodeRepository.toRemoteResult(param)
+    data class KeyParam(val key: Int)
 }

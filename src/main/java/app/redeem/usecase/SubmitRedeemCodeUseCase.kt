@@ -10,13 +10,13 @@ class SubmitRedeemCodeUseCase(
     errorHandler: CrashLogger
 ) : FallbackRequest(errorHandler) {
     override fun createSource(param: Any?): Single<Any> {
-        // The cast throws if param is null or is not a SubmitRedeemCodeUseCase.Param.
-        return submitRedeemCode(param as Param)
+        // The cast throws if param is null or is not a SubmitRedeemCodeUseCase.SubmitParam.
+        return submitRedeemCode(param as SubmitParam)
     }
 
-    fun submitRedeemCode(param: Param) = redeemCodeRepository.toLocalResult(param)
+    fun submitRedeemCode(param: SubmitParam) = redeemCodeRepository.toLocalResult(param)
     /**
      * Both fields may be null and are passed on unchecked.
      */
-    data class Param(val code: String?, val reCaptcha: String?)
+    data class SubmitParam(val code: String?, val reCaptcha: String?)
 }
