@@ -22,7 +22,7 @@ public class RetrofitClient {
     /** Host of the timetable, fare and station services. */
     static final String BASE_URL = "https://mobile.rail.example/backstage/";
     /** Host of the weather forecast service. */
-    static final String WEATHER_BASE_URL = "https://opendata.cwa.gov.tw/";
+    static final String WEATHER_BASE_URL = "https://weather.transit.example/";
 
     private final TrainApi trainApi;
     private final FareApi fareApi;
