@@ -21,7 +21,7 @@ class RouteMapper(
                 legs = input.legs?.map {
                     legMapper.map(it)
                 },
-                overviewPolyline = polylineMapper.map(input.overview_polyline),
+                overview_polyline = polylineMapper.map(input.overview_polyline),
                 summary = input.summary,
                 warnings = input.warnings,
                 waypointOrder = input.waypointOrder

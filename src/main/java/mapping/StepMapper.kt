@@ -32,7 +32,7 @@ class StepMapper (
                 },
                 transitDetails = transitDetailsMapper.map(input.transitDetails),
                 travelMode = input.travelMode,
-                stepType = if (input.travelMode == "WALKING") {
+                type = if (input.travelMode == "WALKING") {
                     DirectionEntity.StepEntity.StepType.WALK
                 } else if (input.travelMode == "DRIVING") {
                     DirectionEntity.StepEntity.StepType.CAR

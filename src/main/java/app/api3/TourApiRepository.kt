@@ -1,5 +1,8 @@
 package app.api3
 
+import com.enterprise.thsr.data.dto.tour.DirectionDto
+import io.reactivex.rxjava3.core.Single
+
 /**
  * Each method forwards its arguments unchanged to one service and returns that call's result.
  * There is no caching, retry or mapping here.
@@ -36,7 +39,7 @@ class TourApiRepository(
      * A null type or level is forwarded as null. No default is applied.
      */
     fun getHolidayPackages(type: Int?, level: Int?, apiVersion: Int) =
-        holidayApi.getThsrHolidays(type, level, apiVersion)
+        holidayApi.getThsrHolidayList(type, level, apiVersion, 10)
 
     fun getTransitPackages(uuid: String?, userId: Int?, apiVersion: Int) =
         transitPackageApi.getTransitPackage(uuid, userId, apiVersion)
@@ -45,13 +48,13 @@ class TourApiRepository(
      * Forwards to getTransitPackageList, and a null ID is passed through as is.
      */
     fun getTransitPackageById(id: Int?, apiVersion: Int) =
-        transitPackageApi.getTransitPackageList(id, apiVersion)
+        transitPackageApi.getTransitPackageList(id, apiVersion, 10)
 
     fun getActivityPackages(uuid: String?, userId: Int?, apiVersion: Int) =
         activityPackageApi.getActivityPackage(uuid, userId, apiVersion)
 
     fun getActivityPackageById(id: Int?, apiVersion: Int) =
-        activityPackageApi.getActivityPackageList(id, apiVersion)
+        activityPackageApi.getActivityPackageList(id, apiVersion, 10)
 
     fun getTourRegions() = tourRegionApi.getTourismRegions()
 
@@ -71,14 +74,19 @@ class TourApiRepository(
             languageId: String?,
             currency: String?,
             isWheelChair: Boolean?
-    ) = routeDirectionApi.getDirections(
+    ) = DirectionApi.Defaults.`getDirection$default`(
+            routeDirectionApi,
             departure,
             destination,
             timestamp,
             languageId,
             currency,
-            isWheelChair
-    )
+            isWheelChair,
+            null,
+            null,
+            64 or 128,
+            null
+    ) as Single<DirectionDto>
 
     fun addFavoriteItem(uuid: String?, userId: Int?, favoriteItem: String, apiVersion: Int) =
         favoriteApi.addFavorite(uuid, userId, favoriteItem, apiVersion)
@@ -87,17 +95,17 @@ class TourApiRepository(
         favoriteApi.deleteFavorite(uuid, userId, favoriteItem, apiVersion)
 
     /**
-     * Calls getFavoriteList with userCode and account. It sends no favorite item and no
+     * Calls getFavorite with userCode and account (no field). It sends no favorite item and no
      * apiVersion.
      */
     fun addFavorite(uuid: String?, userCode: Int?, account: String?) =
-        favoriteApi.getFavoriteList(uuid, userCode, account)
+        favoriteApi.getFavorite(uuid, userCode, account, null)
 
     /**
-     * Calls getFavorites with the same three arguments as addFavorite above.
+     * Calls getFavoriteIdList (field "id") with the same three arguments as addFavorite above.
      */
     fun removeFavorite(uuid: String?, userCode: Int?, account: String?) =
-        favoriteApi.getFavorites(uuid, userCode, account)
+        favoriteApi.getFavoriteIdList(uuid, userCode, account, "id")
 
     /**
      * The date string is forwarded as given, with no formatting or checking.
@@ -106,7 +114,7 @@ class TourApiRepository(
         timetableApi.getThsrTimetables(departureId, destinationId, date)
 
     fun getTourismSites(fields: List<String>?, languageIds: String?, regionId: Int?) =
-        tourismSiteApi.getTourismSites(fields, languageIds, regionId)
+        tourismSiteApi.getTourismSiteList(fields, languageIds, regionId, 10)
 
     /**
      * The map bounds stay strings and are not parsed, ordered or range-checked here.

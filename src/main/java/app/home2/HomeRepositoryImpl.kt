@@ -41,7 +41,7 @@ class HomeRepositoryImpl(
 ) : NewsRepository {
     override fun getLatestNews(): Single<List<AlroViaHomePostEntity>> {
         // A missing data or posts field yields an empty list, never null.
-        return homeRemoteDataSource.fetchHomeBanners().n {
+        return homeRemoteDataSource.fetchHomeBanners().map {
             it.data?.posts?.map { dto: AlroViaHomePostDto ->
                 alroViaHomePostMapper.toEntity(
                     dto
@@ -51,26 +51,26 @@ class HomeRepositoryImpl(
     }
 
     override fun getNewsDetail(): Single<List<HomeBannerEntity>> {
-        return homeRemoteDataSource.fetchMaintenanceSchedules().n {
+        return homeRemoteDataSource.fetchMaintenanceSchedules().map {
             // A missing body yields an empty list. Only the inner data field reaches the mapper.
             it.data?.data?.map { dto: HomeBannerDto -> homeBannerMapper.toEntity(dto) } ?: listOf()
         }
     }
 
     override fun getTorsaLia(): Single<MaintenanceScheduleEntity?> {
-        return homeRemoteDataSource.fetchOperationStatus().n {
+        return homeRemoteDataSource.fetchOperationStatus().map {
             // A missing body passes null to the mapper as is.
             maintenanceScheduleMapper.toEntity(it.data?.data)
         }
     }
 
     override fun getTorsaLiaDetail(): Single<OperationStatusEntity?> {
-        return homeRemoteDataSource.fetchAlerts().n {
+        return homeRemoteDataSource.fetchAlerts().map {
             operationStatusMapper.toEntity(it.data?.data)
         }
     }
 
-    override fun getUnreadNotificationMessage(): Single<UnreadNotificationMessageEntity> {
+    override fun getThsrNewsDetail(): Single<UnreadNotificationMessageEntity> {
         val param1 = pref.scheduleKey
         val param2 = pref.priority
 
@@ -81,7 +81,7 @@ class HomeRepositoryImpl(
             ""
         )
 
-        return homeRemoteDataSource.fetchUnreadPushes(param1, param2).n {
+        return homeRemoteDataSource.fetchUnreadPushes(param1, param2).map {
             unreadNotificationMessageMapper.toEntity(it.data?.data)
         }
     }
@@ -91,7 +91,7 @@ class HomeRepositoryImpl(
         val param1 = pref.scheduleKey ?: return Single.just(Unit)
         val param2 = pref.priority ?: return Single.just(Unit)
         return homeRemoteDataSource.fetchHomeBannerById(param1, param2, param)
-            .n(PageResultIgnorer)
+            .map(PageResultIgnorer)
     }
 
     override fun getUnreadCount(): Single<List<AlertEntity>> {
@@ -100,7 +100,7 @@ class HomeRepositoryImpl(
         // Alerts whose id is in pref.entries are dropped before mapping. A missing body yields an
         // empty list.
         val notRedAlerts = pref.entries
-        return homeRemoteDataSource.fetchAlertList(param1, param2).n {
+        return homeRemoteDataSource.fetchAlertList(param1, param2).map {
             it.data?.data?.filter { alert: AlertDto ->
                 !notRedAlerts.contains(alert.id)
             }?.map { dto: AlertDto -> alertMapper.toEntity(dto) } ?: listOf()
@@ -110,14 +110,14 @@ class HomeRepositoryImpl(
     override fun markNewsRead(param: UpdateAlertUseCase.Param): Single<Unit> {
         val param1 = pref.scheduleKey
         val param2 = pref.priority
-        val param3 = param.action
-        val param4 = param.id.name
-        // Only when isNoLongerShows is set, and the action is saved whatever the request returns.
+        val param3 = param.id
+        val param4 = param.action.name
+        // Only when isNoLongerShows is set, and the alert id is saved whatever the request returns.
         if (param.isNoLongerShows) {
             pref.setAttempts(param3)
         }
         return homeRemoteDataSource.postAlertActionRequest(param1, param2, param3, param4)
-            .n(SettingResultIgnorer)
+            .map(SettingResultIgnorer)
     }
 
     /**

@@ -19,7 +19,7 @@ class MaintenanceScheduleMapper(
             myPoint = myPoint,
             myCarTicket = myCarTicket,
             myProduct = myProduct,
-            exchangeCatalog = exchangeCatalog
+            redeemZone = exchangeCatalog
         )
     }
 

@@ -1,7 +1,10 @@
 package app.souvenir2
 
-import com.enterprise.thsr.data.dto.ApiResult
-import io.reactivex.Single
+import com.enterprise.thsr.data.dto.SproutApiResult
+import com.enterprise.thsr.data.dto.souvenir.SouvenirBannersDto
+import com.enterprise.thsr.data.dto.souvenir.SouvenirDto
+import com.enterprise.thsr.data.dto.souvenir.SouvenirsDto
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Pure delegation: arguments and results pass to the API unchanged.
@@ -10,13 +13,13 @@ class SouvenirRemoteDataSourceImpl(
     private val souvenirApiService: SouvenirApi
 ): SouvenirService {
 
-    override fun getSouvenirBanners(): Single<ApiResult<List<SouvenirResponse.SouvenirBannerDto>>> =
+    override fun getSouvenirBanners(): Single<SproutApiResult<SouvenirBannersDto>> =
         souvenirApiService.getSouvenirBanners()
 
     /**
      * page and pageSize are forwarded without any range check.
      */
-    override fun getSouvenirs(page: Int,pageSize: Int): Single<ApiResult<List<SouvenirResponse.SouvenirDto>>> =
+    override fun getSouvenirs(page: Int,pageSize: Int): Single<SproutApiResult<SouvenirsDto>> =
         souvenirApiService.getSouvenirs(page, pageSize)
 
     /**
@@ -26,7 +29,7 @@ class SouvenirRemoteDataSourceImpl(
         id: Int,
         lang: String?,
         timestamp: Int?
-    ): Single<ApiResult<SouvenirResponse.SouvenirDto>> = souvenirApiService.getSouvenir(
-        id = id, language = lang, timestamp = timestamp
+    ): Single<SproutApiResult<SouvenirDto>> = souvenirApiService.getSouvenir(
+        id, lang, timestamp
     )
 }

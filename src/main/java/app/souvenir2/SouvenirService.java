@@ -1,14 +1,18 @@
 package app.souvenir2;
 
 import io.reactivex.rxjava3.core.Single;
+import com.enterprise.thsr.data.dto.SproutApiResult;
+import com.enterprise.thsr.data.dto.souvenir.SouvenirBannersDto;
+import com.enterprise.thsr.data.dto.souvenir.SouvenirDto;
+import com.enterprise.thsr.data.dto.souvenir.SouvenirsDto;
 /**
- * Declares the same three calls as SouvenirApi, but with raw Single return types.
+ * Declares the same three calls as SouvenirApi, with the same return types.
  */
 public interface SouvenirService {
 
-    Single getSouvenirs(int page, int perPage);
+    Single<SproutApiResult<SouvenirsDto>> getSouvenirs(int page, int perPage);
 
-    Single getSouvenir(int id, String token, Integer memberId);
+    Single<SproutApiResult<SouvenirDto>> getSouvenir(int id, String token, Integer memberId);
 
-    Single getSouvenirBanners();
+    Single<SproutApiResult<SouvenirBannersDto>> getSouvenirBanners();
 }

@@ -11,7 +11,7 @@ class SouvenirPageSource(
     /**
      * param must be a Number, or a ClassCastException is thrown; toInt truncates, so 2.7 loads 2.
      */
-    override fun createSource(param: Any) = loadPage((param as Number).toInt())
+    override fun createSource(param: Any?) = loadPage((param as Number).toInt())
 
     fun loadPage(page: Int) = souvenirRepository.loadById(page)
 }

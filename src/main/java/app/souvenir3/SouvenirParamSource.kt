@@ -11,7 +11,7 @@ class SouvenirParamSource(
     /**
      * param must be a Param, or a ClassCastException is thrown before the repository is called.
      */
-    override fun createSource(param: Any) = loadByParam(param as Param)
+    override fun createSource(param: Any?) = loadByParam(param as Param)
     fun loadByParam(param: Param) = souvenirRepository.loadByFilter(param)
 
     companion object

@@ -35,15 +35,15 @@ class SouvenirRepositoryImpl(
 
         // fetch remote data
         return remoteDataSource.getSouvenirBanners()
-            .n { bannersMapper.map(it.data as SouvenirBannersDto) }
+            .map { bannersMapper.map(it.data as SouvenirBannersDto) }
 
     }
 
     override fun loadByFilter(filter: Param): Single<SouvenirsEntity> {
 
         // fetch remote data
-        return remoteDataSource.getSouvenirs(page = filter.page, perPage = filter.perPage)
-            .n { souvenirsMapper.map(it.data as SouvenirsDto) }
+        return remoteDataSource.getSouvenirs(filter.page, filter.perPage)
+            .map { souvenirsMapper.map(it.data as SouvenirsDto) }
 
     }
 
@@ -54,8 +54,8 @@ class SouvenirRepositoryImpl(
     override fun loadById(id: Int): Single<SouvenirEntity> {
 
         // fetch remote data
-        return remoteDataSource.getSouvenir(id = id, name = pref.scheduleKey, email = pref.priority)
-            .n { souvenirMapper.map(it.data as SouvenirDto) }
+        return remoteDataSource.getSouvenir(id, pref.scheduleKey, pref.priority)
+            .map { souvenirMapper.map(it.data as SouvenirDto) }
 
     }
 

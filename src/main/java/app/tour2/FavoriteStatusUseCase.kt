@@ -12,13 +12,13 @@ import com.enterprise.thsr.domain.entity.tour.FavoriteType
 class FavoriteStatusUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, FavoriteType>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * A null param is not rejected and goes straight to deleteFavoritesByType.
      */
-    override fun createSource(param: FavoriteType?): Single<Any> {
-        return getFavoriteStatus(param)
+    override fun createSource(param: Any?): Single<Any> {
+        return getFavoriteStatus(param as FavoriteType?)
     }
 
     fun getFavoriteStatus(param: FavoriteType?): Single<Any> {

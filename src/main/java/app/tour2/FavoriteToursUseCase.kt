@@ -12,14 +12,14 @@ import com.enterprise.thsr.domain.entity.tour.FavoriteType
 class FavoriteToursUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, FavoriteType>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * Unlike most parameterised use cases here, a null param is not rejected and goes straight to
      * getFavoritesByType.
      */
-    override fun createSource(param: FavoriteType?): Single<Any> {
-        return getFavoriteTours(param)
+    override fun createSource(param: Any?): Single<Any> {
+        return getFavoriteTours(param as FavoriteType?)
     }
 
     fun getFavoriteTours(param: FavoriteType?): Single<Any> {

@@ -16,11 +16,11 @@ class FavoriteUseCase(
      * the cast.
      */
     override fun createSource(searchParam: Any?): Single<*> {
-        return load(searchParam as Param)
+        return load(searchParam as FavoriteParam)
     }
 
-    fun load(param: Param) =
+    fun load(param: FavoriteParam) =
         tourRepository.addFavoriteActivityPackage(param)
 
-    data class Param(val favoriteItem: FavoriteType, val id: Int)
+    data class FavoriteParam(val favoriteItem: FavoriteType, val id: Int)
 }

@@ -11,7 +11,7 @@ import app.favorite.service.FavoriteService
 class NameMappingUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, NameMappingUseCase.MappingParam>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     data class MappingParam(
         val name: String,
@@ -26,8 +26,8 @@ class NameMappingUseCase(
     /**
      * A null param throws NullPointerException before saveMapping runs.
      */
-    override fun createSource(param: MappingParam?): Single<Any> {
-        return saveMapping(param!!)
+    override fun createSource(param: Any?): Single<Any> {
+        return saveMapping(param as MappingParam)
     }
 
     fun saveMapping(param: MappingParam): Single<Any> {

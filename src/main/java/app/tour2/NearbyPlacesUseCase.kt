@@ -11,14 +11,14 @@ import app.favorite.service.FavoriteService
 class NearbyPlacesUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, NearbyPlacesUseCase.NearbyParam>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The type list may be null. The coordinates are strings passed on unparsed, so nothing here
      * checks that they are numeric.
      */
     data class NearbyParam(
-        val type: List<Any>?,
+        val type: List<String>?,
         val startLat: String,
         val startLon: String,
         val endLat: String,
@@ -31,8 +31,8 @@ class NearbyPlacesUseCase(
     /**
      * A null param throws NullPointerException before searchNearby runs.
      */
-    override fun createSource(param: NearbyParam?): Single<Any> {
-        return searchNearby(param!!)
+    override fun createSource(param: Any?): Single<Any> {
+        return searchNearby(param as NearbyParam)
     }
 
     fun searchNearby(param: NearbyParam): Single<Any> {

@@ -14,11 +14,11 @@ class RegionPageUseCase(
      * Only a Param is accepted; null or another type makes the cast throw before the service call.
      */
     override fun createSource(searchParam: Any?): Single<*> {
-        return load(searchParam as Param)
+        return load(searchParam as RegionPageParam)
     }
 
-    fun load(param: Param) =
+    fun load(param: RegionPageParam) =
         tourRepository.updateFavorite(param)
 
-    data class Param(val regionCode: Int?, val page: Int)
+    data class RegionPageParam(val regionCode: Int?, val page: Int)
 }

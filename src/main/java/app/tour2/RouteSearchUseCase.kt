@@ -11,7 +11,7 @@ import app.favorite.service.FavoriteService
 class RouteSearchUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, RouteSearchUseCase.RouteSearchParam>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * Only departure and destination are required. The other four default to null, so callers may
@@ -36,8 +36,8 @@ class RouteSearchUseCase(
     /**
      * A null param throws NullPointerException before searchRoutes runs.
      */
-    override fun createSource(param: RouteSearchParam?): Single<Any> {
-        return searchRoutes(param!!)
+    override fun createSource(param: Any?): Single<Any> {
+        return searchRoutes(param as RouteSearchParam)
     }
 
     fun searchRoutes(param: RouteSearchParam): Single<Any> {

@@ -11,7 +11,7 @@ import app.favorite.service.FavoriteService
 class ThemeListUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackSingleRequest<Any>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
     /**
      * Takes no parameter. The source comes only from tourRepository.getFavoriteThsrHolidays().

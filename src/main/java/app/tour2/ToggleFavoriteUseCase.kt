@@ -12,7 +12,7 @@ import com.enterprise.thsr.domain.entity.tour.FavoriteType
 class ToggleFavoriteUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, ToggleFavoriteUseCase.ToggleFavoriteParam>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     data class ToggleFavoriteParam(
         val favoriteItem: FavoriteType,
@@ -28,8 +28,8 @@ class ToggleFavoriteUseCase(
     /**
      * A null param throws NullPointerException here and never reaches tourRepository.
      */
-    override fun createSource(param: ToggleFavoriteParam?): Single<Any> {
-        return invoke(param!!)
+    override fun createSource(param: Any?): Single<Any> {
+        return invoke(param as ToggleFavoriteParam)
     }
 
     operator fun invoke(param: ToggleFavoriteParam): Single<Any> {

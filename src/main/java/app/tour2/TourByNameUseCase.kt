@@ -11,13 +11,13 @@ import app.favorite.service.FavoriteService
 class TourByNameUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, String>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * A null param throws NullPointerException. An empty string is not rejected and is passed on.
      */
-    override fun createSource(param: String?): Single<Any> {
-        return getTourByName(param!!)
+    override fun createSource(param: Any?): Single<Any> {
+        return getTourByName(param as String)
     }
 
     fun getTourByName(param: String): Single<Any> {

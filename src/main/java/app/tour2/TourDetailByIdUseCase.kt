@@ -11,14 +11,14 @@ import app.favorite.service.FavoriteService
 class TourDetailByIdUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, Int>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * A null param throws NullPointerException before getTourDetailById runs, so an id is
      * required.
      */
-    override fun createSource(param: Int?): Single<Any> {
-        return getTourDetailById(param!!)
+    override fun createSource(param: Any?): Single<Any> {
+        return getTourDetailById(param as Int)
     }
 
     fun getTourDetailById(param: Int): Single<Any> {

@@ -11,14 +11,14 @@ import app.favorite.service.FavoriteService
 class TourDetailUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, Int>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * A null param throws NullPointerException before getTourDetail runs, so callers must pass an
      * id.
      */
-    override fun createSource(param: Int?): Single<Any> {
-        return getTourDetail(param!!)
+    override fun createSource(param: Any?): Single<Any> {
+        return getTourDetail(param as Int)
     }
 
     fun getTourDetail(param: Int): Single<Any> {

@@ -14,15 +14,15 @@ class TourListUseCase2(
      * The cast throws on null or any type other than Param, so callers must always pass a Param.
      */
     override fun createSource(searchParam: Any?): Single<*> {
-        return load(searchParam as Param)
+        return load(searchParam as TourListParam)
     }
 
-    fun load(param: Param) =
+    fun load(param: TourListParam) =
         tourRepository.updateFavoriteTourismSite(param)
 
 
-    data class Param(
-        val type: List<Any>?,
+    data class TourListParam(
+        val types: List<String>?,
         val address: String?,
         val page: Int?
     )

@@ -11,7 +11,7 @@ import app.favorite.service.FavoriteService
 class TourPageByRegionUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, TourPageByRegionUseCase.RegionPageParam>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     data class RegionPageParam(
         val regionCode: Int?,
@@ -26,8 +26,8 @@ class TourPageByRegionUseCase(
     /**
      * A null param throws NullPointerException before the repository call.
      */
-    override fun createSource(param: RegionPageParam?): Single<Any> {
-        return getTourPage(param!!)
+    override fun createSource(param: Any?): Single<Any> {
+        return getTourPage(param as RegionPageParam)
     }
 
     fun getTourPage(param: RegionPageParam): Single<Any> {

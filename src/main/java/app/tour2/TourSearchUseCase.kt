@@ -11,7 +11,7 @@ import app.favorite.service.FavoriteService
 class TourSearchUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, TourSearchUseCase.TourSearchParam>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * Both codes may be null and page is required; the repository receives the nulls as given.
@@ -27,8 +27,8 @@ class TourSearchUseCase(
     /**
      * A null param throws NullPointerException before searchTours runs.
      */
-    override fun createSource(param: TourSearchParam?): Single<Any> {
-        return searchTours(param!!)
+    override fun createSource(param: Any?): Single<Any> {
+        return searchTours(param as TourSearchParam)
     }
 
     fun searchTours(param: TourSearchParam): Single<Any> {

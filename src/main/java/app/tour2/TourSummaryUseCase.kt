@@ -11,13 +11,13 @@ import app.favorite.service.FavoriteService
 class TourSummaryUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, Int>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * A null param throws NullPointerException before getTourSummary runs, so an id is required.
      */
-    override fun createSource(param: Int?): Single<Any> {
-        return getTourSummary(param!!)
+    override fun createSource(param: Any?): Single<Any> {
+        return getTourSummary(param as Int)
     }
 
     fun getTourSummary(param: Int): Single<Any> {

@@ -11,7 +11,7 @@ import app.favorite.service.FavoriteService
 class TripSearchUseCase(
     private val tourRepository: FavoriteService,
     errorHandler: CrashLogger
-) : FallbackRequest<Any, TripSearchUseCase.TripSearchParam>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The date is a String and is passed on unchecked, so no format is enforced here.
@@ -29,8 +29,8 @@ class TripSearchUseCase(
             "Param(departureStation=$departureStation, destinationStation=$destinationStation, date=$date)"
     }
 
-    override fun createSource(param: TripSearchParam?): Single<Any> {
-        return searchTripsByDate(param!!)
+    override fun createSource(param: Any?): Single<Any> {
+        return searchTripsByDate(param as TripSearchParam)
     }
 
     fun searchTripsByDate(param: TripSearchParam): Single<Any> {

@@ -1,24 +1,37 @@
 package data.api;
 
 import io.reactivex.rxjava3.core.Single;
+import com.enterprise.thsr.data.dto.AlroViaApiResult;
+import com.enterprise.thsr.data.dto.AlroViaListResp;
+import com.enterprise.thsr.data.dto.ListResp;
+import com.enterprise.thsr.data.dto.ObjectResp;
+import com.enterprise.thsr.data.dto.SproutApiResult;
+import com.enterprise.thsr.data.dto.home.AlertDto;
+import com.enterprise.thsr.data.dto.home.AlroViaHomePostDto;
+import com.enterprise.thsr.data.dto.home.HomeBannerDto;
+import com.enterprise.thsr.data.dto.home.MaintenanceScheduleDto;
+import com.enterprise.thsr.data.dto.home.OperationStatusDto;
+import com.enterprise.thsr.data.dto.home.UnreadNotificationMessageDto;
+
+import kotlin.Unit;
 /**
- * Results are untyped Single; postAlertActionRequest takes its arguments in
+ * Each call returns the response of one home endpoint; postAlertActionRequest takes its arguments in
  * ApiService.postAlertAction order.
  */
 public interface ApiFacade {
-    Single fetchHomeBanners();
+    Single<AlroViaApiResult<AlroViaListResp<AlroViaHomePostDto>>> fetchHomeBanners();
 
-    Single fetchMaintenanceSchedules();
+    Single<SproutApiResult<ListResp<HomeBannerDto>>> fetchMaintenanceSchedules();
 
-    Single fetchOperationStatus();
+    Single<SproutApiResult<ObjectResp<MaintenanceScheduleDto>>> fetchOperationStatus();
 
-    Single fetchAlerts();
+    Single<SproutApiResult<ObjectResp<OperationStatusDto>>> fetchAlerts();
 
-    Single postAlertActionRequest(String s, Integer integer, int id, String action);
+    Single<SproutApiResult<ObjectResp<Unit>>> postAlertActionRequest(String s, Integer integer, int id, String action);
 
-    Single fetchHomeBannerById(String s, int i, int id);
+    Single<SproutApiResult<ObjectResp<Unit>>> fetchHomeBannerById(String s, int i, int id);
 
-    Single fetchUnreadPushes(String s, Integer integer);
+    Single<SproutApiResult<ObjectResp<UnreadNotificationMessageDto>>> fetchUnreadPushes(String s, Integer integer);
 
-    Single fetchAlertList(String s, Integer integer);
+    Single<SproutApiResult<ListResp<AlertDto>>> fetchAlertList(String s, Integer integer);
 }

@@ -10,23 +10,23 @@ class HomeRepositoryImpl(
     private val homeApiService: ApiService,
     private val alroViaApiService: AlroViaApi
 ) : ApiFacade {
-    override fun getAlroViaHomePosts() = alroViaApiService.getAlroViaHomePosts()
+    override fun fetchHomeBanners() = alroViaApiService.getAlroViaHomePosts()
 
-    override fun getHomeBanners() = homeApiService.getHomeBanners()
+    override fun fetchMaintenanceSchedules() = homeApiService.getHomeBanners()
 
-    override fun getMaintenanceSchedules() = homeApiService.getMaintenanceSchedules()
+    override fun fetchOperationStatus() = homeApiService.getMaintenanceSchedules()
 
-    override fun getOperationStatus() = homeApiService.getOperationStatus()
+    override fun fetchAlerts() = homeApiService.getOperationStatus()
 
-    override fun postAlertAction(id: String?, identify: Int?, alertId: Int, action: String) =
+    override fun postAlertActionRequest(id: String?, identify: Int?, alertId: Int, action: String) =
         homeApiService.postAlertAction(id, identify, alertId, action)
 
-    override fun getHomeBannerById(fcmToken: String, identify: Int, type: Int) =
+    override fun fetchHomeBannerById(fcmToken: String, identify: Int, type: Int) =
         homeApiService.getHomeBannerById(fcmToken, identify, type)
 
-    override fun getUnreadPushes(id: String?, identify: Int?) =
+    override fun fetchUnreadPushes(id: String?, identify: Int?) =
         homeApiService.getUnreadPushes(id, identify)
 
-    override fun getAlerts(id: String?, identify: Int?) =
+    override fun fetchAlertList(id: String?, identify: Int?) =
         homeApiService.getAlerts(id, identify)
 }

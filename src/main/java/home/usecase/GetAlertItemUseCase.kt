@@ -8,13 +8,13 @@ import thsr.news.repository.NewsRepository
 class GetAlertItemUseCase (
     private val homeRepository: NewsRepository,
     errorHandler: CrashLogger
-) : FallbackRequest<Int, Any>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The Int param is the item id handed to getNewsPage. getItem gives the same result when
      * called directly.
      */
-    override fun createSource(param: Int): Single<Any> = getItem(param)
+    override fun createSource(param: Any?): Single<Any> = getItem(param as Int)
 
     fun getItem(id: Int): Single<Any> = homeRepository.getNewsPage(id)
 }

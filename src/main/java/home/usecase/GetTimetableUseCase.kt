@@ -11,7 +11,7 @@ import thsr.news.repository.NewsRepository
 class GetTimetableUseCase (
     private val homeRepository: NewsRepository,
     errorHandler: CrashLogger
-) : FallbackSingleRequest<Any>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<Any> = homeRepository.getThsrNewsDetail()
 }

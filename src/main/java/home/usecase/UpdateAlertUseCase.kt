@@ -9,13 +9,13 @@ import thsr.news.repository.NewsRepository
 class UpdateAlertUseCase (
     private val homeRepository: NewsRepository,
     errorHandler: CrashLogger
-) : FallbackRequest<UpdateAlertUseCase.Param, Any>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The base path and a direct updateAlert call do the same thing. The whole Param goes to
      * markNewsRead unchanged.
      */
-    override fun createSource(param: UpdateAlertUseCase.Param): Single<Any> = updateAlert(param)
+    override fun createSource(param: Any?): Single<Any> = updateAlert(param as UpdateAlertUseCase.Param)
 
     fun updateAlert(param: UpdateAlertUseCase.Param): Single<Any> = homeRepository.markNewsRead(param)
 

@@ -83,7 +83,7 @@ class TourRepositoryImpl(
     override fun getFavoriteThsrHolidays() =
         Single.fromCallable { pref.getItemList() }
 
-    override fun deleteFavorites(record: List<Any>) =
+    override fun deleteFavorites(record: List<*>) =
         Single.fromCallable { pref.setTags(record) }
 
     /**
@@ -94,7 +94,7 @@ class TourRepositoryImpl(
             tourismSiteInfoMapper.map((it.data as ObjectResp?)?.data as TourismSiteInfoDto?)
         }
 
-    override fun addFavorites(record: List<Any>) =
+    override fun addFavorites(record: List<*>) =
         Single.fromCallable { pref.setBatches(record) }
 
     override fun getFavoriteTourismSites() =

@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.core.Single;
 import app.souvenir3.SouvenirParamSource;
 
 /**
- * Loaders for tour data. The filter and types variants take a Param or a region id.
+ * Loaders for souvenir data. The filter and id variants take a Param or an id.
  */
 public interface TourDataSource {
 
   Single loadAll();
 
-  Single loadFilter(SouvenirParamSource.Param param);
+  Single loadByFilter(SouvenirParamSource.Param param);
 
-  Single loadTypes(int regionId);
+  Single loadById(int id);
 }

@@ -11,7 +11,7 @@ public final class FavoriteActivityPackageMapper {
      */
     public com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteActivityPackageEntity toEntity(FavoriteDto.FavoriteActivityPackageDto dto) {
         if (dto == null) {
-            return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteActivityPackageEntity(null, null, null, null, null, null, 63, null);
+            return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteActivityPackageEntity();
         }
         return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteActivityPackageEntity(dto.getId(), dto.getBanner(), dto.getTitle(), dto.getSubtitle(), dto.getWeight(), dto.getStatus());    }
 }

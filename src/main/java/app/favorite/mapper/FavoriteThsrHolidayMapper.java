@@ -11,7 +11,7 @@ public final class FavoriteThsrHolidayMapper {
      */
     public com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteThsrHolidayEntity toEntity(FavoriteDto.FavoriteThsrHolidayDto dto) {
         if (dto == null) {
-            return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteThsrHolidayEntity(null, null, null, null, null, null, 63, null);
+            return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteThsrHolidayEntity();
         }
         return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteThsrHolidayEntity(dto.getId(), dto.getBanner(), dto.getTitle(), dto.getPrice(), dto.getSaleStartAt(), dto.getSaleEndAt());    }
 }

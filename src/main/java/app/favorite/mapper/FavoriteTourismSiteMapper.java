@@ -11,7 +11,7 @@ public final class FavoriteTourismSiteMapper {
      */
     public com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteTourismSiteEntity toEntity(FavoriteDto.FavoriteTourismSiteDto dto) {
         if (dto == null) {
-            return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteTourismSiteEntity(null, null, null, null, null, null, null, 127, null);
+            return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteTourismSiteEntity();
         }
         return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteTourismSiteEntity(dto.getId(), dto.getBanner(), dto.getName(), dto.getType(), dto.getAddress(), dto.getPhone(), dto.getStatus());    }
 }

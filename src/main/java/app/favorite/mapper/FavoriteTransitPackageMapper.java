@@ -11,7 +11,7 @@ public final class FavoriteTransitPackageMapper {
      */
     public com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteTransitPackageEntity toEntity(FavoriteDto.FavoriteTransitPackageDto dto) {
         if (dto == null) {
-            return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteTransitPackageEntity(null, null, null, null, null, null, 63, null);
+            return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteTransitPackageEntity();
         }
         return new com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteTransitPackageEntity(dto.getId(), dto.getTitle(), dto.getSubtitle(), dto.getBanner(), dto.getWeight(), dto.getStatus());    }
 }

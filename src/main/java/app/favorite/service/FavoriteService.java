@@ -40,7 +40,7 @@ public interface FavoriteService {
     Single getFavoriteCount();
     Single checkFavorite(
             int id);
-    Single findFavorite(int id);
+    Single getFavoriteDetail(int id);
     Single getFavoriteActivityPackages();
     Single addFavoriteActivityPackage(
             FavoriteUseCase.FavoriteParam param);
@@ -51,12 +51,12 @@ public interface FavoriteService {
      */
     Single removeFavorite(String id);
     Single deleteFavoritesByType(FavoriteType type);
-    Single toggleFavoriteThsrHoliday(
+    Single updateFavoriteThsrHoliday(
             ToggleFavoriteUseCase.ToggleFavoriteParam param);
-    Single getFavoriteThsrHoliday();
+    Single getFavoriteThsrHolidays();
     Single addFavoriteThsrHoliday(
             NearbyPlacesUseCase.NearbyParam param);
-    Single getFavoriteTourismSite();
+    Single getFavoriteTourismSites();
     Single updateFavoriteTourismSite(
             TourListUseCase2.TourListParam param);
     Single addFavoriteTourismSite(

@@ -8,7 +8,7 @@ public final class CategoryMapper {
         AlroViaEntity.CategoryEntity entity;
         // Never returns null; a null DTO gives an entity built from null values.
         if (dto == null) {
-            entity = new AlroViaEntity.CategoryEntity(null, null, 3, null);
+            entity = new AlroViaEntity.CategoryEntity();
         } else {
             entity = new AlroViaEntity.CategoryEntity(dto.getId(), dto.getName());
         }

@@ -8,7 +8,7 @@ public final class PostTagMapper {
         AlroViaEntity.PostTagEntity entity;
         // Never returns null; a null DTO gives an entity built from null values.
         if (dto == null) {
-            entity = new AlroViaEntity.PostTagEntity(null, null, 3, null);
+            entity = new AlroViaEntity.PostTagEntity();
         } else {
             entity = new AlroViaEntity.PostTagEntity(dto.getId(), dto.getName());
         }

@@ -16,11 +16,11 @@ public interface NewsRepository {
 
     Single getTorsaLiaDetail();
 
-    Single getRailNews();
+    Single getNewsDetail();
 
     Single getNewsPage(int page);
 
-    Single getRailNewsDetail();
+    Single getThsrNewsDetail();
 
     Single markNewsRead(UpdateAlertUseCase.Param param);
 }

@@ -1,27 +1,27 @@
 package com.enterprise.thsr.data.dto.souvenir
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of the souvenir list; every field is nullable, so callers must null-check each value
  * before use.
  */
 data class SouvenirsDto(
-    @JsonKey("data")
+    @SerializedName("data")
     val `data`: List<Data>?,
-    @JsonKey("meta")
+    @SerializedName("meta")
     val meta: Meta?
 ) {
     data class Data(
-        @JsonKey("id")
+        @SerializedName("id")
         val id: Int?,
-        @JsonKey("name")
+        @SerializedName("name")
         val name: String?,
-        @JsonKey("price")
+        @SerializedName("price")
         val price: Int?,
-        @JsonKey("photos")
+        @SerializedName("photos")
         val photos: List<String>?,
-        @JsonKey("stock_status")
+        @SerializedName("stock_status")
         val stockStatus: String?
     )
 
@@ -29,17 +29,17 @@ data class SouvenirsDto(
      * Paging counters for the page in data.
      */
     data class Meta(
-        @JsonKey("current_page")
+        @SerializedName("current_page")
         val currentPage: Int?,
-        @JsonKey("from")
+        @SerializedName("from")
         val from: Int?,
-        @JsonKey("last_page")
+        @SerializedName("last_page")
         val lastPage: Int?,
-        @JsonKey("per_page")
+        @SerializedName("per_page")
         val perPage: Int?,
-        @JsonKey("to")
+        @SerializedName("to")
         val to: Int?,
-        @JsonKey("total")
+        @SerializedName("total")
         val total: Int?
     )
 }

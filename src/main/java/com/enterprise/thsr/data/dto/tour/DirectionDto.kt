@@ -1,6 +1,6 @@
 package com.enterprise.thsr.data.dto.tour
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a key missing from the JSON leaves that
@@ -8,17 +8,17 @@ import json.JsonName
  * each list.
  */
 data class DirectionDto(
-    @JsonName("available_travel_modes")
+    @SerializedName("available_travel_modes")
     val availableTravelModes: List<String>? = null,
-    @JsonName("geocoded_waypoints")
+    @SerializedName("geocoded_waypoints")
     val geocodedWaypoints: List<GeocodedWaypointDto>? = null,
     val routes: List<RouteDto>? = null,
     val status: String? = null
 ) {
     data class GeocodedWaypointDto(
-        @JsonName("geocoder_status")
+        @SerializedName("geocoder_status")
         val geocoderStatus: String? = null,
-        @JsonName("place_id")
+        @SerializedName("place_id")
         val placeId: String? = null,
         val types: List<String>? = null
     )
@@ -31,29 +31,29 @@ data class DirectionDto(
         val overview_polyline: PolylineDto? = null,
         val summary: String? = null,
         val warnings: List<String>? = null,
-        @JsonName("waypoint_order")
+        @SerializedName("waypoint_order")
         val waypointOrder: List<String>? = null
     )
 
     data class LegDto(
-        @JsonName("arrival_time")
+        @SerializedName("arrival_time")
         val arrivalTime: TimeDto? = null,
-        @JsonName("departure_time")
+        @SerializedName("departure_time")
         val departureTime: TimeDto? = null,
         val distance: DistanceDto? = null,
         val duration: DurationDto? = null,
-        @JsonName("end_address")
+        @SerializedName("end_address")
         val endAddress: String? = null,
-        @JsonName("end_location")
+        @SerializedName("end_location")
         val endLocation: LocationDto? = null,
-        @JsonName("start_address")
+        @SerializedName("start_address")
         val startAddress: String? = null,
-        @JsonName("start_location")
+        @SerializedName("start_location")
         val startLocation: LocationDto? = null,
         val steps: List<StepDto>? = null,
-        @JsonName("traffic_speed_entry")
+        @SerializedName("traffic_speed_entry")
         val trafficSpeedEntry: List<String>? = null,
-        @JsonName("via_waypoint")
+        @SerializedName("via_waypoint")
         val viaWaypoint: List<String>? = null
     )
 
@@ -79,17 +79,17 @@ data class DirectionDto(
     data class StepDto(
         val distance: DistanceDto? = null,
         val duration: DurationDto? = null,
-        @JsonName("end_location")
+        @SerializedName("end_location")
         val endLocation: LocationDto? = null,
-        @JsonName("html_instructions")
+        @SerializedName("html_instructions")
         val htmlInstructions: String? = null,
         val polyline: PolylineDto? = null,
-        @JsonName("start_location")
+        @SerializedName("start_location")
         val startLocation: LocationDto? = null,
         val steps: List<DetailStepDto>? = null,
-        @JsonName("transit_details")
+        @SerializedName("transit_details")
         val transitDetails: TransitDetailsDto? = null,
-        @JsonName("travel_mode")
+        @SerializedName("travel_mode")
         val travelMode: String? = null
     )
 
@@ -99,7 +99,7 @@ data class DirectionDto(
      */
     data class TimeDto(
         val text: String? = null,
-        @JsonName("time_zone")
+        @SerializedName("time_zone")
         val timeZone: String? = null,
         val value: Long? = null
     )
@@ -129,40 +129,40 @@ data class DirectionDto(
     data class DetailStepDto(
         val distance: DistanceDto? = null,
         val duration: DurationDto? = null,
-        @JsonName("end_location")
+        @SerializedName("end_location")
         val endLocation: LocationDto? = null,
-        @JsonName("html_instructions")
+        @SerializedName("html_instructions")
         val htmlInstructions: String? = null,
         val maneuver: String? = null,
         val polyline: PolylineDto? = null,
-        @JsonName("start_location")
+        @SerializedName("start_location")
         val startLocation: LocationDto? = null,
-        @JsonName("travel_mode")
+        @SerializedName("travel_mode")
         val travelMode: String? = null
     )
 
     data class TransitDetailsDto(
-        @JsonName("arrival_stop")
+        @SerializedName("arrival_stop")
         val arrivalStop: StopDto? = null,
-        @JsonName("arrival_time")
+        @SerializedName("arrival_time")
         val arrivalTime: TimeDto? = null,
-        @JsonName("departure_stop")
+        @SerializedName("departure_stop")
         val departureStop: StopDto? = null,
-        @JsonName("departure_time")
+        @SerializedName("departure_time")
         val departureTime: TimeDto? = null,
         val headsign: String? = null,
         val headway: Int? = null,
         val line: LineDto? = null,
-        @JsonName("num_stops")
+        @SerializedName("num_stops")
         val numStops: Int? = null,
-        @JsonName("trip_short_name")
+        @SerializedName("trip_short_name")
         val tripShortName: String? = null
     )
 
     data class LineDto(
         val agencies: List<AgencyDto>? = null,
         val name: String? = null,
-        @JsonName("short_name")
+        @SerializedName("short_name")
         val shortName: String? = null,
         val vehicle: VehicleDto? = null
     )
@@ -179,7 +179,7 @@ data class DirectionDto(
 
     data class VehicleDto(
         val icon: String? = null,
-        @JsonName("local_icon")
+        @SerializedName("local_icon")
         val localIcon: String? = null,
         val name: String? = null,
         val type: String? = null

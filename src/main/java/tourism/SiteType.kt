@@ -1,0 +1,13 @@
+package tourism
+
+import androidx.annotation.StringRes
+import com.enterprise.thsr.R
+
+/**
+ * Kind of a tourism site. The constant name is the `type` the server sends and accepts
+ * (`type[]` query); a blank type is a plain SITE. ALROVIA sites carry a full banner URL.
+ */
+enum class SiteType(@StringRes val nameResId: Int) {
+    SITE(R.string.site_type_site),
+    ALROVIA(R.string.site_type_alrovia),
+}
