@@ -7,7 +7,7 @@ import com.enterprise.thsr.data.dto.ftps_news.GetDalbeVioDto
 import com.enterprise.thsr.domain.entity.ftps_news.GetDalbeVioEntity
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import news.domain.FtpsNewsRepository
+import news.FtpsNewsRepository
 
 // 新聞公告管理
 class DalbeVioRepositoryImpl(
@@ -16,8 +16,8 @@ class DalbeVioRepositoryImpl(
 ) : FtpsNewsRepository {
 
     // True only when the response data is exactly true
-    private object SuccessFlagMapper : Function<ApiResult, Boolean> {
-        override fun apply(t: ApiResult): Boolean {
+    private object SuccessFlagMapper : Function<ApiResult<Boolean>, Boolean> {
+        override fun apply(t: ApiResult<Boolean>): Boolean {
             return t.data == true
         }
     }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import app.notice.interactor.NoticeFetchInteractor
 import app.notice.mapper.NoticeMapper
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity
-import repository.NoticeRepository
+import notice.repository.NoticeRepository
 
 class NoticeRepositoryImpl(
     private val noticeRemoteDataSource: NoticeFetchInteractor,
@@ -17,9 +17,9 @@ class NoticeRepositoryImpl(
      */
     override fun getNotice(agreementId: Int): Single<NoticeEntity> {
         return noticeRemoteDataSource.loadNotice(agreementId)
-            .n { noticeRespDto ->
+            .map { noticeRespDto ->
                 // Map the response DTO to the domain entity
-                noticeMapper.toEntity(noticeRespDto)
+                noticeMapper.toEntity(noticeRespDto.data)
             }
     }
 }

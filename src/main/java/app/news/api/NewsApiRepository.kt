@@ -2,18 +2,20 @@ package app.news.api
 
 import io.reactivex.rxjava3.core.Single
 import app.storage.prefs.ConfigStore
+import com.enterprise.thsr.data.dto.ApiResult
+import com.enterprise.thsr.data.dto.ftps_news.GetDalbeVioDto
 
 class NewsApiRepository(
-    private val apiService: DalbeVioApiService,
+    private val apiService: NewsApi,
     private val prefs: ConfigStore,
 ) {
     fun fetchNotices(
         noticeType: String?,
         startIndex: Int?,
         takeCount: Int?,
-    ): Single<*> =
-        apiService.fetchNotices(noticeType, startIndex, takeCount, prefs.authToken)
+    ): Single<ApiResult<GetDalbeVioDto>> =
+        apiService.fetchNotices(noticeType, startIndex, takeCount, prefs.title)
 
-    fun fetchLatestNotices(): Single<*> =
-        apiService.fetchLatestNotices(prefs.authToken)
+    fun fetchLatestNotices(): Single<ApiResult<Boolean>> =
+        apiService.fetchLatestNotices(prefs.title)
 }

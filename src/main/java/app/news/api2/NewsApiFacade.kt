@@ -1,5 +1,14 @@
 package app.news.api2
 
+import com.enterprise.thsr.data.dto.ListResp
+import com.enterprise.thsr.data.dto.ObjectResp
+import com.enterprise.thsr.data.dto.SproutApiResult
+import com.enterprise.thsr.data.dto.latest_news.CheckUnreadPushesDto
+import com.enterprise.thsr.data.dto.latest_news.LatestThsrNewsDetailResp
+import com.enterprise.thsr.data.dto.latest_news.LatestThsrNewsResp
+import com.enterprise.thsr.data.dto.latest_news.LatestTorsaLiaDetailResp
+import com.enterprise.thsr.data.dto.latest_news.LatestTorsaLiaResp
+import com.enterprise.thsr.data.dto.latest_news.ThsrNewsReadListResp
 import io.reactivex.rxjava3.core.Single
 /**
  * Thin pass-through with no logic of its own. Null key or page values reach the service unchanged,
@@ -7,49 +16,49 @@ import io.reactivex.rxjava3.core.Single
  */
 class NewsApiFacade(private val latestNewsApiService: PushNewsApi) {
 
-    fun fetchLatestNews(key: String?, page: Int?): Single<*> {
+    fun fetchLatestNews(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<CheckUnreadPushesDto>>> {
         return this.latestNewsApiService.fetchUnreadPushes(key, page)
     }
 
-    fun fetchNewsDetail(key: String?, page: Int?,id: String) : Single<*> {
+    fun fetchNewsDetail(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<LatestTorsaLiaDetailResp>>> {
         return this.latestNewsApiService.fetchPushDetail(key, page, id)
     }
 
-    fun fetchNewsCategory(key: String?, page: Int?,id: String) : Single<*> {
+    fun fetchNewsCategory(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<Unit>>> {
         return this.latestNewsApiService.markPushClicked(key, page, id)
     }
 
-    fun fetchNewsPreview(key: String?, page: Int?,id: String) : Single<*> {
+    fun fetchNewsPreview(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<Unit>>> {
         return this.latestNewsApiService.markPushRead(key, page, id)
     }
 
-    fun fetchNewsByPage(key: String?, page: Int?) : Single<*> {
+    fun fetchNewsByPage(key: String?, page: Int?): Single<SproutApiResult<ListResp<LatestTorsaLiaResp>>> {
         return this.latestNewsApiService.fetchPushes(key, page)
     }
 
-    fun fetchNewsById(newsId: Int) : Single<*> {
+    fun fetchNewsById(newsId: Int): Single<SproutApiResult<ListResp<LatestThsrNewsResp>>> {
         return this.latestNewsApiService.fetchThsrNews(newsId)
     }
 
     /**
      * Parameters arrive as page, key but are passed on as key, page. Callers must pass page first.
      */
-    fun fetchNewsArchive(page: Int?, key: String?, newsId: Int) : Single<*> {
+    fun fetchNewsArchive(page: Int?, key: String?, newsId: Int): Single<SproutApiResult<ObjectResp<LatestThsrNewsDetailResp>>> {
         return this.latestNewsApiService.fetchThsrNewsDetail(key, page, newsId)
     }
 
     /**
      * Parameters arrive as page, key but are passed on as key, page. Callers must pass page first.
      */
-    fun fetchNewsSummary(page: Int?, key: String?) : Single<*> {
+    fun fetchNewsSummary(page: Int?, key: String?): Single<SproutApiResult<ObjectResp<ThsrNewsReadListResp>>> {
         return this.latestNewsApiService.fetchReadThsrNews(key, page)
     }
 
-    fun fetchNewsFeed(key: String?, page: Int?) : Single<*> {
+    fun fetchNewsFeed(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<Unit>>> {
         return this.latestNewsApiService.markAllPushesRead(key, page)
     }
 
-    fun fetchNewsTopics(key: String?, page: Int?) : Single<*> {
+    fun fetchNewsTopics(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<Unit>>> {
         return this.latestNewsApiService.markThsrNewsRead(key, page)
     }
 

@@ -7,7 +7,7 @@ import app.error2.FallbackSingleRequest
 class FetchDefaultNoticeTypesUseCase(
     private val repository: FtpsNewsRepository,
     errorHandler: app.error.CrashLogger,
-) : FallbackSingleRequest<Any?>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<Any?> = repository.fetchNoticeTypes()
+    override fun createSource(): Single<Boolean> = repository.fetchAllNews()
 }

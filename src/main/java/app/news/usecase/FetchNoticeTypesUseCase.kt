@@ -8,10 +8,10 @@ import app.error2.FallbackRequest
 class FetchNoticeTypesUseCase(
     private val repository: FtpsNewsRepository,
     errorHandler: CrashLogger
-): FallbackRequest<Any?, FetchNoticeTypesUseCase.Param>(errorHandler) {
+): FallbackRequest(errorHandler) {
 
-    override fun createSource(param: Param): Single<Any?> {
-        return repository.fetchNoticeTypes()
+    override fun createSource(param: Any?): Single<Boolean> {
+        return repository.fetchAllNews()
     }
 
     data class Param(val noticeType: String?)

@@ -1,5 +1,6 @@
 package app.news.usecase
 
+import com.enterprise.thsr.domain.entity.ftps_news.GetDalbeVioEntity
 import io.reactivex.rxjava3.core.Single
 import news.FtpsNewsRepository
 import app.error.CrashLogger
@@ -8,17 +9,18 @@ import app.error2.FallbackRequest
 class FetchNoticesUseCase(
     private val repository: FtpsNewsRepository,
     errorHandler: CrashLogger
-): FallbackRequest<Any?, FetchNoticesUseCase.Param>(errorHandler) {
+): FallbackRequest(errorHandler) {
 
-    override fun createSource(param: Param): Single<Any?> {
-        return repository.fetchNotices(
+    override fun createSource(param: Any?): Single<GetDalbeVioEntity> {
+        param as FetchNoticesParam
+        return repository.fetchNews(
             param.noticeType,
             param.startIndex,
             param.endIndex
         )
     }
 
-    data class Param(
+    data class FetchNoticesParam(
         val noticeType: String?,
         val startIndex: Int? = null,
         val endIndex: Int? = null

@@ -14,6 +14,6 @@ class LatestNewsUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<*> {
-        return this.latestNewsRepository.getLatestNews()
+        return this.latestNewsRepository.fetchTorsaLiaList()
     }
 }

@@ -18,6 +18,6 @@ class NewsArchiveUseCase(
     }
 
     fun execute(param: Int): Single<*> {
-        return latestNewsRepository.getNewsArchive(param)
+        return latestNewsRepository.fetchLatestThsrNews(param)
     }
 }

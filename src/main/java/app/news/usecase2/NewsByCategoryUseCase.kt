@@ -18,6 +18,6 @@ class NewsByCategoryUseCase(
     }
 
     fun execute(param: String): Single<*> {
-        return latestNewsRepository.getNewsByCategory(param)
+        return latestNewsRepository.deleteTorsaLia(param)
     }
 }

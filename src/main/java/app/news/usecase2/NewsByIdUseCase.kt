@@ -18,6 +18,6 @@ class NewsByIdUseCase(
     }
 
     fun execute(param: String): Single<*> {
-        return latestNewsRepository.getNewsById(param)
+        return latestNewsRepository.fetchTorsaLiaDetail(param)
     }
 }

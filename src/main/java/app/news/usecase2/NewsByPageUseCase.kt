@@ -18,6 +18,6 @@ class NewsByPageUseCase(
     }
 
     fun execute(param: Int): Single<*> {
-        return latestNewsRepository.getNewsByPage(param)
+        return latestNewsRepository.fetchThsrNewsDetail(param)
     }
 }

@@ -18,6 +18,6 @@ class NewsDetailUseCase(
     }
 
     fun execute(param: String): Single<*> {
-        return latestNewsRepository.getNewsDetail(param)
+        return latestNewsRepository.markTorsaLiaRead(param)
     }
 }

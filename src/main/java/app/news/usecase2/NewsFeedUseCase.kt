@@ -14,6 +14,6 @@ class NewsFeedUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<*> {
-        return this.latestNewsRepository.getNewsFeed()
+        return this.latestNewsRepository.fetchThsrNewsReadList()
     }
 }

@@ -14,6 +14,6 @@ class NewsPreviewUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<*> {
-        return this.latestNewsRepository.getNewsPreview()
+        return this.latestNewsRepository.clearNoticeHistory()
     }
 }

@@ -14,6 +14,6 @@ class NewsSummaryUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<*> {
-        return this.latestNewsRepository.getNewsSummary()
+        return this.latestNewsRepository.checkUnreadPushes()
     }
 }

@@ -1,6 +1,6 @@
 package app.notice.repository
 
-import L2.NewsRepository
+import newsrepository.NewsRepository
 import io.reactivex.rxjava3.core.Single
 import app.news.api2.NewsApiFacade
 import app.storage.prefs.ConfigStore
@@ -11,10 +11,10 @@ import com.enterprise.thsr.domain.entity.latest_news.LatestThsrNewsDetailEntity
 import com.enterprise.thsr.domain.entity.latest_news.ThsrNewsReadEntity
 import thsr.news.mapper.CheckUnreadPushesMapper
 import thsr.news.mapper.LatestTorsaLiaDetailMapper
-import thsr.news.mapper.LatestThsrNewsDetailMapper
-import thsr.news.mapper.LatestThsrNewsMapper
+import thsr.news.mapper.LatestRailNewsDetailMapper
+import thsr.news.mapper.LatestRailNewsMapper
 import thsr.news.mapper.TorsaLiaMapper
-import thsr.news.mapper.ThsrNewsReadMapper
+import thsr.news.mapper.RailNewsReadMapper
 
 /**
  * Calls other than fetchLatestThsrNews read scheduleKey and priority from pref on every call, so a
@@ -22,9 +22,9 @@ import thsr.news.mapper.ThsrNewsReadMapper
  */
 class LatestNewsRepositoryImpl(
     private val latestNewRemoteDataSource: NewsApiFacade,
-    private val latestThsrNewsMapper: LatestThsrNewsMapper,
-    private val latesThsrNewsDetailMapper:LatestThsrNewsDetailMapper,
-    private val thsrNewsReadListMapper: ThsrNewsReadMapper,
+    private val latestThsrNewsMapper: LatestRailNewsMapper,
+    private val latesThsrNewsDetailMapper:LatestRailNewsDetailMapper,
+    private val thsrNewsReadListMapper: RailNewsReadMapper,
 
     private var latetTorsaLiaMapper: TorsaLiaMapper,
     private val latestTorsaLiaDetailMapper: LatestTorsaLiaDetailMapper,
@@ -35,8 +35,8 @@ class LatestNewsRepositoryImpl(
     override fun fetchLatestThsrNews(
         currentPage: Int
     ) = latestNewRemoteDataSource.fetchNewsById(
-        currentPage = currentPage
-    ).n {
+        currentPage
+    ).map {
         // Each Pager field is null when the response, its data or meta is missing; an absent list
         // stays null rather than becoming empty.
         Pager(
@@ -49,7 +49,7 @@ class LatestNewsRepositoryImpl(
     override fun fetchTorsaLiaDetail(id : String ) : Single<LatestPersonalNewDetailEntity> {
 
         return latestNewRemoteDataSource.fetchNewsDetail(pref.scheduleKey , pref.priority, id)
-            . n {
+            .map {
                 // The mapper receives null when the response carries no nested data.
                 latestTorsaLiaDetailMapper.map(it.data?.data)
             }
@@ -60,7 +60,7 @@ class LatestNewsRepositoryImpl(
      */
     override fun markAllTorsaLiaRead(): Single<Unit> {
         return latestNewRemoteDataSource.fetchNewsTopics(pref.scheduleKey,
-            pref.priority).n(MarkAllReadMapper)
+            pref.priority).map(MarkAllReadMapper)
     }
 
     override fun markTorsaLiaRead(
@@ -70,12 +70,12 @@ class LatestNewsRepositoryImpl(
             pref.scheduleKey,
             pref.priority ,
             id
-        ).n(ReadAckMapper)
+        ).map(ReadAckMapper)
     }
     override fun fetchThsrNewsReadList(): Single<ThsrNewsReadEntity>{
         return latestNewRemoteDataSource.fetchNewsSummary(
             pref.priority , pref.scheduleKey
-        ).n{
+        ).map {
             // The mapper receives null when the response carries no nested data.
             thsrNewsReadListMapper.map(it.data?.data)
         }
@@ -85,22 +85,22 @@ class LatestNewsRepositoryImpl(
     ): Single<Unit> {
         // DeleteAckMapper discards the response body; callers get Unit whatever the server
         // returns.
-        return latestNewRemoteDataSource.deleteTorsaLia(
+        return latestNewRemoteDataSource.fetchNewsCategory(
             pref.scheduleKey,
             pref.priority,
             id
-        ).n(DeleteAckMapper)
+        ).map(DeleteAckMapper)
     }
 
     override fun clearNoticeHistory(): Single<Unit> {
         return latestNewRemoteDataSource.fetchNewsFeed(
             pref.scheduleKey,
             pref.priority,
-        ).n(ClearHistoryMapper)
+        ).map(ClearHistoryMapper)
     }
 
     override fun fetchThsrNewsDetail(perId : Int) : Single<LatestThsrNewsDetailEntity>{
-        return latestNewRemoteDataSource.fetchNewsArchive(pref.priority , pref.scheduleKey, perId).n{
+        return latestNewRemoteDataSource.fetchNewsArchive(pref.priority , pref.scheduleKey, perId).map {
             latesThsrNewsDetailMapper.map(it.data?.data)
         }
     }
@@ -109,7 +109,7 @@ class LatestNewsRepositoryImpl(
         return latestNewRemoteDataSource.fetchLatestNews(
             pref.scheduleKey,
             pref.priority,
-        ).n {
+        ).map {
             // The mapper must handle null, which arrives when the response has no nested data.
             checkUnreadPushesMapper.map(it.data?.data)
         }
@@ -123,7 +123,7 @@ class LatestNewsRepositoryImpl(
         pref.scheduleKey,
         pref.priority,
 
-    ).n {
+    ).map {
         Pager(
             it.data?.meta?.current_page,
             it.data?.meta?.last_page,

@@ -1,20 +1,21 @@
 package app.notice.usecase
 
+import com.enterprise.thsr.domain.entity.notice.NoticeEntity
 import io.reactivex.rxjava3.core.Single
-import N2.NoticeRepository
+import notice.repository.NoticeRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 
 class NoticeDetailUseCase(
     private val noticeRepository: NoticeRepository,
     errorHandler: CrashLogger
-) : FallbackRequest<Int, NoticeBean>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The parameter must be non-null; a null id throws NullPointerException here.
      */
-    override fun createSource(p: Int?): Single<NoticeBean> {
-        return fetchNotice(p!!)
+    override fun createSource(p: Any?): Single<NoticeEntity> {
+        return fetchNotice(p as Int)
     }
 
     fun fetchNotice(id: Int) = noticeRepository.getNotice(id)

@@ -1,0 +1,14 @@
+package news
+
+import com.enterprise.thsr.domain.entity.ftps_news.GetDalbeVioEntity
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Member-offer news (DalbeVio / FTPS notices).
+ */
+interface FtpsNewsRepository {
+    /** True when there are unread notices. */
+    fun fetchAllNews(): Single<Boolean>
+
+    fun fetchNews(lang: String?, page: Int?, rowCount: Int?): Single<GetDalbeVioEntity>
+}
