@@ -1,12 +1,12 @@
 package app.banner;
 
-import di.BindingProvider;
-import di.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class TourThsrHolidayInfoActivityViewModelKey implements BindingProvider {
+public abstract class TourThsrHolidayInfoActivityViewModelKey implements Factory {
 
   public static String key() {
     // The cast means the lookup must return a String; any other type fails at runtime.
-    return (String) ClassLookup.lookup(TourThsrHolidayInfoActivityViewModelClassName.name());
+    return (String) Preconditions.checkNotNullFromProvides(TourThsrHolidayInfoActivityViewModelClassName.name());
   }
 }

@@ -1,12 +1,12 @@
 package app.banner;
 
-import di.BindingProvider;
-import di.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class TourThsrHolidayInfoViewModelKey implements BindingProvider {
+public abstract class TourThsrHolidayInfoViewModelKey implements Factory {
 
   public static String key() {
     // Fails with ClassCastException if the lookup returns something other than a String.
-    return (String) ClassLookup.lookup(TourThsrHolidayInfoViewModelClassName.name());
+    return (String) Preconditions.checkNotNullFromProvides(TourThsrHolidayInfoViewModelClassName.name());
   }
 }

@@ -1,11 +1,11 @@
 package app.carousel;
 
-import app.lookup.BindingProvider;
-import app.lookup.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class SouvenirActivityViewModelKey implements BindingProvider {
+public abstract class SouvenirActivityViewModelKey implements Factory {
     public static String viewModelKey() {
         // The lookup result is cast to String; anything else throws ClassCastException.
-        return (String)ClassLookup.lookup(SouvenirActivityViewModelName.viewModelName());
+        return (String)Preconditions.checkNotNullFromProvides(SouvenirActivityViewModelName.viewModelName());
     }
 }

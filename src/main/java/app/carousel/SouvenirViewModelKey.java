@@ -1,11 +1,11 @@
 package app.carousel;
 
-import app.lookup.BindingProvider;
-import app.lookup.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class SouvenirViewModelKey implements BindingProvider {
+public abstract class SouvenirViewModelKey implements Factory {
     public static String viewModelKey() {
         // The lookup result is cast to String; anything else throws ClassCastException.
-        return (String)ClassLookup.lookup(SouvenirViewModelName.viewModelName());
+        return (String)Preconditions.checkNotNullFromProvides(SouvenirViewModelName.viewModelName());
     }
 }

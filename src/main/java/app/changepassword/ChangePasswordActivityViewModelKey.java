@@ -1,13 +1,13 @@
 package app.changepassword;
 
-import app.inject.BindingProvider;
-import app.inject.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ChangePasswordActivityViewModelKey implements BindingProvider {
+public abstract class ChangePasswordActivityViewModelKey implements Factory {
 
     /** Returns the checked key for ChangePasswordActivityViewModel. */
     public static String getKey() {
-        // The name passes through ClassLookup.requireNonNull; the cast restores the String type.
-        return (String) ClassLookup.requireNonNull(ChangePasswordActivityViewModelName.getName());
+        // The name passes through Preconditions.checkNotNullFromProvides; the cast restores the String type.
+        return (String) Preconditions.checkNotNullFromProvides(ChangePasswordActivityViewModelName.getName());
     }
 }

@@ -1,13 +1,13 @@
 package app.changepassword;
 
-import app.inject.BindingProvider;
-import app.inject.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ChangePasswordViewModelKey implements BindingProvider {
+public abstract class ChangePasswordViewModelKey implements Factory {
 
     /** Returns the checked key for ChangePasswordViewModel. */
     public static String getKey() {
-        // The name passes through ClassLookup.requireNonNull before being returned as the key.
-        return (String) ClassLookup.requireNonNull(ChangePasswordViewModelName.getName());
+        // The name passes through Preconditions.checkNotNullFromProvides before being returned as the key.
+        return (String) Preconditions.checkNotNullFromProvides(ChangePasswordViewModelName.getName());
     }
 }

@@ -1,14 +1,14 @@
 package app.history;
 
-import binding.BindingProvider;
-import binding.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class PointActivityViewModelKey implements BindingProvider {
+public abstract class PointActivityViewModelKey implements Factory {
   /**
    * Returns the PointActivityViewModelName string after passing it through
-   * ClassLookup.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static String get() {
-    return ClassLookup.checkNotNull(PointActivityViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(PointActivityViewModelName.className());
   }
 }

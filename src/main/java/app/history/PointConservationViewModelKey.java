@@ -1,14 +1,14 @@
 package app.history;
 
-import binding.BindingProvider;
-import binding.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class PointConservationViewModelKey implements BindingProvider {
+public abstract class PointConservationViewModelKey implements Factory {
   /**
    * Returns the PointConservationViewModelName string after passing it through
-   * ClassLookup.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static String get() {
-    return ClassLookup.checkNotNull(PointConservationViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(PointConservationViewModelName.className());
   }
 }

@@ -1,14 +1,14 @@
 package app.history;
 
-import binding.BindingProvider;
-import binding.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class PointHistoryDetailViewModelKey implements BindingProvider {
+public abstract class PointHistoryDetailViewModelKey implements Factory {
   /**
    * Returns the PointHistoryDetailViewModelName string after passing it through
-   * ClassLookup.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static String get() {
-    return ClassLookup.checkNotNull(PointHistoryDetailViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(PointHistoryDetailViewModelName.className());
   }
 }

@@ -1,13 +1,13 @@
 package app.history;
 
-import binding.BindingProvider;
-import binding.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class PointViewModelKey implements BindingProvider {
+public abstract class PointViewModelKey implements Factory {
   /**
-   * Returns the PointViewModelName string after passing it through ClassLookup.checkNotNull.
+   * Returns the PointViewModelName string after passing it through Preconditions.checkNotNullFromProvides.
    */
   public static String get() {
-    return ClassLookup.checkNotNull(PointViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(PointViewModelName.className());
   }
 }

@@ -1,16 +1,16 @@
 package app.latestnews;
 
-import provision.ClassLookup;
-import provision.KeyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class TorsaLiaViewModelKey implements KeyFactory {
+public abstract class TorsaLiaViewModelKey implements Factory {
   /**
    * Returns a binding for key "{@code com.enterprise.thsr.ui.main.latest_news.personal_news.TorsaLiaViewModel}".
    */
   public static String viewModelKey() {
-    // Returns the same string as viewModelClassName(), passed through ClassLookup.checkNotNull
+    // Returns the same string as viewModelClassName(), passed through Preconditions.checkNotNullFromProvides
     // before use.
-    return (String) ClassLookup.checkNotNull(TorsaLiaViewModelClassName.viewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(TorsaLiaViewModelClassName.viewModelClassName());
   }
 }

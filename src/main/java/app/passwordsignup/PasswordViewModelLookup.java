@@ -1,11 +1,11 @@
 package app.passwordsignup;
 
-import provision.BindingProvider;
-import provision.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class PasswordViewModelLookup implements BindingProvider {
+public abstract class PasswordViewModelLookup implements Factory {
     public static String resolveClassName() {
         // Casts the lookup result to String, throwing ClassCastException for any other type.
-        return (String) ClassLookup.resolve(PasswordViewModelNames.getClassName());
+        return (String) Preconditions.checkNotNullFromProvides(PasswordViewModelNames.getClassName());
     }
 }

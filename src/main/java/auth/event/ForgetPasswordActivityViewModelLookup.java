@@ -1,14 +1,14 @@
 package auth.event;
 
-import di.BindingProvider;
-import di.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ForgetPasswordActivityViewModelLookup implements BindingProvider {
+public abstract class ForgetPasswordActivityViewModelLookup implements Factory {
 
     /**
      * The cast throws ClassCastException if resolve returns anything but a String.
      */
     public static String resolveViewModelName() {
-        return (String) ClassLookup.resolve(ForgetPasswordActivityViewModelName.getViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(ForgetPasswordActivityViewModelName.getViewModelName());
     }
 }

@@ -1,14 +1,14 @@
 package auth.event;
 
-import di.BindingProvider;
-import di.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ForgetPasswordViewModelLookup implements BindingProvider {
+public abstract class ForgetPasswordViewModelLookup implements Factory {
 
     /**
      * The cast throws ClassCastException if resolve returns anything but a String.
      */
     public static String resolveViewModelName() {
-        return (String) ClassLookup.resolve(ForgetPasswordViewModelName.getViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(ForgetPasswordViewModelName.getViewModelName());
     }
 }

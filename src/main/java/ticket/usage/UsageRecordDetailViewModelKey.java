@@ -1,16 +1,16 @@
 package ticket.usage;
 
-import provision.ClassLookup;
-import provision.KeyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class UsageRecordDetailViewModelKey implements KeyFactory {
+public abstract class UsageRecordDetailViewModelKey implements Factory {
   /**
    * Returns a binding for key "{@code com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.usage_record.usage_record_detail.UsageRecordDetailViewModel}".
    */
   public static String viewModelKey() {
-    // Returns the same string as viewModelClassName(), passed through ClassLookup.checkNotNull
+    // Returns the same string as viewModelClassName(), passed through Preconditions.checkNotNullFromProvides
     // before it is used as a key.
-    return (String) ClassLookup.checkNotNull(UsageRecordDetailViewModelClassName.viewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(UsageRecordDetailViewModelClassName.viewModelClassName());
   }
 }

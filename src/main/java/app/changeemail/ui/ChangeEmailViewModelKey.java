@@ -1,13 +1,13 @@
 package app.changeemail.ui;
 
-import app.lookup.BindingProvider;
-import app.lookup.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ChangeEmailViewModelKey implements BindingProvider {
+public abstract class ChangeEmailViewModelKey implements Factory {
     /**
      * The lookup result is cast to String; anything else throws ClassCastException.
      */
     public static String viewModelKey() {
-        return (String)ClassLookup.lookup(ChangeEmailViewModelName.viewModelName());
+        return (String)Preconditions.checkNotNullFromProvides(ChangeEmailViewModelName.viewModelName());
     }
 }

@@ -1,11 +1,11 @@
 package app.contact.hilt;
 
-import provider.BindingProvider;
-import provider.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class WebChatActivityViewModelKey implements BindingProvider {
+public abstract class WebChatActivityViewModelKey implements Factory {
     /**
-     * Resolves the name through ClassLookup.requireValue and casts the result to String.
+     * Resolves the name through Preconditions.checkNotNullFromProvides and casts the result to String.
      */
-    public static String getClassName() { return (String) ClassLookup.requireValue(WebChatActivityViewModelName.getClassName()); }
+    public static String getClassName() { return (String) Preconditions.checkNotNullFromProvides(WebChatActivityViewModelName.getClassName()); }
 }

@@ -1,11 +1,11 @@
 package app.hilt.transitpackage;
 
-import app.lookup.BindingProvider;
-import app.lookup.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class RecommendTransitPackageViewModelKey implements BindingProvider {
+public abstract class RecommendTransitPackageViewModelKey implements Factory {
     public static String viewModelKey() {
         // The lookup result is cast to String; anything else throws ClassCastException.
-        return (String)ClassLookup.lookup(RecommendTransitPackageViewModelName.viewModelName());
+        return (String)Preconditions.checkNotNullFromProvides(RecommendTransitPackageViewModelName.viewModelName());
     }
 }

@@ -1,12 +1,12 @@
 package app.member.ui;
 
-import di.BindingProvider;
-import di.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class MemberViewModelKey implements BindingProvider {
+public abstract class MemberViewModelKey implements Factory {
 
   public static String key() {
     // Casting the lookup result to String throws ClassCastException if it returns anything else.
-    return (String) ClassLookup.lookup(MemberViewModelClassName.name());
+    return (String) Preconditions.checkNotNullFromProvides(MemberViewModelClassName.name());
   }
 }

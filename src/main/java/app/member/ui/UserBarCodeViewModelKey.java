@@ -1,12 +1,12 @@
 package app.member.ui;
 
-import di.BindingProvider;
-import di.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class UserBarCodeViewModelKey implements BindingProvider {
+public abstract class UserBarCodeViewModelKey implements Factory {
 
   public static String key() {
     // The lookup result is cast to String, so any other type throws ClassCastException here.
-    return (String) ClassLookup.lookup(UserBarCodeViewModelClassName.name());
+    return (String) Preconditions.checkNotNullFromProvides(UserBarCodeViewModelClassName.name());
   }
 }

@@ -1,13 +1,13 @@
 package app.model.route;
 
-import app.inject.BindingProvider;
-import app.inject.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class NorreRixResultViewModelKey implements BindingProvider {
+public abstract class NorreRixResultViewModelKey implements Factory {
 
     /** Returns the checked key for NorreRixResultViewModel. */
     public static String getKey() {
-        // The name passes through ClassLookup.requireNonNull and is returned as the key.
-        return (String) ClassLookup.requireNonNull(NorreRixResultViewModelName.getName());
+        // The name passes through Preconditions.checkNotNullFromProvides and is returned as the key.
+        return (String) Preconditions.checkNotNullFromProvides(NorreRixResultViewModelName.getName());
     }
 }

@@ -1,11 +1,11 @@
 package app.notification.hilt;
 
-import provider.BindingProvider;
-import provider.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class NotificationSettingViewModelKey implements BindingProvider {
+public abstract class NotificationSettingViewModelKey implements Factory {
     /**
-     * Resolves the name through ClassLookup.requireValue and casts the result to String.
+     * Resolves the name through Preconditions.checkNotNullFromProvides and casts the result to String.
      */
-    public static String getClassName() { return (String) ClassLookup.requireValue(NotificationSettingViewModelName.getClassName()); }
+    public static String getClassName() { return (String) Preconditions.checkNotNullFromProvides(NotificationSettingViewModelName.getClassName()); }
 }

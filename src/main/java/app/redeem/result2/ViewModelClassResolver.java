@@ -1,12 +1,12 @@
 package app.redeem.result2;
 
-import app.lookup.BindingProvider;
-import app.lookup.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ViewModelClassResolver implements BindingProvider {
+public abstract class ViewModelClassResolver implements Factory {
     public static String resolveRedeemCodeResultViewModel() {
         // The lookup result is cast to String, so a non-String value for this name throws
         // ClassCastException.
-        return (String) ClassLookup.lookup(ViewModelClassNames.getRedeemCodeResultViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(ViewModelClassNames.getRedeemCodeResultViewModelName());
     }
 }

@@ -1,11 +1,11 @@
 package app.reverify.hilt;
 
-import app.inject.BindingProvider;
-import app.inject.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ReverifyActivityViewModelResolver implements BindingProvider {
+public abstract class ReverifyActivityViewModelResolver implements Factory {
     public static String resolve(){
        // Casts the lookup result to String. Any other type throws ClassCastException.
-       return (String) ClassLookup.lookup(ReverifyActivityViewModelClassName.className());
+       return (String) Preconditions.checkNotNullFromProvides(ReverifyActivityViewModelClassName.className());
     }
 }

@@ -1,11 +1,11 @@
 package app.reverify.hilt;
 
-import app.inject.BindingProvider;
-import app.inject.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ReverifyViewModelResolver implements BindingProvider {
+public abstract class ReverifyViewModelResolver implements Factory {
     public static String resolve(){
        // Casts the lookup result to String. Any other type throws ClassCastException.
-       return (String) ClassLookup.lookup(ReverifyViewModelClassName.className());
+       return (String) Preconditions.checkNotNullFromProvides(ReverifyViewModelClassName.className());
     }
 }

@@ -1,0 +1,26 @@
+package com.enterprise.thsr.ui.main.latest_news.latest_personal_news;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LatestTorsaLiaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LatestTorsaLiaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The view model's fully qualified class name, its key in the view-model map.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides("com.enterprise.thsr.ui.main.latest_news.latest_personal_news.LatestTorsaLiaViewModel");
+  }
+
+  private static final class InstanceHolder {
+    private static final LatestTorsaLiaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LatestTorsaLiaViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

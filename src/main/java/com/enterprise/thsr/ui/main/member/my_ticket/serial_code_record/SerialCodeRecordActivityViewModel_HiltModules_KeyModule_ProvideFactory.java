@@ -1,0 +1,26 @@
+package com.enterprise.thsr.ui.main.member.my_ticket.serial_code_record;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SerialCodeRecordActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SerialCodeRecordActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The view model's fully qualified class name, its key in the view-model map.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides("com.enterprise.thsr.ui.main.member.my_ticket.serial_code_record.SerialCodeRecordActivityViewModel");
+  }
+
+  private static final class InstanceHolder {
+    private static final SerialCodeRecordActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SerialCodeRecordActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.suggestion;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RedeemSuggestionFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RedeemSuggestionFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The view model's fully qualified class name, its key in the view-model map.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides("com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.suggestion.RedeemSuggestionFragmentViewModel");
+  }
+
+  private static final class InstanceHolder {
+    private static final RedeemSuggestionFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RedeemSuggestionFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

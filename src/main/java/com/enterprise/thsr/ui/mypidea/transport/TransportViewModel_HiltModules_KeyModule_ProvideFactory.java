@@ -1,0 +1,26 @@
+package com.enterprise.thsr.ui.mypidea.transport;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TransportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TransportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The view model's fully qualified class name, its key in the view-model map.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides("com.enterprise.thsr.ui.mypidea.transport.TransportViewModel");
+  }
+
+  private static final class InstanceHolder {
+    private static final TransportViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TransportViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
