@@ -8,7 +8,7 @@ public abstract class PointActivityViewModelKey implements Factory {
    * Returns the PointActivityViewModelName string after passing it through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static String get() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(PointActivityViewModelName.className());
   }
 }

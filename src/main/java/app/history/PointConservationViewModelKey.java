@@ -8,7 +8,7 @@ public abstract class PointConservationViewModelKey implements Factory {
    * Returns the PointConservationViewModelName string after passing it through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static String get() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(PointConservationViewModelName.className());
   }
 }

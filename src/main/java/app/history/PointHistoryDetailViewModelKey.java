@@ -8,7 +8,7 @@ public abstract class PointHistoryDetailViewModelKey implements Factory {
    * Returns the PointHistoryDetailViewModelName string after passing it through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static String get() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(PointHistoryDetailViewModelName.className());
   }
 }

@@ -7,7 +7,7 @@ public abstract class PointViewModelKey implements Factory {
   /**
    * Returns the PointViewModelName string after passing it through Preconditions.checkNotNullFromProvides.
    */
-  public static String get() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(PointViewModelName.className());
   }
 }
