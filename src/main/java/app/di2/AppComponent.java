@@ -514,7 +514,7 @@ public abstract class AppComponent {
          * singletons. Two components built from one Builder would not share instances.
          */
         public SingletonComponentAggregate build() {
-            // Throws IllegalStateException naming ApplicationContextModule if contextModule() was
+            // Throws IllegalStateException naming ApplicationContextModule if applicationContextModule() was
             // never called. This is the only required input.
             Preconditions.checkBuilderRequirement(this.applicationContextModule, ApplicationContextModule.class);
             // No builder method assigns appModule, so this branch always runs on the first
@@ -835,37 +835,37 @@ public abstract class AppComponent {
         }
 
   /**
-   * All five event-log use cases cast apiRemoteProvider's value to EventLogRepository. If that
-   * binding stops implementing the interface, each of these methods throws ClassCastException when
-   * called. Each call also builds a new use case around the same repository and dispatchers.
+   * All five event-log use cases cast provider4's value to RemoteDataSource. If that binding stops
+   * implementing the interface, each of these methods throws ClassCastException when called. Each
+   * call also builds a new use case around the same repository and error handler.
    */
   @Override
-  public LoadItemUseCase loadItemUseCase() {
+  public LoadItemUseCase getPageLogger() {
     return EventLogUseCaseModule.INSTANCE.provideLoadItemUseCase((RemoteDataSource) provider4.get(), (CrashLogger) dispatcherProvider.get());
   }
 
   @Override
-  public void injectThsrApplication(ThsrApplication application) {
+  public void injectApplication(ThsrApplication application) {
     injectThsrApplicationMembers(application);
   }
 
   @Override
-  public SaveLabelUseCase saveLabelUseCase() {
+  public SaveLabelUseCase getEventLogger() {
     return EventLogUseCaseModule.INSTANCE.provideSaveLabelUseCase((RemoteDataSource) provider4.get(), (CrashLogger) dispatcherProvider.get());
   }
 
   @Override
-  public QueryByNameUseCase queryByNameUseCase() {
+  public QueryByNameUseCase getScreenLogger() {
     return EventLogUseCaseModule.INSTANCE.provideQueryByNameUseCase((RemoteDataSource) provider4.get(), (CrashLogger) dispatcherProvider.get());
   }
 
   @Override
-  public SaveParamUseCase saveParamUseCase() {
+  public SaveParamUseCase getInteractionLogger() {
     return EventLogUseCaseModule.INSTANCE.provideSaveParamUseCase((RemoteDataSource) provider4.get(), (CrashLogger) dispatcherProvider.get());
   }
 
   @Override
-  public LoadAllUseCase loadAllUseCase() {
+  public LoadAllUseCase getUserPropertyLogger() {
     return EventLogUseCaseModule.INSTANCE.provideLoadAllUseCase((RemoteDataSource) provider4.get(), (CrashLogger) dispatcherProvider.get());
   }
 
@@ -880,7 +880,7 @@ public abstract class AppComponent {
 
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    // A new builder is created on each call. Passing self lets every retained component reach the
+    // A new builder is created on each call. Passing singletonComponent lets every retained component reach the
     // same singleton bindings.
     return new ActivityRetainedCBuilder(singletonComponent);
   }
@@ -888,7 +888,7 @@ public abstract class AppComponent {
   @Override
   public ServiceComponentBuilder serviceComponentBuilder() {
     // As with the retained builder, each service component is tied back to this singleton
-    // component through self.
+    // component through singletonComponent.
     return new ServiceCBuilder(singletonComponent);
   }
 
@@ -1004,8 +1004,8 @@ public abstract class AppComponent {
         static ticket.query.GetTicketPricesUseCase getFareCalculator(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getTicketPricesUseCase();
         }
-        static station.FetchStationListUseCase getFareRules(SingletonComponentImpl singletonCImpl) {
-            return singletonCImpl.fetchStationListUseCase();
+        static app.misc.usecase.MiscNoticeUseCase getFareRules(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.miscNoticeUseCase();
         }
         static train.GetAvailableFurthestDateUseCase getFareStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getAvailableFurthestDateUseCase();
@@ -1683,8 +1683,11 @@ public abstract class AppComponent {
         private ticket.query.GetTicketPricesUseCase getTicketPricesUseCase() {
             return new ticket.query.GetTicketPricesUseCase();
         }
-        private station.FetchStationListUseCase fetchStationListUseCase() {
-            return new station.FetchStationListUseCase();
+        private app.provider.ProviderSet providerSet() {
+            return new app.provider.ProviderSet();
+        }
+        private app.misc.usecase.MiscNoticeUseCase miscNoticeUseCase() {
+            return MiscUseCaseModule.INSTANCE.provideMiscNoticeUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private train.GetAvailableFurthestDateUseCase getAvailableFurthestDateUseCase() {
             return new train.GetAvailableFurthestDateUseCase();
@@ -1751,9 +1754,6 @@ public abstract class AppComponent {
         }
         private app.redeem.history2.RedeemPassengersUseCase redeemPassengersUseCase() {
             return TelbeRelFactory.INSTANCE.createRedeemPassengersUseCase((api2.RemoteRequests) mediaProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
-        }
-        private app.provider.ProviderSet providerSet() {
-            return new app.provider.ProviderSet();
         }
         private app.misc.usecase.MiscBannerUseCase miscBannerUseCase() {
             return MiscUseCaseModule.INSTANCE.provideMiscBannerUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2055,9 +2055,6 @@ public abstract class AppComponent {
         private app.redeem.history2.TelbeRelByOrderKeyUseCase telbeRelByOrderKeyUseCase() {
             return TelbeRelFactory.INSTANCE.createTelbeRelByOrderKeyUseCase((api2.RemoteRequests) mediaProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private app.misc.usecase.MiscNoticeUseCase miscNoticeUseCase() {
-            return MiscUseCaseModule.INSTANCE.provideMiscNoticeUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
-        }
         private app.redeem.history2.TelbeRelByCodeUseCase telbeRelByCodeUseCase() {
             return TelbeRelFactory.INSTANCE.createTelbeRelByCodeUseCase((api2.RemoteRequests) mediaProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
@@ -2134,7 +2131,7 @@ public abstract class AppComponent {
         }
 
         QueryByNameUseCase getSessionState() {
-            return queryByNameUseCase();
+            return getScreenLogger();
         }
 
         /**
@@ -2418,7 +2415,6 @@ public abstract class AppComponent {
       }
     }
   }
-        }
     }
 
   /**
@@ -2693,22 +2689,22 @@ public abstract class AppComponent {
         private CurrentTrainActivity injectCurrentTrainActivity2(CurrentTrainActivity activity) {
             // The repository is built through trainQueryHelper(), so this activity's helper is
             // never shared with the other three activities.
-            currenttrain.CurrentTrainActivity_MembersInjector.injectRetrofitClient(activity, trainQueryHelper());
+            com.enterprise.thsr.ui.mypidea.currentTrain.CurrentTrainActivity_MembersInjector.injectRetrofitClient(activity, trainQueryHelper());
             return activity;
         }
 
         private SearchResultActivity injectSearchResultActivity2(SearchResultActivity activity) {
-            searchresult.SearchResultActivity_MembersInjector.injectRetrofitClient(activity, trainQueryHelper());
+            com.enterprise.thsr.ui.mypidea.searchResult.SearchResultActivity_MembersInjector.injectRetrofitClient(activity, trainQueryHelper());
             return activity;
         }
 
         private StationDetailActivity injectStationDetailActivity(StationDetailActivity activity) {
-            stationdetail.StationDetailActivity_MembersInjector.injectRetrofitClient(activity, trainQueryHelper());
+            com.enterprise.thsr.ui.mypidea.stationDetail.StationDetailActivity_MembersInjector.injectRetrofitClient(activity, trainQueryHelper());
             return activity;
         }
 
         private StationInfoActivity injectStationInfoActivity2(StationInfoActivity activity) {
-            stationinfo.StationInfoActivity_MembersInjector.injectRetrofitClient(activity, trainQueryHelper());
+            com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity_MembersInjector.injectRetrofitClient(activity, trainQueryHelper());
             return activity;
         }
 

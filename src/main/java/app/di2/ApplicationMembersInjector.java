@@ -14,7 +14,7 @@ public abstract class ApplicationMembersInjector {
         instance.applicationLifecycleObserver = observer;
     }
 
-    public static void setWorkConfiguration(final ThsrApplication instance, final androidx.work.a_2 configuration) {
+    public static void setWorkConfiguration(final ThsrApplication instance, final androidx.work.Configuration configuration) {
         instance.workerConfiguration = configuration;
     }
 }

@@ -1,6 +1,6 @@
 package app.stationinfo;
 
-import app.network.RetrofitClient;
+import network.RetrofitClient;
 
 public abstract class StationInfoFragmentFieldInjector {
 

@@ -1,6 +1,6 @@
 package app.timetable;
 
-import remote.RetrofitClient;
+import network.RetrofitClient;
 
 public abstract class SearchTrainTimeFieldInjector {
   /**
