@@ -1,7 +1,7 @@
 package app.route;
 
-import app.enums.a_2;
-import app.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes the order of values() and so of ENTRIES.
@@ -28,14 +28,14 @@ public enum AppRoute {
     memberTicketDiscount("memberTicketDiscount", true),
     memberEdit("memberEdit", true);
 
-    public static a_2 getEntries() {
+    public static EnumEntries<AppRoute> getEntries() {
         return ENTRIES;
     }
 
     /**
      * Built once from values() when the enum class loads.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries<AppRoute> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String routeName;
     private final boolean memberOnly;
 

@@ -1,10 +1,5 @@
 package app.route
 
-import Fb.H0
-import Fb.j
-import Fb.y0
-import lb.L
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -32,9 +27,9 @@ import com.enterprise.thsr.ui.ticket.RenteVelActivity
 fun Uri.getPathPrefix(limit: Int = 0): String {
     // A null path counts as empty. The end index is limit + 1 so the segment at limit is kept:
     // limit 1 keeps the first two segments, and a negative limit keeps them all.
-    return (path?.H0("/") ?: "").y0("/").let { segments ->
+    return (path?.removePrefix("/") ?: "").split("/").let { segments ->
         segments.subList(0, if (limit in 0..segments.lastIndex) limit + 1 else segments.size)
-    }.L("/")
+    }.joinToString("/")
 }
 
 /**
@@ -88,9 +83,9 @@ fun Uri.buildRouteIntent(
         }
 
         context.getString(R.string.android_url_scheme) -> {
-            // The ID is -1 when there is no last segment or j() yields null. Most routes pass it
+            // The ID is -1 when there is no last segment or toIntOrNull() yields null. Most routes pass it
             // on even when it is -1.
-            val id = lastPathSegment?.j() ?: -1
+            val id = lastPathSegment?.toIntOrNull() ?: -1
             findRoute()?.let { route ->
                 if (isMember == false && route.memberOnly) {
                     // Leaving the let with null makes the whole function return null.
@@ -210,3 +205,15 @@ fun Uri.buildRouteIntent(
         else -> null
     }
 }
+
+/** The same route lookup for callers that pass the URI as the first argument. */
+fun buildRouteIntent(uri: Uri, context: Context, isMember: Boolean? = null): Intent? =
+    uri.buildRouteIntent(context, isMember)
+
+/**
+ * Like buildRouteIntent, but a link in no app scheme (a web page) still opens, as an ACTION_VIEW
+ * of the URI; null only when there is nothing to open.
+ */
+fun Uri.buildRouteIntentDefault(context: Context, isMember: Boolean? = null): Intent? =
+    buildRouteIntent(context, isMember)
+        ?: scheme?.takeIf { it.isNotEmpty() }?.let { Intent(Intent.ACTION_VIEW, this) }
