@@ -1,6 +1,6 @@
 package app.otp;
 
-import com.enterprise.thsr.ui.base.UiState.ValueState;
+import com.enterprise.thsr.ui.base.AuthState.ValueState;
 
 /**
  * Single shared state; the private constructor leaves INSTANCE as the only instance.
@@ -10,7 +10,7 @@ public final class DefaultStateF extends ValueState {
   public static final DefaultStateF INSTANCE;
 
   private DefaultStateF() {
-    super(null, 1, null);
+    super(null);
   }
 
   static {

@@ -14,7 +14,7 @@ import changepassword.ChangePasswordSuccess
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.BizState
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.MessageDialogFragment
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.view.focusChanges
@@ -171,7 +171,7 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
     }
 
 
-    override fun handleViewEvent(event: BizState) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         if (event is ChangePasswordSuccess) {
             // Key 0 ties this dialog to the branch in onDialogResult; as it is not cancelable,

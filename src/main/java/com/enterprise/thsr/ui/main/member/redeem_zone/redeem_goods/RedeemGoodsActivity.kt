@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import app.cart.AddToCartFailed
 import cart.AddToCartSuccess
 import com.enterprise.thsr.R
-import com.enterprise.thsr.ui.base.AppState
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
 import com.enterprise.thsr.ui.base.addFragment
@@ -108,7 +108,7 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
         }
     }
 
-    override fun handleViewEvent(event: AppState) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         when (event) {
             is AddToCartSuccess -> {

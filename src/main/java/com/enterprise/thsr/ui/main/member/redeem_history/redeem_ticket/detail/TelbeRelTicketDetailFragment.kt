@@ -14,7 +14,7 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.PassengerType
 import com.enterprise.thsr.domain.entity.promotion.PromotionParamEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.MemberState
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.MessageDialogFragment
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ChangeTicketActivity
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.modify_ticket.SelraVanActivity
@@ -58,7 +58,7 @@ class TelbeRelTicketDetailFragment :
         detailListener = (parentFragment as? DetailActionListener) ?: (context as? DetailActionListener)
     }
 
-    override fun handleViewEvent(event: MemberState) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         when (event) {
             is OnRefundFeeQueried -> {
