@@ -1,11 +1,11 @@
 package api2;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import model.FilterModel;
-import model.OptionsModel;
-import model.QueryModel;
-import model.RequestModel;
+import app.redeem.history2.RedeemPassengerHistoryUseCase;
+import app.redeem.history2.RedeemPassengersUseCase;
+import app.redeem.history2.TelbeRelByTrainUseCase;
+import app.redeem.history2.TelbeRelPageUseCase;
 
 /**
  * Remote fetches, one per lookup key; every result arrives asynchronously as a Single rather than
@@ -13,11 +13,11 @@ import model.RequestModel;
  */
 public interface RemoteRequests {
 
-    Single fetchByQuery(QueryModel.Params param);
+    Single fetchByQuery(TelbeRelByTrainUseCase.TrainParam param);
 
     Single fetchByName(String name);
 
-    Single fetchByOptions(OptionsModel.Params params);
+    Single fetchByOptions(RedeemPassengersUseCase.PassengerQueryParam params);
 
     Single fetchAll();
 
@@ -27,9 +27,9 @@ public interface RemoteRequests {
 
     Single fetchById(String id);
 
-    Single fetchByParams(FilterModel.Params param);
+    Single fetchByParams(TelbeRelPageUseCase.PageParam param);
 
-    Single fetchByRequest(RequestModel.Params param);
+    Single fetchByRequest(RedeemPassengerHistoryUseCase.PassengerHistoryParam param);
 
     Single fetchByCode(String code);
 }
