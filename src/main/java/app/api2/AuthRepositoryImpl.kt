@@ -1,8 +1,8 @@
 package app.api2
 
 import app.api5.UserApi
-import app.security.digest
 import app.security.hmacSha256
+import app.security.md5
 import app.storage.prefs.ConfigStore
 import com.enterprise.thsr.data.dto.auth.forget_password.ForgetPasswordReq
 import com.enterprise.thsr.data.dto.auth.mobile_verify.SendMobileVerifyCodeReq
@@ -17,6 +17,25 @@ import com.enterprise.thsr.data.dto.auth.sign_up.SignUpReq
 import com.enterprise.thsr.data.dto.user.ChangePasswordReq
 import com.enterprise.thsr.data.dto.user.UpdateUserProfileReq
 import com.enterprise.thsr.data.dto.user.UserDto
+import com.enterprise.thsr.data.dto.user.UserECardDto
+import com.enterprise.thsr.data.dto.user.UserPointLevelDto
+import com.enterprise.thsr.data.dto.user.MemberIdDto
+import com.enterprise.thsr.data.dto.user.UpdateUserProfileDto
+import com.enterprise.thsr.data.dto.ApiResult
+import com.enterprise.thsr.data.dto.ListResp
+import com.enterprise.thsr.data.dto.ObjectResp
+import com.enterprise.thsr.data.dto.SproutApiResult
+import com.enterprise.thsr.data.dto.auth.forget_password.ForgetPasswordDto
+import com.enterprise.thsr.data.dto.auth.mobile_verify.SendMobileVerifyCodeDto
+import com.enterprise.thsr.data.dto.auth.mobile_verify.VerifyMobileCodeDto
+import com.enterprise.thsr.data.dto.auth.resend_verify_email.ResendVerifyEmailDto
+import com.enterprise.thsr.data.dto.auth.sign_in.RegisterFcmTokenDto
+import com.enterprise.thsr.data.dto.auth.sign_in.ResendLoginOptDto
+import com.enterprise.thsr.data.dto.auth.sign_in.SignInResultDto
+import com.enterprise.thsr.data.dto.auth.sign_in.SproutTokenDto
+import com.enterprise.thsr.data.dto.auth.sign_in.VerifyOptDto
+import com.enterprise.thsr.data.dto.auth.sign_up.SignUpDto
+import okhttp3.ResponseBody
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Single
 import java.util.Locale
@@ -28,12 +47,12 @@ class AuthRepositoryImpl(
     private val pref: ConfigStore,
     private val gson: Gson
 ) : SproutUserApi{
-    override fun sendEmailVerification(email: String?, deviceId: String): Single<Any> {
-        return authApiService.fetchUserBarCode(email, deviceId)
+    override fun sendEmailVerification(email: String?, deviceId: String): Single<ResponseBody> {
+        return authApiService.fetchUserBarCode(email, deviceId, "App")
     }
 
-    override fun sendMobileVerifyCode(mobile: String?, deviceId: String): Single<Any> {
-        return authApiService.sendMobileVerifyCode(deviceId, SendMobileVerifyCodeReq(mobile))
+    override fun sendMobileVerifyCode(mobile: String?, deviceId: String): Single<ApiResult<SendMobileVerifyCodeDto>> {
+        return authApiService.sendMobileVerifyCode(deviceId, SendMobileVerifyCodeReq(mobile), "App")
     }
 
     override fun verifyOtp(
@@ -41,10 +60,10 @@ class AuthRepositoryImpl(
         cusId: Int?,
         email: String?,
         deviceId: String
-    ): Single<Any> {
+    ): Single<ApiResult<VerifyOptDto>> {
         return authApiService.verifyLoginOtp(
             VerifyOptRequest(verifyOtp, cusId, email),
-            deviceId
+            deviceId, "App"
         )
     }
 
@@ -52,22 +71,22 @@ class AuthRepositoryImpl(
         email: String?,
         otpType: Int?,
         deviceId: String
-    ): Single<Any> {
+    ): Single<ApiResult<ResendLoginOptDto>> {
         return authApiService.resendLoginOtp(
-            ResendLoginOptRequest(email, otpType), deviceId
+            ResendLoginOptRequest(email, otpType), deviceId, "App"
         )
     }
 
-    override fun signIn(email: String?, pwd: String?, deviceId: String, isRemember: Boolean): Single<Any> {
-        return authApiService.signIn(deviceId, SignInReq(email,pwd, isRemember))
+    override fun signIn(email: String?, pwd: String?, deviceId: String, isRemember: Boolean): Single<ApiResult<SignInResultDto>> {
+        return authApiService.signIn(deviceId, SignInReq(email,pwd, isRemember), "App")
     }
 
     override fun verifyMobileCode(
         mobile: String?,
         verifyCode: String?,
         deviceId: String
-    ): Single<Any> {
-        return authApiService.verifyMobileCode(deviceId, VerifyMobileCodeReq(mobile, verifyCode))
+    ): Single<ApiResult<VerifyMobileCodeDto>> {
+        return authApiService.verifyMobileCode(deviceId, VerifyMobileCodeReq(mobile, verifyCode), "App")
     }
 
     override fun signUp(
@@ -84,46 +103,46 @@ class AuthRepositoryImpl(
         cusPostCode: String?,
         deviceId: String,
         password: String?
-    ): Single<Any> {
+    ): Single<ApiResult<SignUpDto>> {
         return authApiService.signUp(
-            deviceId, SignUpReq(cusName, cusNickname, cusSex, cusBirthday, cusEmail, cusTel, cusMobile, cusCountry, cusCity, cusCityId, cusPostCode, password?:"")
+            deviceId, SignUpReq(cusName, cusNickname, cusSex, cusBirthday, cusEmail, cusTel, cusMobile, cusCountry, cusCity, cusCityId, cusPostCode, password?:""), "App"
         )
     }
 
-    override fun verifySignIn(barCode: String?, deviceId: String): Single<Any> {
-        return authApiService.fetchUserQRCode(barCode, deviceId)
+    override fun verifySignIn(barCode: String?, deviceId: String): Single<ResponseBody> {
+        return authApiService.fetchUserQRCode(barCode, deviceId, "App")
     }
 
-    override fun checkAccount(email: String?): Single<Any> {
+    override fun checkAccount(email: String?): Single<ApiResult<Boolean>> {
         return authApiService.checkEmailUsed(email)
     }
 
-    override fun resendVerifyEmail(email: String?, password: String?, verifyType: String?, deviceId: String): Single<Any> {
-        return authApiService.resendVerifyEmail(deviceId, ResendVerifyEmailReq(email, password, verifyType))
+    override fun resendVerifyEmail(email: String?, password: String?, verifyType: String?, deviceId: String): Single<ApiResult<ResendVerifyEmailDto>> {
+        return authApiService.resendVerifyEmail(deviceId, ResendVerifyEmailReq(email, password, verifyType), "App")
     }
 
-    override fun getPreferredCode(deviceId: String): Single<Any> {
-        return authApiService.fetchUserProfile(deviceId, pref.hash)
+    override fun getPreferredCode(deviceId: String): Single<ApiResult<UserDto>> {
+        return authApiService.fetchUserProfile(deviceId, pref.hash, "App")
     }
 
-    override fun getMemberInfo(deviceId: String): Single<Any> {
-        return authApiService.confirmGdpr(deviceId)
+    override fun getMemberInfo(deviceId: String): Single<ApiResult<Unit>> {
+        return authApiService.confirmGdpr(deviceId, "App")
     }
 
-    override fun sendPwdNoticeDone(deviceId: String): Single<Any> {
-        return authApiService.pwdNoticeDone(deviceId)
+    override fun sendPwdNoticeDone(deviceId: String): Single<ApiResult<Unit>> {
+        return authApiService.pwdNoticeDone(deviceId, "App")
     }
 
-    override fun fetchAccountStatus(baggageNumber: String?): Single<Any> {
+    override fun fetchAccountStatus(baggageNumber: String?): Single<ApiResult<Boolean>> {
         return authApiService.checkIdUsed(baggageNumber)
     }
 
-    override fun fetchSessionInfo(deviceId: String): Single<Any?> {
-        return authApiService.revokeUserAccount(deviceId)
+    override fun fetchSessionInfo(deviceId: String): Single<ApiResult<Unit>> {
+        return authApiService.revokeUserAccount(deviceId, "App")
     }
 
-    override fun deleteAccount(deviceId: String): Single<Any> {
-        return authApiService.signOut(deviceId)
+    override fun deleteAccount(deviceId: String): Single<ApiResult<Unit>> {
+        return authApiService.signOut(deviceId, "App")
     }
 
     override fun resetPassword(
@@ -131,15 +150,15 @@ class AuthRepositoryImpl(
         verifyCode: String?,
         pwd: String?,
         deviceId: String
-    ): Single<Any> {
-        return authApiService.forgetPassword(deviceId, ForgetPasswordReq(email, verifyCode, pwd))
+    ): Single<ApiResult<ForgetPasswordDto>> {
+        return authApiService.forgetPassword(deviceId, ForgetPasswordReq(email, verifyCode, pwd), "App")
     }
 
-    override fun changePassword(oldPwd: String?, newPwd: String?, deviceId: String): Single<Any> {
-        return authApiService.changePassword(deviceId, ChangePasswordReq(oldPwd, newPwd))
+    override fun changePassword(oldPwd: String?, newPwd: String?, deviceId: String): Single<ApiResult<Unit>> {
+        return authApiService.changePassword(deviceId, ChangePasswordReq(oldPwd, newPwd), "App")
     }
 
-    override fun registerFcmToken(fcmToken: String?): Single<Any> {
+    override fun registerFcmToken(fcmToken: String?): Single<SproutApiResult<ObjectResp<RegisterFcmTokenDto>>> {
         return sproutAuthApiService.registerFcmToken(RegisterFcmTokenReq(fcmToken))
     }
 
@@ -150,7 +169,7 @@ class AuthRepositoryImpl(
         city: String?,
         allowedAds: Int?,
         cityId: Int?
-    ): Single<Any> {
+    ): Single<SproutApiResult<ObjectResp<Unit>>> {
         val birthDay = birthday?.replace("/", "-")?.substringBeforeLast("-")
         return sproutUserApiService.updateUser(
             UpdateSproutUserReq(
@@ -167,7 +186,7 @@ class AuthRepositoryImpl(
         customerId: Int?,
         appId: String?,
         sproutUser: UserDto?
-    ): Single<Any> {
+    ): Single<SproutApiResult<ObjectResp<SproutTokenDto>>> {
         val timestamp = System.currentTimeMillis() / 1000
         val mbrCardId = sproutUser?.mbrCardId ?: ""
         val req = UpdateSproutUserReq(
@@ -177,7 +196,7 @@ class AuthRepositoryImpl(
                 sproutUser?.cusNationality,
                 sproutUser?.isAllowedAds == 1,
                 mbrCardId,
-                totalPoint = sproutUser?.totalPoint
+                point = sproutUser?.totalPoint
                 )
 
         val json = gson.toJson(req)
@@ -185,12 +204,12 @@ class AuthRepositoryImpl(
         // The signing key is derived from the base address, the member card id and the timestamp
         val api = "https://app.example/backstage/".substringBeforeLast("/")
             .plus(mbrCardId).plus(timestamp.toString())
-        val signature = api.digest()
+        val signature = api.md5()
 
         val encodeToString = signature.substring(0, signature.length / 2).lowercase(Locale.getDefault())
         val encodeByte = signature.substring(signature.length / 2, signature.length).lowercase(Locale.getDefault())
         val finalJson = "${encodeByte}${json}"
-        val signJson = finalJson.hmacSha256(encodeToString)
+        val signJson = hmacSha256(finalJson, encodeToString)
         req.name = sproutUser?.cusName
 
         return sproutAuthApiService.login(
@@ -202,23 +221,23 @@ class AuthRepositoryImpl(
         )
     }
 
-    override fun fetchSproutAuthStatus(): Single<Any> {
+    override fun fetchSproutAuthStatus(): Single<SproutApiResult<Unit>> {
         return sproutAuthApiService.logout()
     }
 
-    override fun fetchSproutUserDefault(): Single<Any>  {
+    override fun fetchSproutUserDefault(): Single<SproutApiResult<ListResp<UserPointLevelDto>>> {
         return sproutUserApiService.getPointLevels()
     }
 
-    override fun fetchSproutUser(memberCardId: String?): Single<Any>  {
+    override fun fetchSproutUser(memberCardId: String?): Single<ApiResult<MemberIdDto>> {
         return sproutUserApiService.getUserMemberCard(memberCardId)
     }
 
-    override fun fetchSproutMember(userId: String?): Single<Any>  {
+    override fun fetchSproutMember(userId: String?): Single<ApiResult<Boolean>> {
         return sproutUserApiService.getUserActive(userId)
     }
 
-    override fun fetchMemberById(memberId: String):  Single<Any> {
+    override fun fetchMemberById(memberId: String):  Single<SproutApiResult<ObjectResp<Unit>>> {
         return sproutUserApiService.deleteUser(memberId)
     }
 
@@ -231,9 +250,9 @@ class AuthRepositoryImpl(
         mobile: String?,
         country: String?,
         cusCityId: Int?,
-        otherCount: List<String>?,
+        otherCount: List<UserECardDto>?,
         deviceId: String
-    ): Single<Any> {
+    ): Single<ApiResult<UpdateUserProfileDto>> {
         val re = UpdateUserProfileReq(
             firstName,
             lastName,
@@ -244,6 +263,6 @@ class AuthRepositoryImpl(
             cusCityId,
             otherCount,
         )
-        return authApiService.updateUserProfile(deviceId, re)
+        return authApiService.updateUserProfile(deviceId, re, "App")
     }
 }

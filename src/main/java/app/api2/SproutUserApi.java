@@ -1,8 +1,80 @@
 package app.api2;
 
 import io.reactivex.rxjava3.core.Single;
+import com.enterprise.thsr.data.dto.ApiResult;
+import com.enterprise.thsr.data.dto.ListResp;
+import com.enterprise.thsr.data.dto.ObjectResp;
+import com.enterprise.thsr.data.dto.SproutApiResult;
+import com.enterprise.thsr.data.dto.auth.forget_password.ForgetPasswordDto;
+import com.enterprise.thsr.data.dto.auth.mobile_verify.SendMobileVerifyCodeDto;
+import com.enterprise.thsr.data.dto.auth.mobile_verify.VerifyMobileCodeDto;
+import com.enterprise.thsr.data.dto.auth.resend_verify_email.ResendVerifyEmailDto;
+import com.enterprise.thsr.data.dto.auth.sign_in.RegisterFcmTokenDto;
+import com.enterprise.thsr.data.dto.auth.sign_in.ResendLoginOptDto;
+import com.enterprise.thsr.data.dto.auth.sign_in.SignInResultDto;
+import com.enterprise.thsr.data.dto.auth.sign_in.SproutTokenDto;
+import com.enterprise.thsr.data.dto.auth.sign_in.VerifyOptDto;
+import com.enterprise.thsr.data.dto.user.MemberIdDto;
+import com.enterprise.thsr.data.dto.user.UpdateUserProfileDto;
+import com.enterprise.thsr.data.dto.user.UserDto;
+import com.enterprise.thsr.data.dto.user.UserECardDto;
+import com.enterprise.thsr.data.dto.user.UserPointLevelDto;
+import java.util.List;
+import kotlin.Unit;
+import okhttp3.ResponseBody;
+
 public interface SproutUserApi {
-    Single updateSproutUserProfile(String account, String accessToken, String name, String phone, Integer countryId, Integer askName);
+    Single<SproutApiResult<ObjectResp<SproutTokenDto>>> updateSproutUserProfile(Integer customerId, String appId, UserDto sproutUser);
+
+    Single<ResponseBody> sendEmailVerification(String email, String deviceId);
+
+    Single<ApiResult<SendMobileVerifyCodeDto>> sendMobileVerifyCode(String mobile, String deviceId);
+
+    Single<ApiResult<VerifyOptDto>> verifyOtp(String verifyOtp, Integer cusId, String email, String deviceId);
+
+    Single<ApiResult<ResendLoginOptDto>> resendLoginOtp(String email, Integer otpType, String deviceId);
+
+    Single<ApiResult<SignInResultDto>> signIn(String email, String pwd, String deviceId, boolean isRemember);
+
+    Single<ApiResult<VerifyMobileCodeDto>> verifyMobileCode(String mobile, String verifyCode, String deviceId);
+
+    Single<ResponseBody> verifySignIn(String barCode, String deviceId);
+
+    Single<ApiResult<Boolean>> checkAccount(String email);
+
+    Single<ApiResult<ResendVerifyEmailDto>> resendVerifyEmail(String email, String password, String verifyType, String deviceId);
+
+    Single<ApiResult<UserDto>> getPreferredCode(String deviceId);
+
+    Single<ApiResult<Unit>> getMemberInfo(String deviceId);
+
+    Single<ApiResult<Unit>> sendPwdNoticeDone(String deviceId);
+
+    Single<ApiResult<Boolean>> fetchAccountStatus(String baggageNumber);
+
+    Single<ApiResult<Unit>> fetchSessionInfo(String deviceId);
+
+    Single<ApiResult<Unit>> deleteAccount(String deviceId);
+
+    Single<ApiResult<ForgetPasswordDto>> resetPassword(String email, String verifyCode, String pwd, String deviceId);
+
+    Single<ApiResult<Unit>> changePassword(String oldPwd, String newPwd, String deviceId);
+
+    Single<SproutApiResult<ObjectResp<RegisterFcmTokenDto>>> registerFcmToken(String fcmToken);
+
+    Single<SproutApiResult<ObjectResp<Unit>>> updateSproutUser(String nationality, String birthday, String sex, String city, Integer allowedAds, Integer cityId);
+
+    Single<SproutApiResult<Unit>> fetchSproutAuthStatus();
+
+    Single<SproutApiResult<ListResp<UserPointLevelDto>>> fetchSproutUserDefault();
+
+    Single<ApiResult<MemberIdDto>> fetchSproutUser(String memberCardId);
+
+    Single<ApiResult<Boolean>> fetchSproutMember(String userId);
+
+    Single<SproutApiResult<ObjectResp<Unit>>> fetchMemberById(String memberId);
+
+    Single<ApiResult<UpdateUserProfileDto>> updateUserProfile(String firstName, String lastName, String address, String address2, String mobile, String country, Integer cusCityId, List<UserECardDto> otherCount, String deviceId);
 
     Single signUp(
             String account,
@@ -38,17 +110,17 @@ public interface SproutUserApi {
         }
 
         /**
-         * askName is the 6th parameter, so its bit is 1<<5 = 32. Other bits leave their arguments
+         * sproutUser is the 3rd parameter, so its bit is 1<<2 = 4. Other bits leave their arguments
          * untouched.
          */
-        public static Single updateSproutUserProfile( SproutUserApi api, String account, String accessToken, String name, String phone, Integer countryId, Integer askName, int mask, Object superMarker ) {
+        public static Single updateSproutUserProfile( SproutUserApi api, Integer customerId, String appId, UserDto sproutUser, int mask, Object superMarker ) {
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateSproutUserProfile");
             }
-            if ((mask & 32) != 0) {
-                askName = null;
+            if ((mask & 4) != 0) {
+                sproutUser = null;
             }
-            return api.updateSproutUserProfile(account, accessToken, name, phone, countryId, askName);
+            return api.updateSproutUserProfile(customerId, appId, sproutUser);
         }
     }
 }
