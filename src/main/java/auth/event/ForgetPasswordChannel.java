@@ -1,17 +1,17 @@
 package auth.event;
 
-import app.enums.EntryList;
-import enums.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ForgetPasswordChannel {
     Mobile, Email;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values(), in declaration order: Mobile, then Email.
      */
-    private static final EntryList $ENTRIES = EntryLists.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

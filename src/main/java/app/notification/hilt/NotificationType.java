@@ -1,7 +1,7 @@
 package app.notification.hilt;
 
-import app.enums.EntryList;
-import app.enums.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationType {
     /**
@@ -12,9 +12,9 @@ public enum NotificationType {
     NotificationSystem("sys");
 
     private final String type;
-    private static final EntryList entries = EntryLists.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

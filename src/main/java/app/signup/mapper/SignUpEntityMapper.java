@@ -5,8 +5,8 @@ import com.enterprise.thsr.domain.entity.auth.sign_up.SignUpEntity;
 
 public final class SignUpEntityMapper {
     public SignUpEntity toSignUpEntity(final SignUpDto dto) {
-        // A null dto still yields an entity, built with the five-argument constructor instead of
+        // A null dto still yields an entity, built with the all-defaults constructor instead of
         // the dto getters.
-        return dto == null ? new SignUpEntity(null, null, null, 7, null) : new SignUpEntity(dto.getMbrKey(), dto.getMbrCardId(), dto.getHint());
+        return dto == null ? new SignUpEntity() : new SignUpEntity(dto.getMbrKey(), dto.getMbrCardId(), dto.getHint());
     }
 }

@@ -12,9 +12,9 @@ public final class NotificationSettingMapper {
     public NotificationSettingEntity toEntity(NotificationSettingResp resp) {
 
         NotificationSettingEntity settingEntity = null;
-        // A null response yields the three-argument default entity instead of a null result.
+        // A null response yields the default entity instead of a null result.
         if(resp == null){
-            settingEntity = new NotificationSettingEntity(null,1, null);
+            settingEntity = new NotificationSettingEntity();
         }else {
             // A missing notification block or a null field gives a null raw value and false.
             NotificationSettingEntity.NotificationEntity notificationEntity =
