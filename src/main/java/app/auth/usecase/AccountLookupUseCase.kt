@@ -7,16 +7,16 @@ import io.reactivex.rxjava3.core.Single
 class AccountLookupUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger?
-) : FallbackRequest<String>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
-    fun lookupAccount(identity: String): Single<*> {
+    fun lookupAccount(identity: String): Single<Boolean> {
         return authRepository.lookupAccount(identity)
     }
 
     /**
      * The identity string is forwarded unchanged; an empty string is not rejected here.
      */
-    override fun createSource(param: String): Single<*>? {
-        return lookupAccount(param)
+    override fun createSource(param: Any?): Single<out Any> {
+        return lookupAccount(param as String)
     }
 }

@@ -2,12 +2,12 @@ package app.auth.usecase
 
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
-import repository.AuthRepository
+import app.auth.AuthRepository
 
 class AuthStateUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger
-) : FallbackSingleRequest<AuthState>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
     /**
      * The source is the repository's auth state; this use case takes no parameters.
      */

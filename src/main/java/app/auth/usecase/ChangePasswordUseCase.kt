@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.core.Single
 class ChangePasswordUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger
-) : FallbackRequest<ChangePasswordUseCase.Param?>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
-    fun changePassword(param: Param): Single<*> {
+    fun changePassword(param: ChangePasswordParam): Single<Unit> {
         return authRepository.changePassword(param)
     }
 
@@ -20,12 +20,12 @@ class ChangePasswordUseCase(
      * A null param throws NullPointerException here, so the repository never receives null despite
      * the nullable type parameter.
      */
-    override fun createSource(param: Param?): Single<*>? {
-        return changePassword(param!!)
+    override fun createSource(param: Any?): Single<out Any> {
+        return changePassword(param as ChangePasswordParam)
     }
 
-    data class Param(
-        val oldPassword: String?,
-        val newPassword: String?
+    data class ChangePasswordParam(
+        val old_password: String?,
+        val password: String?
     )
 }

@@ -1,5 +1,7 @@
 package app.auth.usecase
 
+import java.util.Optional
+
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -7,9 +9,9 @@ import io.reactivex.rxjava3.core.Single
 class CheckMemberUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger
-) : FallbackRequest<String?>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
-    fun checkMember(identity: String?): Single<*>{
+    fun checkMember(identity: String?): Single<Optional<Boolean>>{
         return authRepository.checkMember(identity)
     }
 
@@ -17,7 +19,7 @@ class CheckMemberUseCase(
      * Unlike AccountLookupUseCase and SessionLookupUseCase, a null identity is allowed and reaches
      * the repository.
      */
-    override fun createSource(param: String?): Single<*>? {
-        return checkMember(param)
+    override fun createSource(param: Any?): Single<out Any> {
+        return checkMember(param as String)
     }
 }

@@ -1,5 +1,7 @@
 package app.auth.usecase
 
+import com.enterprise.thsr.domain.entity.auth.sign_in.ResendLoginOptEntity
+
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -7,21 +9,21 @@ import io.reactivex.rxjava3.core.Single
 class CheckVerifyKeyUseCase(private val authRepository: AuthRepository,
                             errorHandler: CrashLogger
     ) :
-    FallbackRequest<CheckVerifyKeyUseCase.Param>(errorHandler) {
+    FallbackRequest(errorHandler) {
 
-    fun checkVerifyKey(param: Param): Single<*>{
+    fun checkVerifyKey(param: CheckVerifyKeyParam): Single<ResendLoginOptEntity>{
         return authRepository.checkVerifyKey(param)
     }
 
-    override fun createSource(param: Param): Single<*>? {
-        return checkVerifyKey(param)
+    override fun createSource(param: Any?): Single<out Any> {
+        return checkVerifyKey(param as CheckVerifyKeyParam)
     }
 
     /**
-     * Same id and verifyKey as VerifyPhoneUseCase.Param but without verifyCode; both fields may be
+     * Same id and verifyKey as VerifyPhoneUseCase.CheckVerifyKeyParam but without verifyCode; both fields may be
      * null.
      */
-    data class Param(
+    data class CheckVerifyKeyParam(
         val id: String?,
         val verifyKey: Int?
     )

@@ -12,7 +12,7 @@ class ClearSessionUseCase(
     /**
      * Each call invokes authRepository.clearSession; repeated calls are not deduplicated here.
      */
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.clearSession()
     }
 }

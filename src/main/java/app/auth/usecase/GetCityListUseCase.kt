@@ -12,7 +12,7 @@ class GetCityListUseCase(
     /**
      * Parameterless; each call asks the repository again, with nothing cached here.
      */
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.getCityList()
     }
 }

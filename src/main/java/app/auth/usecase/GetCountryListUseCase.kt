@@ -12,7 +12,7 @@ class GetCountryListUseCase(
     /**
      * Takes no parameter and calls getCountryList again on each invocation; nothing is cached.
      */
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.getCountryList()
     }
 }

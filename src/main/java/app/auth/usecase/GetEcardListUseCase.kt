@@ -13,7 +13,7 @@ class GetEcardListUseCase(
     /**
      * No parameter; the getEcardList result is returned directly on each call.
      */
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.getEcardList()
     }
 }

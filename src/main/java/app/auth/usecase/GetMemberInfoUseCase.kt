@@ -12,7 +12,7 @@ class GetMemberInfoUseCase(
     /**
      * No parameter; every call fetches through authRepository.getMemberInfo directly.
      */
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.getMemberInfo()
     }
 }

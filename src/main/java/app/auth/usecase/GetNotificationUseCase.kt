@@ -12,7 +12,7 @@ class GetNotificationUseCase(
     /**
      * Parameterless; the getNotification result is returned without any mapping or wrapping here.
      */
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.getNotification()
     }
 }

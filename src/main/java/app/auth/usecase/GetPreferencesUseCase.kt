@@ -13,7 +13,7 @@ class GetPreferencesUseCase(
     /**
      * Parameterless; the getPreferences result is returned as is, with no mapping here.
      */
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.getPreferences()
     }
 }

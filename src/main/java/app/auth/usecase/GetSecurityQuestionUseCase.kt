@@ -13,7 +13,7 @@ class GetSecurityQuestionUseCase(
     /**
      * Parameterless; the repository result is returned as is, with no mapping applied.
      */
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.getSecurityQuestion()
     }
 }

@@ -3,7 +3,7 @@ package app.auth.usecase
 import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
-import app.repository.auth.AuthRepository
+import app.auth.AuthRepository
 
 class GetTermsUseCase(private val authRepository: AuthRepository, errorHandler: CrashLogger) : FallbackSingleRequest(errorHandler) {
 
@@ -11,7 +11,7 @@ class GetTermsUseCase(private val authRepository: AuthRepository, errorHandler: 
     /**
      * Takes no parameter and returns authRepository.getTerms() unchanged.
      */
-    override fun createSource(): Single<*> = authRepository.getTerms()
+    override fun createSource(): Single<out Any> = authRepository.getTerms()
 
 
 }

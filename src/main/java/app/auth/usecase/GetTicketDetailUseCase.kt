@@ -7,17 +7,17 @@ import io.reactivex.rxjava3.core.Single
 class GetTicketDetailUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger
-) : FallbackRequest<String>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
-    fun getTicketDetail(ticketId: String): Single<*>{
+    fun getTicketDetail(ticketId: String): Single<ByteArray>{
         return authRepository.getTicketDetail(ticketId)
     }
 
     /**
      * The param is the ticket id; it is forwarded unchanged, and an empty id is not rejected.
      */
-    override fun createSource(param: String): Single<*>? {
-        return getTicketDetail(param)
+    override fun createSource(param: Any?): Single<out Any> {
+        return getTicketDetail(param as String)
     }
 
 }

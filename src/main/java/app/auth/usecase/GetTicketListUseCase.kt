@@ -12,7 +12,7 @@ class GetTicketListUseCase(
     /**
      * No parameter; every call fetches through authRepository.getTicketList directly.
      */
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.getTicketList()
     }
 }

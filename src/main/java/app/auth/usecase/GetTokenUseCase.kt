@@ -12,7 +12,7 @@ class GetTokenUseCase(
     /**
      * No parameter; every call goes straight to authRepository.getToken, with nothing cached.
      */
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.getToken()
     }
 }

@@ -9,7 +9,7 @@ class GetUserIdUseCase(
     errorHandler: CrashLogger?
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.getUserId()
     }
 }

@@ -9,7 +9,7 @@ class GetUserProfileUseCase(
     errorHandler: CrashLogger?
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.getUserProfile()
     }
 }

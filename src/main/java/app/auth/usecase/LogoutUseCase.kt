@@ -11,7 +11,7 @@ class LogoutUseCase(private val authRepository: AuthRepository, errorHandler: Cr
     /**
      * Each call invokes authRepository.logout; repeated calls are not deduplicated here.
      */
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         return authRepository.logout()
     }
 }

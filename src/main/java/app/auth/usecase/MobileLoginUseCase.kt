@@ -1,27 +1,29 @@
 package app.auth.usecase
 
+import com.enterprise.thsr.domain.entity.auth.mobile_verify.VerifyMobileCodeEntity
+
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import io.reactivex.rxjava3.core.Single
 class MobileLoginUseCase(private val authRepository: AuthRepository,
                          errorHandler: CrashLogger) :
-    FallbackRequest<MobileLoginUseCase.Param>(errorHandler) {
+    FallbackRequest(errorHandler) {
 
-    fun loginByMobile(param: Param): Single<*>{
+    fun loginByMobile(param: MobileLoginParam): Single<VerifyMobileCodeEntity>{
         return authRepository.loginByMobile(param)
     }
 
-    override fun createSource(param: Param): Single<*>? {
-        return loginByMobile(param)
+    override fun createSource(param: Any?): Single<out Any> {
+        return loginByMobile(param as MobileLoginParam)
     }
 
 
     /**
      * Both fields may be null; nothing here checks for mobile or code before the repository call.
      */
-    data class Param(
-        val mobile: String?,
-        val code: String?,
+    data class MobileLoginParam(
+        val phone: String?,
+        val verifyCode: String?,
     )
 }

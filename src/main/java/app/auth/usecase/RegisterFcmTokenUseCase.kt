@@ -9,9 +9,9 @@ class RegisterFcmTokenUseCase(
     errorHandler: CrashLogger?
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<*>? {
+    override fun createSource(): Single<out Any> {
         // FcmTokenMapper discards the RegisterFcmTokenEntity; its apply produces Unit for any
         // input.
-        return authRepository.registerFcmToken().n(FcmTokenMapper)
+        return authRepository.registerFcmToken().map(FcmTokenMapper)
     }
 }

@@ -7,17 +7,17 @@ import io.reactivex.rxjava3.core.Single
 class ResetPasswordUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger
-) : FallbackRequest<String>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
-    fun resetPassword(param: String): Single<*>{
+    fun resetPassword(param: String): Single<ByteArray>{
         return authRepository.resetPassword(param)
     }
 
     /**
      * The single String goes straight to resetPassword; no empty or format check is applied here.
      */
-    override fun createSource(param: String): Single<*>? {
-        return resetPassword(param)
+    override fun createSource(param: Any?): Single<out Any> {
+        return resetPassword(param as String)
     }
 
 }

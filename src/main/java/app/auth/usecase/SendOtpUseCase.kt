@@ -1,5 +1,7 @@
 package app.auth.usecase
 
+import com.enterprise.thsr.domain.entity.auth.forget_password.ForgetPasswordEntity
+
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -7,21 +9,21 @@ import io.reactivex.rxjava3.core.Single
 class SendOtpUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger?
-) : FallbackRequest<SendOtpUseCase.Param>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
-    fun sendOtp(param: Param): Single<*>{
+    fun sendOtp(param: SendOtpParam): Single<ForgetPasswordEntity>{
         return authRepository.sendOtp(param)
     }
 
-    override fun createSource(param: Param): Single<*>? {
-        return sendOtp(param)
+    override fun createSource(param: Any?): Single<out Any> {
+        return sendOtp(param as SendOtpParam)
     }
 
     /**
      * All three fields are nullable; deliveryType is a plain String, so any value reaches the
      * repository unchecked.
      */
-    data class Param(
+    data class SendOtpParam(
         val ssn: String?,
         val email: String?,
         val deliveryType: String?

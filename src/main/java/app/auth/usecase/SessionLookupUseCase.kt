@@ -7,16 +7,16 @@ import io.reactivex.rxjava3.core.Single
 class SessionLookupUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger?
-) : FallbackRequest<String>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
-    fun lookupSession(identity: String): Single<*> {
+    fun lookupSession(identity: String): Single<Boolean> {
         return authRepository.lookupSession(identity)
     }
 
     /**
      * The identity is forwarded as is; no trimming or empty check happens here.
      */
-    override fun createSource(param: String): Single<*>? {
-        return lookupSession(param)
+    override fun createSource(param: Any?): Single<out Any> {
+        return lookupSession(param as String)
     }
 }

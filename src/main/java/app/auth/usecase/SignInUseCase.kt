@@ -3,18 +3,18 @@ package app.auth.usecase
 import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import app.repository.auth.AuthRepository
+import app.auth.AuthRepository
 
 class SignInUseCase(private val authRepository: AuthRepository, errorHandler: CrashLogger?): FallbackRequest(errorHandler) {
 
     /**
-     * param must be a Param; any other type throws ClassCastException here.
+     * param must be a SignInParam; any other type throws ClassCastException here.
      */
-    override fun createSource(param: Any): Single<*> = execute(param as Param)
+    override fun createSource(param: Any?): Single<out Any> = execute(param as SignInParam)
 
-    fun execute(param: Param) = authRepository.signIn(account = param.account, pwd = param.password)
+    fun execute(param: SignInParam) = authRepository.signIn(account = param.account, pwd = param.password)
 
-    data class Param(val account: String, val password: String)
+    data class SignInParam(val account: String, val password: String)
 
 
 }

@@ -3,7 +3,7 @@ package app.auth.usecase
 import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
-import app.repository.auth.AuthRepository
+import app.auth.AuthRepository
 
 class SignOutUseCase(private val authRepository: AuthRepository, errorHandler: CrashLogger?): FallbackSingleRequest(errorHandler) {
 
@@ -11,7 +11,7 @@ class SignOutUseCase(private val authRepository: AuthRepository, errorHandler: C
     /**
      * Takes no parameter and returns authRepository.signOut() unchanged.
      */
-    override fun createSource(): Single<*> = authRepository.signOut()
+    override fun createSource(): Single<out Any> = authRepository.signOut()
 
 
 }

@@ -3,14 +3,14 @@ package app.auth.usecase
 import io.reactivex.rxjava3.core.Single
 import app.error.CrashLogger
 import app.error2.FallbackRequest
-import app.repository.auth.AuthRepository
+import app.auth.AuthRepository
 
 class SignUpUseCase(private val authRepository: AuthRepository, errorHandler: CrashLogger?): FallbackRequest(errorHandler) {
 
     /**
      * param must be a SignUpParam; any other type throws ClassCastException here.
      */
-    override fun createSource(param: Any): Single<*> = execute(param as SignUpParam)
+    override fun createSource(param: Any?): Single<out Any> = execute(param as SignUpParam)
 
     fun execute(param: SignUpParam) = authRepository.signUp(param)
 

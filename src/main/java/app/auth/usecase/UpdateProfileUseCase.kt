@@ -1,33 +1,35 @@
 package app.auth.usecase
 
+import com.enterprise.thsr.domain.entity.user.UpdateUserProfileEntity
+
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
 import io.reactivex.rxjava3.core.Single
 class UpdateProfileUseCase(private val authRepository: AuthRepository,
                            errorHandler: CrashLogger) :
-FallbackRequest<UpdateProfileUseCase.Param>(errorHandler) {
+FallbackRequest(errorHandler) {
 
-    fun updateProfile(param: Param): Single<*>{
+    fun updateProfile(param: ProfileParam): Single<UpdateUserProfileEntity>{
         return authRepository.updateProfile(param)
     }
 
-    override fun createSource(param: Param): Single<*>? {
-        return updateProfile(param)
+    override fun createSource(param: Any?): Single<out Any> {
+        return updateProfile(param as ProfileParam)
     }
 
     /**
      * Every field is nullable and reaches the repository unchanged; no field is checked or
      * defaulted here.
      */
-    data class Param(
-        val nationId: String?,
-        val name: String?,
+    data class ProfileParam(
+        val nation: String?,
+        val displayName: String?,
         val birthday: String?,
         val gender: String?,
         val email: String?,
         val cityId: String?,
-        val isAllowedAds: Boolean?,
-        val ecards: List<*>?
+        val subscribedNews: Boolean?,
+        val eTicketNumbers: List<*>?
     )
 }

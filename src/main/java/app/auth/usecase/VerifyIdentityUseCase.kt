@@ -1,5 +1,7 @@
 package app.auth.usecase
 
+import com.enterprise.thsr.domain.entity.auth.resend_verify_email.ResendVerifyEmailEntity
+
 import app.auth.AuthRepository
 import app.error.CrashLogger
 import app.error2.FallbackRequest
@@ -7,14 +9,14 @@ import io.reactivex.rxjava3.core.Single
 class VerifyIdentityUseCase(
     private val authRepository: AuthRepository,
     errorHandler: CrashLogger?
-) : FallbackRequest<VerifyIdentityUseCase.Param>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
-    fun verifyIdentity(param: Param): Single<*>{
+    fun verifyIdentity(param: IdentityParam): Single<ResendVerifyEmailEntity>{
         return authRepository.verifyIdentity(param)
     }
 
-    override fun createSource(param: Param): Single<*>? {
-        return verifyIdentity(param)
+    override fun createSource(param: Any?): Single<out Any> {
+        return verifyIdentity(param as IdentityParam)
     }
 
 
@@ -22,8 +24,8 @@ class VerifyIdentityUseCase(
      * Both ssn and birthday may be null; they reach the repository unchanged, with no format check
      * here.
      */
-    data class Param(
+    data class IdentityParam(
         val ssn: String?,
-        val birthday: String?
+        val birthDay: String?
     )
 }
