@@ -24,8 +24,8 @@ class LatestTorsaLiaDetailViewModel @Inject constructor(
      * set on the main thread, so the result must arrive there.
      */
     fun loadDetail(id: String) {
-        getLatestPersonalNewDetailUseCase.load(id)
-            .sub {
+        getLatestPersonalNewDetailUseCase.fetchWithFallback(id)
+            .sub<LatestPersonalNewDetailEntity> {
                 _detail.value = it
             }
             .addTo(compositeDisposable)

@@ -22,8 +22,8 @@ class LatestThsrNewsDetailViewModel @Inject constructor(
      * overwrites detailLiveData.
      */
     fun loadDetail(id: Int) {
-        getLatestThsrNewsDetailUseCase.execute(id)
-            .sub {
+        getLatestThsrNewsDetailUseCase.fetchWithFallback(id)
+            .sub<LatestThsrNewsDetailEntity> {
                 detailLiveData.value = it
             }.addTo(compositeDisposable)
     }

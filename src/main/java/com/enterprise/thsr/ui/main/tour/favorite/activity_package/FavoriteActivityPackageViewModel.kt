@@ -6,7 +6,7 @@ import com.enterprise.thsr.domain.entity.tour.FavoriteEntity
 import com.enterprise.thsr.domain.entity.tour.FavoriteType
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.a
+import disposables.addTo
 import javax.inject.Inject
 import app.tour2.FavoriteStatusUseCase
 import app.tour2.FavoriteUseCase
@@ -29,11 +29,11 @@ class FavoriteActivityPackageViewModel @Inject constructor(
     }
 
     private fun loadActivityPackages() {
-        getFavoriteUseCase.execute(favoriteType)
-            .sub {
+        getFavoriteUseCase.fetchWithFallback(favoriteType)
+            .sub<FavoriteEntity?> {
                 // A null result or a null activityPackage field posts an empty list, so observers
                 // never receive null here.
                 activityPackages.postValue(it?.activityPackage ?: listOf())
-            }.a(compositeDisposable)
+            }.addTo(compositeDisposable)
     }
 }

@@ -6,7 +6,7 @@ import com.enterprise.thsr.domain.entity.tour.FavoriteEntity
 import com.enterprise.thsr.domain.entity.tour.FavoriteType
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.a
+import disposables.addTo
 import javax.inject.Inject
 import app.tour2.FavoriteStatusUseCase
 import app.tour2.FavoriteUseCase
@@ -28,11 +28,11 @@ class FavoriteTransitPackageViewModel @Inject constructor(
     }
 
     private fun loadTransitPackages() {
-        getFavoriteUseCase.execute(favoriteType)
-            .sub {
+        getFavoriteUseCase.fetchWithFallback(favoriteType)
+            .sub<FavoriteEntity?> {
                 // Either a null result or a null transitPackage field posts an empty list, keeping
                 // observers free of null.
                 transitPackages.postValue(it?.transitPackage ?: listOf())
-            }.a(compositeDisposable)
+            }.addTo(compositeDisposable)
     }
 }
