@@ -84,6 +84,7 @@ import app.webview.TransportWebViewEntryPoint;
 import app.history.PointActivityInjector;
 import app.pointdetail.PointDetailActivityEntryPoint;
 import app.ticket.RenteVelActivityEntryPoint;
+import trainoperation.TrainOperationDetailActivityInjector;
 
 import com.enterprise.thsr.ui.web_view.WebViewActivity_GeneratedInjector;
 
@@ -179,6 +180,8 @@ public abstract class ActivityComponentAggregate
         PointActivityInjector, PointDetailActivityEntryPoint,
 
         RenteVelActivityEntryPoint,
+
+        TrainOperationDetailActivityInjector,
 
         WebViewActivity_GeneratedInjector,
 

@@ -665,6 +665,7 @@ public abstract class AppComponent {
         private Provider newsApiRepositoryProvider;
         private Provider telbeRelRepositoryProvider;
         private Provider tourApiRepositoryProvider;
+        private Provider renteVelRepositoryProvider;
         private Provider souvenirRepositoryImplProvider;
         private Provider souvenirRemoteDataSourceImplProvider;
         private Provider souvenirApiProvider;
@@ -829,9 +830,10 @@ public abstract class AppComponent {
             this.newsApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 89));
             this.telbeRelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 90));
             this.tourApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 91));
-            this.souvenirRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 92));
-            this.souvenirRemoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 93));
-            this.souvenirApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 94));
+            this.renteVelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 92));
+            this.souvenirRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 93));
+            this.souvenirRemoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 94));
+            this.souvenirApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 95));
         }
 
   /**
@@ -1097,8 +1099,8 @@ public abstract class AppComponent {
         static app.points.usecase.PointBalanceUseCase getPointStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.pointBalanceUseCase();
         }
-        static renewusecase.RenewCscProduct getPolicyHelper(SingletonComponentImpl singletonCImpl) {
-            return singletonCImpl.renewCscProduct();
+        static ticket.query.TicketHandlerO getPolicyHelper(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.ticketHandlerO();
         }
         static app.usecase.GetCurrentUserUseCase getPoolHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.usecaseGetCurrentUserUseCase();
@@ -1202,8 +1204,8 @@ public abstract class AppComponent {
         static app.auth.usecase.LogoutUseCase getUploadHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.logoutUseCase();
         }
-        static renewusecase.QueryCscSalePrice getUserStore(SingletonComponentImpl singletonCImpl) {
-            return singletonCImpl.queryCscSalePrice();
+        static ticket.query.FareQuery getUserStore(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.fareQuery();
         }
         static app.points.usecase.PointByCardUseCase getValidatorHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.pointByCardUseCase();
@@ -1545,9 +1547,6 @@ public abstract class AppComponent {
         private app.tour.mapping.TourRecommendationMapper2 tourRecommendationMapper2() {
             return new app.tour.mapping.TourRecommendationMapper2(new app.tour.mapping.TourRecommendationMapper());
         }
-        private rentevel.RenteVelRemoteDataSource renteVelRemoteDataSource() {
-            return new rentevel.RenteVelRemoteDataSource();
-        }
         private app.api5.UserRemoteDataSource userRemoteDataSource() {
             return new app.api5.UserRemoteDataSource();
         }
@@ -1557,11 +1556,8 @@ public abstract class AppComponent {
         private app.notice.interactor.NoticeFetchInteractor noticeFetchInteractor() {
             return new app.notice.interactor.NoticeFetchInteractor(noticeApiService());
         }
-        private PromotionApiService promotionApiService() {
-            return new PromotionApiService();
-        }
         private app.promotion.event.PromotionEventFacade promotionEventFacade() {
-            return new app.promotion.event.PromotionEventFacade(promotionApiService());
+            return new app.promotion.event.PromotionEventFacade((app.promotion.event.PromotionApiService) yamlParserProvider.get());
         }
         private app.setting.remote.SettingRemoteDataSource settingRemoteDataSource() {
             return new app.setting.remote.SettingRemoteDataSource();
@@ -1681,7 +1677,7 @@ public abstract class AppComponent {
             return new app.usecase.GetBrandsUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.GetTicketPricesUseCase getTicketPricesUseCase() {
-            return new ticket.query.GetTicketPricesUseCase();
+            return new ticket.query.GetTicketPricesUseCase((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.provider.ProviderSet providerSet() {
             return new app.provider.ProviderSet();
@@ -1779,8 +1775,8 @@ public abstract class AppComponent {
         private app.points.usecase.PointBalanceUseCase pointBalanceUseCase() {
             return PointModule.INSTANCE.createPointBalanceUseCase(requestFactory(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private renewusecase.RenewCscProduct renewCscProduct() {
-            return new renewusecase.RenewCscProduct();
+        private ticket.query.TicketHandlerO ticketHandlerO() {
+            return new ticket.query.TicketHandlerO((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.usecase.GetCurrentUserUseCase usecaseGetCurrentUserUseCase() {
             return new app.usecase.GetCurrentUserUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1881,8 +1877,8 @@ public abstract class AppComponent {
         private app.auth.usecase.LogoutUseCase logoutUseCase() {
             return AuthFactory.INSTANCE.createLogoutUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private renewusecase.QueryCscSalePrice queryCscSalePrice() {
-            return new renewusecase.QueryCscSalePrice();
+        private ticket.query.FareQuery fareQuery() {
+            return new ticket.query.FareQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.points.usecase.PointByCardUseCase pointByCardUseCase() {
             return PointModule.INSTANCE.createPointByCardUseCase(requestFactory(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2352,7 +2348,7 @@ public abstract class AppComponent {
         return ServiceProvider.INSTANCE.provideRenteVelApi((app.network.OrderNetworkManager) singletonCImpl.provider35.get());
 
         case 72: // evravex.RenteVelRepository
-        return new evravex.RenteVelRepository((app.ticketcache.TicketRepository) singletonCImpl.prefsProvider.get(), singletonCImpl.renteVelRemoteDataSource(), new app.ticket.mapping.RenteVelMapper(), new mapping.RenteVelDetailMapper());
+        return new evravex.RenteVelRepository((app.ticketcache.TicketRepository) singletonCImpl.prefsProvider.get(), (rentevel.RenteVelRepository) singletonCImpl.renteVelRepositoryProvider.get(), new app.ticket.mapping.RenteVelMapper(), new mapping.RenteVelDetailMapper());
 
         case 74: // app.user.repository.UserRepositoryImpl
         return new app.user.repository.UserRepositoryImpl((app.ticketcache.TicketRepository) singletonCImpl.prefsProvider.get(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (app.api2.AuthRepositoryImpl) singletonCImpl.sessionProvider.get(), new mapper.UserPointLevelMapper(), singletonCImpl.userRemoteDataSource(), new mapper.UserNewsMapper(), new mapper.MemberCampaignMapper(), new mapper.CampaignGoodiesMapper());
@@ -2399,13 +2395,16 @@ public abstract class AppComponent {
         case 91: // app.api3.TourApiRepository
         return new app.api3.TourApiRepository(singletonCImpl.thsrHolidayApi(), (app.api3.TransitPackageApi) singletonCImpl.provider62.get(), (app.api3.ActivityPackageApi) singletonCImpl.provider57.get(), (app.api3.TourRegionApi) singletonCImpl.provider64.get(), (app.api3.TourBannerApi) singletonCImpl.provider60.get(), (app.api3.DirectionApi) singletonCImpl.provider59.get(), (app.api3.FavoriteApi) singletonCImpl.provider56.get(), (app.api3.TourismSiteApi) singletonCImpl.provider58.get(), (app.api3.TourRecommendationApi) singletonCImpl.provider61.get(), (app.api3.AlroViaApi) singletonCImpl.provider65.get(), singletonCImpl.thsrTimetableApi());
 
-        case 92: // app.souvenir4.SouvenirRepositoryImpl
+        case 92: // rentevel.RenteVelRepository
+        return new rentevel.RenteVelRepository((rentevel.RenteVelApi) singletonCImpl.provider71.get(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
+
+        case 93: // app.souvenir4.SouvenirRepositoryImpl
         return new app.souvenir4.SouvenirRepositoryImpl((app.souvenir2.SouvenirService) singletonCImpl.souvenirRemoteDataSourceImplProvider.get(), new mapper.SouvenirBannersMapper(), new mapper.SouvenirsMapper(), new mapper.SouvenirMapper(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
 
-        case 93: // app.souvenir2.SouvenirRemoteDataSourceImpl
+        case 94: // app.souvenir2.SouvenirRemoteDataSourceImpl
         return new app.souvenir2.SouvenirRemoteDataSourceImpl((app.souvenir2.SouvenirApi) singletonCImpl.souvenirApiProvider.get());
 
-        case 94: // app.souvenir2.SouvenirApi
+        case 95: // app.souvenir2.SouvenirApi
         return ServiceProvider.INSTANCE.provideSouvenirApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
 
         // An id with no case fails here on the first get(), not when the provider is constructed.
@@ -2534,11 +2533,11 @@ public abstract class AppComponent {
      * empty activity overrides behave the same way.
      */
     @Override
-    public void injectNotificationSettingActivity(NotificationSettingActivity arg0) {
+    public void inject(NotificationSettingActivity arg0) {
     }
 
     @Override
-    public void injectLatestThsrNewsDetailActivity(LatestThsrNewsDetailActivity arg0) {
+    public void injectActivity(LatestThsrNewsDetailActivity arg0) {
     }
 
     @Override
@@ -2554,11 +2553,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectContactTermsActivity(ContactTermsActivity arg0) {
+    public void inject(ContactTermsActivity arg0) {
     }
 
     @Override
-    public void injectTourActivityPackageInfoActivity(TourActivityPackageInfoActivity arg0) {
+    public void injectActivity(TourActivityPackageInfoActivity arg0) {
     }
 
     @Override
@@ -2578,7 +2577,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRedeemZoneActivity(RedeemZoneActivity arg0) {
+    public void injectActivity(RedeemZoneActivity arg0) {
     }
 
     @Override
@@ -2594,11 +2593,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTourTransitPackageInfoActivity(TourTransitPackageInfoActivity arg0) {
+    public void inject(TourTransitPackageInfoActivity arg0) {
     }
 
     @Override
-    public void injectChangePasswordActivity(ChangePasswordActivity arg0) {
+    public void inject(ChangePasswordActivity arg0) {
     }
 
     /**
@@ -2615,16 +2614,15 @@ public abstract class AppComponent {
      * package. The two are separate types with separate inject methods.
      */
     @Override
-    public void injectMemberMyTicketActivity(
-        com.enterprise.thsr.ui.main.member.my_ticket.MyTicketActivity arg0) {
+    public void inject(com.enterprise.thsr.ui.main.member.my_ticket.MyTicketActivity arg0) {
     }
 
     @Override
-    public void injectLorvoDorActivity(LorvoDorActivity arg0) {
+    public void inject(LorvoDorActivity arg0) {
     }
 
     @Override
-    public void injectRedeemProductHistoryDetailActivity(RedeemProductHistoryDetailActivity arg0) {
+    public void injectActivity(RedeemProductHistoryDetailActivity arg0) {
     }
 
     @Override
@@ -2632,19 +2630,19 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectEditProfileActivity(EditProfileActivity arg0) {
+    public void inject(EditProfileActivity arg0) {
     }
 
     @Override
-    public void injectSouvenirsActivity(SouvenirsActivity arg0) {
+    public void inject(SouvenirsActivity arg0) {
     }
 
     @Override
-    public void injectReverifyActivity(ReverifyActivity arg0) {
+    public void inject(ReverifyActivity arg0) {
     }
 
     @Override
-    public void injectForgetPasswordActivity(ForgetPasswordActivity arg0) {
+    public void injectActivity(ForgetPasswordActivity arg0) {
     }
 
     /**
@@ -2730,7 +2728,7 @@ public abstract class AppComponent {
         public void injectPointDetailActivity(PointDetailActivity activity) {}
 
         @Override
-        public void injectSignUpActivity(SignUpActivity activity) {}
+        public void inject(SignUpActivity activity) {}
 
         @Override
         public void injectTicketDiscountActivity(TicketDiscountActivity activity) {}
@@ -2753,13 +2751,13 @@ public abstract class AppComponent {
         public void injectSettingsActivity(SettingsActivity activity) {}
 
         @Override
-        public void injectSignInActivity(SignInActivity activity) {}
+        public void inject(SignInActivity activity) {}
 
         @Override
-        public void injectPointActivity(PointActivity activity) {}
+        public void inject(PointActivity activity) {}
 
         @Override
-        public void injectTransportWebViewActivity(TransportWebViewActivity activity) {}
+        public void inject(TransportWebViewActivity activity) {}
 
         @Override
         public void injectMerchantActivity(MerchantActivity activity) {}
@@ -2768,10 +2766,10 @@ public abstract class AppComponent {
         public void injectGoodsDetailActivity(GoodsDetailActivity activity) {}
 
         @Override
-        public void injectMyGoodsActivity(MyGoodsActivity activity) {}
+        public void inject(MyGoodsActivity activity) {}
 
         @Override
-        public void injectWebChatActivity(WebChatActivity activity) {}
+        public void inject(WebChatActivity activity) {}
 
         @Override
         public void injectTodaysRefundActivity(TodaysRefundActivity activity) {}
@@ -2792,16 +2790,16 @@ public abstract class AppComponent {
         public void injectAddTicketActivity(AddTicketActivity activity) {}
 
         @Override
-        public void injectTourAlroViaActivity(TourAlroViaActivity activity) {}
+        public void inject(TourAlroViaActivity activity) {}
 
         @Override
-        public void injectTourTourismSiteFilterActivity(TourTourismSiteFilterActivity activity) {}
+        public void inject(TourTourismSiteFilterActivity activity) {}
 
         @Override
-        public void injectLatestTorsaLiaDetailActivity(LatestTorsaLiaDetailActivity activity) {}
+        public void injectActivity(LatestTorsaLiaDetailActivity activity) {}
 
         @Override
-        public void injectRenteVelActivity(RenteVelActivity activity) {}
+        public void injectActivity(RenteVelActivity activity) {}
 
         @Override
         public void injectNorreRixActivity(NorreRixActivity activity) {}
@@ -2810,13 +2808,13 @@ public abstract class AppComponent {
         public void injectLatestNewsActivity(LatestNewsActivity activity) {}
 
         @Override
-        public void injectSouvenirActivity(SouvenirActivity activity) {}
+        public void injectActivity(SouvenirActivity activity) {}
 
         /**
          * Delegates to the private helper, which sets the RetrofitClient field.
          */
         @Override
-        public void injectCurrentTrainActivity(CurrentTrainActivity activity) {
+        public void injectActivity(CurrentTrainActivity activity) {
             injectCurrentTrainActivity2(activity);
         }
 
@@ -2829,7 +2827,7 @@ public abstract class AppComponent {
         }
 
         @Override
-        public void injectContactActivity(ContactActivity activity) {}
+        public void inject(ContactActivity activity) {}
 
         @Override
         public void injectTicketInfoActivity(TicketInfoActivity activity) {}
@@ -2844,7 +2842,7 @@ public abstract class AppComponent {
         public void injectRedeemSuggestionActivity(RedeemSuggestionActivity activity) {}
 
         @Override
-        public void injectFareCalculationActivity(FareCalculationActivity activity) {}
+        public void inject(FareCalculationActivity activity) {}
 
         @Override
         public void injectTrainOperationDetailActivity(TrainOperationDetailActivity activity) {}
@@ -2856,13 +2854,13 @@ public abstract class AppComponent {
         public void injectTourRecommendActivity(TourRecommendActivity activity) {}
 
         @Override
-        public void injectGdprActivity(GdprActivity activity) {}
+        public void inject(GdprActivity activity) {}
 
         @Override
-        public void injectRedeemGoodsActivity(RedeemGoodsActivity activity) {}
+        public void inject(RedeemGoodsActivity activity) {}
 
         @Override
-        public void injectTelbeRelTicketDetailActivity(TelbeRelTicketDetailActivity activity) {}
+        public void injectActivity(TelbeRelTicketDetailActivity activity) {}
 
         @Override
         public void injectTourTourismSiteActivity(TourTourismSiteActivity activity) {}
@@ -3134,10 +3132,10 @@ public abstract class AppComponent {
          * the method.
          */
         @Override
-        public void injectTourTourismSiteMapFilterActivity(TourTourismSiteMapFilterActivity activity) {}
+        public void injectActivity(TourTourismSiteMapFilterActivity activity) {}
 
         @Override
-        public void injectGarreViaActivity(GarreViaActivity activity) {}
+        public void inject(GarreViaActivity activity) {}
 
         @Override
         public void injectMaintenanceActivity(MaintenanceActivity activity) {}
@@ -3153,7 +3151,7 @@ public abstract class AppComponent {
         public void injectWebViewActivity(WebViewActivity activity) {}
 
         @Override
-        public void injectSelraVanActivity(SelraVanActivity activity) {}
+        public void injectActivity(SelraVanActivity activity) {}
 
         @Override
         public void injectMemberCampaignActivity(MemberCampaignActivity activity) {}
@@ -3176,7 +3174,6 @@ public abstract class AppComponent {
         static RetrofitClient getAppComponent(ActivityCImpl activityCImpl) {
             return SingletonComponentImpl.retrofitClient(activityCImpl.singletonCImpl);
         }
-
   }
 
     /**
@@ -4756,15 +4753,15 @@ public abstract class AppComponent {
      * class.
      */
     @Override
-    public void injectNorreRixSearchFragment(NorreRixSearchFragment arg0) {
+    public void inject(NorreRixSearchFragment arg0) {
     }
 
     @Override
-    public void injectMemberHomeFragment(MemberHomeFragment arg0) {
+    public void inject(MemberHomeFragment arg0) {
     }
 
     @Override
-    public void injectEmailSignUpFragment(EmailSignUpFragment arg0) {
+    public void inject(EmailSignUpFragment arg0) {
     }
 
     @Override
@@ -4776,19 +4773,19 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectLorvoDorFragment(LorvoDorFragment arg0) {
+    public void inject(LorvoDorFragment arg0) {
     }
 
     @Override
-    public void injectRedeemZoneFragment(RedeemZoneFragment arg0) {
+    public void injectFragment(RedeemZoneFragment arg0) {
     }
 
     @Override
-    public void injectStationDetailFragment(StationDetailFragment arg0) {
+    public void inject(StationDetailFragment arg0) {
     }
 
     @Override
-    public void injectPointHistoryFragment(PointHistoryFragment arg0) {
+    public void inject(PointHistoryFragment arg0) {
     }
 
     @Override
@@ -4796,15 +4793,15 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectPointConservationFragment(PointConservationFragment arg0) {
+    public void inject(PointConservationFragment arg0) {
     }
 
     @Override
-    public void injectNotificationSettingFragment(NotificationSettingFragment arg0) {
+    public void inject(NotificationSettingFragment arg0) {
     }
 
     @Override
-    public void injectGiftTicketFragment(GiftTicketFragment arg0) {
+    public void injectFragment(GiftTicketFragment arg0) {
     }
 
     @Override
@@ -4812,11 +4809,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectForgetPasswordFragment(ForgetPasswordFragment arg0) {
+    public void injectFragment(ForgetPasswordFragment arg0) {
     }
 
     @Override
-    public void injectPurchaseRecordFragment(PurchaseRecordFragment arg0) {
+    public void inject(PurchaseRecordFragment arg0) {
     }
 
     @Override
@@ -4832,7 +4829,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRedeemGoodsFragment(RedeemGoodsFragment arg0) {
+    public void inject(RedeemGoodsFragment arg0) {
     }
 
     @Override
@@ -4844,7 +4841,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRedeemMerchantFragment(RedeemMerchantFragment arg0) {
+    public void injectBrandListFragment(RedeemMerchantFragment arg0) {
     }
 
     @Override
@@ -4864,15 +4861,15 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTicketUsageFragment(TicketUsageFragment arg0) {
+    public void injectFragment(TicketUsageFragment arg0) {
     }
 
     @Override
-    public void injectConfirmRedemptionFragment(ConfirmRedemptionFragment arg0) {
+    public void inject(ConfirmRedemptionFragment arg0) {
     }
 
     @Override
-    public void injectChangePasswordFragment(ChangePasswordFragment arg0) {
+    public void inject(ChangePasswordFragment arg0) {
     }
 
     @Override
@@ -4892,19 +4889,19 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectChangeEmailFragment(ChangeEmailFragment arg0) {
+    public void injectFragment(ChangeEmailFragment arg0) {
     }
 
     @Override
-    public void injectCampaignDetailFragment(CampaignDetailFragment arg0) {
+    public void injectFragment(CampaignDetailFragment arg0) {
     }
 
     @Override
-    public void injectTicketUsageDetailFragment(TicketUsageDetailFragment arg0) {
+    public void inject(TicketUsageDetailFragment arg0) {
     }
 
     @Override
-    public void injectAlroViaListFragment(AlroViaListFragment arg0) {
+    public void inject(AlroViaListFragment arg0) {
     }
 
     @Override
@@ -4916,7 +4913,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectFareFragment(FareFragment arg0) {
+    public void inject(FareFragment arg0) {
     }
 
     @Override
@@ -4928,7 +4925,7 @@ public abstract class AppComponent {
      * because the fragment is modified in place.
      */
     @Override
-    public void injectSearchTrainTimeFragment(SearchTrainTimeFragment arg0) {
+    public void injectFragment(SearchTrainTimeFragment arg0) {
       injectCalendarHelper(arg0);
     }
 
@@ -4941,7 +4938,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectSelraVanFragment(SelraVanFragment arg0) {
+    public void injectFragment(SelraVanFragment arg0) {
     }
 
     @Override
@@ -4949,11 +4946,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTorsaLiaDetailFragment(TorsaLiaDetailFragment arg0) {
+    public void injectFragment(TorsaLiaDetailFragment arg0) {
     }
 
     @Override
-    public void injectRenteVelTabsFragment(RenteVelTabsFragment arg0) {
+    public void injectFragment(RenteVelTabsFragment arg0) {
     }
 
     @Override
@@ -4969,19 +4966,19 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTicketListFragment(TicketListFragment arg0) {
+    public void inject(TicketListFragment arg0) {
     }
 
     @Override
-    public void injectPririZaFragment(PririZaFragment arg0) {
+    public void injectFragment(PririZaFragment arg0) {
     }
 
     @Override
-    public void injectInvalidTicketFragment(InvalidTicketFragment arg0) {
+    public void injectFragment(InvalidTicketFragment arg0) {
     }
 
     @Override
-    public void injectRecommendHolidayFragment(RecommendHolidayFragment arg0) {
+    public void inject(RecommendHolidayFragment arg0) {
     }
 
     @Override
@@ -4989,7 +4986,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTourAlroViaFragment(TourAlroViaFragment arg0) {
+    public void inject(TourAlroViaFragment arg0) {
     }
 
     @Override
@@ -4997,7 +4994,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectBrandListFragment(BrandListFragment arg0) {
+    public void injectProductListFragment(BrandListFragment arg0) {
     }
 
     @Override
@@ -5025,7 +5022,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectQualeDexFragment(QualeDexFragment arg0) {
+    public void inject(QualeDexFragment arg0) {
     }
 
     @Override
@@ -5037,20 +5034,20 @@ public abstract class AppComponent {
      * SearchTrainTimeFragment.
      */
     @Override
-    public void injectStationInfoFragment(StationInfoFragment arg0) {
+    public void inject(StationInfoFragment arg0) {
       injectDialogHelper(arg0);
     }
 
     @Override
-    public void injectRouteResultFragment(RouteResultFragment arg0) {
+    public void inject(RouteResultFragment arg0) {
     }
 
     @Override
-    public void injectSignInFragment(SignInFragment arg0) {
+    public void inject(SignInFragment arg0) {
     }
 
     @Override
-    public void injectFavoriteTourismFragment(FavoriteTourismFragment arg0) {
+    public void inject(FavoriteTourismFragment arg0) {
     }
 
     @Override
@@ -5072,7 +5069,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectThsrNewsDetailFragment(ThsrNewsDetailFragment arg0) {
+    public void injectFragment(ThsrNewsDetailFragment arg0) {
     }
 
     @Override
@@ -5088,7 +5085,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRenteVelValidFragment(RenteVelValidFragment arg0) {
+    public void injectFragment(RenteVelValidFragment arg0) {
     }
 
     @Override
@@ -5104,7 +5101,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectSelraVanResultFragment(SelraVanResultFragment arg0) {
+    public void injectActivityFragment(SelraVanResultFragment arg0) {
     }
 
     @Override
@@ -5128,7 +5125,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTourTransitPackageInfoFragment(TourTransitPackageInfoFragment arg0) {
+    public void inject(TourTransitPackageInfoFragment arg0) {
     }
 
     @Override
@@ -5136,15 +5133,15 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRedeemProductHistoryDetailFragment(RedeemProductHistoryDetailFragment arg0) {
+    public void injectFragment(RedeemProductHistoryDetailFragment arg0) {
     }
 
     @Override
-    public void injectReverifyResultFragment(ReverifyResultFragment arg0) {
+    public void inject(ReverifyResultFragment arg0) {
     }
 
     @Override
-    public void injectReverifyFragment(ReverifyFragment arg0) {
+    public void inject(ReverifyFragment arg0) {
     }
 
     @Override
@@ -5152,7 +5149,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectEditProfileFragment(EditProfileFragment arg0) {
+    public void inject(EditProfileFragment arg0) {
     }
 
     @Override
@@ -5164,7 +5161,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectThsrHolidayInfoFragment(ThsrHolidayInfoFragment arg0) {
+    public void injectFragment(ThsrHolidayInfoFragment arg0) {
     }
 
     @Override
@@ -5172,7 +5169,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectSignInOtpFragment(SignInOtpFragment arg0) {
+    public void inject(SignInOtpFragment arg0) {
     }
 
     @Override
@@ -5184,15 +5181,15 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectMemberCampaignTabsFragment(MemberCampaignTabsFragment arg0) {
+    public void injectMemberCampaignFragment(MemberCampaignTabsFragment arg0) {
     }
 
     @Override
-    public void injectSearchGoodsResultFragment(SearchGoodsResultFragment arg0) {
+    public void inject(SearchGoodsResultFragment arg0) {
     }
 
     @Override
-    public void injectTelbeRelTicketDetailFragment(TelbeRelTicketDetailFragment arg0) {
+    public void injectFragment(TelbeRelTicketDetailFragment arg0) {
     }
 
     @Override
@@ -5201,11 +5198,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectPasswordSignUpFragment(PasswordSignUpFragment arg0) {
+    public void injectFragment(PasswordSignUpFragment arg0) {
     }
 
     @Override
-    public void injectSouvenirsFragment(SouvenirsFragment arg0) {
+    public void inject(SouvenirsFragment arg0) {
     }
 
     @Override
@@ -5225,7 +5222,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectCampaignGoodiesFragment(CampaignGoodiesFragment arg0) {
+    public void injectGoodiesFragment(CampaignGoodiesFragment arg0) {
     }
 
     @Override
@@ -5241,7 +5238,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRedeemCodeResultFragment(RedeemCodeResultFragment arg0) {
+    public void inject(RedeemCodeResultFragment arg0) {
     }
 
     /**
@@ -5254,23 +5251,23 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTourismSiteFragment(TourismSiteFragment arg0) {
+    public void injectTourismSiteInfoFragment(TourismSiteFragment arg0) {
     }
 
     @Override
-    public void injectLimitedCampaignFragment(LimitedCampaignFragment arg0) {
+    public void injectLimitedFragment(LimitedCampaignFragment arg0) {
     }
 
     @Override
-    public void injectActivityPackageInfoFragment(ActivityPackageInfoFragment arg0) {
+    public void injectFragment(ActivityPackageInfoFragment arg0) {
     }
 
     @Override
-    public void injectPointFragment(PointFragment arg0) {
+    public void inject(PointFragment arg0) {
     }
 
     @Override
-    public void injectRapidBusFragment(RapidBusFragment arg0) {
+    public void injectFragment(RapidBusFragment arg0) {
     }
 
     @Override
@@ -5282,7 +5279,27 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTourismSiteFilterFragment(TourismSiteFilterFragment arg0) {
+    public void injectFragment(TourismSiteFilterFragment arg0) {
+    }
+
+    @Override
+    public void injectBasicInfoRenewFragment(app.ui.basicinforenew.TicketInfoFragment arg0) {
+    }
+
+    @Override
+    public void inject(com.enterprise.thsr.ui.main.member.my_ticket.MyTicketFragment arg0) {
+    }
+
+    @Override
+    public void injectConfirmChangeTicketFragment(com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ConfirmChangeTicketFragment arg0) {
+    }
+
+    @Override
+    public void injectFragment(com.enterprise.thsr.ui.main.tour.tourism_site.map.filter.TourTourismSiteMapFilterFragment arg0) {
+    }
+
+    @Override
+    public void injectFragment(com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirFragment arg0) {
     }
   }
 

@@ -65,10 +65,10 @@ import app.notification.hilt.NotificationSettingFragmentEntryPoint;
 import app.revoke.RevokeAccountFragmentEntryPoint;
 import app.tour.TourFragmentInjector;
 import newspager.TourFavoriteFragmentInjector;
-import pririza.PririZaFragmentEntryPoint;
+import pririza.FavoriteThsrHolidayFragmentEntryPoint;
 import favorite.tourism.ui.FavoriteTourismEntryPoint;
 import tour.info.di.TourInfoFragmentEntryPoint;
-import app.banner.HolidayFragmentEntryPoint;
+import app.banner.ThsrHolidayFragmentEntryPoint;
 import app.tour.injection.TourismSiteInfoFragmentInjector;
 import tour.injection.TransitPackageInfoFragmentInjector;
 import app.tour.recommend.TourRecommendFragmentEntryPoint;
@@ -114,9 +114,9 @@ import app.metro.hilt.MetroFragmentEntryPoint;
 import app.transport.ui.RapidBusFragmentEntryPoint;
 import app.norremex.NorreMexFragmentEntryPoint;
 import app.railway.RailwayFragmentEntryPoint;
-import app.history.JFragmentInjector;
+import app.history.PointHistoryFragmentInjector;
 import app.history.PointFragmentInjector;
-import app.history.BFragmentInjector;
+import app.history.PointConservationFragmentInjector;
 import app.pointdetail.PointDetailFragmentEntryPoint;
 import app.ticket.RenteVelFragmentAEntryPoint;
 import app.ticket.RenteVelFragmentBEntryPoint;
@@ -187,10 +187,10 @@ public abstract class FragmentComponentAggregate implements
 
         TourFragmentInjector,
         TourFavoriteFragmentInjector,
-        PririZaFragmentEntryPoint,
+        FavoriteThsrHolidayFragmentEntryPoint,
         FavoriteTourismEntryPoint,
         TourInfoFragmentEntryPoint,
-        HolidayFragmentEntryPoint,
+        ThsrHolidayFragmentEntryPoint,
         TourismSiteInfoFragmentInjector,
         TransitPackageInfoFragmentInjector,
 
@@ -229,7 +229,7 @@ public abstract class FragmentComponentAggregate implements
         NorreMexFragmentEntryPoint,
         RailwayFragmentEntryPoint,
 
-        JFragmentInjector, PointFragmentInjector, BFragmentInjector, PointDetailFragmentEntryPoint,
+        PointHistoryFragmentInjector, PointFragmentInjector, PointConservationFragmentInjector, PointDetailFragmentEntryPoint,
 
         RenteVelFragmentAEntryPoint, RenteVelFragmentBEntryPoint, RenteVelFragmentCEntryPoint,
         RenteVelFragmentDEntryPoint,

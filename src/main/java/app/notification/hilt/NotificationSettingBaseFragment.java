@@ -18,9 +18,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class NotificationSettingBaseFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class NotificationSettingBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     
     /**
      * Volatile plus the lock gives double-checked lazy creation. Without volatile, another thread

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import forgetpassword.ForgetPasswordActivity_GeneratedInjector;
+import auth.event.ForgetPasswordActivityInjector;
 
 /**
  * Hilt base for ForgetPasswordActivity; the concrete activity extends it to get injection and the
@@ -91,7 +91,7 @@ public abstract class ForgetPasswordBaseActivity extends BaseActivity implements
         // The flag is set before injecting, so repeated callbacks inject only once.
         if(!this.injected) {
             this.injected = true;
-            ((ForgetPasswordActivity_GeneratedInjector)this.generatedComponent()).injectForgetPasswordActivity(((ForgetPasswordActivity)UnsafeCasts.unsafeCast(this)));
+            ((ForgetPasswordActivityInjector)this.generatedComponent()).injectActivity(((ForgetPasswordActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

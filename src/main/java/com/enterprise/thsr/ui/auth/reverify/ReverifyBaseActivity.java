@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import reverify.ReverifyActivity_GeneratedInjector;
+import app.reverify.hilt.ReverifyActivityEntryPoint;
 
 /**
  * Hilt base for ReverifyActivity; the concrete activity extends it to get injection and the
@@ -91,7 +91,7 @@ public abstract class ReverifyBaseActivity extends BaseActivity implements Gener
         // Guard against injecting twice if the context callback repeats.
         if(!this.injected) {
             this.injected = true;
-            ((ReverifyActivity_GeneratedInjector)this.generatedComponent()).injectReverifyActivity(((ReverifyActivity)UnsafeCasts.unsafeCast(this)));
+            ((ReverifyActivityEntryPoint)this.generatedComponent()).inject(((ReverifyActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

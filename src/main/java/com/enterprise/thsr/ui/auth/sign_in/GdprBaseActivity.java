@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import signin.GdprActivity_GeneratedInjector;
+import app.otp.GdprActivityEntryPoint;
 
 /**
  * Hilt base for GdprActivity; the concrete activity extends it to get injection and the
@@ -93,7 +93,7 @@ public abstract class GdprBaseActivity extends BaseActivity implements Generated
         // The flag is set first, so a second context callback does not inject again.
         if(!this.injected) {
             this.injected = true;
-            ((GdprActivity_GeneratedInjector)this.generatedComponent()).injectGdprActivity(((GdprActivity)UnsafeCasts.unsafeCast(this)));
+            ((GdprActivityEntryPoint)this.generatedComponent()).inject(((GdprActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

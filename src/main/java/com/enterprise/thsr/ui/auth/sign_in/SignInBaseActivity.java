@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import signin.SignInActivity_GeneratedInjector;
+import app.otp.SignInActivityEntryPoint;
 
 /**
  * Hilt base for SignInActivity; the concrete activity extends it to get injection and the
@@ -90,7 +90,7 @@ public abstract class SignInBaseActivity extends BaseActivity implements Generat
         // One-time guard; injecting again would overwrite fields already set.
         if(!this.injected) {
             this.injected = true;
-            ((SignInActivity_GeneratedInjector)this.generatedComponent()).injectSignInActivity(((SignInActivity)UnsafeCasts.unsafeCast(this)));
+            ((SignInActivityEntryPoint)this.generatedComponent()).inject(((SignInActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.enterprise.thsr.ui.auth.sign_up;
 
-import signup.SignUpActivity_GeneratedInjector;
+import app.signup.SignUpActivityEntryPoint;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -93,7 +93,7 @@ public abstract class SignUpBaseActivity extends BaseActivity implements Generat
         // Set before injecting, so repeated callbacks inject only once.
         if(!this.injected) {
             this.injected = true;
-            ((SignUpActivity_GeneratedInjector)this.generatedComponent()).injectSignUpActivity(((SignUpActivity)UnsafeCasts.unsafeCast(this)));
+            ((SignUpActivityEntryPoint)this.generatedComponent()).inject(((SignUpActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 
