@@ -1523,20 +1523,14 @@ public abstract class AppComponent {
         private app.network.SchedulingCallAdapterFactory schedulingCallAdapterFactory() {
             return new app.network.SchedulingCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private DalbeVioApiService dalbeVioApiService() {
-            return new DalbeVioApiService();
-        }
         private app.news.api2.NewsApiFacade newsApiFacade() {
             return new app.news.api2.NewsApiFacade((app.news.api2.PushNewsApi) cipherKeyProvider.get());
         }
         private app.api4.ApiServiceWrapper apiServiceWrapper() {
             return new app.api4.ApiServiceWrapper((app.api4.TrainStationTransportApi) provider50.get());
         }
-        private AppComponent appComponent() {
-            return new AppComponent();
-        }
         private app.announcement.AnnouncementProvider announcementProvider() {
-            return new app.announcement.AnnouncementProvider(appComponent());
+            return new app.announcement.AnnouncementProvider((app.announcement.AnnouncementApi) provider52.get());
         }
         private app.api3.ThsrHolidayApi thsrHolidayApi() {
             return new app.api3.ThsrHolidayApi();
@@ -1550,11 +1544,8 @@ public abstract class AppComponent {
         private app.api5.UserRemoteDataSource userRemoteDataSource() {
             return new app.api5.UserRemoteDataSource();
         }
-        private NoticeApiService noticeApiService() {
-            return new NoticeApiService();
-        }
         private app.notice.interactor.NoticeFetchInteractor noticeFetchInteractor() {
-            return new app.notice.interactor.NoticeFetchInteractor(noticeApiService());
+            return new app.notice.interactor.NoticeFetchInteractor((app.notice.interactor.NoticeApi) versionSourceProvider.get());
         }
         private app.promotion.event.PromotionEventFacade promotionEventFacade() {
             return new app.promotion.event.PromotionEventFacade((app.promotion.event.PromotionApiService) yamlParserProvider.get());
@@ -2276,7 +2267,7 @@ public abstract class AppComponent {
         return ServiceProvider.INSTANCE.provideNewsApi((com.enterprise.thsr.data.network.NetworkManager) singletonCImpl.provider15.get());
 
         case 44: // app.notice.repository.LatestNewsRepositoryImpl
-        return new app.notice.repository.LatestNewsRepositoryImpl(singletonCImpl.newsApiFacade(), new thsr.news.mapper.LatestThsrNewsMapper(), new thsr.news.mapper.LatestThsrNewsDetailMapper(), new thsr.news.mapper.ThsrNewsReadMapper(), new thsr.news.mapper.TorsaLiaMapper(), new thsr.news.mapper.LatestTorsaLiaDetailMapper(), new thsr.news.mapper.CheckUnreadPushesMapper(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
+        return new app.notice.repository.LatestNewsRepositoryImpl(singletonCImpl.newsApiFacade(), new thsr.news.mapper.LatestRailNewsMapper(), new thsr.news.mapper.LatestRailNewsDetailMapper(), new thsr.news.mapper.RailNewsReadMapper(), new thsr.news.mapper.TorsaLiaMapper(), new thsr.news.mapper.LatestTorsaLiaDetailMapper(), new thsr.news.mapper.CheckUnreadPushesMapper(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
 
         case 45: // app.news.api2.PushNewsApi
         return ServiceProvider.INSTANCE.providePushNewsApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
@@ -2303,7 +2294,7 @@ public abstract class AppComponent {
         return new announcement.AnnouncementRepositoryImpl(new announcement2.AnnouncementMapper(), singletonCImpl.announcementProvider());
 
         case 55: // tour.data.TourRepositoryImpl
-        return new tour.data.TourRepositoryImpl((app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (app.api3.TourApiRepository) singletonCImpl.tourApiRepositoryProvider.get(), new app.tour.mapping.ThsrHolidayMapper(), new app.tour.mapping.ThsrHolidayInfoMapper(), new app.tour.mapping.TransitPackageMapper(), new app.tour.mapping.TransitPackageInfoMapper(), new app.tour.mapping.ActivityPackageMapper(), new app.tour.mapping.ActivityPackageInfoMapper(), new app.tour.mapping.TourRegionMapper(), new app.tour.mapping.TourBannerMapper(), new mapping.DirectionMapper(new GeocodedWaypointMapper(), new mapping.RouteMapper(new mapping.BoundsMapper(new LocationMapper()), new FareMapper(), new mapping.LegMapper(new TimeMapper(), new DistanceMapper(), new DurationMapper(), new LocationMapper(), new mapping.StepMapper(new DistanceMapper(), new LocationMapper(), new DurationMapper(), new PolylineMapper(), new mapping.DetailStepMapper(new DistanceMapper(), new LocationMapper(), new DurationMapper(), new PolylineMapper()), new mapping.TransitDetailsMapper(new mapping.StopMapper(new LocationMapper()), new TimeMapper(), new mapping.LineMapper(new AgencyMapper(), new VehicleMapper())))), new PolylineMapper())), new app.favorite.mapper.FavoriteIdMapper(), new app.tour.mapping.TourismSiteMapper(), new app.tour.mapping.TourismSiteInfoMapper(), singletonCImpl.tourRecommendationMapper2(), new app.tour.mapping.TourRecommendationMapper(), new app.favorite.mapper.FavoriteMapper(), new app.mapper.alrovia.AlroViaPostMapper(new app.mapper.alrovia.CategoryMapper(), new app.mapper.alrovia.PostTagMapper()), new app.timetable.mapper.TimetableMapper(new app.timetable.mapper.StationEntityMapper()));
+        return new tour.data.TourRepositoryImpl((app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (app.api3.TourApiRepository) singletonCImpl.tourApiRepositoryProvider.get(), new app.tour.mapping.ThsrHolidayMapper(), new app.tour.mapping.ThsrHolidayInfoMapper(), new app.tour.mapping.TransitPackageMapper(), new app.tour.mapping.TransitPackageInfoMapper(), new app.tour.mapping.ActivityPackageMapper(), new app.tour.mapping.ActivityPackageInfoMapper(), new app.tour.mapping.TourRegionMapper(), new app.tour.mapping.TourBannerMapper(), new mapping.DirectionMapper(new mapping.GeocodedWaypointMapper(), new mapping.RouteMapper(new mapping.BoundsMapper(new mapping.LocationMapper()), new mapping.FareMapper(), new mapping.LegMapper(new mapping.TimeMapper(), new mapping.DistanceMapper(), new mapping.DurationMapper(), new mapping.LocationMapper(), new mapping.StepMapper(new mapping.DistanceMapper(), new mapping.LocationMapper(), new mapping.DurationMapper(), new mapping.PolylineMapper(), new mapping.DetailStepMapper(new mapping.DistanceMapper(), new mapping.LocationMapper(), new mapping.DurationMapper(), new mapping.PolylineMapper()), new mapping.TransitDetailsMapper(new mapping.StopMapper(new mapping.LocationMapper()), new mapping.TimeMapper(), new mapping.LineMapper(new mapping.AgencyMapper(), new mapping.VehicleMapper())))), new mapping.PolylineMapper())), new app.favorite.mapper.FavoriteIdMapper(), new app.tour.mapping.TourismSiteMapper(), new app.tour.mapping.TourismSiteInfoMapper(), singletonCImpl.tourRecommendationMapper2(), new app.tour.mapping.TourRecommendationMapper(), new app.favorite.mapper.FavoriteMapper(new app.favorite.mapper.FavoriteThsrHolidayMapper(), new app.favorite.mapper.FavoriteActivityPackageMapper(), new app.favorite.mapper.FavoriteTransitPackageMapper(), new app.favorite.mapper.FavoriteTourismSiteMapper()), new app.mapper.alrovia.AlroViaPostMapper(new app.mapper.alrovia.CategoryMapper(), new app.mapper.alrovia.PostTagMapper()), new app.timetable.mapper.TimetableMapper(new app.timetable.mapper.StationEntityMapper()));
 
         case 56: // app.api3.FavoriteApi
         return ServiceProvider.INSTANCE.provideFavoriteApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
@@ -2387,7 +2378,7 @@ public abstract class AppComponent {
         return new data.api.HomeRepositoryImpl((data.api.ApiService) singletonCImpl.yamlProvider.get(), (app.api3.AlroViaApi) singletonCImpl.provider65.get());
 
         case 89: // app.news.api.NewsApiRepository
-        return new app.news.api.NewsApiRepository(singletonCImpl.dalbeVioApiService(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
+        return new app.news.api.NewsApiRepository((app.news.api.NewsApi) singletonCImpl.dataProvider.get(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
 
         case 90: // app.telberel.TelbeRelRepository
         return new app.telberel.TelbeRelRepository((app.telberel.TelbeRelApi) singletonCImpl.provider46.get());
