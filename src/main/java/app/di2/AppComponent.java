@@ -666,6 +666,7 @@ public abstract class AppComponent {
         private Provider telbeRelRepositoryProvider;
         private Provider tourApiRepositoryProvider;
         private Provider renteVelRepositoryProvider;
+        private Provider redeemCodeRepositoryProvider;
         private Provider souvenirRepositoryImplProvider;
         private Provider souvenirRemoteDataSourceImplProvider;
         private Provider souvenirApiProvider;
@@ -831,9 +832,10 @@ public abstract class AppComponent {
             this.telbeRelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 90));
             this.tourApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 91));
             this.renteVelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 92));
-            this.souvenirRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 93));
-            this.souvenirRemoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 94));
-            this.souvenirApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 95));
+            this.redeemCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 93));
+            this.souvenirRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 94));
+            this.souvenirRemoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 95));
+            this.souvenirApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 96));
         }
 
   /**
@@ -1949,11 +1951,8 @@ public abstract class AppComponent {
         private app.tour2.RegionPageUseCase regionPageUseCase() {
             return new app.tour2.RegionPageUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private notification.setting.convert.SettingConverter settingConverter() {
-            return new notification.setting.convert.SettingConverter();
-        }
         private app.redeem.usecase.SubmitRedeemCodeUseCase submitRedeemCodeUseCase() {
-            return RedeemCodeUseCaseModule.INSTANCE.provideRedeemCodeAction(settingConverter(), (app.error.CrashLogger) dispatcherProvider.get());
+            return RedeemCodeUseCaseModule.INSTANCE.provideRedeemCodeAction((notification.setting.convert.SettingConverter) provider84.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.ProductRecommendationUseCase productRecommendationUseCase() {
             return ProductModule.INSTANCE.createProductRecommendationUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1995,7 +1994,7 @@ public abstract class AppComponent {
             return new ticket.query.QueryPaymentUseCase((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.redeem.usecase.FetchRedeemCodeUseCase fetchRedeemCodeUseCase() {
-            return new app.redeem.usecase.FetchRedeemCodeUseCase(settingConverter(), (app.error.CrashLogger) dispatcherProvider.get());
+            return new app.redeem.usecase.FetchRedeemCodeUseCase((notification.setting.convert.SettingConverter) provider84.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.PromotionProductsUseCase promotionProductsUseCase() {
             return ProductModule.INSTANCE.createPromotionProductsUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2125,7 +2124,7 @@ public abstract class AppComponent {
          * A new legacy HTTP client on each call.
          */
         static RetrofitClient retrofitClient(SingletonComponentImpl singletonCImpl) {
-            return new RetrofitClient();
+            return new RetrofitClient(singletonCImpl.thsrCertificatePinnerProvider().buildPinner());
         }
 
   // Builds the singleton binding that belongs to the given id.
@@ -2368,6 +2367,9 @@ public abstract class AppComponent {
         case 83: // points.api.PointApi
         return ServiceProvider.INSTANCE.providePointApi((com.enterprise.thsr.data.network.NetworkManager) singletonCImpl.provider15.get());
 
+        case 84: // app.redeemcode.RedeemCodeRepositoryImpl
+        return new app.redeemcode.RedeemCodeRepositoryImpl((app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (app.redeemcode.RedeemCodeRepository) singletonCImpl.redeemCodeRepositoryProvider.get(), new codemapper.RedeemCodeResultMapper(), new codemapper.SerialCodeRecordMapper());
+
         case 85: // app.redeemcode.RedeemCodeApiService
         return ServiceProvider.INSTANCE.provideRedeemCodeApiService((com.enterprise.thsr.data.network.NetworkManager) singletonCImpl.provider15.get());
 
@@ -2389,13 +2391,16 @@ public abstract class AppComponent {
         case 92: // rentevel.RenteVelRepository
         return new rentevel.RenteVelRepository((rentevel.RenteVelApi) singletonCImpl.provider71.get(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
 
-        case 93: // app.souvenir4.SouvenirRepositoryImpl
+        case 93: // app.redeemcode.RedeemCodeRepository
+        return new app.redeemcode.RedeemCodeRepository((app.redeemcode.RedeemCodeApiService) singletonCImpl.provider85.get());
+
+        case 94: // app.souvenir4.SouvenirRepositoryImpl
         return new app.souvenir4.SouvenirRepositoryImpl((app.souvenir2.SouvenirService) singletonCImpl.souvenirRemoteDataSourceImplProvider.get(), new mapper.SouvenirBannersMapper(), new mapper.SouvenirsMapper(), new mapper.SouvenirMapper(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
 
-        case 94: // app.souvenir2.SouvenirRemoteDataSourceImpl
+        case 95: // app.souvenir2.SouvenirRemoteDataSourceImpl
         return new app.souvenir2.SouvenirRemoteDataSourceImpl((app.souvenir2.SouvenirApi) singletonCImpl.souvenirApiProvider.get());
 
-        case 95: // app.souvenir2.SouvenirApi
+        case 96: // app.souvenir2.SouvenirApi
         return ServiceProvider.INSTANCE.provideSouvenirApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
 
         // An id with no case fails here on the first get(), not when the provider is constructed.
