@@ -49,7 +49,6 @@ import app.tour.TourFragment;
 import app.tour.sitelist.TourismSiteListFragment;
 import app.trainsearch.QueryTrainFragment;
 import app.transport.ui.RapidBusFragment;
-import auth.SignInService;
 import beldazo.ui.BeldaZoFragment;
 import com.enterprise.thsr.ApplicationLifecycleObserver;
 import com.enterprise.thsr.ThsrApplication;
@@ -4465,7 +4464,7 @@ public abstract class AppComponent {
           case 154: // com.enterprise.thsr.ui.auth.sign_in.SignInActivityViewModel
           return new SignInActivityViewModel(ActivityCImpl2.savedStateHandleOf(viewModelComponent));
           case 155: // com.enterprise.thsr.ui.auth.sign_in.SignInOtpViewModel
-          // The SignInService comes from a provider's get() on every construction and is cast. If
+          // The ConfigStore comes from a provider's get() on every construction and is cast. If
           // that provider ever yields another type, construction throws ClassCastException.
           // Whether repeated calls return one shared instance is up to that provider. The
           // arguments follow the constructor's parameter order, not the numbering in the
