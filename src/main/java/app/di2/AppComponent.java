@@ -49,7 +49,6 @@ import app.tour.TourFragment;
 import app.tour.sitelist.TourismSiteListFragment;
 import app.trainsearch.QueryTrainFragment;
 import app.transport.ui.RapidBusFragment;
-import auth.SignInService;
 import beldazo.ui.BeldaZoFragment;
 import com.enterprise.thsr.ApplicationLifecycleObserver;
 import com.enterprise.thsr.ThsrApplication;
@@ -665,6 +664,8 @@ public abstract class AppComponent {
         private Provider newsApiRepositoryProvider;
         private Provider telbeRelRepositoryProvider;
         private Provider tourApiRepositoryProvider;
+        private Provider renteVelRepositoryProvider;
+        private Provider redeemCodeRepositoryProvider;
         private Provider souvenirRepositoryImplProvider;
         private Provider souvenirRemoteDataSourceImplProvider;
         private Provider souvenirApiProvider;
@@ -829,9 +830,11 @@ public abstract class AppComponent {
             this.newsApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 89));
             this.telbeRelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 90));
             this.tourApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 91));
-            this.souvenirRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 92));
-            this.souvenirRemoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 93));
-            this.souvenirApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 94));
+            this.renteVelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 92));
+            this.redeemCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 93));
+            this.souvenirRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 94));
+            this.souvenirRemoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 95));
+            this.souvenirApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 96));
         }
 
   /**
@@ -1097,8 +1100,8 @@ public abstract class AppComponent {
         static app.points.usecase.PointBalanceUseCase getPointStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.pointBalanceUseCase();
         }
-        static renewusecase.RenewCscProduct getPolicyHelper(SingletonComponentImpl singletonCImpl) {
-            return singletonCImpl.renewCscProduct();
+        static ticket.query.TicketHandlerO getPolicyHelper(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.ticketHandlerO();
         }
         static app.usecase.GetCurrentUserUseCase getPoolHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.usecaseGetCurrentUserUseCase();
@@ -1202,8 +1205,8 @@ public abstract class AppComponent {
         static app.auth.usecase.LogoutUseCase getUploadHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.logoutUseCase();
         }
-        static renewusecase.QueryCscSalePrice getUserStore(SingletonComponentImpl singletonCImpl) {
-            return singletonCImpl.queryCscSalePrice();
+        static ticket.query.FareQuery getUserStore(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.fareQuery();
         }
         static app.points.usecase.PointByCardUseCase getValidatorHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.pointByCardUseCase();
@@ -1521,20 +1524,14 @@ public abstract class AppComponent {
         private app.network.SchedulingCallAdapterFactory schedulingCallAdapterFactory() {
             return new app.network.SchedulingCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private DalbeVioApiService dalbeVioApiService() {
-            return new DalbeVioApiService();
-        }
         private app.news.api2.NewsApiFacade newsApiFacade() {
             return new app.news.api2.NewsApiFacade((app.news.api2.PushNewsApi) cipherKeyProvider.get());
         }
         private app.api4.ApiServiceWrapper apiServiceWrapper() {
             return new app.api4.ApiServiceWrapper((app.api4.TrainStationTransportApi) provider50.get());
         }
-        private AppComponent appComponent() {
-            return new AppComponent();
-        }
         private app.announcement.AnnouncementProvider announcementProvider() {
-            return new app.announcement.AnnouncementProvider(appComponent());
+            return new app.announcement.AnnouncementProvider((app.announcement.AnnouncementApi) provider52.get());
         }
         private app.api3.ThsrHolidayApi thsrHolidayApi() {
             return new app.api3.ThsrHolidayApi();
@@ -1545,23 +1542,14 @@ public abstract class AppComponent {
         private app.tour.mapping.TourRecommendationMapper2 tourRecommendationMapper2() {
             return new app.tour.mapping.TourRecommendationMapper2(new app.tour.mapping.TourRecommendationMapper());
         }
-        private rentevel.RenteVelRemoteDataSource renteVelRemoteDataSource() {
-            return new rentevel.RenteVelRemoteDataSource();
-        }
         private app.api5.UserRemoteDataSource userRemoteDataSource() {
             return new app.api5.UserRemoteDataSource();
         }
-        private NoticeApiService noticeApiService() {
-            return new NoticeApiService();
-        }
         private app.notice.interactor.NoticeFetchInteractor noticeFetchInteractor() {
-            return new app.notice.interactor.NoticeFetchInteractor(noticeApiService());
-        }
-        private PromotionApiService promotionApiService() {
-            return new PromotionApiService();
+            return new app.notice.interactor.NoticeFetchInteractor((app.notice.interactor.NoticeApi) versionSourceProvider.get());
         }
         private app.promotion.event.PromotionEventFacade promotionEventFacade() {
-            return new app.promotion.event.PromotionEventFacade(promotionApiService());
+            return new app.promotion.event.PromotionEventFacade((app.promotion.event.PromotionApiService) yamlParserProvider.get());
         }
         private app.setting.remote.SettingRemoteDataSource settingRemoteDataSource() {
             return new app.setting.remote.SettingRemoteDataSource();
@@ -1681,7 +1669,7 @@ public abstract class AppComponent {
             return new app.usecase.GetBrandsUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.GetTicketPricesUseCase getTicketPricesUseCase() {
-            return new ticket.query.GetTicketPricesUseCase();
+            return new ticket.query.GetTicketPricesUseCase((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.provider.ProviderSet providerSet() {
             return new app.provider.ProviderSet();
@@ -1779,8 +1767,8 @@ public abstract class AppComponent {
         private app.points.usecase.PointBalanceUseCase pointBalanceUseCase() {
             return PointModule.INSTANCE.createPointBalanceUseCase(requestFactory(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private renewusecase.RenewCscProduct renewCscProduct() {
-            return new renewusecase.RenewCscProduct();
+        private ticket.query.TicketHandlerO ticketHandlerO() {
+            return new ticket.query.TicketHandlerO((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.usecase.GetCurrentUserUseCase usecaseGetCurrentUserUseCase() {
             return new app.usecase.GetCurrentUserUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1881,8 +1869,8 @@ public abstract class AppComponent {
         private app.auth.usecase.LogoutUseCase logoutUseCase() {
             return AuthFactory.INSTANCE.createLogoutUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private renewusecase.QueryCscSalePrice queryCscSalePrice() {
-            return new renewusecase.QueryCscSalePrice();
+        private ticket.query.FareQuery fareQuery() {
+            return new ticket.query.FareQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.points.usecase.PointByCardUseCase pointByCardUseCase() {
             return PointModule.INSTANCE.createPointByCardUseCase(requestFactory(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1962,11 +1950,8 @@ public abstract class AppComponent {
         private app.tour2.RegionPageUseCase regionPageUseCase() {
             return new app.tour2.RegionPageUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private notification.setting.convert.SettingConverter settingConverter() {
-            return new notification.setting.convert.SettingConverter();
-        }
         private app.redeem.usecase.SubmitRedeemCodeUseCase submitRedeemCodeUseCase() {
-            return RedeemCodeUseCaseModule.INSTANCE.provideRedeemCodeAction(settingConverter(), (app.error.CrashLogger) dispatcherProvider.get());
+            return RedeemCodeUseCaseModule.INSTANCE.provideRedeemCodeAction((notification.setting.convert.SettingConverter) provider84.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.ProductRecommendationUseCase productRecommendationUseCase() {
             return ProductModule.INSTANCE.createProductRecommendationUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2008,7 +1993,7 @@ public abstract class AppComponent {
             return new ticket.query.QueryPaymentUseCase((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.redeem.usecase.FetchRedeemCodeUseCase fetchRedeemCodeUseCase() {
-            return new app.redeem.usecase.FetchRedeemCodeUseCase(settingConverter(), (app.error.CrashLogger) dispatcherProvider.get());
+            return new app.redeem.usecase.FetchRedeemCodeUseCase((notification.setting.convert.SettingConverter) provider84.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.PromotionProductsUseCase promotionProductsUseCase() {
             return ProductModule.INSTANCE.createPromotionProductsUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2138,7 +2123,7 @@ public abstract class AppComponent {
          * A new legacy HTTP client on each call.
          */
         static RetrofitClient retrofitClient(SingletonComponentImpl singletonCImpl) {
-            return new RetrofitClient();
+            return new RetrofitClient(singletonCImpl.thsrCertificatePinnerProvider().buildPinner());
         }
 
   // Builds the singleton binding that belongs to the given id.
@@ -2280,7 +2265,7 @@ public abstract class AppComponent {
         return ServiceProvider.INSTANCE.provideNewsApi((com.enterprise.thsr.data.network.NetworkManager) singletonCImpl.provider15.get());
 
         case 44: // app.notice.repository.LatestNewsRepositoryImpl
-        return new app.notice.repository.LatestNewsRepositoryImpl(singletonCImpl.newsApiFacade(), new thsr.news.mapper.LatestThsrNewsMapper(), new thsr.news.mapper.LatestThsrNewsDetailMapper(), new thsr.news.mapper.ThsrNewsReadMapper(), new thsr.news.mapper.TorsaLiaMapper(), new thsr.news.mapper.LatestTorsaLiaDetailMapper(), new thsr.news.mapper.CheckUnreadPushesMapper(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
+        return new app.notice.repository.LatestNewsRepositoryImpl(singletonCImpl.newsApiFacade(), new thsr.news.mapper.LatestRailNewsMapper(), new thsr.news.mapper.LatestRailNewsDetailMapper(), new thsr.news.mapper.RailNewsReadMapper(), new thsr.news.mapper.TorsaLiaMapper(), new thsr.news.mapper.LatestTorsaLiaDetailMapper(), new thsr.news.mapper.CheckUnreadPushesMapper(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
 
         case 45: // app.news.api2.PushNewsApi
         return ServiceProvider.INSTANCE.providePushNewsApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
@@ -2307,7 +2292,7 @@ public abstract class AppComponent {
         return new announcement.AnnouncementRepositoryImpl(new announcement2.AnnouncementMapper(), singletonCImpl.announcementProvider());
 
         case 55: // tour.data.TourRepositoryImpl
-        return new tour.data.TourRepositoryImpl((app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (app.api3.TourApiRepository) singletonCImpl.tourApiRepositoryProvider.get(), new app.tour.mapping.ThsrHolidayMapper(), new app.tour.mapping.ThsrHolidayInfoMapper(), new app.tour.mapping.TransitPackageMapper(), new app.tour.mapping.TransitPackageInfoMapper(), new app.tour.mapping.ActivityPackageMapper(), new app.tour.mapping.ActivityPackageInfoMapper(), new app.tour.mapping.TourRegionMapper(), new app.tour.mapping.TourBannerMapper(), new mapping.DirectionMapper(new GeocodedWaypointMapper(), new mapping.RouteMapper(new mapping.BoundsMapper(new LocationMapper()), new FareMapper(), new mapping.LegMapper(new TimeMapper(), new DistanceMapper(), new DurationMapper(), new LocationMapper(), new mapping.StepMapper(new DistanceMapper(), new LocationMapper(), new DurationMapper(), new PolylineMapper(), new mapping.DetailStepMapper(new DistanceMapper(), new LocationMapper(), new DurationMapper(), new PolylineMapper()), new mapping.TransitDetailsMapper(new mapping.StopMapper(new LocationMapper()), new TimeMapper(), new mapping.LineMapper(new AgencyMapper(), new VehicleMapper())))), new PolylineMapper())), new app.favorite.mapper.FavoriteIdMapper(), new app.tour.mapping.TourismSiteMapper(), new app.tour.mapping.TourismSiteInfoMapper(), singletonCImpl.tourRecommendationMapper2(), new app.tour.mapping.TourRecommendationMapper(), new app.favorite.mapper.FavoriteMapper(), new app.mapper.alrovia.AlroViaPostMapper(new app.mapper.alrovia.CategoryMapper(), new app.mapper.alrovia.PostTagMapper()), new app.timetable.mapper.TimetableMapper(new app.timetable.mapper.StationEntityMapper()));
+        return new tour.data.TourRepositoryImpl((app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (app.api3.TourApiRepository) singletonCImpl.tourApiRepositoryProvider.get(), new app.tour.mapping.ThsrHolidayMapper(), new app.tour.mapping.ThsrHolidayInfoMapper(), new app.tour.mapping.TransitPackageMapper(), new app.tour.mapping.TransitPackageInfoMapper(), new app.tour.mapping.ActivityPackageMapper(), new app.tour.mapping.ActivityPackageInfoMapper(), new app.tour.mapping.TourRegionMapper(), new app.tour.mapping.TourBannerMapper(), new mapping.DirectionMapper(new mapping.GeocodedWaypointMapper(), new mapping.RouteMapper(new mapping.BoundsMapper(new mapping.LocationMapper()), new mapping.FareMapper(), new mapping.LegMapper(new mapping.TimeMapper(), new mapping.DistanceMapper(), new mapping.DurationMapper(), new mapping.LocationMapper(), new mapping.StepMapper(new mapping.DistanceMapper(), new mapping.LocationMapper(), new mapping.DurationMapper(), new mapping.PolylineMapper(), new mapping.DetailStepMapper(new mapping.DistanceMapper(), new mapping.LocationMapper(), new mapping.DurationMapper(), new mapping.PolylineMapper()), new mapping.TransitDetailsMapper(new mapping.StopMapper(new mapping.LocationMapper()), new mapping.TimeMapper(), new mapping.LineMapper(new mapping.AgencyMapper(), new mapping.VehicleMapper())))), new mapping.PolylineMapper())), new app.favorite.mapper.FavoriteIdMapper(), new app.tour.mapping.TourismSiteMapper(), new app.tour.mapping.TourismSiteInfoMapper(), singletonCImpl.tourRecommendationMapper2(), new app.tour.mapping.TourRecommendationMapper(), new app.favorite.mapper.FavoriteMapper(new app.favorite.mapper.FavoriteThsrHolidayMapper(), new app.favorite.mapper.FavoriteActivityPackageMapper(), new app.favorite.mapper.FavoriteTransitPackageMapper(), new app.favorite.mapper.FavoriteTourismSiteMapper()), new app.mapper.alrovia.AlroViaPostMapper(new app.mapper.alrovia.CategoryMapper(), new app.mapper.alrovia.PostTagMapper()), new app.timetable.mapper.TimetableMapper(new app.timetable.mapper.StationEntityMapper()));
 
         case 56: // app.api3.FavoriteApi
         return ServiceProvider.INSTANCE.provideFavoriteApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
@@ -2352,7 +2337,7 @@ public abstract class AppComponent {
         return ServiceProvider.INSTANCE.provideRenteVelApi((app.network.OrderNetworkManager) singletonCImpl.provider35.get());
 
         case 72: // evravex.RenteVelRepository
-        return new evravex.RenteVelRepository((app.ticketcache.TicketRepository) singletonCImpl.prefsProvider.get(), singletonCImpl.renteVelRemoteDataSource(), new app.ticket.mapping.RenteVelMapper(), new mapping.RenteVelDetailMapper());
+        return new evravex.RenteVelRepository((app.ticketcache.TicketRepository) singletonCImpl.prefsProvider.get(), (rentevel.RenteVelRepository) singletonCImpl.renteVelRepositoryProvider.get(), new app.ticket.mapping.RenteVelMapper(), new mapping.RenteVelDetailMapper());
 
         case 74: // app.user.repository.UserRepositoryImpl
         return new app.user.repository.UserRepositoryImpl((app.ticketcache.TicketRepository) singletonCImpl.prefsProvider.get(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (app.api2.AuthRepositoryImpl) singletonCImpl.sessionProvider.get(), new mapper.UserPointLevelMapper(), singletonCImpl.userRemoteDataSource(), new mapper.UserNewsMapper(), new mapper.MemberCampaignMapper(), new mapper.CampaignGoodiesMapper());
@@ -2381,6 +2366,9 @@ public abstract class AppComponent {
         case 83: // points.api.PointApi
         return ServiceProvider.INSTANCE.providePointApi((com.enterprise.thsr.data.network.NetworkManager) singletonCImpl.provider15.get());
 
+        case 84: // app.redeemcode.RedeemCodeRepositoryImpl
+        return new app.redeemcode.RedeemCodeRepositoryImpl((app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (app.redeemcode.RedeemCodeRepository) singletonCImpl.redeemCodeRepositoryProvider.get(), new codemapper.RedeemCodeResultMapper(), new codemapper.SerialCodeRecordMapper());
+
         case 85: // app.redeemcode.RedeemCodeApiService
         return ServiceProvider.INSTANCE.provideRedeemCodeApiService((com.enterprise.thsr.data.network.NetworkManager) singletonCImpl.provider15.get());
 
@@ -2391,7 +2379,7 @@ public abstract class AppComponent {
         return new data.api.HomeRepositoryImpl((data.api.ApiService) singletonCImpl.yamlProvider.get(), (app.api3.AlroViaApi) singletonCImpl.provider65.get());
 
         case 89: // app.news.api.NewsApiRepository
-        return new app.news.api.NewsApiRepository(singletonCImpl.dalbeVioApiService(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
+        return new app.news.api.NewsApiRepository((app.news.api.NewsApi) singletonCImpl.dataProvider.get(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
 
         case 90: // app.telberel.TelbeRelRepository
         return new app.telberel.TelbeRelRepository((app.telberel.TelbeRelApi) singletonCImpl.provider46.get());
@@ -2399,13 +2387,19 @@ public abstract class AppComponent {
         case 91: // app.api3.TourApiRepository
         return new app.api3.TourApiRepository(singletonCImpl.thsrHolidayApi(), (app.api3.TransitPackageApi) singletonCImpl.provider62.get(), (app.api3.ActivityPackageApi) singletonCImpl.provider57.get(), (app.api3.TourRegionApi) singletonCImpl.provider64.get(), (app.api3.TourBannerApi) singletonCImpl.provider60.get(), (app.api3.DirectionApi) singletonCImpl.provider59.get(), (app.api3.FavoriteApi) singletonCImpl.provider56.get(), (app.api3.TourismSiteApi) singletonCImpl.provider58.get(), (app.api3.TourRecommendationApi) singletonCImpl.provider61.get(), (app.api3.AlroViaApi) singletonCImpl.provider65.get(), singletonCImpl.thsrTimetableApi());
 
-        case 92: // app.souvenir4.SouvenirRepositoryImpl
+        case 92: // rentevel.RenteVelRepository
+        return new rentevel.RenteVelRepository((rentevel.RenteVelApi) singletonCImpl.provider71.get(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
+
+        case 93: // app.redeemcode.RedeemCodeRepository
+        return new app.redeemcode.RedeemCodeRepository((app.redeemcode.RedeemCodeApiService) singletonCImpl.provider85.get());
+
+        case 94: // app.souvenir4.SouvenirRepositoryImpl
         return new app.souvenir4.SouvenirRepositoryImpl((app.souvenir2.SouvenirService) singletonCImpl.souvenirRemoteDataSourceImplProvider.get(), new mapper.SouvenirBannersMapper(), new mapper.SouvenirsMapper(), new mapper.SouvenirMapper(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
 
-        case 93: // app.souvenir2.SouvenirRemoteDataSourceImpl
+        case 95: // app.souvenir2.SouvenirRemoteDataSourceImpl
         return new app.souvenir2.SouvenirRemoteDataSourceImpl((app.souvenir2.SouvenirApi) singletonCImpl.souvenirApiProvider.get());
 
-        case 94: // app.souvenir2.SouvenirApi
+        case 96: // app.souvenir2.SouvenirApi
         return ServiceProvider.INSTANCE.provideSouvenirApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
 
         // An id with no case fails here on the first get(), not when the provider is constructed.
@@ -2534,11 +2528,11 @@ public abstract class AppComponent {
      * empty activity overrides behave the same way.
      */
     @Override
-    public void injectNotificationSettingActivity(NotificationSettingActivity arg0) {
+    public void inject(NotificationSettingActivity arg0) {
     }
 
     @Override
-    public void injectLatestThsrNewsDetailActivity(LatestThsrNewsDetailActivity arg0) {
+    public void injectActivity(LatestThsrNewsDetailActivity arg0) {
     }
 
     @Override
@@ -2554,11 +2548,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectContactTermsActivity(ContactTermsActivity arg0) {
+    public void inject(ContactTermsActivity arg0) {
     }
 
     @Override
-    public void injectTourActivityPackageInfoActivity(TourActivityPackageInfoActivity arg0) {
+    public void injectActivity(TourActivityPackageInfoActivity arg0) {
     }
 
     @Override
@@ -2578,7 +2572,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRedeemZoneActivity(RedeemZoneActivity arg0) {
+    public void injectActivity(RedeemZoneActivity arg0) {
     }
 
     @Override
@@ -2594,11 +2588,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTourTransitPackageInfoActivity(TourTransitPackageInfoActivity arg0) {
+    public void inject(TourTransitPackageInfoActivity arg0) {
     }
 
     @Override
-    public void injectChangePasswordActivity(ChangePasswordActivity arg0) {
+    public void inject(ChangePasswordActivity arg0) {
     }
 
     /**
@@ -2615,16 +2609,15 @@ public abstract class AppComponent {
      * package. The two are separate types with separate inject methods.
      */
     @Override
-    public void injectMemberMyTicketActivity(
-        com.enterprise.thsr.ui.main.member.my_ticket.MyTicketActivity arg0) {
+    public void inject(com.enterprise.thsr.ui.main.member.my_ticket.MyTicketActivity arg0) {
     }
 
     @Override
-    public void injectLorvoDorActivity(LorvoDorActivity arg0) {
+    public void inject(LorvoDorActivity arg0) {
     }
 
     @Override
-    public void injectRedeemProductHistoryDetailActivity(RedeemProductHistoryDetailActivity arg0) {
+    public void injectActivity(RedeemProductHistoryDetailActivity arg0) {
     }
 
     @Override
@@ -2632,19 +2625,19 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectEditProfileActivity(EditProfileActivity arg0) {
+    public void inject(EditProfileActivity arg0) {
     }
 
     @Override
-    public void injectSouvenirsActivity(SouvenirsActivity arg0) {
+    public void inject(SouvenirsActivity arg0) {
     }
 
     @Override
-    public void injectReverifyActivity(ReverifyActivity arg0) {
+    public void inject(ReverifyActivity arg0) {
     }
 
     @Override
-    public void injectForgetPasswordActivity(ForgetPasswordActivity arg0) {
+    public void injectActivity(ForgetPasswordActivity arg0) {
     }
 
     /**
@@ -2730,7 +2723,7 @@ public abstract class AppComponent {
         public void injectPointDetailActivity(PointDetailActivity activity) {}
 
         @Override
-        public void injectSignUpActivity(SignUpActivity activity) {}
+        public void inject(SignUpActivity activity) {}
 
         @Override
         public void injectTicketDiscountActivity(TicketDiscountActivity activity) {}
@@ -2753,13 +2746,13 @@ public abstract class AppComponent {
         public void injectSettingsActivity(SettingsActivity activity) {}
 
         @Override
-        public void injectSignInActivity(SignInActivity activity) {}
+        public void inject(SignInActivity activity) {}
 
         @Override
-        public void injectPointActivity(PointActivity activity) {}
+        public void inject(PointActivity activity) {}
 
         @Override
-        public void injectTransportWebViewActivity(TransportWebViewActivity activity) {}
+        public void inject(TransportWebViewActivity activity) {}
 
         @Override
         public void injectMerchantActivity(MerchantActivity activity) {}
@@ -2768,10 +2761,10 @@ public abstract class AppComponent {
         public void injectGoodsDetailActivity(GoodsDetailActivity activity) {}
 
         @Override
-        public void injectMyGoodsActivity(MyGoodsActivity activity) {}
+        public void inject(MyGoodsActivity activity) {}
 
         @Override
-        public void injectWebChatActivity(WebChatActivity activity) {}
+        public void inject(WebChatActivity activity) {}
 
         @Override
         public void injectTodaysRefundActivity(TodaysRefundActivity activity) {}
@@ -2792,16 +2785,16 @@ public abstract class AppComponent {
         public void injectAddTicketActivity(AddTicketActivity activity) {}
 
         @Override
-        public void injectTourAlroViaActivity(TourAlroViaActivity activity) {}
+        public void inject(TourAlroViaActivity activity) {}
 
         @Override
-        public void injectTourTourismSiteFilterActivity(TourTourismSiteFilterActivity activity) {}
+        public void inject(TourTourismSiteFilterActivity activity) {}
 
         @Override
-        public void injectLatestTorsaLiaDetailActivity(LatestTorsaLiaDetailActivity activity) {}
+        public void injectActivity(LatestTorsaLiaDetailActivity activity) {}
 
         @Override
-        public void injectRenteVelActivity(RenteVelActivity activity) {}
+        public void injectActivity(RenteVelActivity activity) {}
 
         @Override
         public void injectNorreRixActivity(NorreRixActivity activity) {}
@@ -2810,13 +2803,13 @@ public abstract class AppComponent {
         public void injectLatestNewsActivity(LatestNewsActivity activity) {}
 
         @Override
-        public void injectSouvenirActivity(SouvenirActivity activity) {}
+        public void injectActivity(SouvenirActivity activity) {}
 
         /**
          * Delegates to the private helper, which sets the RetrofitClient field.
          */
         @Override
-        public void injectCurrentTrainActivity(CurrentTrainActivity activity) {
+        public void injectActivity(CurrentTrainActivity activity) {
             injectCurrentTrainActivity2(activity);
         }
 
@@ -2829,7 +2822,7 @@ public abstract class AppComponent {
         }
 
         @Override
-        public void injectContactActivity(ContactActivity activity) {}
+        public void inject(ContactActivity activity) {}
 
         @Override
         public void injectTicketInfoActivity(TicketInfoActivity activity) {}
@@ -2844,7 +2837,7 @@ public abstract class AppComponent {
         public void injectRedeemSuggestionActivity(RedeemSuggestionActivity activity) {}
 
         @Override
-        public void injectFareCalculationActivity(FareCalculationActivity activity) {}
+        public void inject(FareCalculationActivity activity) {}
 
         @Override
         public void injectTrainOperationDetailActivity(TrainOperationDetailActivity activity) {}
@@ -2856,13 +2849,13 @@ public abstract class AppComponent {
         public void injectTourRecommendActivity(TourRecommendActivity activity) {}
 
         @Override
-        public void injectGdprActivity(GdprActivity activity) {}
+        public void inject(GdprActivity activity) {}
 
         @Override
-        public void injectRedeemGoodsActivity(RedeemGoodsActivity activity) {}
+        public void inject(RedeemGoodsActivity activity) {}
 
         @Override
-        public void injectTelbeRelTicketDetailActivity(TelbeRelTicketDetailActivity activity) {}
+        public void injectActivity(TelbeRelTicketDetailActivity activity) {}
 
         @Override
         public void injectTourTourismSiteActivity(TourTourismSiteActivity activity) {}
@@ -3134,10 +3127,10 @@ public abstract class AppComponent {
          * the method.
          */
         @Override
-        public void injectTourTourismSiteMapFilterActivity(TourTourismSiteMapFilterActivity activity) {}
+        public void injectActivity(TourTourismSiteMapFilterActivity activity) {}
 
         @Override
-        public void injectGarreViaActivity(GarreViaActivity activity) {}
+        public void inject(GarreViaActivity activity) {}
 
         @Override
         public void injectMaintenanceActivity(MaintenanceActivity activity) {}
@@ -3153,7 +3146,7 @@ public abstract class AppComponent {
         public void injectWebViewActivity(WebViewActivity activity) {}
 
         @Override
-        public void injectSelraVanActivity(SelraVanActivity activity) {}
+        public void injectActivity(SelraVanActivity activity) {}
 
         @Override
         public void injectMemberCampaignActivity(MemberCampaignActivity activity) {}
@@ -3176,7 +3169,6 @@ public abstract class AppComponent {
         static RetrofitClient getAppComponent(ActivityCImpl activityCImpl) {
             return SingletonComponentImpl.retrofitClient(activityCImpl.singletonCImpl);
         }
-
   }
 
     /**
@@ -4472,7 +4464,7 @@ public abstract class AppComponent {
           case 154: // com.enterprise.thsr.ui.auth.sign_in.SignInActivityViewModel
           return new SignInActivityViewModel(ActivityCImpl2.savedStateHandleOf(viewModelComponent));
           case 155: // com.enterprise.thsr.ui.auth.sign_in.SignInOtpViewModel
-          // The SignInService comes from a provider's get() on every construction and is cast. If
+          // The ConfigStore comes from a provider's get() on every construction and is cast. If
           // that provider ever yields another type, construction throws ClassCastException.
           // Whether repeated calls return one shared instance is up to that provider. The
           // arguments follow the constructor's parameter order, not the numbering in the
@@ -4756,15 +4748,15 @@ public abstract class AppComponent {
      * class.
      */
     @Override
-    public void injectNorreRixSearchFragment(NorreRixSearchFragment arg0) {
+    public void inject(NorreRixSearchFragment arg0) {
     }
 
     @Override
-    public void injectMemberHomeFragment(MemberHomeFragment arg0) {
+    public void inject(MemberHomeFragment arg0) {
     }
 
     @Override
-    public void injectEmailSignUpFragment(EmailSignUpFragment arg0) {
+    public void inject(EmailSignUpFragment arg0) {
     }
 
     @Override
@@ -4776,19 +4768,19 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectLorvoDorFragment(LorvoDorFragment arg0) {
+    public void inject(LorvoDorFragment arg0) {
     }
 
     @Override
-    public void injectRedeemZoneFragment(RedeemZoneFragment arg0) {
+    public void injectFragment(RedeemZoneFragment arg0) {
     }
 
     @Override
-    public void injectStationDetailFragment(StationDetailFragment arg0) {
+    public void inject(StationDetailFragment arg0) {
     }
 
     @Override
-    public void injectPointHistoryFragment(PointHistoryFragment arg0) {
+    public void inject(PointHistoryFragment arg0) {
     }
 
     @Override
@@ -4796,15 +4788,15 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectPointConservationFragment(PointConservationFragment arg0) {
+    public void inject(PointConservationFragment arg0) {
     }
 
     @Override
-    public void injectNotificationSettingFragment(NotificationSettingFragment arg0) {
+    public void inject(NotificationSettingFragment arg0) {
     }
 
     @Override
-    public void injectGiftTicketFragment(GiftTicketFragment arg0) {
+    public void injectFragment(GiftTicketFragment arg0) {
     }
 
     @Override
@@ -4812,11 +4804,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectForgetPasswordFragment(ForgetPasswordFragment arg0) {
+    public void injectFragment(ForgetPasswordFragment arg0) {
     }
 
     @Override
-    public void injectPurchaseRecordFragment(PurchaseRecordFragment arg0) {
+    public void inject(PurchaseRecordFragment arg0) {
     }
 
     @Override
@@ -4832,7 +4824,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRedeemGoodsFragment(RedeemGoodsFragment arg0) {
+    public void inject(RedeemGoodsFragment arg0) {
     }
 
     @Override
@@ -4844,7 +4836,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRedeemMerchantFragment(RedeemMerchantFragment arg0) {
+    public void injectBrandListFragment(RedeemMerchantFragment arg0) {
     }
 
     @Override
@@ -4864,15 +4856,15 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTicketUsageFragment(TicketUsageFragment arg0) {
+    public void injectFragment(TicketUsageFragment arg0) {
     }
 
     @Override
-    public void injectConfirmRedemptionFragment(ConfirmRedemptionFragment arg0) {
+    public void inject(ConfirmRedemptionFragment arg0) {
     }
 
     @Override
-    public void injectChangePasswordFragment(ChangePasswordFragment arg0) {
+    public void inject(ChangePasswordFragment arg0) {
     }
 
     @Override
@@ -4892,19 +4884,19 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectChangeEmailFragment(ChangeEmailFragment arg0) {
+    public void injectFragment(ChangeEmailFragment arg0) {
     }
 
     @Override
-    public void injectCampaignDetailFragment(CampaignDetailFragment arg0) {
+    public void injectFragment(CampaignDetailFragment arg0) {
     }
 
     @Override
-    public void injectTicketUsageDetailFragment(TicketUsageDetailFragment arg0) {
+    public void inject(TicketUsageDetailFragment arg0) {
     }
 
     @Override
-    public void injectAlroViaListFragment(AlroViaListFragment arg0) {
+    public void inject(AlroViaListFragment arg0) {
     }
 
     @Override
@@ -4916,7 +4908,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectFareFragment(FareFragment arg0) {
+    public void inject(FareFragment arg0) {
     }
 
     @Override
@@ -4928,7 +4920,7 @@ public abstract class AppComponent {
      * because the fragment is modified in place.
      */
     @Override
-    public void injectSearchTrainTimeFragment(SearchTrainTimeFragment arg0) {
+    public void injectFragment(SearchTrainTimeFragment arg0) {
       injectCalendarHelper(arg0);
     }
 
@@ -4941,7 +4933,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectSelraVanFragment(SelraVanFragment arg0) {
+    public void injectFragment(SelraVanFragment arg0) {
     }
 
     @Override
@@ -4949,11 +4941,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTorsaLiaDetailFragment(TorsaLiaDetailFragment arg0) {
+    public void injectFragment(TorsaLiaDetailFragment arg0) {
     }
 
     @Override
-    public void injectRenteVelTabsFragment(RenteVelTabsFragment arg0) {
+    public void injectFragment(RenteVelTabsFragment arg0) {
     }
 
     @Override
@@ -4969,19 +4961,19 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTicketListFragment(TicketListFragment arg0) {
+    public void inject(TicketListFragment arg0) {
     }
 
     @Override
-    public void injectPririZaFragment(PririZaFragment arg0) {
+    public void injectFragment(PririZaFragment arg0) {
     }
 
     @Override
-    public void injectInvalidTicketFragment(InvalidTicketFragment arg0) {
+    public void injectFragment(InvalidTicketFragment arg0) {
     }
 
     @Override
-    public void injectRecommendHolidayFragment(RecommendHolidayFragment arg0) {
+    public void inject(RecommendHolidayFragment arg0) {
     }
 
     @Override
@@ -4989,7 +4981,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTourAlroViaFragment(TourAlroViaFragment arg0) {
+    public void inject(TourAlroViaFragment arg0) {
     }
 
     @Override
@@ -4997,7 +4989,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectBrandListFragment(BrandListFragment arg0) {
+    public void injectProductListFragment(BrandListFragment arg0) {
     }
 
     @Override
@@ -5025,7 +5017,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectQualeDexFragment(QualeDexFragment arg0) {
+    public void inject(QualeDexFragment arg0) {
     }
 
     @Override
@@ -5037,20 +5029,20 @@ public abstract class AppComponent {
      * SearchTrainTimeFragment.
      */
     @Override
-    public void injectStationInfoFragment(StationInfoFragment arg0) {
+    public void inject(StationInfoFragment arg0) {
       injectDialogHelper(arg0);
     }
 
     @Override
-    public void injectRouteResultFragment(RouteResultFragment arg0) {
+    public void inject(RouteResultFragment arg0) {
     }
 
     @Override
-    public void injectSignInFragment(SignInFragment arg0) {
+    public void inject(SignInFragment arg0) {
     }
 
     @Override
-    public void injectFavoriteTourismFragment(FavoriteTourismFragment arg0) {
+    public void inject(FavoriteTourismFragment arg0) {
     }
 
     @Override
@@ -5072,7 +5064,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectThsrNewsDetailFragment(ThsrNewsDetailFragment arg0) {
+    public void injectFragment(ThsrNewsDetailFragment arg0) {
     }
 
     @Override
@@ -5088,7 +5080,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRenteVelValidFragment(RenteVelValidFragment arg0) {
+    public void injectFragment(RenteVelValidFragment arg0) {
     }
 
     @Override
@@ -5104,7 +5096,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectSelraVanResultFragment(SelraVanResultFragment arg0) {
+    public void injectActivityFragment(SelraVanResultFragment arg0) {
     }
 
     @Override
@@ -5128,7 +5120,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTourTransitPackageInfoFragment(TourTransitPackageInfoFragment arg0) {
+    public void inject(TourTransitPackageInfoFragment arg0) {
     }
 
     @Override
@@ -5136,15 +5128,15 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRedeemProductHistoryDetailFragment(RedeemProductHistoryDetailFragment arg0) {
+    public void injectFragment(RedeemProductHistoryDetailFragment arg0) {
     }
 
     @Override
-    public void injectReverifyResultFragment(ReverifyResultFragment arg0) {
+    public void inject(ReverifyResultFragment arg0) {
     }
 
     @Override
-    public void injectReverifyFragment(ReverifyFragment arg0) {
+    public void inject(ReverifyFragment arg0) {
     }
 
     @Override
@@ -5152,7 +5144,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectEditProfileFragment(EditProfileFragment arg0) {
+    public void inject(EditProfileFragment arg0) {
     }
 
     @Override
@@ -5164,7 +5156,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectThsrHolidayInfoFragment(ThsrHolidayInfoFragment arg0) {
+    public void injectFragment(ThsrHolidayInfoFragment arg0) {
     }
 
     @Override
@@ -5172,7 +5164,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectSignInOtpFragment(SignInOtpFragment arg0) {
+    public void inject(SignInOtpFragment arg0) {
     }
 
     @Override
@@ -5184,15 +5176,15 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectMemberCampaignTabsFragment(MemberCampaignTabsFragment arg0) {
+    public void injectMemberCampaignFragment(MemberCampaignTabsFragment arg0) {
     }
 
     @Override
-    public void injectSearchGoodsResultFragment(SearchGoodsResultFragment arg0) {
+    public void inject(SearchGoodsResultFragment arg0) {
     }
 
     @Override
-    public void injectTelbeRelTicketDetailFragment(TelbeRelTicketDetailFragment arg0) {
+    public void injectFragment(TelbeRelTicketDetailFragment arg0) {
     }
 
     @Override
@@ -5201,11 +5193,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectPasswordSignUpFragment(PasswordSignUpFragment arg0) {
+    public void injectFragment(PasswordSignUpFragment arg0) {
     }
 
     @Override
-    public void injectSouvenirsFragment(SouvenirsFragment arg0) {
+    public void inject(SouvenirsFragment arg0) {
     }
 
     @Override
@@ -5225,7 +5217,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectCampaignGoodiesFragment(CampaignGoodiesFragment arg0) {
+    public void injectGoodiesFragment(CampaignGoodiesFragment arg0) {
     }
 
     @Override
@@ -5241,7 +5233,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRedeemCodeResultFragment(RedeemCodeResultFragment arg0) {
+    public void inject(RedeemCodeResultFragment arg0) {
     }
 
     /**
@@ -5254,23 +5246,23 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTourismSiteFragment(TourismSiteFragment arg0) {
+    public void injectTourismSiteInfoFragment(TourismSiteFragment arg0) {
     }
 
     @Override
-    public void injectLimitedCampaignFragment(LimitedCampaignFragment arg0) {
+    public void injectLimitedFragment(LimitedCampaignFragment arg0) {
     }
 
     @Override
-    public void injectActivityPackageInfoFragment(ActivityPackageInfoFragment arg0) {
+    public void injectFragment(ActivityPackageInfoFragment arg0) {
     }
 
     @Override
-    public void injectPointFragment(PointFragment arg0) {
+    public void inject(PointFragment arg0) {
     }
 
     @Override
-    public void injectRapidBusFragment(RapidBusFragment arg0) {
+    public void injectFragment(RapidBusFragment arg0) {
     }
 
     @Override
@@ -5282,7 +5274,27 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTourismSiteFilterFragment(TourismSiteFilterFragment arg0) {
+    public void injectFragment(TourismSiteFilterFragment arg0) {
+    }
+
+    @Override
+    public void injectBasicInfoRenewFragment(app.ui.basicinforenew.TicketInfoFragment arg0) {
+    }
+
+    @Override
+    public void inject(com.enterprise.thsr.ui.main.member.my_ticket.MyTicketFragment arg0) {
+    }
+
+    @Override
+    public void injectConfirmChangeTicketFragment(com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ConfirmChangeTicketFragment arg0) {
+    }
+
+    @Override
+    public void injectFragment(com.enterprise.thsr.ui.main.tour.tourism_site.map.filter.TourTourismSiteMapFilterFragment arg0) {
+    }
+
+    @Override
+    public void injectFragment(com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirFragment arg0) {
     }
   }
 
