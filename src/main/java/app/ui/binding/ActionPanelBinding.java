@@ -25,25 +25,25 @@ public final class ActionPanelBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton btnDirection;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton btnSearch;
 
   @NonNull
   public final ConstraintLayout actionContainer;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton ibBack;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton ibUserLocation;
 
   @NonNull
-  public final CheckableImageView favoriteIcon;
+  public final CheckableImageView ivFilter;
 
   @NonNull
-  public final ImageView logoImg;
+  public final ImageView ivList;
 
   @NonNull
   public final MaterialTextView titleText;
@@ -61,13 +61,13 @@ public final class ActionPanelBinding implements ViewBinding {
       @NonNull ImageView logoImg, @NonNull MaterialTextView titleText,
       @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView detailText) {
     this.rootView = rootView;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.btnDirection = primaryButton;
+    this.btnSearch = secondaryButton;
     this.actionContainer = actionContainer;
-    this.backButton = backButton;
-    this.closeButton = closeButton;
-    this.favoriteIcon = favoriteIcon;
-    this.logoImg = logoImg;
+    this.ibBack = backButton;
+    this.ibUserLocation = closeButton;
+    this.ivFilter = favoriteIcon;
+    this.ivList = logoImg;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.detailText = detailText;

@@ -37,28 +37,28 @@ public final class ActionSheetBinding implements ViewBinding {
   public final Barrier endBarrier;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton btnGiftTicket;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton btnUseTicket;
 
   /**
    * Visibility set on this Group is applied to each view it references.
    */
   @NonNull
-  public final Group contentGroup;
+  public final Group grpButtons;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivThumbnail;
 
   @NonNull
-  public final LinearLayout leftContainer;
+  public final LinearLayout llDetail;
 
   @NonNull
   public final LinearLayout rightContainer;
 
   @NonNull
-  public final MaterialTextView messageText;
+  public final MaterialTextView tvTicketName;
 
   private ActionSheetBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier startBarrier,
       @NonNull Barrier endBarrier, @NonNull MaterialButton primaryButton,
@@ -68,13 +68,13 @@ public final class ActionSheetBinding implements ViewBinding {
     this.rootView = rootView;
     this.startBarrier = startBarrier;
     this.endBarrier = endBarrier;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.contentGroup = contentGroup;
-    this.iconImage = iconImage;
-    this.leftContainer = leftContainer;
+    this.btnGiftTicket = primaryButton;
+    this.btnUseTicket = secondaryButton;
+    this.grpButtons = contentGroup;
+    this.ivThumbnail = iconImage;
+    this.llDetail = leftContainer;
     this.rightContainer = rightContainer;
-    this.messageText = messageText;
+    this.tvTicketName = messageText;
   }
 
   @Override

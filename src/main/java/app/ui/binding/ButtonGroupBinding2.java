@@ -35,16 +35,16 @@ public final class ButtonGroupBinding2 implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final MaterialTextView fifthText;
+  public final MaterialTextView firstText;
 
   @NonNull
   public final MaterialTextView fourthText;
 
   @NonNull
-  public final MaterialTextView seventhText;
+  public final MaterialTextView thirdText;
 
   @NonNull
-  public final MaterialTextView sixthText;
+  public final MaterialTextView secondText;
 
   private ButtonGroupBinding2(@NonNull View rootView, @NonNull MaterialButton actionButton,
       @NonNull View divider, @NonNull Group group, @NonNull ImageView imageView,
@@ -55,10 +55,10 @@ public final class ButtonGroupBinding2 implements ViewBinding {
     this.divider = divider;
     this.group = group;
     this.imageView = imageView;
-    this.fifthText = fifthText;
+    this.firstText = fifthText;
     this.fourthText = fourthText;
-    this.seventhText = seventhText;
-    this.sixthText = sixthText;
+    this.thirdText = seventhText;
+    this.secondText = sixthText;
   }
 
   @Override

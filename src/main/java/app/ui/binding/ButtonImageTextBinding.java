@@ -24,7 +24,7 @@ public final class ButtonImageTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton btnConfirm;
 
   @NonNull
   public final ImageView icon;
@@ -35,7 +35,7 @@ public final class ButtonImageTextBinding implements ViewBinding {
   private ButtonImageTextBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton button, @NonNull ImageView icon, @NonNull MaterialTextView label) {
     this.rootView = rootView;
-    this.button = button;
+    this.btnConfirm = button;
     this.icon = icon;
     this.label = label;
   }

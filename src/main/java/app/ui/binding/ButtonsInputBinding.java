@@ -24,10 +24,10 @@ public final class ButtonsInputBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton btnCancel;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton btnConfirm;
 
   @NonNull
   public final ThsrTextInput textInput;
@@ -39,8 +39,8 @@ public final class ButtonsInputBinding implements ViewBinding {
       @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
       @NonNull ThsrTextInput textInput, @NonNull MaterialTextView titleText) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnCancel = firstButton;
+    this.btnConfirm = secondButton;
     this.textInput = textInput;
     this.titleText = titleText;
   }

@@ -24,7 +24,7 @@ public final class ButtonsSectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ButtonsWithElevatedSectionView buttonsSection;
+  public final ButtonsWithElevatedSectionView btnMoreDetail;
 
   @NonNull
   public final CoordinatorLayout coordinator;
@@ -40,7 +40,7 @@ public final class ButtonsSectionBinding implements ViewBinding {
       @NonNull CoordinatorLayout coordinator, @NonNull NestedScrollView scrollContainer,
       @NonNull WebView webView) {
     this.rootView = rootView;
-    this.buttonsSection = buttonsSection;
+    this.btnMoreDetail = buttonsSection;
     this.coordinator = coordinator;
     this.scrollContainer = scrollContainer;
     this.webView = webView;

@@ -24,34 +24,34 @@ public final class CardCheckboxBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   @NonNull
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox cbFavorite;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton ibDirect;
 
   @NonNull
-  public final ShapeableImageView photoImage;
+  public final ShapeableImageView ivImage;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvAddress;
 
   @NonNull
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView tvPhone;
 
   @NonNull
-  public final MaterialTextView priceText;
+  public final MaterialTextView tvTitle;
 
   private CardCheckboxBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialCheckBox checkBox, @NonNull ImageButton closeButton,
       @NonNull ShapeableImageView photoImage, @NonNull MaterialTextView titleText,
       @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView priceText) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
-    this.closeButton = closeButton;
-    this.photoImage = photoImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
+    this.cbFavorite = checkBox;
+    this.ibDirect = closeButton;
+    this.ivImage = photoImage;
+    this.tvAddress = titleText;
+    this.tvPhone = subtitleText;
+    this.tvTitle = priceText;
   }
 
   @Override

@@ -28,16 +28,16 @@ public final class CardChoiceBinding implements ViewBinding {
   public final MaterialButton button;
 
   @NonNull
-  public final SingleChoiceCardView choiceCardOne;
+  public final SingleChoiceCardView cvCustomPeriod;
 
   @NonNull
-  public final SingleChoiceCardView choiceCardThree;
+  public final SingleChoiceCardView cvLastMonth;
 
   @NonNull
-  public final SingleChoiceCardView choiceCardTwo;
+  public final SingleChoiceCardView cvLastThreeMonths;
 
   @NonNull
-  public final SingleChoiceCardView choiceCardFour;
+  public final SingleChoiceCardView cvLastWeek;
 
   @NonNull
   public final ShapeableImageView image;
@@ -59,10 +59,10 @@ public final class CardChoiceBinding implements ViewBinding {
       @NonNull MaterialTextView titleText) {
     this.rootView = rootView;
     this.button = button;
-    this.choiceCardOne = choiceCardOne;
-    this.choiceCardThree = choiceCardThree;
-    this.choiceCardTwo = choiceCardTwo;
-    this.choiceCardFour = choiceCardFour;
+    this.cvCustomPeriod = choiceCardOne;
+    this.cvLastMonth = choiceCardThree;
+    this.cvLastThreeMonths = choiceCardTwo;
+    this.cvLastWeek = choiceCardFour;
     this.image = image;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

@@ -22,16 +22,16 @@ public final class CardItemBinding2 implements ViewBinding {
   private final MaterialCardView rootView;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView ivImage;
 
   @NonNull
-  public final MaterialTextView title;
+  public final MaterialTextView tvTitle;
 
   private CardItemBinding2(@NonNull final MaterialCardView rootView,
       @NonNull final ShapeableImageView image, @NonNull final MaterialTextView title) {
     this.rootView = rootView;
-    this.image = image;
-    this.title = title;
+    this.ivImage = image;
+    this.tvTitle = title;
   }
 
   @Override

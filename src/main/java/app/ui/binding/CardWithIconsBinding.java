@@ -20,10 +20,10 @@ public final class CardWithIconsBinding implements ViewBinding {
   private final CardView rootView;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView text;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView image;
 
   @NonNull
   public final ImageView rightIcon;
@@ -31,8 +31,8 @@ public final class CardWithIconsBinding implements ViewBinding {
   private CardWithIconsBinding(@NonNull CardView rootView, @NonNull TextView captionText,
       @NonNull ImageView leftIcon, @NonNull ImageView rightIcon) {
     this.rootView = rootView;
-    this.captionText = captionText;
-    this.leftIcon = leftIcon;
+    this.text = captionText;
+    this.image = leftIcon;
     this.rightIcon = rightIcon;
   }
 

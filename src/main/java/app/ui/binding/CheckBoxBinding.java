@@ -19,11 +19,11 @@ public final class CheckBoxBinding implements ViewBinding {
   private final MaterialCheckBox rootView;
 
   @NonNull
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox cbType;
 
   private CheckBoxBinding(@NonNull MaterialCheckBox rootView, @NonNull MaterialCheckBox checkBox) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
+    this.cbType = checkBox;
   }
 
   @Override

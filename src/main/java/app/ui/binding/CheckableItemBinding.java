@@ -22,13 +22,13 @@ public final class CheckableItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivIcon;
 
     @NonNull
-    public final TextView label;
+    public final TextView tvTitle;
 
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox cbShortcut;
 
     /**
      * The parameter order (checkBox, icon, label) differs from the field order. bind passes
@@ -39,9 +39,9 @@ public final class CheckableItemBinding implements ViewBinding {
                                  @NonNull final ImageView icon,
                                  @NonNull final TextView label) {
         this.rootView = rootView;
-        this.checkBox = checkBox;
-        this.icon = icon;
-        this.label = label;
+        this.cbShortcut = checkBox;
+        this.ivIcon = icon;
+        this.tvTitle = label;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CoordinatorFormBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ThsrTextInput textInput;
+  public final ThsrTextInput thsrTextInputNewEmail;
 
   private CoordinatorFormBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull NestedScrollView scrollView,
@@ -43,7 +43,7 @@ public final class CoordinatorFormBinding implements ViewBinding {
     this.buttonsSection = buttonsSection;
     this.coordinatorLayout = coordinatorLayout;
     this.scrollView = scrollView;
-    this.textInput = textInput;
+    this.thsrTextInputNewEmail = textInput;
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class DetailListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton btnConfirm;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -55,7 +55,7 @@ public final class DetailListBinding implements ViewBinding {
       @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView detailText,
       @NonNull MaterialTextView footerText) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.btnConfirm = actionButton;
     this.coordinatorLayout = coordinatorLayout;
     this.scrollView = scrollView;
     this.recyclerView = recyclerView;

@@ -26,7 +26,7 @@ public final class FormWithNoticeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ButtonsWithElevatedSectionView buttons;
+  public final ButtonsWithElevatedSectionView btnPrimary;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -38,13 +38,13 @@ public final class FormWithNoticeBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ThsrTextInput input1;
+  public final ThsrTextInput thsrTextInputConfirmNewPassword;
 
   @NonNull
-  public final ThsrTextInput input2;
+  public final ThsrTextInput thsrTextInputNewPassword;
 
   @NonNull
-  public final ThsrTextInput input3;
+  public final ThsrTextInput thsrTextInputOldPassword;
 
   private FormWithNoticeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ButtonsWithElevatedSectionView buttons,
@@ -52,13 +52,13 @@ public final class FormWithNoticeBinding implements ViewBinding {
       @NonNull NestedScrollView scrollView, @NonNull ThsrTextInput input1,
       @NonNull ThsrTextInput input2, @NonNull ThsrTextInput input3) {
     this.rootView = rootView;
-    this.buttons = buttons;
+    this.btnPrimary = buttons;
     this.coordinatorLayout = coordinatorLayout;
     this.notice = notice;
     this.scrollView = scrollView;
-    this.input1 = input1;
-    this.input2 = input2;
-    this.input3 = input3;
+    this.thsrTextInputConfirmNewPassword = input1;
+    this.thsrTextInputNewPassword = input2;
+    this.thsrTextInputOldPassword = input3;
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
     public final View divider;
 
     @NonNull
-    public final ImageView endImage;
+    public final ImageView imageEnd;
 
     @NonNull
     public final FrameLayout frame;
@@ -41,7 +41,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
     public final Guideline guidelineTop;
 
     @NonNull
-    public final ImageView startImage;
+    public final ImageView imageStart;
 
     @NonNull
     public final TextView text1;
@@ -69,12 +69,12 @@ public final class GuidelineLayoutBinding implements ViewBinding {
                                    @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6) {
         this.rootView = rootView;
         this.divider = divider;
-        this.endImage = endImage;
+        this.imageEnd = endImage;
         this.frame = frame;
         this.guidelineBottom = guidelineBottom;
         this.guidelineMiddle = guidelineMiddle;
         this.guidelineTop = guidelineTop;
-        this.startImage = startImage;
+        this.imageStart = startImage;
         this.text1 = text1;
         this.text2 = text2;
         this.text3 = text3;

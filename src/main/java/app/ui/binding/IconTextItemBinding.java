@@ -21,20 +21,20 @@ public final class IconTextItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivIcon;
 
   @NonNull
   public final LinearLayout content;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvTitle;
 
   private IconTextItemBinding(@NonNull final LinearLayout rootView, @NonNull final ImageView icon,
       @NonNull final LinearLayout content, @NonNull final MaterialTextView titleText) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.ivIcon = icon;
     this.content = content;
-    this.titleText = titleText;
+    this.tvTitle = titleText;
   }
 
   @Override

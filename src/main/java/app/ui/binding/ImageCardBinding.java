@@ -21,12 +21,12 @@ public final class ImageCardBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   @NonNull
-  public final ShapeableImageView photoImage;
+  public final ShapeableImageView ivImage;
 
   private ImageCardBinding(@NonNull MaterialCardView rootView,
       @NonNull ShapeableImageView photoImage) {
     this.rootView = rootView;
-    this.photoImage = photoImage;
+    this.ivImage = photoImage;
   }
 
   @Override

@@ -22,22 +22,22 @@ public final class ImageListBinding implements ViewBinding {
   public final ConstraintLayout contentRoot;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivNoTicket;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MaterialTextView title;
+  public final MaterialTextView tvNoTicket;
 
   private ImageListBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentRoot, @NonNull ImageView image,
       @NonNull RecyclerView recyclerView, @NonNull MaterialTextView title) {
     this.rootView = rootView;
     this.contentRoot = contentRoot;
-    this.image = image;
+    this.ivNoTicket = image;
     this.recyclerView = recyclerView;
-    this.title = title;
+    this.tvNoTicket = title;
   }
 
   @Override

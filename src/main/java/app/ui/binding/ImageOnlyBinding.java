@@ -18,11 +18,11 @@ import androidx.viewbinding.ViewBindings;
 public final class ImageOnlyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final ImageView image;
+  public final ImageView ivBanner;
 
   private ImageOnlyBinding(ConstraintLayout rootView, ImageView image) {
     this.rootView = rootView;
-    this.image = image;
+    this.ivBanner = image;
   }
 
   // Returns the root view of the layout.

@@ -22,16 +22,16 @@ public final class ImageTextCardBinding implements ViewBinding {
    * Bound from R.id.icon, not an id named image.
    */
   @NonNull
-  public final ImageView image;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final MaterialTextView text;
+  public final MaterialTextView tvRecord;
 
   private ImageTextCardBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final ImageView image, @NonNull final MaterialTextView text) {
     this.rootView = rootView;
-    this.image = image;
-    this.text = text;
+    this.ivIcon = image;
+    this.tvRecord = text;
   }
 
   @Override

@@ -23,21 +23,21 @@ public final class ImageTextItemBinding3 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView ivIcon;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivRemove;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   private ImageTextItemBinding3(@NonNull ConstraintLayout rootView,
       @NonNull ShapeableImageView avatarImage, @NonNull ImageView iconImage,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.ivIcon = avatarImage;
+    this.ivRemove = iconImage;
+    this.tvTitle = titleText;
   }
 
   @Override

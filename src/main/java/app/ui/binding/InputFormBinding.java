@@ -31,7 +31,7 @@ public final class InputFormBinding implements ViewBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final MaterialTextView descriptionText;
+  public final MaterialTextView tvForgetPassword;
 
   @NonNull
   public final MaterialTextView footerText;
@@ -43,10 +43,10 @@ public final class InputFormBinding implements ViewBinding {
   public final ThsrTextInput secondInput;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton btnSignIn;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvViewAsGuest;
 
   private InputFormBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ThsrTextInput firstInput, @NonNull ImageView logoImage,
@@ -56,12 +56,12 @@ public final class InputFormBinding implements ViewBinding {
     this.rootView = rootView;
     this.firstInput = firstInput;
     this.logoImage = logoImage;
-    this.descriptionText = descriptionText;
+    this.tvForgetPassword = descriptionText;
     this.footerText = footerText;
     this.hintText = hintText;
     this.secondInput = secondInput;
-    this.submitButton = submitButton;
-    this.titleText = titleText;
+    this.btnSignIn = submitButton;
+    this.tvViewAsGuest = titleText;
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class IntroPagerBinding2 implements ViewBinding {
     public final CoordinatorLayout coordinatorTwo;
 
     @NonNull
-    public final ImageButton button;
+    public final ImageButton ibDirect;
 
     @NonNull
     public final ViewPager2 pager;
@@ -94,13 +94,13 @@ public final class IntroPagerBinding2 implements ViewBinding {
     public final MaterialTextView textFour;
 
     @NonNull
-    public final MaterialTextView textFive;
+    public final MaterialTextView tvPhone;
 
     @NonNull
     public final MaterialTextView textSix;
 
     @NonNull
-    public final MaterialTextView textSeven;
+    public final MaterialTextView tvWebsite;
 
     /**
      * Typed as plain View, so any view class carrying this id satisfies bind.
@@ -146,7 +146,7 @@ public final class IntroPagerBinding2 implements ViewBinding {
         this.guideline = guideline;
         this.groupOne = groupOne;
         this.groupTwo = groupTwo;
-        this.button = button;
+        this.ibDirect = button;
         this.pager = pager;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
@@ -157,9 +157,9 @@ public final class IntroPagerBinding2 implements ViewBinding {
         this.textTwo = textTwo;
         this.textThree = textThree;
         this.textFour = textFour;
-        this.textFive = textFive;
+        this.tvPhone = textFive;
         this.textSix = textSix;
-        this.textSeven = textSeven;
+        this.tvWebsite = textSeven;
         this.divider = divider;
     }
 

@@ -26,31 +26,31 @@ public final class ListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton btnItemLatestNewsLink;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivItemLatestNewsArrow;
 
   @NonNull
   public final ShapeableImageView avatarImage;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llItemLatestNewsContent;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvItemLatestNewsContent;
 
   @NonNull
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView tvItemLatestNewsDate;
 
   @NonNull
-  public final MaterialTextView priceText;
+  public final MaterialTextView tvItemLatestNewsSubject;
 
   @NonNull
-  public final MaterialTextView detailText;
+  public final MaterialTextView tvItemLatestNewsTitle;
 
   @NonNull
-  public final View divider;
+  public final View vTopDivider;
 
   private ListItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton button,
       @NonNull ImageView iconImage, @NonNull ShapeableImageView avatarImage,
@@ -58,15 +58,15 @@ public final class ListItemBinding implements ViewBinding {
       @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView priceText,
       @NonNull MaterialTextView detailText, @NonNull View divider) {
     this.rootView = rootView;
-    this.button = button;
-    this.iconImage = iconImage;
+    this.btnItemLatestNewsLink = button;
+    this.ivItemLatestNewsArrow = iconImage;
     this.avatarImage = avatarImage;
-    this.container = container;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.detailText = detailText;
-    this.divider = divider;
+    this.llItemLatestNewsContent = container;
+    this.tvItemLatestNewsContent = titleText;
+    this.tvItemLatestNewsDate = subtitleText;
+    this.tvItemLatestNewsSubject = priceText;
+    this.tvItemLatestNewsTitle = detailText;
+    this.vTopDivider = divider;
   }
 
   /**

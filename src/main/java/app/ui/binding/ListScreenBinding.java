@@ -33,7 +33,7 @@ public final class ListScreenBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout srlTicket;
 
   @NonNull
   public final TextView title;
@@ -45,7 +45,7 @@ public final class ListScreenBinding implements ViewBinding {
     this.group = group;
     this.image = image;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srlTicket = refreshLayout;
     this.title = title;
   }
 

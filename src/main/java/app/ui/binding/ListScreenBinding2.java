@@ -28,7 +28,7 @@ public final class ListScreenBinding2 implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout srlTicket;
 
   public final TextView label;
 
@@ -39,7 +39,7 @@ public final class ListScreenBinding2 implements ViewBinding {
     this.group = group;
     this.image = image;
     this.recyclerView = recyclerView;
-    this.swipeRefresh = swipeRefresh;
+    this.srlTicket = swipeRefresh;
     this.label = label;
   }
 
