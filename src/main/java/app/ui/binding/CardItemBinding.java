@@ -25,7 +25,7 @@ public final class CardItemBinding implements ViewBinding {
   public final ShapeableImageView image;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvSubCategory;
 
   @NonNull
   public final MaterialTextView subtitleText;
@@ -38,7 +38,7 @@ public final class CardItemBinding implements ViewBinding {
       @NonNull MaterialTextView priceText) {
     this.rootView = rootView;
     this.image = image;
-    this.titleText = titleText;
+    this.tvSubCategory = titleText;
     this.subtitleText = subtitleText;
     this.priceText = priceText;
   }

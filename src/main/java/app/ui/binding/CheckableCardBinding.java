@@ -25,16 +25,16 @@ public final class CheckableCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox cbTicket;
 
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView cvTicketInfo;
 
   @NonNull
-  public final MaterialTextView firstText;
+  public final MaterialTextView tvSeat;
 
   @NonNull
-  public final MaterialTextView secondText;
+  public final MaterialTextView tvSsn;
 
   @NonNull
   public final MaterialTextView thirdText;
@@ -48,10 +48,10 @@ public final class CheckableCardBinding implements ViewBinding {
       @NonNull final MaterialTextView secondText, @NonNull final MaterialTextView thirdText,
       @NonNull final MaterialTextView fourthText) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
-    this.cardView = cardView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.cbTicket = checkBox;
+    this.cvTicketInfo = cardView;
+    this.tvSeat = firstText;
+    this.tvSsn = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
   }

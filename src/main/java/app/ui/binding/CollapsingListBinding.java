@@ -51,7 +51,7 @@ public final class CollapsingListBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final ConstraintLayout layout1;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
   public final ConstraintLayout layout2;
@@ -109,7 +109,7 @@ public final class CollapsingListBinding implements ViewBinding {
     this.guideline2 = guideline2;
     this.guideline3 = guideline3;
     this.image = image;
-    this.layout1 = layout1;
+    this.headerLayout = layout1;
     this.layout2 = layout2;
     this.layout3 = layout3;
     this.recycler1 = recycler1;

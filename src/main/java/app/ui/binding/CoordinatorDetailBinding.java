@@ -20,7 +20,7 @@ public final class CoordinatorDetailBinding implements ViewBinding {
   public final ToolbarBinding includedBar;
 
   @NonNull
-  public final LinearLayout section;
+  public final LinearLayout llAccountSettings;
 
   @NonNull
   public final TextView text;
@@ -43,7 +43,7 @@ public final class CoordinatorDetailBinding implements ViewBinding {
       @NonNull LinearLayout row4) {
     this.rootView = rootView;
     this.includedBar = includedBar;
-    this.section = section;
+    this.llAccountSettings = section;
     this.text = text;
     this.row1 = row1;
     this.row2 = row2;

@@ -24,7 +24,7 @@ public final class DetailPanelBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton btnDalmeBex;
 
   @NonNull
   public final MaterialTextView nameText;
@@ -54,10 +54,10 @@ public final class DetailPanelBinding implements ViewBinding {
   public final MaterialTextView noteText;
 
   @NonNull
-  public final LinearLayout rowOne;
+  public final LinearLayout viewStation;
 
   @NonNull
-  public final LinearLayout rowTwo;
+  public final LinearLayout viewProductName;
 
   @NonNull
   public final LinearLayout rowThree;
@@ -74,7 +74,7 @@ public final class DetailPanelBinding implements ViewBinding {
       @NonNull LinearLayout rowOne, @NonNull LinearLayout rowTwo, @NonNull LinearLayout rowThree,
       @NonNull LinearLayout rowFour) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.btnDalmeBex = actionButton;
     this.nameText = nameText;
     this.codeText = codeText;
     this.dateText = dateText;
@@ -84,8 +84,8 @@ public final class DetailPanelBinding implements ViewBinding {
     this.feeText = feeText;
     this.totalText = totalText;
     this.noteText = noteText;
-    this.rowOne = rowOne;
-    this.rowTwo = rowTwo;
+    this.viewStation = rowOne;
+    this.viewProductName = rowTwo;
     this.rowThree = rowThree;
     this.rowFour = rowFour;
   }

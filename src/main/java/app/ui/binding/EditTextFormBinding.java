@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -21,29 +22,33 @@ public final class EditTextFormBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View divider;
+  public final View vBottomDivider;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivArrow;
 
   @NonNull
-  public final EditText input;
+  public final EditText etValue;
 
   @NonNull
-  public final MaterialTextView hintText;
+  public final AutoCompleteTextView actvValue;
 
   @NonNull
   public final MaterialTextView titleText;
 
+  @NonNull
+  public final MaterialTextView tvStatus;
+
   private EditTextFormBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
-      @NonNull ImageView icon, @NonNull EditText input, @NonNull MaterialTextView hintText,
-      @NonNull MaterialTextView titleText) {
+      @NonNull ImageView icon, @NonNull EditText input, @NonNull AutoCompleteTextView hintText,
+      @NonNull MaterialTextView titleText, @NonNull MaterialTextView tvStatus) {
     this.rootView = rootView;
-    this.divider = divider;
-    this.icon = icon;
-    this.input = input;
-    this.hintText = hintText;
+    this.vBottomDivider = divider;
+    this.ivArrow = icon;
+    this.etValue = input;
+    this.actvValue = hintText;
     this.titleText = titleText;
+    this.tvStatus = tvStatus;
   }
 
   @Override
@@ -72,7 +77,7 @@ public final class EditTextFormBinding implements ViewBinding {
       }
 
       id = R.id.hintText;
-      MaterialTextView hintText = ViewBindings.findChildViewById(rootView, id);
+      AutoCompleteTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
@@ -91,8 +96,14 @@ public final class EditTextFormBinding implements ViewBinding {
 
       // Argument order follows the constructor, not the lookup order: divider comes before icon
       // and input.
+      id = R.id.tv_status;
+      MaterialTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
       return new EditTextFormBinding((ConstraintLayout) rootView, divider, icon, input, hintText,
-          titleText);
+          titleText, tvStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

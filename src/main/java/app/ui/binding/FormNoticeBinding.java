@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.NoticeView;
+import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for R.layout.form_notice, with the views RedeemCodeFragment reads.
@@ -23,9 +25,17 @@ public final class FormNoticeBinding implements ViewBinding {
   @NonNull
   public final NoticeView notice;
 
-  private FormNoticeBinding(@NonNull LinearLayout rootView, @NonNull NoticeView notice) {
+  @NonNull
+  public final ThsrTextInput textInput;
+
+  @NonNull
+  public final MaterialButton btnRedeemNow;
+
+  private FormNoticeBinding(@NonNull LinearLayout rootView, @NonNull NoticeView notice, @NonNull ThsrTextInput textInput, @NonNull MaterialButton btnRedeemNow) {
     this.rootView = rootView;
     this.notice = notice;
+    this.textInput = textInput;
+    this.btnRedeemNow = btnRedeemNow;
   }
 
   @Override
@@ -59,8 +69,20 @@ public final class FormNoticeBinding implements ViewBinding {
       if (notice == null) {
         break missingId;
       }
+      id = R.id.text_input;
+      ThsrTextInput textInput = ViewBindings.findChildViewById(rootView, id);
+      if (textInput == null) {
+        break missingId;
+      }
+      id = R.id.btn_redeem_now;
+      MaterialButton btnRedeemNow = ViewBindings.findChildViewById(rootView, id);
+      if (btnRedeemNow == null) {
+        break missingId;
+      }
 
-      return new FormNoticeBinding((LinearLayout) rootView, notice);
+
+
+      return new FormNoticeBinding((LinearLayout) rootView, notice, textInput, btnRedeemNow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,7 @@ public final class FormOptionsBinding implements ViewBinding {
   public final MaterialCheckBox checkBox1;
 
   @NonNull
-  public final MaterialCheckBox checkBox2;
+  public final MaterialCheckBox cbTerms;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -47,7 +47,7 @@ public final class FormOptionsBinding implements ViewBinding {
   public final ThsrTextInput input2;
 
   @NonNull
-  public final ThsrTextInput input3;
+  public final ThsrTextInput thsrTextInputMobile;
 
   @NonNull
   public final ThsrTextInput input4;
@@ -63,13 +63,13 @@ public final class FormOptionsBinding implements ViewBinding {
       @NonNull ButtonsWithElevatedSectionView buttons) {
     this.rootView = rootView;
     this.checkBox1 = checkBox1;
-    this.checkBox2 = checkBox2;
+    this.cbTerms = checkBox2;
     this.coordinatorLayout = coordinatorLayout;
     this.dropdown1 = dropdown1;
     this.dropdown2 = dropdown2;
     this.input1 = input1;
     this.input2 = input2;
-    this.input3 = input3;
+    this.thsrTextInputMobile = input3;
     this.input4 = input4;
     this.buttons = buttons;
   }

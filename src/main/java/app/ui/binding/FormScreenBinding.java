@@ -27,7 +27,7 @@ public final class FormScreenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton btnQuery;
 
   @NonNull
   public final CoordinatorLayout coordinator;
@@ -36,37 +36,37 @@ public final class FormScreenBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ThsrDropdown dropdown1;
+  public final ThsrDropdown dropdownChildrenTicket;
 
   @NonNull
-  public final ThsrDropdown dropdown2;
+  public final ThsrDropdown dropdownDisabledTicket;
 
   @NonNull
-  public final ThsrDropdown dropdown3;
+  public final ThsrDropdown dropdownElderTicket;
 
   @NonNull
-  public final ThsrDropdown dropdown4;
+  public final ThsrDropdown dropdownEndingStation;
 
   @NonNull
-  public final ThsrDropdown dropdown5;
+  public final ThsrDropdown dropdownPromotion;
 
   @NonNull
-  public final ThsrDropdown dropdown6;
+  public final ThsrDropdown dropdownRegularTicket;
 
   @NonNull
-  public final ThsrDropdown dropdown7;
+  public final ThsrDropdown dropdownSeatPreference;
 
   @NonNull
-  public final ThsrDropdown dropdown8;
+  public final ThsrDropdown dropdownStartingStation;
 
   @NonNull
-  public final ThsrDropdown dropdown9;
+  public final ThsrDropdown dropdownTakingTime;
 
   @NonNull
-  public final ThsrDropdown dropdown10;
+  public final ThsrDropdown dropdownTrainClass;
 
   @NonNull
-  public final ThsrTextInput input;
+  public final ThsrTextInput inputTakingDate;
 
   @NonNull
   public final MaterialTextView labelOne;
@@ -78,7 +78,7 @@ public final class FormScreenBinding implements ViewBinding {
   public final MaterialTextView labelThree;
 
   @NonNull
-  public final NoticeView notice;
+  public final NoticeView noticeView;
 
   private FormScreenBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton button,
       @NonNull CoordinatorLayout coordinator, @NonNull NestedScrollView scrollView,
@@ -91,24 +91,24 @@ public final class FormScreenBinding implements ViewBinding {
       @NonNull MaterialTextView labelTwo, @NonNull MaterialTextView labelThree,
       @NonNull NoticeView notice) {
     this.rootView = rootView;
-    this.button = button;
+    this.btnQuery = button;
     this.coordinator = coordinator;
     this.scrollView = scrollView;
-    this.dropdown1 = dropdown1;
-    this.dropdown2 = dropdown2;
-    this.dropdown3 = dropdown3;
-    this.dropdown4 = dropdown4;
-    this.dropdown5 = dropdown5;
-    this.dropdown6 = dropdown6;
-    this.dropdown7 = dropdown7;
-    this.dropdown8 = dropdown8;
-    this.dropdown9 = dropdown9;
-    this.dropdown10 = dropdown10;
-    this.input = input;
+    this.dropdownChildrenTicket = dropdown1;
+    this.dropdownDisabledTicket = dropdown2;
+    this.dropdownElderTicket = dropdown3;
+    this.dropdownEndingStation = dropdown4;
+    this.dropdownPromotion = dropdown5;
+    this.dropdownRegularTicket = dropdown6;
+    this.dropdownSeatPreference = dropdown7;
+    this.dropdownStartingStation = dropdown8;
+    this.dropdownTakingTime = dropdown9;
+    this.dropdownTrainClass = dropdown10;
+    this.inputTakingDate = input;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
-    this.notice = notice;
+    this.noticeView = notice;
   }
 
   @Override

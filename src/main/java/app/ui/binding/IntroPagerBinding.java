@@ -40,7 +40,7 @@ public final class IntroPagerBinding implements ViewBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final Group group;
+  public final Group gpAlroVia;
 
   @NonNull
   public final ImageView image;
@@ -58,7 +58,7 @@ public final class IntroPagerBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvAlroViaEmpty;
 
   @NonNull
   public final MaterialTextView bodyText;
@@ -84,13 +84,13 @@ public final class IntroPagerBinding implements ViewBinding {
     this.firstPager = firstPager;
     this.firstIndicator = firstIndicator;
     this.coordinatorLayout = coordinatorLayout;
-    this.group = group;
+    this.gpAlroVia = group;
     this.image = image;
     this.secondIndicator = secondIndicator;
     this.secondItem = secondItem;
     this.secondPager = secondPager;
     this.scrollView = scrollView;
-    this.titleText = titleText;
+    this.tvAlroViaEmpty = titleText;
     this.bodyText = bodyText;
     this.thirdItem = thirdItem;
     this.fourthItem = fourthItem;

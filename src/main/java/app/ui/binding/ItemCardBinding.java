@@ -26,16 +26,16 @@ public final class ItemCardBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final MaterialTextView label1;
+  public final MaterialTextView tvItemProductTelbeRelDateData;
 
   @NonNull
-  public final MaterialTextView label2;
+  public final MaterialTextView tvItemProductTelbeRelItemNameData;
 
   @NonNull
-  public final MaterialTextView label3;
+  public final MaterialTextView tvItemProductTelbeRelPointData;
 
   @NonNull
-  public final MaterialTextView label4;
+  public final MaterialTextView tvProductTelbeRelCheckMore;
 
   @NonNull
   public final MaterialTextView label5;
@@ -53,10 +53,10 @@ public final class ItemCardBinding implements ViewBinding {
       @NonNull MaterialTextView label7) {
     this.rootView = rootView;
     this.image = image;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
+    this.tvItemProductTelbeRelDateData = label1;
+    this.tvItemProductTelbeRelItemNameData = label2;
+    this.tvItemProductTelbeRelPointData = label3;
+    this.tvProductTelbeRelCheckMore = label4;
     this.label5 = label5;
     this.label6 = label6;
     this.label7 = label7;

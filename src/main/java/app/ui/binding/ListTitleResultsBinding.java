@@ -23,19 +23,19 @@ public final class ListTitleResultsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ListTitleResultView firstResult;
+  public final ListTitleResultView ltItemMemberPointExchangeExchangeQuantity;
 
   @NonNull
-  public final ListTitleResultView secondResult;
+  public final ListTitleResultView ltItemMemberPointExchangePointUsed;
 
   @NonNull
-  public final ListTitleResultView thirdResult;
+  public final ListTitleResultView ltItemMemberPointExchangeProductName;
 
   @NonNull
-  public final ListTitleResultView fourthResult;
+  public final ListTitleResultView ltItemMemberPointExchangeRemark;
 
   @NonNull
-  public final ListTitleResultView fifthResult;
+  public final ListTitleResultView ltItemMemberPointExchangeSerialNumber;
 
   private ListTitleResultsBinding(@NonNull final LinearLayout rootView,
       @NonNull final ListTitleResultView firstResult,
@@ -44,11 +44,11 @@ public final class ListTitleResultsBinding implements ViewBinding {
       @NonNull final ListTitleResultView fourthResult,
       @NonNull final ListTitleResultView fifthResult) {
     this.rootView = rootView;
-    this.firstResult = firstResult;
-    this.secondResult = secondResult;
-    this.thirdResult = thirdResult;
-    this.fourthResult = fourthResult;
-    this.fifthResult = fifthResult;
+    this.ltItemMemberPointExchangeExchangeQuantity = firstResult;
+    this.ltItemMemberPointExchangePointUsed = secondResult;
+    this.ltItemMemberPointExchangeProductName = thirdResult;
+    this.ltItemMemberPointExchangeRemark = fourthResult;
+    this.ltItemMemberPointExchangeSerialNumber = fifthResult;
   }
 
   @Override

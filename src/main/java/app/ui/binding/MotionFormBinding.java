@@ -34,13 +34,13 @@ public final class MotionFormBinding implements ViewBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutContent;
 
   @NonNull
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final Group group;
+  public final Group layoutForeign;
 
   @NonNull
   public final ShapeableImageView imageStart;
@@ -58,22 +58,22 @@ public final class MotionFormBinding implements ViewBinding {
   public final ShapeableImageView imageTop;
 
   @NonNull
-  public final ThsrDropdown dropdown;
+  public final ThsrDropdown thsrDropdownNation;
 
   @NonNull
-  public final ThsrTextInput originInput;
+  public final ThsrTextInput thsrTextInputPassport;
 
   @NonNull
-  public final ThsrTextInput destinationInput;
+  public final ThsrTextInput thsrTextInputSsn;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvNationForeign;
 
   @NonNull
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView tvNationLocal;
 
   @NonNull
-  public final ButtonsWithElevatedSectionView buttons;
+  public final ButtonsWithElevatedSectionView layoutButtons;
 
   private MotionFormBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final Barrier barrier, @NonNull final ConstraintLayout contentLayout,
@@ -86,20 +86,20 @@ public final class MotionFormBinding implements ViewBinding {
       @NonNull final ButtonsWithElevatedSectionView buttons) {
     this.rootView = rootView;
     this.barrier = barrier;
-    this.contentLayout = contentLayout;
+    this.layoutContent = contentLayout;
     this.coordinator = coordinator;
-    this.group = group;
+    this.layoutForeign = group;
     this.imageStart = imageStart;
     this.imageEnd = imageEnd;
     this.motionLayout = motionLayout;
     this.scrollView = scrollView;
     this.imageTop = imageTop;
-    this.dropdown = dropdown;
-    this.originInput = originInput;
-    this.destinationInput = destinationInput;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.buttons = buttons;
+    this.thsrDropdownNation = dropdown;
+    this.thsrTextInputPassport = originInput;
+    this.thsrTextInputSsn = destinationInput;
+    this.tvNationForeign = titleText;
+    this.tvNationLocal = subtitleText;
+    this.layoutButtons = buttons;
   }
 
   @Override

@@ -30,26 +30,26 @@ public final class NoticeDetailBinding implements ViewBinding {
     public final CoordinatorLayout coordinator;
 
     @NonNull
-    public final ShapeableImageView avatar;
+    public final ShapeableImageView ivAvatar;
 
     @NonNull
-    public final NoticeView notice;
+    public final NoticeView noticeView;
 
     /**
-     * badgeOne, badgeTwo and the twelve item fields are nested bindings, each built by its own
+     * The fourteen item fields are nested bindings, each built by its own
      * bind from the subtree under one included view.
      */
     @NonNull
-    public final BadgedItemBinding badgeOne;
+    public final EditTextFormBinding itemECard5;
 
     @NonNull
-    public final BadgedItemBinding badgeTwo;
+    public final EditTextFormBinding itemGender;
 
     @NonNull
-    public final ButtonsWithElevatedSectionView actionButtons;
+    public final ButtonsWithElevatedSectionView bottomButtons;
 
     @NonNull
-    public final LinearLayout sectionOne;
+    public final LinearLayout llAvatar;
 
     @NonNull
     public final LinearLayout sectionTwo;
@@ -62,40 +62,40 @@ public final class NoticeDetailBinding implements ViewBinding {
 
     // region EditText binding
     @NonNull
-    public final EditTextFormBinding itemOne;
+    public final EditTextFormBinding itemBirthday;
 
     @NonNull
-    public final EditTextFormBinding itemTwo;
+    public final EditTextFormBinding itemCity;
 
     @NonNull
-    public final EditTextFormBinding itemThree;
+    public final EditTextFormBinding itemECard1;
 
     @NonNull
-    public final EditTextFormBinding itemFour;
+    public final EditTextFormBinding itemECard2;
 
     @NonNull
-    public final EditTextFormBinding itemFive;
+    public final EditTextFormBinding itemECard3;
 
     @NonNull
-    public final EditTextFormBinding itemSix;
+    public final EditTextFormBinding itemECard4;
 
     @NonNull
-    public final EditTextFormBinding itemSeven;
+    public final EditTextFormBinding itemEmail;
 
     @NonNull
-    public final EditTextFormBinding itemEight;
+    public final EditTextFormBinding itemIdNumber;
 
     @NonNull
-    public final EditTextFormBinding itemNine;
+    public final EditTextFormBinding itemMobile;
 
     @NonNull
-    public final EditTextFormBinding itemTen;
+    public final EditTextFormBinding itemName;
 
     @NonNull
-    public final EditTextFormBinding itemEleven;
+    public final EditTextFormBinding itemNationality;
 
     @NonNull
-    public final EditTextFormBinding itemTwelve;
+    public final EditTextFormBinding itemPassword;
     // endregion EditText binding
 
     private NoticeDetailBinding(@NonNull final ConstraintLayout rootView,
@@ -112,9 +112,9 @@ public final class NoticeDetailBinding implements ViewBinding {
                                 @NonNull final EditTextFormBinding itemFour,
                                 @NonNull final EditTextFormBinding itemFive,
                                 @NonNull final EditTextFormBinding itemSix,
-                                @NonNull final BadgedItemBinding badgeOne,
+                                @NonNull final EditTextFormBinding badgeOne,
                                 @NonNull final EditTextFormBinding itemSeven,
-                                @NonNull final BadgedItemBinding badgeTwo,
+                                @NonNull final EditTextFormBinding badgeTwo,
                                 @NonNull final EditTextFormBinding itemEight,
                                 @NonNull final EditTextFormBinding itemNine,
                                 @NonNull final EditTextFormBinding itemTen,
@@ -122,32 +122,32 @@ public final class NoticeDetailBinding implements ViewBinding {
                                 @NonNull final EditTextFormBinding itemTwelve,
                                 @NonNull final NoticeView notice) {
         // Fields are assigned by name, so their order here does not matter. bind, however, passes
-        // arguments by position. Twelve parameters are EditTextFormBinding and two are
-        // BadgedItemBinding, so swapping two of them still compiles and silently crosses the
+        // arguments by position. All fourteen item parameters are EditTextFormBinding, so
+        // swapping two of them still compiles and silently crosses the
         // fields.
         this.rootView = rootView;
         this.coordinator = coordinator;
-        this.notice = notice;
-        this.badgeOne = badgeOne;
-        this.badgeTwo = badgeTwo;
-        this.avatar = avatar;
-        this.actionButtons = actionButtons;
-        this.sectionOne = sectionOne;
+        this.noticeView = notice;
+        this.itemECard5 = badgeOne;
+        this.itemGender = badgeTwo;
+        this.ivAvatar = avatar;
+        this.bottomButtons = actionButtons;
+        this.llAvatar = sectionOne;
         this.sectionTwo = sectionTwo;
         this.sectionThree = sectionThree;
         this.scrollView = scrollView;
-        this.itemOne = itemOne;
-        this.itemTwo = itemTwo;
-        this.itemThree = itemThree;
-        this.itemFour = itemFour;
-        this.itemFive = itemFive;
-        this.itemSix = itemSix;
-        this.itemSeven = itemSeven;
-        this.itemEight = itemEight;
-        this.itemNine = itemNine;
-        this.itemTen = itemTen;
-        this.itemEleven = itemEleven;
-        this.itemTwelve = itemTwelve;
+        this.itemBirthday = itemOne;
+        this.itemCity = itemTwo;
+        this.itemECard1 = itemThree;
+        this.itemECard2 = itemFour;
+        this.itemECard3 = itemFive;
+        this.itemECard4 = itemSix;
+        this.itemEmail = itemSeven;
+        this.itemIdNumber = itemEight;
+        this.itemMobile = itemNine;
+        this.itemName = itemTen;
+        this.itemNationality = itemEleven;
+        this.itemPassword = itemTwelve;
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class NoticeDetailBinding implements ViewBinding {
             if (badgeOneRoot == null) {
                 break missingId;
             }
-            final BadgedItemBinding badgeOne = BadgedItemBinding.bind(badgeOneRoot);
+            final EditTextFormBinding badgeOne = EditTextFormBinding.bind(badgeOneRoot);
             id = 2131363646;
             final View itemSevenRoot = ViewBindings.findChildViewById(rootView, 2131363646);
             if (itemSevenRoot == null) {
@@ -274,7 +274,7 @@ public final class NoticeDetailBinding implements ViewBinding {
             if (badgeTwoRoot == null) {
                 break missingId;
             }
-            final BadgedItemBinding badgeTwo = BadgedItemBinding.bind(badgeTwoRoot);
+            final EditTextFormBinding badgeTwo = EditTextFormBinding.bind(badgeTwoRoot);
             id = 2131363648;
             final View itemEightRoot = ViewBindings.findChildViewById(rootView, 2131363648);
             if (itemEightRoot == null) {

@@ -38,7 +38,7 @@ public final class NoticeFormBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ThsrTextInput textInput;
+  public final ThsrTextInput thsrTextInputNewMobile;
 
   /**
    * noticeView is the last parameter even though its field is declared earlier. Callers follow
@@ -53,7 +53,7 @@ public final class NoticeFormBinding implements ViewBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.noticeView = noticeView;
     this.scrollView = scrollView;
-    this.textInput = textInput;
+    this.thsrTextInputNewMobile = textInput;
   }
 
   @Override

@@ -33,10 +33,10 @@ public final class PagerHeaderBinding implements ViewBinding {
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final MaterialCardView cardFirst;
+  public final MaterialCardView cvMgmEvent;
 
   @NonNull
-  public final MaterialCardView cardSecond;
+  public final MaterialCardView cvRegEvent;
 
   @NonNull
   public final MaterialCardView cardThird;
@@ -66,10 +66,10 @@ public final class PagerHeaderBinding implements ViewBinding {
   public final PagerIndicator pagerIndicatorSecond;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvCampaignMore;
 
   @NonNull
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView tvNewsMore;
 
   @NonNull
   public final MaterialTextView priceText;
@@ -147,8 +147,8 @@ public final class PagerHeaderBinding implements ViewBinding {
       @NonNull ViewPager2 pagerFirst, @NonNull ViewPager2 pagerSecond) {
     this.rootView = rootView;
     this.coordinator = coordinator;
-    this.cardFirst = cardFirst;
-    this.cardSecond = cardSecond;
+    this.cvMgmEvent = cardFirst;
+    this.cvRegEvent = cardSecond;
     this.cardThird = cardThird;
     this.heroImage = heroImage;
     this.badgeImage = badgeImage;
@@ -158,8 +158,8 @@ public final class PagerHeaderBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.pagerIndicatorFirst = pagerIndicatorFirst;
     this.pagerIndicatorSecond = pagerIndicatorSecond;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvCampaignMore = titleText;
+    this.tvNewsMore = subtitleText;
     this.priceText = priceText;
     this.dateText = dateText;
     this.timeText = timeText;

@@ -23,7 +23,7 @@ public final class PickerDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton btnConfirm;
 
   @NonNull
   public final SingleTextWheelPicker picker;
@@ -38,7 +38,7 @@ public final class PickerDialogBinding implements ViewBinding {
       @NonNull final MaterialButton button, @NonNull final SingleTextWheelPicker picker,
       @NonNull final MaterialTextView title, @NonNull final View separator) {
     this.rootView = rootView;
-    this.button = button;
+    this.btnConfirm = button;
     this.picker = picker;
     this.title = title;
     this.separator = separator;

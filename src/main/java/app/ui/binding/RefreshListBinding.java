@@ -26,13 +26,13 @@ public final class RefreshListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout srlLimitedCampaign;
 
   private RefreshListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView,
       @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srlLimitedCampaign = refreshLayout;
   }
 
   @Override

@@ -28,25 +28,25 @@ public final class RefreshableListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView emptyImage;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView filterButton;
 
   @NonNull
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView emptyText;
 
   @NonNull
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView periodText;
 
   @NonNull
   public final NoticeView noticeView;
@@ -57,13 +57,13 @@ public final class RefreshableListBinding implements ViewBinding {
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull MaterialTextView titleText,
       @NonNull MaterialTextView subtitleText, @NonNull NoticeView noticeView) {
     this.rootView = rootView;
-    this.backgroundImage = backgroundImage;
-    this.avatarImage = avatarImage;
+    this.emptyImage = backgroundImage;
+    this.filterButton = avatarImage;
     this.scrollContainer = scrollContainer;
-    this.itemsList = itemsList;
-    this.refreshLayout = refreshLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.recyclerView = itemsList;
+    this.swipeRefreshLayout = refreshLayout;
+    this.emptyText = titleText;
+    this.periodText = subtitleText;
     this.noticeView = noticeView;
   }
 

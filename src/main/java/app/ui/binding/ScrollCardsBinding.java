@@ -28,13 +28,13 @@ public final class ScrollCardsBinding implements ViewBinding {
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final MaterialCardView bottomCard;
+  public final MaterialCardView cvGarreVia;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final MaterialCardView topCard;
+  public final MaterialCardView cvTicketDiscount;
 
   @NonNull
   public final MaterialTextView subtitleText;
@@ -48,9 +48,9 @@ public final class ScrollCardsBinding implements ViewBinding {
       @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView titleText) {
     this.rootView = rootView;
     this.coordinator = coordinator;
-    this.bottomCard = bottomCard;
+    this.cvGarreVia = bottomCard;
     this.scrollView = scrollView;
-    this.topCard = topCard;
+    this.cvTicketDiscount = topCard;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }

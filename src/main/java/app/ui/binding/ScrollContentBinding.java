@@ -21,9 +21,9 @@ public final class ScrollContentBinding implements ViewBinding {
 
     public final ToolbarBinding header;
 
-    public final MaterialCardView firstCard;
+    public final MaterialCardView cvGarreVia;
 
-    public final MaterialCardView secondCard;
+    public final MaterialCardView cvRenteVel;
 
     public final NestedScrollView scrollView;
 
@@ -36,8 +36,8 @@ public final class ScrollContentBinding implements ViewBinding {
             MaterialTextView titleText, MaterialTextView detailText) {
         this.root = root;
         this.header = header;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
+        this.cvGarreVia = firstCard;
+        this.cvRenteVel = secondCard;
         this.scrollView = scrollView;
         this.titleText = titleText;
         this.detailText = detailText;

@@ -32,7 +32,7 @@ public final class ScrollWebBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ButtonsWithElevatedSectionView buttonsSection;
+  public final ButtonsWithElevatedSectionView vBottomBtnSectionMoreDetail;
 
   @NonNull
   public final WebView webView;
@@ -44,7 +44,7 @@ public final class ScrollWebBinding implements ViewBinding {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
     this.scrollView = scrollView;
-    this.buttonsSection = buttonsSection;
+    this.vBottomBtnSectionMoreDetail = buttonsSection;
     this.webView = webView;
   }
 

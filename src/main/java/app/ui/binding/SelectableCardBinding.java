@@ -24,22 +24,22 @@ public final class SelectableCardBinding implements ViewBinding {
   private final MaterialCardView rootCard;
 
   @NonNull
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox cbFavorite;
 
   @NonNull
-  public final ShapeableImageView shapeImage;
+  public final ShapeableImageView ivImage;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvTitle;
 
   @NonNull
   public final MaterialTextView subtitleText;
 
   @NonNull
-  public final MaterialTextView priceText;
+  public final MaterialTextView tvPrice;
 
   @NonNull
-  public final MaterialTextView dateText;
+  public final MaterialTextView tvDate;
 
   @NonNull
   public final MaterialTextView statusText;
@@ -50,12 +50,12 @@ public final class SelectableCardBinding implements ViewBinding {
       @NonNull MaterialTextView priceText, @NonNull MaterialTextView dateText,
       @NonNull MaterialTextView statusText) {
     this.rootCard = rootCard;
-    this.checkBox = checkBox;
-    this.shapeImage = shapeImage;
-    this.titleText = titleText;
+    this.cbFavorite = checkBox;
+    this.ivImage = shapeImage;
+    this.tvTitle = titleText;
     this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.dateText = dateText;
+    this.tvPrice = priceText;
+    this.tvDate = dateText;
     this.statusText = statusText;
   }
 

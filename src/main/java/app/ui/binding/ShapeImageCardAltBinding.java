@@ -22,25 +22,25 @@ public final class ShapeImageCardAltBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     @NonNull
-    public final MaterialTextView item2;
+    public final MaterialTextView tvIssue;
 
     @NonNull
-    public final ShapeableImageView item3;
+    public final ShapeableImageView ivImage;
 
     @NonNull
-    public final MaterialTextView item4;
+    public final MaterialTextView tvLabel;
 
     @NonNull
-    public final MaterialTextView item5;
+    public final MaterialTextView tvTitle;
 
     private ShapeImageCardAltBinding(@NonNull MaterialCardView rootView, @NonNull MaterialTextView item2,
                                      @NonNull ShapeableImageView item3, @NonNull MaterialTextView item4,
                                      @NonNull MaterialTextView item5) {
         this.rootView = rootView;
-        this.item2 = item2;
-        this.item3 = item3;
-        this.item4 = item4;
-        this.item5 = item5;
+        this.tvIssue = item2;
+        this.ivImage = item3;
+        this.tvLabel = item4;
+        this.tvTitle = item5;
     }
 
     @Override

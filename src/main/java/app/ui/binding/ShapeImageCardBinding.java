@@ -21,25 +21,25 @@ public final class ShapeImageCardBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     @NonNull
-    public final MaterialTextView bottomText;
+    public final MaterialTextView tvIssue;
 
     @NonNull
-    public final ShapeableImageView itemImage;
+    public final ShapeableImageView ivImage;
 
     @NonNull
-    public final MaterialTextView midText;
+    public final MaterialTextView tvLabel;
 
     @NonNull
-    public final MaterialTextView topText;
+    public final MaterialTextView tvTitle;
 
     private ShapeImageCardBinding(@NonNull MaterialCardView rootView, @NonNull MaterialTextView bottomText,
                                   @NonNull ShapeableImageView itemImage, @NonNull MaterialTextView midText,
                                   @NonNull MaterialTextView topText) {
         this.rootView = rootView;
-        this.bottomText = bottomText;
-        this.itemImage = itemImage;
-        this.midText = midText;
-        this.topText = topText;
+        this.tvIssue = bottomText;
+        this.ivImage = itemImage;
+        this.tvLabel = midText;
+        this.tvTitle = topText;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ShapeableListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Group group;
+  public final Group gpEmpty;
 
   @NonNull
   public final ShapeableImageView imageView;
@@ -50,7 +50,7 @@ public final class ShapeableListBinding implements ViewBinding {
       @NonNull final SwipeRefreshLayout refreshLayout, @NonNull final MaterialTextView titleText,
       @NonNull final NoticeView noticeView) {
     this.rootView = rootView;
-    this.group = group;
+    this.gpEmpty = group;
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

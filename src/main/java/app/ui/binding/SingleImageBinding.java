@@ -21,11 +21,11 @@ public final class SingleImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBanner;
 
   private SingleImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.ivBanner = imageView;
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class SlidePanelBinding implements ViewBinding {
   public final LinearLayout statusBar;
 
   @NonNull
-  public final SlidePanelView view;
+  public final SlidePanelView slidePanel;
 
   @NonNull
   public final TextView textOne;
@@ -78,7 +78,7 @@ public final class SlidePanelBinding implements ViewBinding {
     this.button = button;
     this.coordinator = coordinator;
     this.statusBar = statusBar;
-    this.view = view;
+    this.slidePanel = view;
     this.textOne = textOne;
     this.textSecond = textSecond;
     this.textThird = textThird;

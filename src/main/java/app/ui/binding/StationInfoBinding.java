@@ -236,6 +236,9 @@ public final class StationInfoBinding implements ViewBinding {
   @NonNull
   public final ImageView weatherView;
 
+  @NonNull
+  public final ImageView bannerImage;
+
   private StationInfoBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton airportMetroButton, @NonNull MaterialButton beldaZoButton,
       @NonNull MaterialButton busButton, @NonNull MaterialTextView fullyOccupiedDate,
@@ -270,7 +273,7 @@ public final class StationInfoBinding implements ViewBinding {
       @NonNull MaterialTextView serviceHoursText, @NonNull MaterialTextView stationNameText,
       @NonNull MaterialTextView temperatureText, @NonNull MaterialButton trafficServiceButton,
       @NonNull MaterialTextView trainNumber1, @NonNull MaterialTextView trainNumber2,
-      @NonNull MaterialTextView trainNumber3, @NonNull ImageView weatherView) {
+      @NonNull MaterialTextView trainNumber3, @NonNull ImageView weatherView, @NonNull ImageView bannerImage) {
     this.rootView = rootView;
     this.airportMetroButton = airportMetroButton;
     this.beldaZoButton = beldaZoButton;
@@ -343,6 +346,7 @@ public final class StationInfoBinding implements ViewBinding {
     this.trainNumber2 = trainNumber2;
     this.trainNumber3 = trainNumber3;
     this.weatherView = weatherView;
+    this.bannerImage = bannerImage;
   }
 
   @Override
@@ -796,8 +800,14 @@ public final class StationInfoBinding implements ViewBinding {
       if (weatherView == null) {
         break missingId;
       }
+      id = R.id.banner_image;
+      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
+      if (bannerImage == null) {
+        break missingId;
+      }
 
-      return new StationInfoBinding((LinearLayout) rootView, airportMetroButton, beldaZoButton, busButton, fullyOccupiedDate, lockerLargeEmpty, lockerLargeLabel, lockerLargeRow, lockerLargeTotal, lockerLargeUnit, lockerSmallEmpty, lockerSmallLabel, lockerSmallRow, lockerSmallTotal, lockerSmallUnit, lockerSourceText, lockerTitle, metroButton, noTrainText, norreMexButton, northButton, parkingHeader, parkingName1, parkingName2, parkingName3, parkingName4, parkingRow1, parkingRow2, parkingRow3, parkingRow4, parkingSourceText, parkingSpaces1, parkingSpaces2, parkingSpaces3, parkingSpaces4, parkingUnit1, parkingUnit2, parkingUnit3, parkingUnit4, railwayButton, rapidBusButton, renroRoButton, scrollView, southButton, trainRow1, trainRow2, trainRow3, addressText, arrivalTime1, arrivalTime2, arrivalTime3, bookingTimeText, currentTrainButton, departureStation1, departureStation2, departureStation3, departureTime1, departureTime2, departureTime3, destinationStation1, destinationStation2, destinationStation3, floorMapButton, foodServiceButton, serviceHoursText, stationNameText, temperatureText, trafficServiceButton, trainNumber1, trainNumber2, trainNumber3, weatherView);
+
+      return new StationInfoBinding((LinearLayout) rootView, airportMetroButton, beldaZoButton, busButton, fullyOccupiedDate, lockerLargeEmpty, lockerLargeLabel, lockerLargeRow, lockerLargeTotal, lockerLargeUnit, lockerSmallEmpty, lockerSmallLabel, lockerSmallRow, lockerSmallTotal, lockerSmallUnit, lockerSourceText, lockerTitle, metroButton, noTrainText, norreMexButton, northButton, parkingHeader, parkingName1, parkingName2, parkingName3, parkingName4, parkingRow1, parkingRow2, parkingRow3, parkingRow4, parkingSourceText, parkingSpaces1, parkingSpaces2, parkingSpaces3, parkingSpaces4, parkingUnit1, parkingUnit2, parkingUnit3, parkingUnit4, railwayButton, rapidBusButton, renroRoButton, scrollView, southButton, trainRow1, trainRow2, trainRow3, addressText, arrivalTime1, arrivalTime2, arrivalTime3, bookingTimeText, currentTrainButton, departureStation1, departureStation2, departureStation3, departureTime1, departureTime2, departureTime3, destinationStation1, destinationStation2, destinationStation3, floorMapButton, foodServiceButton, serviceHoursText, stationNameText, temperatureText, trafficServiceButton, trainNumber1, trainNumber2, trainNumber3, weatherView, bannerImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,20 +21,20 @@ public final class SummaryCardBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   @NonNull
-  public final MaterialTextView label1;
+  public final MaterialTextView tvContent;
 
   @NonNull
-  public final MaterialTextView label2;
+  public final MaterialTextView tvDate;
 
   @NonNull
-  public final MaterialTextView label3;
+  public final MaterialTextView tvTitle;
 
   private SummaryCardBinding(@NonNull MaterialCardView rootView, @NonNull MaterialTextView label1,
       @NonNull MaterialTextView label2, @NonNull MaterialTextView label3) {
     this.rootView = rootView;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
+    this.tvContent = label1;
+    this.tvDate = label2;
+    this.tvTitle = label3;
   }
 
   @Override

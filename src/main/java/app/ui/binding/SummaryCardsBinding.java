@@ -23,11 +23,11 @@ public final class SummaryCardsBinding implements ViewBinding {
 
   public final CoordinatorLayout coordinator;
 
-  public final MaterialCardView firstCard;
+  public final MaterialCardView cvLorvoDor;
 
-  public final MaterialCardView secondCard;
+  public final MaterialCardView cvRedeemCode;
 
-  public final MaterialCardView thirdCard;
+  public final MaterialCardView cvRedeemGoods;
 
   public final NestedScrollView scrollContent;
 
@@ -44,9 +44,9 @@ public final class SummaryCardsBinding implements ViewBinding {
       MaterialTextView secondText, MaterialTextView thirdText) {
     this.rootView = rootView;
     this.coordinator = coordinator;
-    this.firstCard = firstCard;
-    this.secondCard = secondCard;
-    this.thirdCard = thirdCard;
+    this.cvLorvoDor = firstCard;
+    this.cvRedeemCode = secondCard;
+    this.cvRedeemGoods = thirdCard;
     this.scrollContent = scrollContent;
     this.firstText = firstText;
     this.secondText = secondText;

@@ -20,13 +20,13 @@ public final class SwipeRefreshListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout srlGoodies;
 
   private SwipeRefreshListBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.swipeRefresh = swipeRefresh;
+    this.srlGoodies = swipeRefresh;
   }
 
   @Override

@@ -22,16 +22,16 @@ public final class TextInputFormBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton btnConfirm;
 
   @NonNull
-  public final ThsrTextInput input;
+  public final ThsrTextInput thsrTextInputEmail;
 
   private TextInputFormBinding2(@NonNull final ConstraintLayout rootView,
       @NonNull final MaterialButton button, @NonNull final ThsrTextInput input) {
     this.rootView = rootView;
-    this.button = button;
-    this.input = input;
+    this.btnConfirm = button;
+    this.thsrTextInputEmail = input;
   }
 
   @Override

@@ -17,11 +17,11 @@ public final class TextOnlyBinding implements ViewBinding {
   private final MaterialTextView rootView;
 
   @NonNull
-  public final MaterialTextView text;
+  public final MaterialTextView tvTicketType;
 
   private TextOnlyBinding(@NonNull MaterialTextView rootView, @NonNull MaterialTextView text) {
     this.rootView = rootView;
-    this.text = text;
+    this.tvTicketType = text;
   }
 
   @Override

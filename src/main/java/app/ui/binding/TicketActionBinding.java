@@ -25,10 +25,10 @@ public final class TicketActionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton btnSearch;
 
   @NonNull
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox cbDrive;
 
   /**
    * A nested ConstraintLayout found below the root, so it is never the view returned by getRoot.
@@ -37,16 +37,16 @@ public final class TicketActionBinding implements ViewBinding {
   public final ConstraintLayout layout;
 
   @NonNull
-  public final ImageButton buttonFirst;
+  public final ImageButton ibBack;
 
   @NonNull
-  public final ImageButton buttonSecond;
+  public final ImageButton ibExchange;
 
   @NonNull
-  public final ImageButton buttonThird;
+  public final ImageButton ibUserLocation;
 
   @NonNull
-  public final ImageView iconFirst;
+  public final ImageView ivDepartureTime;
 
   @NonNull
   public final ImageView iconSecond;
@@ -58,13 +58,13 @@ public final class TicketActionBinding implements ViewBinding {
   public final MaterialTextView textFirst;
 
   @NonNull
-  public final MaterialTextView textSecond;
+  public final MaterialTextView tvDeparture;
 
   @NonNull
   public final MaterialTextView textThird;
 
   @NonNull
-  public final MaterialTextView textFourth;
+  public final MaterialTextView tvDestination;
 
   /**
    * Private, so only bind creates instances, after all thirteen views were found.
@@ -77,19 +77,19 @@ public final class TicketActionBinding implements ViewBinding {
       @NonNull MaterialTextView textFirst, @NonNull MaterialTextView textSecond,
       @NonNull MaterialTextView textThird, @NonNull MaterialTextView textFourth) {
     this.rootView = rootView;
-    this.button = button;
-    this.checkBox = checkBox;
+    this.btnSearch = button;
+    this.cbDrive = checkBox;
     this.layout = layout;
-    this.buttonFirst = buttonFirst;
-    this.buttonSecond = buttonSecond;
-    this.buttonThird = buttonThird;
-    this.iconFirst = iconFirst;
+    this.ibBack = buttonFirst;
+    this.ibExchange = buttonSecond;
+    this.ibUserLocation = buttonThird;
+    this.ivDepartureTime = iconFirst;
     this.iconSecond = iconSecond;
     this.iconThird = iconThird;
     this.textFirst = textFirst;
-    this.textSecond = textSecond;
+    this.tvDeparture = textSecond;
     this.textThird = textThird;
-    this.textFourth = textFourth;
+    this.tvDestination = textFourth;
   }
 
   /**

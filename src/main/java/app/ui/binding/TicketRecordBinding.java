@@ -46,7 +46,7 @@ public final class TicketRecordBinding implements ViewBinding {
   public final MaterialTextView headerText;
 
   @NonNull
-  public final RecordDetailItem detailOne;
+  public final RecordDetailItem queryDateInfo;
 
   @NonNull
   public final RecordDetailItem detailTwo;
@@ -55,10 +55,10 @@ public final class TicketRecordBinding implements ViewBinding {
   public final RecordDetailItem detailThree;
 
   @NonNull
-  public final RecordTicketInfo ticketOne;
+  public final RecordTicketInfo ticketIdInfo;
 
   @NonNull
-  public final RecordTicketInfo ticketTwo;
+  public final RecordTicketInfo ticketNumberInfo;
 
   @NonNull
   public final RecordTicketInfo ticketThree;
@@ -97,11 +97,11 @@ public final class TicketRecordBinding implements ViewBinding {
     this.guideline = guideline;
     this.icon = icon;
     this.headerText = headerText;
-    this.detailOne = detailOne;
+    this.queryDateInfo = detailOne;
     this.detailTwo = detailTwo;
     this.detailThree = detailThree;
-    this.ticketOne = ticketOne;
-    this.ticketTwo = ticketTwo;
+    this.ticketIdInfo = ticketOne;
+    this.ticketNumberInfo = ticketTwo;
     this.ticketThree = ticketThree;
     this.ticketFour = ticketFour;
     this.ticketFive = ticketFive;

@@ -41,7 +41,7 @@ public final class ToolbarWebBinding implements ViewBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView imageView;
 
   @NonNull
   public final MaterialToolbar toolbar;
@@ -68,7 +68,7 @@ public final class ToolbarWebBinding implements ViewBinding {
     this.buttonsSection = buttonsSection;
     this.checkBox = checkBox;
     this.coordinatorLayout = coordinatorLayout;
-    this.image = image;
+    this.imageView = image;
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
