@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.enterprise.thsr.R;
 import com.google.android.material.tabs.TabLayout;
+import android.widget.ImageView;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binding for R.layout.a2_tab_pager, with the views RedeemGoodsFragment reads.
@@ -27,11 +29,23 @@ public final class TabPagerBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RecyclerView secondRecyclerView;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
   private TabPagerBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView firstRecyclerView,
-      @NonNull TabLayout tabLayout) {
+      @NonNull TabLayout tabLayout, @NonNull ImageView imageView, @NonNull RecyclerView secondRecyclerView, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.firstRecyclerView = firstRecyclerView;
     this.tabLayout = tabLayout;
+    this.imageView = imageView;
+    this.secondRecyclerView = secondRecyclerView;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -71,8 +85,26 @@ public final class TabPagerBinding implements ViewBinding {
       if (tabLayout == null) {
         break missingId;
       }
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.second_recycler_view;
+      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (secondRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
 
-      return new TabPagerBinding((LinearLayout) rootView, firstRecyclerView, tabLayout);
+
+
+
+      return new TabPagerBinding((LinearLayout) rootView, firstRecyclerView, tabLayout, imageView, secondRecyclerView, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,6 +23,10 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
+  /** The root itself, which the drawer is opened and closed on. */
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
   @NonNull
   public final LinearLayout alroviaLayout;
 
@@ -84,6 +88,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull LinearLayout stationInfoLayout, @NonNull LinearLayout tShoppingLayout,
       @NonNull MaterialTextView userNameText, @NonNull LinearLayout webLinkLayout) {
     this.rootView = rootView;
+    this.drawerLayout = rootView;
     this.alroviaLayout = alroviaLayout;
     this.appLayout = appLayout;
     this.avatarImage = avatarImage;

@@ -14,6 +14,9 @@ import com.enterprise.thsr.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.FrameLayout;
 
 /**
  * Binding for R.layout.app_bar_detail, with the views SearchResultActivity reads.
@@ -23,7 +26,7 @@ public final class AppBarDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final MaterialButton button;
@@ -37,15 +40,35 @@ public final class AppBarDetailBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView sixthText;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MaterialTextView seventhText;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final LinearLayout secondLayout;
+
   private AppBarDetailBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull MaterialButton button, @NonNull MaterialButton firstButton,
-      @NonNull MaterialButton secondButton, @NonNull MaterialTextView sixthText) {
+      @NonNull MaterialButton secondButton, @NonNull MaterialTextView sixthText, @NonNull RecyclerView recyclerView, @NonNull MaterialTextView seventhText, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull LinearLayout secondLayout) {
     this.rootView = rootView;
-    this.appBar = appBar;
+    this.appBarLayout = appBar;
     this.button = button;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.sixthText = sixthText;
+    this.recyclerView = recyclerView;
+    this.seventhText = seventhText;
+    this.imageView = imageView;
+    this.frameLayout = frameLayout;
+    this.secondLayout = secondLayout;
   }
 
   @Override
@@ -103,8 +126,38 @@ public final class AppBarDetailBinding implements ViewBinding {
       if (sixthText == null) {
         break missingId;
       }
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.seventh_text;
+      MaterialTextView seventhText = ViewBindings.findChildViewById(rootView, id);
+      if (seventhText == null) {
+        break missingId;
+      }
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.frame_layout;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+      id = R.id.second_layout;
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondLayout == null) {
+        break missingId;
+      }
 
-      return new AppBarDetailBinding((LinearLayout) rootView, appBar, button, firstButton, secondButton, sixthText);
+
+
+
+
+
+      return new AppBarDetailBinding((LinearLayout) rootView, appBar, button, firstButton, secondButton, sixthText, recyclerView, seventhText, imageView, frameLayout, secondLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

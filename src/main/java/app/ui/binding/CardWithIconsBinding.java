@@ -20,7 +20,7 @@ public final class CardWithIconsBinding implements ViewBinding {
   private final CardView rootView;
 
   @NonNull
-  public final TextView text;
+  public final TextView captionText;
 
   @NonNull
   public final ImageView image;
@@ -28,12 +28,16 @@ public final class CardWithIconsBinding implements ViewBinding {
   @NonNull
   public final ImageView rightIcon;
 
+  @NonNull
+  public final TextView text;
+
   private CardWithIconsBinding(@NonNull CardView rootView, @NonNull TextView captionText,
-      @NonNull ImageView leftIcon, @NonNull ImageView rightIcon) {
+      @NonNull ImageView leftIcon, @NonNull ImageView rightIcon, @NonNull TextView text) {
     this.rootView = rootView;
-    this.text = captionText;
+    this.captionText = captionText;
     this.image = leftIcon;
     this.rightIcon = rightIcon;
+    this.text = text;
   }
 
   @Override
@@ -69,7 +73,13 @@ public final class CardWithIconsBinding implements ViewBinding {
 
       // The constructor order is caption, left, right, while the lookup order is left, right,
       // caption. The cast throws if the root is not a CardView.
-      return new CardWithIconsBinding((CardView) rootView, captionText, leftIcon, rightIcon);
+      id = R.id.card_text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new CardWithIconsBinding((CardView) rootView, captionText, leftIcon, rightIcon, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

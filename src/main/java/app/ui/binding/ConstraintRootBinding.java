@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.enterprise.thsr.R;
 /**
  * Binding that exposes only a constraint root. No children are looked up.
  */
@@ -16,8 +18,13 @@ public final class ConstraintRootBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ConstraintRootBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final CardWithIconsBinding toolbarInclude;
+
+  private ConstraintRootBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardWithIconsBinding toolbarInclude) {
     this.rootView = rootView;
+    this.toolbarInclude = toolbarInclude;
   }
 
   @Override
@@ -50,6 +57,12 @@ public final class ConstraintRootBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ConstraintRootBinding((ConstraintLayout) rootView);
+    View toolbarInclude = ViewBindings.findChildViewById(rootView, R.id.toolbarInclude);
+    if (toolbarInclude == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.toolbarInclude);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    CardWithIconsBinding binding_toolbarInclude = CardWithIconsBinding.bind(toolbarInclude);
+    return new ConstraintRootBinding((ConstraintLayout) rootView, binding_toolbarInclude);
   }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.enterprise.thsr.R;
 
 /**
  * Wraps a ConstraintLayout whose only bound child is a FragmentContainerView.
@@ -21,10 +22,14 @@ public final class FragmentContainerBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView container;
 
+  @NonNull
+  public final ToolbarBinding toolbarSection;
+
   private FragmentContainerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FragmentContainerView container) {
+      @NonNull FragmentContainerView container, @NonNull ToolbarBinding toolbarSection) {
     this.rootView = rootView;
     this.container = container;
+    this.toolbarSection = toolbarSection;
   }
 
   @Override
@@ -60,8 +65,15 @@ public final class FragmentContainerBinding implements ViewBinding {
       if (container == null) {
         break missingId;
       }
+      id = R.id.toolbar_section;
+      View toolbarSectionRoot = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarSectionRoot == null) {
+        break missingId;
+      }
+      ToolbarBinding toolbarSection = ToolbarBinding.bind(toolbarSectionRoot);
 
-      return new FragmentContainerBinding((ConstraintLayout) rootView, container);
+
+      return new FragmentContainerBinding((ConstraintLayout) rootView, container, toolbarSection);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ public final class ImageTextBinding implements ViewBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView ivBadgeCart;
 
   @NonNull
   public final TextView labelText;
@@ -37,7 +37,7 @@ public final class ImageTextBinding implements ViewBinding {
     this.rootView = rootView;
     this.badgeView = badgeView;
     this.iconView = iconView;
-    this.image = image;
+    this.ivBadgeCart = image;
     this.labelText = labelText;
   }
 

@@ -29,7 +29,7 @@ public final class NoticeListBinding4 implements ViewBinding {
   public final ImageView headerImage;
 
   @NonNull
-  public final ShapeableImageView thumbnailOne;
+  public final ShapeableImageView emptyImage;
 
   @NonNull
   public final ShapeableImageView thumbnailTwo;
@@ -56,7 +56,7 @@ public final class NoticeListBinding4 implements ViewBinding {
       @NonNull NoticeView noticeView) {
     this.rootView = rootView;
     this.headerImage = headerImage;
-    this.thumbnailOne = thumbnailOne;
+    this.emptyImage = thumbnailOne;
     this.thumbnailTwo = thumbnailTwo;
     this.itemList = itemList;
     this.refreshLayout = refreshLayout;

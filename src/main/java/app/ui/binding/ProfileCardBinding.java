@@ -35,7 +35,7 @@ public final class ProfileCardBinding implements ViewBinding {
   public final ShapeableImageView avatarImage;
 
   @NonNull
-  public final ShapeableImageView badgeImage;
+  public final ShapeableImageView ivReadIcon;
 
   @NonNull
   public final LinearLayout listContainer;
@@ -44,16 +44,16 @@ public final class ProfileCardBinding implements ViewBinding {
   public final MaterialTextView titleText;
 
   @NonNull
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView tvItemLatestNewsDate;
 
   @NonNull
-  public final MaterialTextView priceText;
+  public final MaterialTextView tvItemLatestNewsSubject;
 
   @NonNull
-  public final MaterialTextView detailText;
+  public final MaterialTextView tvItemLatestNewsTitle;
 
   @NonNull
-  public final View divider;
+  public final View vTopDivider;
 
   private ProfileCardBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton backButton,
       @NonNull ImageView iconImage, @NonNull ShapeableImageView avatarImage,
@@ -65,13 +65,13 @@ public final class ProfileCardBinding implements ViewBinding {
     this.backButton = backButton;
     this.iconImage = iconImage;
     this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
+    this.ivReadIcon = badgeImage;
     this.listContainer = listContainer;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.detailText = detailText;
-    this.divider = divider;
+    this.tvItemLatestNewsDate = subtitleText;
+    this.tvItemLatestNewsSubject = priceText;
+    this.tvItemLatestNewsTitle = detailText;
+    this.vTopDivider = divider;
   }
 
   /**

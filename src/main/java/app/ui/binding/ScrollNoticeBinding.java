@@ -37,10 +37,10 @@ public final class ScrollNoticeBinding implements ViewBinding {
   public final ImageView headerImage;
 
   @NonNull
-  public final LinearLayout section1;
+  public final LinearLayout llEventOpen;
 
   @NonNull
-  public final LinearLayout section2;
+  public final LinearLayout llEventUnavailable;
 
   @NonNull
   public final LinearLayout section3;
@@ -52,7 +52,7 @@ public final class ScrollNoticeBinding implements ViewBinding {
   public final TextView headingText;
 
   @NonNull
-  public final TextView subheadingText;
+  public final TextView tvJoinedTgo;
 
   @NonNull
   public final TextView bodyText;
@@ -93,12 +93,12 @@ public final class ScrollNoticeBinding implements ViewBinding {
     this.confirmButton = confirmButton;
     this.coordinatorLayout = coordinatorLayout;
     this.headerImage = headerImage;
-    this.section1 = section1;
-    this.section2 = section2;
+    this.llEventOpen = section1;
+    this.llEventUnavailable = section2;
     this.section3 = section3;
     this.scrollView = scrollView;
     this.headingText = headingText;
-    this.subheadingText = subheadingText;
+    this.tvJoinedTgo = subheadingText;
     this.bodyText = bodyText;
     this.labelText = labelText;
     this.valueText = valueText;

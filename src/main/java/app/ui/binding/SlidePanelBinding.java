@@ -26,7 +26,7 @@ public final class SlidePanelBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout actionBar;
+  public final LinearLayout llDiscountPoints;
 
   @NonNull
   public final MaterialButton button;
@@ -35,7 +35,7 @@ public final class SlidePanelBinding implements ViewBinding {
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final LinearLayout statusBar;
+  public final LinearLayout llOriginalPoints;
 
   @NonNull
   public final SlidePanelView slidePanel;
@@ -74,10 +74,10 @@ public final class SlidePanelBinding implements ViewBinding {
       @NonNull TextView textFifth, @NonNull TextView textSixth, @NonNull LinearLayout topCard,
       @NonNull ConstraintLayout bottomCard, @NonNull LinearLayout middleCard) {
     this.rootView = rootView;
-    this.actionBar = actionBar;
+    this.llDiscountPoints = actionBar;
     this.button = button;
     this.coordinator = coordinator;
-    this.statusBar = statusBar;
+    this.llOriginalPoints = statusBar;
     this.slidePanel = view;
     this.textOne = textOne;
     this.textSecond = textSecond;

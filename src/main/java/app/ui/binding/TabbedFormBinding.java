@@ -24,38 +24,38 @@ public final class TabbedFormBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final MaterialButton submit;
+  public final MaterialButton btnAdd;
 
   @NonNull
-  public final CoordinatorLayout bookingTabs;
+  public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final TabLayout bookingType;
+  public final TabLayout tabs;
 
   @NonNull
-  public final ThsrTextInput startStation;
+  public final ThsrTextInput firstInput;
 
   @NonNull
-  public final ThsrTextInput depart;
+  public final ThsrTextInput secondInput;
 
   @NonNull
-  public final ThsrTextInput endStation;
+  public final ThsrTextInput thirdInput;
 
   @NonNull
-  public final MaterialTextView bookTicket;
+  public final MaterialTextView titleText;
 
   private TabbedFormBinding(@NonNull CoordinatorLayout rootView, @NonNull MaterialButton submit,
       @NonNull CoordinatorLayout bookingTabs, @NonNull TabLayout bookingType,
       @NonNull ThsrTextInput startStation, @NonNull ThsrTextInput depart,
       @NonNull ThsrTextInput endStation, @NonNull MaterialTextView bookTicket) {
     this.rootView = rootView;
-    this.submit = submit;
-    this.bookingTabs = bookingTabs;
-    this.bookingType = bookingType;
-    this.startStation = startStation;
-    this.depart = depart;
-    this.endStation = endStation;
-    this.bookTicket = bookTicket;
+    this.btnAdd = submit;
+    this.coordinator = bookingTabs;
+    this.tabs = bookingType;
+    this.firstInput = startStation;
+    this.secondInput = depart;
+    this.thirdInput = endStation;
+    this.titleText = bookTicket;
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class ToolbarBinding implements ViewBinding {
    * Same object as rootView, obtained by cast because child lookups never match the root.
    */
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout headerView;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -30,7 +30,7 @@ public final class ToolbarBinding implements ViewBinding {
   private ToolbarBinding(@NonNull AppBarLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull MaterialToolbar tbDefault) {
     this.rootView = rootView;
-    this.appBar = appBar;
+    this.headerView = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.tbDefault = tbDefault;
   }

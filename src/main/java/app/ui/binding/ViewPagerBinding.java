@@ -21,11 +21,11 @@ public final class ViewPagerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   private ViewPagerBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.viewPager = viewPager;
+    this.pager = viewPager;
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class WebPageBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView bodyText;
 
   @NonNull
   public final MaterialTextView titleText;
@@ -66,7 +66,7 @@ public final class WebPageBinding implements ViewBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.imageView = imageView;
     this.toolbar = toolbar;
-    this.subtitleText = subtitleText;
+    this.bodyText = subtitleText;
     this.titleText = titleText;
     this.webView = webView;
   }
