@@ -52,6 +52,15 @@ public final class CardDetailBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView textEight;
 
+  @NonNull
+  public final MaterialTextView tvItemMemberPointSystemDateData;
+
+  @NonNull
+  public final MaterialTextView tvItemMemberPointTypeData;
+
+  @NonNull
+  public final MaterialTextView tvItemMemberPointBonusPointData;
+
   /**
    * Eight MaterialTextView and two ImageView arguments are matched by position only, so swapped
    * arguments still compile; keep this order equal to bind's call.
@@ -61,7 +70,7 @@ public final class CardDetailBinding implements ViewBinding {
       @NonNull final MaterialTextView textOne, @NonNull final MaterialTextView textTwo,
       @NonNull final MaterialTextView textThree, @NonNull final MaterialTextView textFour,
       @NonNull final MaterialTextView textFive, @NonNull final MaterialTextView textSix,
-      @NonNull final MaterialTextView textSeven, @NonNull final MaterialTextView textEight) {
+      @NonNull final MaterialTextView textSeven, @NonNull final MaterialTextView textEight, @NonNull MaterialTextView tvItemMemberPointSystemDateData, @NonNull MaterialTextView tvItemMemberPointTypeData, @NonNull MaterialTextView tvItemMemberPointBonusPointData) {
     this.rootView = rootView;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
@@ -73,6 +82,9 @@ public final class CardDetailBinding implements ViewBinding {
     this.textSix = textSix;
     this.textSeven = textSeven;
     this.textEight = textEight;
+    this.tvItemMemberPointSystemDateData = tvItemMemberPointSystemDateData;
+    this.tvItemMemberPointTypeData = tvItemMemberPointTypeData;
+    this.tvItemMemberPointBonusPointData = tvItemMemberPointBonusPointData;
   }
 
   @Override
@@ -162,7 +174,25 @@ public final class CardDetailBinding implements ViewBinding {
 
       // The root must be a MaterialCardView or this cast throws ClassCastException, even though
       // all ten children were found.
-      return new CardDetailBinding((MaterialCardView) rootView, imageOne, imageTwo, textOne, textTwo, textThree, textFour, textFive, textSix, textSeven, textEight);
+      id = R.id.tv_item_member_point_system_date_data;
+      MaterialTextView tvItemMemberPointSystemDateData = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemMemberPointSystemDateData == null) {
+        break missingId;
+      }
+      id = R.id.tv_item_member_point_type_data;
+      MaterialTextView tvItemMemberPointTypeData = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemMemberPointTypeData == null) {
+        break missingId;
+      }
+      id = R.id.tv_item_member_point_bonus_point_data;
+      MaterialTextView tvItemMemberPointBonusPointData = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemMemberPointBonusPointData == null) {
+        break missingId;
+      }
+
+
+
+      return new CardDetailBinding((MaterialCardView) rootView, imageOne, imageTwo, textOne, textTwo, textThree, textFour, textFive, textSix, textSeven, textEight, tvItemMemberPointSystemDateData, tvItemMemberPointTypeData, tvItemMemberPointBonusPointData);
     }
     // id holds the failing lookup because each step assigns it before checking.
     final String missingId = rootView.getResources().getResourceName(id);

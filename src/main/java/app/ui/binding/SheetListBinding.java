@@ -24,7 +24,7 @@ public final class SheetListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton btnConfirm;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -39,7 +39,7 @@ public final class SheetListBinding implements ViewBinding {
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull NestedScrollView scrollView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.btnConfirm = actionButton;
     this.coordinatorLayout = coordinatorLayout;
     this.scrollView = scrollView;
     this.recyclerView = recyclerView;

@@ -10,6 +10,7 @@ import com.enterprise.thsr.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
 
 public final class ToolbarBinding implements ViewBinding {
   @NonNull
@@ -27,12 +28,16 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar tbDefault;
 
+  @NonNull
+  public final MaterialTextView titleText;
+
   private ToolbarBinding(@NonNull AppBarLayout rootView, @NonNull AppBarLayout appBar,
-      @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull MaterialToolbar tbDefault) {
+      @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull MaterialToolbar tbDefault, @NonNull MaterialTextView titleText) {
     this.rootView = rootView;
     this.headerView = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.tbDefault = tbDefault;
+    this.titleText = titleText;
   }
 
   @Override
@@ -63,8 +68,14 @@ public final class ToolbarBinding implements ViewBinding {
       if (tbDefault == null) {
         break missingId;
       }
+      id = R.id.toolbar_title_text;
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
 
-      return new ToolbarBinding((AppBarLayout) rootView, appBar, collapsingToolbar, tbDefault);
+
+      return new ToolbarBinding((AppBarLayout) rootView, appBar, collapsingToolbar, tbDefault, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
