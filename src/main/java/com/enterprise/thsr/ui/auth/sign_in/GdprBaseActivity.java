@@ -21,7 +21,7 @@ import app.otp.GdprActivityEntryPoint;
  * Hilt base for GdprActivity; the concrete activity extends it to get injection and the
  * saved-state holder.
  */
-public abstract class GdprBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class GdprBaseActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager activityComponentManager;
     private final Object componentLock;
     private boolean injected;

@@ -1,6 +1,6 @@
 package com.enterprise.thsr.ui.auth.sign_in
 
-import com.enterprise.thsr.ui.auth.sign_in.OtpContract.OtpType
+import com.enterprise.thsr.ui.auth.sign_in.SignInOtpFragment.OtpType
 
 /**
  * Holds the credentials so the OTP step can submit them again. reOtpTime comes from nextVerifySec,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.ui.binding.FragmentContainerBinding13
+import app.ui.binding.FragmentContainerBinding6
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.auth.sign_in.SignInOtpFragment.OtpType
 import com.enterprise.thsr.ui.base.AuthState
@@ -72,7 +72,7 @@ class SignInActivity : SignInBaseActivity() {
      */
     private var navToMainPage = true
 
-    override fun initViewBinding() = FragmentContainerBinding13.inflate(layoutInflater)
+    override fun initViewBinding() = FragmentContainerBinding6.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -153,6 +153,8 @@ class SignInActivity : SignInBaseActivity() {
                     replaceFragment(R.id.fragment_container, SignInFragment.newInstance(navToMainPage))
                 )
             }
+
+            else -> {}
         }
     }
 }

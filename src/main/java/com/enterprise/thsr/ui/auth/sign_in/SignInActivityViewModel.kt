@@ -18,13 +18,13 @@ class SignInActivityViewModel @Inject constructor(
      * Published events are handled by SignInActivity.handleViewEvent, which swaps the fragment.
      */
     fun showSignInPage() {
-        viewEventPublisher.publish(DefaultStateH)
+        viewEventPublisher.accept(DefaultStateH.INSTANCE)
     }
 
     /**
      * The entity's fields go unchanged into SignInOtpFragment.newInstance.
      */
-    fun showOtpPage(otpEntity: SignInOtpEntity) {
-        viewEventPublisher.publish(StartOtp(otpEntity))
+    fun showOtpPage(otpEntity: OtpEntity) {
+        viewEventPublisher.accept(StartOtp(otpEntity))
     }
 }

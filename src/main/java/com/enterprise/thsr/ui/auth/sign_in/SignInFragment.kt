@@ -30,25 +30,25 @@ import com.enterprise.thsr.ui.auth.sign_up.SignUpActivity
 import com.enterprise.thsr.ui.base.ActionDialogFragment
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.main.MainActivity
-import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxbinding3.widget.textChanges
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import app.error.ServiceError
-import io.reactivex.rxkotlin.Observables
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
-import signin.BaseBindingFragment
-import signin.CheckAutoLogin
-import signin.CheckGdpr
-import signin.CompleteSignIn
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.otp.HiltSignInFragment
+import app.otp.ShowAutoLoginPrompt
+import app.otp.ShowGdpr
+import app.otp.NavigateToMainPage
 import app.otp.ShowOtp
 import app.route.NumberFormatter
 import app.ui.binding.InputFormBinding
 
 @AndroidEntryPoint
-class SignInFragment : BaseBindingFragment<InputFormBinding>() {
+class SignInFragment : HiltSignInFragment<InputFormBinding>() {
 
     private val signInViewModel by viewModels<SignInViewModel>()
     private val activityViewModel by activityViewModels<SignInActivityViewModel>()
@@ -107,7 +107,7 @@ class SignInFragment : BaseBindingFragment<InputFormBinding>() {
                         && !NumberFormatter.isEmail(firstInput.text)
                         && !NumberFormatter.isPhone(firstInput.text)
                         && !NumberFormatter.isIdNumber(firstInput.text)
-                firstInput.showError(if (isInvalid) getString(R.string.hint_account_format_error) else null)
+                firstInput.updateErrorText(if (isInvalid) getString(R.string.hint_account_format_error) else null)
                 // The account is pushed to the view model on every change, even while the format
                 // error is shown.
                 signInViewModel.account.value = it.toString()
@@ -117,13 +117,13 @@ class SignInFragment : BaseBindingFragment<InputFormBinding>() {
             secondInput.editText?.textChanges()?.skipInitialValue()?.subscribeBy {
                 val isInvalid = !secondInput.text.isNullOrEmpty()
                         && !NumberFormatter.isPassword(secondInput.text)
-                secondInput.showError(if (isInvalid) getString(R.string.hint_password_format_error) else null)
+                secondInput.updateErrorText(if (isInvalid) getString(R.string.hint_password_format_error) else null)
                 signInViewModel.password.value = it.toString()
             }?.addTo(viewCompositeDisposable)
-            tvForgetPassword.clicks().subscribeBy {
+            descriptionText.clicks().subscribeBy {
                 startActivity(Intent(activity, ForgetPasswordActivity::class.java))
             }.addTo(viewCompositeDisposable)
-            btnSignIn.clicks().subscribeBy {
+            submitButton.clicks().subscribeBy {
                 signInViewModel.signIn()
             }.addTo(viewCompositeDisposable)
             hintText.run {
@@ -176,7 +176,7 @@ class SignInFragment : BaseBindingFragment<InputFormBinding>() {
                 // The text is replaced only after every span is set.
                 text = ssb
             }
-            tvViewAsGuest.clicks().subscribeBy {
+            footerText.clicks().subscribeBy {
                 // The host activity always finishes. MainActivity is started first only when the
                 // view model asks for it.
                 if (signInViewModel.shouldNavigateToMainPage()) {
@@ -196,14 +196,14 @@ class SignInFragment : BaseBindingFragment<InputFormBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun handleViewEvent(viewEvent: ViewEvent) {
+    override fun handleViewEvent(viewEvent: AuthState) {
         super.handleViewEvent(viewEvent)
         when (viewEvent) {
             is ShowOtp -> {
                 activityViewModel.showOtpPage(viewEvent.otpEntity)
             }
-            is CheckGdpr -> openGdprPage()
-            is CheckAutoLogin -> {
+            is ShowGdpr -> openGdprPage()
+            is ShowAutoLoginPrompt -> {
                 ActionDialogFragment.newInstance(
                     null,
                     getString(R.string.auto_login_hint),
@@ -214,33 +214,34 @@ class SignInFragment : BaseBindingFragment<InputFormBinding>() {
                     showDialog(this)
                 }
             }
-            is CompleteSignIn -> {
+            is NavigateToMainPage -> {
                 navigateAfterSignIn()
             }
-            is ViewEvent.SignOut -> {
+            is AuthState.SignOut -> {
                 showDialog(MessageDialogFragment.newInstance(message = getString(R.string.hint_401)))
             }
-            is ViewEvent.UnknownError -> {
+            is AuthState.UnknownError -> {
                 // The server message is used when the error is a ThsrError with a message;
                 // otherwise a local fallback string is shown.
                 val errMsg = (viewEvent.error as? ServiceError.ThsrError)?.errMsg ?: getString(R.string.hint_401)
                 showDialog(MessageDialogFragment.newInstance(message = errMsg))
             }
-            is ViewEvent.OtpSendBusyError -> {
+            is AuthState.OtpSendFailedBusyError41052 -> {
                 val errMsg = (viewEvent.error as? ServiceError.ThsrError)?.errMsg
                     ?: getString(R.string.otp_send_failed_hint_41052)
                 showDialog(MessageDialogFragment.newInstance(message = errMsg))
             }
-            is ViewEvent.OtpSendBusyPhoneError -> {
+            is AuthState.OtpSendFailedBusyPhoneError41503 -> {
                 val errMsg = (viewEvent.error as? ServiceError.ThsrError)?.errMsg
                     ?: getString(R.string.otp_send_failed_hint_41503)
                 showDialog(MessageDialogFragment.newInstance(message = errMsg))
             }
-            is ViewEvent.OtpSendCoolDownError -> {
+            is AuthState.OtpSendFailedCoolDownError41501 -> {
                 val errMsg = (viewEvent.error as? ServiceError.ThsrError)?.errMsg
                     ?: getString(R.string.otp_send_failed_hint_41501)
                 showDialog(MessageDialogFragment.newInstance(message = errMsg))
             }
+            else -> {}
         }
     }
 
@@ -253,7 +254,7 @@ class SignInFragment : BaseBindingFragment<InputFormBinding>() {
      * neither finished nor given a result.
      */
     private fun navigateAfterSignIn() {
-        if (signInViewModel.isAutoLoginEnabled()) {
+        if (signInViewModel.isAutoLoginEnabled) {
             signInViewModel.disableAutoLogin()
             Intent(activity, MainActivity::class.java).run {
                 putExtra("defaultTab", MainActivity.MainTab.Home)
@@ -297,7 +298,7 @@ class SignInFragment : BaseBindingFragment<InputFormBinding>() {
                         || NumberFormatter.isIdNumber(first.toString()))
                         && NumberFormatter.isPassword(second.toString())
             }.subscribeBy { isEnabled ->
-                btnSignIn.isEnabled = isEnabled
+                submitButton.isEnabled = isEnabled
             }.addTo(viewCompositeDisposable)
         }
     }

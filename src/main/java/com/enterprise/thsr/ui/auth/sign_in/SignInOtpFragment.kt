@@ -20,23 +20,23 @@ import com.enterprise.thsr.ui.main.MainActivity
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.InputFormBinding
+import app.ui.binding.InputFormBinding2
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils
-import otp.AppHomeLoadFailed
-import otp.AppHomeLoadSuccess
-import app.otp.HiltFragmentBaseB
-import otp.OtpVerifySuccess
-import otp.SignInPageLoaded
-import otp.SignInPasswordChangeLogout
-import otp.SignInSuccess
+import app.otp.DefaultStateG as AppHomeLoadFailed
+import app.otp.DefaultStateF as AppHomeLoadSuccess
+import app.otp.HiltSignInOtpFragment
+import app.otp.DefaultStateC as OtpVerifySuccess
+import app.otp.DefaultStateD as SignInPageLoaded
+import app.otp.ShowAutoLoginPrompt as SignInPasswordChangeLogout
+import app.otp.DefaultStateE as SignInSuccess
 
 @AndroidEntryPoint
-class SignInOtpFragment : HiltFragmentBaseB<InputFormBinding>() {
+class SignInOtpFragment : HiltSignInOtpFragment<InputFormBinding2>() {
 
     enum class OtpType(val displayName: String) {
         E("Email"),
@@ -91,13 +91,13 @@ class SignInOtpFragment : HiltFragmentBaseB<InputFormBinding>() {
 
         when (event) {
             is AuthState.OtpSendFailedNoOtpFoundError41054 -> {
-                binding?.textInput?.updateErrorTextDefault(
+                binding?.textInput?.updateErrorText(
                     getString(R.string.sign_in_otp_send_failed_otp_not_found_error)
                 )
             }
 
             is AuthState.OtpSendFailedTryTimeoutError41505 -> {
-                binding?.textInput?.updateErrorTextDefault(
+                binding?.textInput?.updateErrorText(
                     getString(R.string.sign_in_otp_send_failed_try_time_out_error)
                 )
                 // Stops the resend countdown and disables the button so no resend can start during
@@ -118,7 +118,7 @@ class SignInOtpFragment : HiltFragmentBaseB<InputFormBinding>() {
             }
 
             is AuthState.OtpSendFailedVerifyNotFoundError41506 -> {
-                binding?.textInput?.updateErrorTextDefault(
+                binding?.textInput?.updateErrorText(
                     getString(R.string.sign_in_otp_send_failed_verify_not_found_error)
                 )
             }
@@ -126,15 +126,15 @@ class SignInOtpFragment : HiltFragmentBaseB<InputFormBinding>() {
             is OtpVerifySuccess -> navigateAfterVerify()
 
             is AuthState.OtpSendFailedBusyError41052 -> {
-                binding?.textInput?.updateErrorTextDefault(getString(R.string.sms_error_busy))
+                binding?.textInput?.updateErrorText(getString(R.string.sms_error_busy))
             }
 
             is AuthState.OtpSendFailedBusyPhoneError41503 -> {
-                binding?.textInput?.updateErrorTextDefault(getString(R.string.otp_error_busy_phone))
+                binding?.textInput?.updateErrorText(getString(R.string.otp_error_busy_phone))
             }
 
             is AuthState.OtpSendFailedCoolDownError41501 -> {
-                binding?.textInput?.updateErrorTextDefault(getString(R.string.sms_error_cool_down))
+                binding?.textInput?.updateErrorText(getString(R.string.sms_error_cool_down))
             }
 
             is SignInSuccess -> navigateAfterVerify()
@@ -158,7 +158,7 @@ class SignInOtpFragment : HiltFragmentBaseB<InputFormBinding>() {
     private fun navigateAfterVerify() {
         // Auto-login opens MainActivity on the Home tab without finishing this activity; the flag
         // is cleared first so a later success event takes the other branch.
-        if (otpViewModel.isAutoLogin()) {
+        if (otpViewModel.autoLogin) {
             otpViewModel.disableAutoLogin()
             val intent = Intent(activity, MainActivity::class.java)
             intent.putExtra("defaultTab", MainActivity.MainTab.Home)
@@ -187,8 +187,8 @@ class SignInOtpFragment : HiltFragmentBaseB<InputFormBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         data: Bundle?
-    ): InputFormBinding {
-        return InputFormBinding.inflate(inflater, container, false)
+    ): InputFormBinding2 {
+        return InputFormBinding2.inflate(inflater, container, false)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -205,13 +205,13 @@ class SignInOtpFragment : HiltFragmentBaseB<InputFormBinding>() {
                 ?.textChanges()
                 ?.skipInitialValue()
                 ?.subscribeBy(onNext = { sequence ->
-                    otpViewModel.setOtpCode(sequence.toString())
+                    otpViewModel.otpCode = sequence.toString()
 
                     if (sequence.toString().length < 6) {
-                        textInput.updateErrorTextDefault(null)
+                        textInput.updateErrorText(null)
                     }
                     if (sequence.toString().isEmpty() && !StringUtils.isNumeric(sequence.toString())) {
-                        textInput.updateErrorTextDefault(getString(R.string.sign_in_otp_input_number_error))
+                        textInput.updateErrorText(getString(R.string.sign_in_otp_input_number_error))
                     } else if (sequence.length == 6) {
                         // Verification fires on each change that leaves exactly six characters,
                         // including edits that return to that length.
@@ -227,7 +227,7 @@ class SignInOtpFragment : HiltFragmentBaseB<InputFormBinding>() {
         }
 
         otpViewModel.apply {
-            reOtpCountDown.observe(viewLifecycleOwner) { count ->
+            reOtpCountDownLiveData.observe(viewLifecycleOwner) { count ->
                 if (count > 0) {
                     binding?.confirmButton?.apply {
                         text = getString(R.string.sign_in_otp_re_send_count_down, "$count")
@@ -241,17 +241,17 @@ class SignInOtpFragment : HiltFragmentBaseB<InputFormBinding>() {
                 }
             }
 
-            otpType.observe(viewLifecycleOwner) { type ->
+            otpTypeLiveData.observe(viewLifecycleOwner) { type ->
                 binding?.subtitleText?.text = when(type) {
                     // A null address shows as an empty value, and any type other than E or M
                     // clears the subtitle.
-                    OtpType.E -> getString(R.string.sign_in_otp_email_subtitle, otpAddress.getValue() ?: "")
-                    OtpType.M -> getString(R.string.sign_in_otp_phone_subtitle, otpAddress.getValue() ?: "")
+                    OtpType.E -> getString(R.string.sign_in_otp_email_subtitle, otpAddressLiveData.value ?: "")
+                    OtpType.M -> getString(R.string.sign_in_otp_phone_subtitle, otpAddressLiveData.value ?: "")
                     else -> ""
                 }
             }
 
-            verifyBase.observe(viewLifecycleOwner) { verify ->
+            verifyBaseLiveData.observe(viewLifecycleOwner) { verify ->
                 binding?.hintText?.text = getString(R.string.sign_in_otp_hint, verify)
             }
 

@@ -16,13 +16,13 @@ import app.auth.usecase.VerifyPhoneUseCase
 import app.notice.usecase.NoticeDetailUseCase
 import app.storage.prefs.ConfigStore
 import app.error.ServiceError
-import app.result.ApiResult
-import app.otp.CredentialsSaved
-import app.otp.LockCountdownFinished
+import result.UiResult
+import app.otp.DefaultStateC as CredentialsSaved
+import app.otp.DefaultStateD as LockCountdownFinished
 import app.otp.ShowAutoLoginPrompt
-import app.otp.SignInCompleted
-import app.otp.VerifyOtpFinished
-import app.otp.VerifyOtpStarted
+import app.otp.DefaultStateE as SignInCompleted
+import app.otp.DefaultStateF as VerifyOtpFinished
+import app.otp.DefaultStateG as VerifyOtpStarted
 
 import com.enterprise.thsr.domain.entity.auth.AutoLoginPrompt
 import com.enterprise.thsr.domain.entity.auth.sign_in.ResendLoginOptEntity
@@ -36,6 +36,7 @@ import disposables.addTo
 
 import io.reactivex.rxjava3.core.Single
 
+import java.util.Optional
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +69,7 @@ class SignInOtpViewModel @Inject constructor(
     val verifyBaseLiveData: MutableLiveData<String> = savedStateHandle.getLiveData("arg_verify_base")
     val reOtpCountDownLiveData: MutableLiveData<Int> =
         savedStateHandle.getLiveData("arg_re_otp_count_down")
-    val otpTypeLiveData: MutableLiveData<String> = savedStateHandle.getLiveData("arg_otp_type")
+    val otpTypeLiveData: MutableLiveData<SignInOtpFragment.OtpType> = savedStateHandle.getLiveData("arg_otp_type")
     val otpAddressLiveData: MutableLiveData<String> = savedStateHandle.getLiveData("arg_otp_address")
 
     private var countdownJob: Job? = null
@@ -82,9 +83,9 @@ class SignInOtpViewModel @Inject constructor(
     val notice: LiveData<String> = _noticeHtmlLiveData
 
     init {
-        fetchNoticeUseCase.execute(NoticeEntity.NoticeType.Otp.key)
-            .sub(
-                onNext = {
+        fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.Otp.key)
+            .sub<NoticeEntity?>(
+                onSuccess = {
                     _noticeHtmlLiveData.value = it?.noticeContent?.replace("\r\n", "<br />") ?: ""
                 }
             ).addTo(compositeDisposable)
@@ -100,10 +101,10 @@ class SignInOtpViewModel @Inject constructor(
             account = accountLiveData.value ?: "",
             password = passwordLiveData.value ?: ""
         )
-        saveUserCredentialUseCase.execute(param)
-            .sub(
-                onNext = {
-                    viewEventPublisher.post(CredentialsSaved)
+        saveUserCredentialUseCase.fetchWithFallback(param)
+            .sub<Unit>(
+                onSuccess = {
+                    viewEventPublisher.accept(CredentialsSaved.INSTANCE)
                 }
             ).addTo(compositeDisposable)
     }
@@ -111,17 +112,17 @@ class SignInOtpViewModel @Inject constructor(
     /**
      * 帳號未啟用時撤銷 Sprout 使用者，最後一律回傳錯誤
      */
-    private fun <T> checkUserAndAutoLogin(lastError: ServiceError?): Single<T> {
+    private fun <T : Any> checkUserAndAutoLogin(lastError: ServiceError?): Single<T> {
         // Every branch ends in Single.error, so callers never get a value from here. When
         // lastError is null, ServiceError.NullError is used instead.
-        return checkUserActiveUseCase.execute(accountLiveData.value ?: "")
+        return checkUserActiveUseCase.fetchWithFallback(accountLiveData.value ?: "")
             .flatMap { userResult ->
                 when (userResult) {
-                    is ApiResult.Success -> {
+                    is UiResult.Success<*> -> {
                         // Only an explicit false revokes the Sprout user. An empty or null result
                         // skips the revoke, but the same error is still returned.
-                        if (userResult.data?.orElse(null) == false) {
-                            revokeSproutUserUseCase.execute()
+                        if ((userResult.value as? Optional<*>)?.orElse(null) == false) {
+                            revokeSproutUserUseCase.fetchWithFallback()
                                 .flatMap { Single.error<T>(lastError ?: ServiceError.NullError) }
                         } else {
                             Single.error<T>(lastError ?: ServiceError.NullError)
@@ -139,25 +140,25 @@ class SignInOtpViewModel @Inject constructor(
     fun disableAutoLogin() {
         // The field and the stored preference are updated together so they stay in agreement.
         autoLogin = false
-        pref.setAutoLogin(false)
+        pref.setLocked(false)
     }
 
     /**
      *  執行 Sprout 登入，完成後執行 action
      */
     private fun signIn(action: () -> Unit) {
-        viewEventPublisher.post(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
-        sproutSignInUseCase.execute()
+        sproutSignInUseCase.fetchWithFallback()
             .flatMap { result ->
                 when (result) {
-                    is ApiResult.Error -> checkUserAndAutoLogin(result.error)
+                    is UiResult.Error<*> -> checkUserAndAutoLogin(result.payload as? ServiceError)
                     else -> Single.just(result)
                 }
             }
-            .sub(
-                keepLoading = true,
-                onNext = { action() },
+            .sub<Any?>(
+                resetOneSuccess = false,
+                onSuccess = { action() },
             )
             .addTo(compositeDisposable)
     }
@@ -172,7 +173,7 @@ class SignInOtpViewModel @Inject constructor(
         lockCountdownJob = viewModelScope.launch(Dispatchers.Main) {
             // 600 ticks of 1000 ms is about 10 minutes.
             repeat(600) { delay(1000) }
-            viewEventPublisher.post(LockCountdownFinished)
+            viewEventPublisher.accept(LockCountdownFinished.INSTANCE)
         }
     }
 
@@ -202,16 +203,16 @@ class SignInOtpViewModel @Inject constructor(
      *  重新發送 OTP 驗證碼
      */
     fun resendOtp() {
-        viewEventPublisher.post(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
-        resendLoginOtpUseCase.execute(
+        resendLoginOtpUseCase.fetchWithFallback(
             CheckVerifyKeyUseCase.CheckVerifyKeyParam(
                 accountLiveData.value,
                 verifyKeyLiveData.value
             )
         )
-            .sub(
-                onNext = { it: ResendLoginOptEntity? ->
+            .sub<ResendLoginOptEntity?>(
+                onSuccess = { it: ResendLoginOptEntity? ->
                     verifyKeyLiveData.value = it?.verifyKey
                     verifyBaseLiveData.value = it?.verifyBase
                     reOtpCountDownLiveData.value = it?.nextVerifySec ?: 120
@@ -222,26 +223,26 @@ class SignInOtpViewModel @Inject constructor(
     }
 
     fun verifyOtp() {
-        viewEventPublisher.post(VerifyOtpStarted)
+        viewEventPublisher.accept(VerifyOtpStarted.INSTANCE)
 
-        verifyLoginOtpUseCase.execute(
+        verifyLoginOtpUseCase.fetchWithFallback(
             VerifyPhoneUseCase.VerifyPhoneParam(
                 accountLiveData.value,
                 verifyKeyLiveData.value,
                 otpCode
             )
         ).flatMap { result ->
-            viewEventPublisher.post(VerifyOtpFinished)
+            viewEventPublisher.accept(VerifyOtpFinished.INSTANCE)
 
             // A failed verification is routed through the member check, so onNext runs only when
             // both verification and the prompt lookup succeed.
             when (result) {
-                is ApiResult.Error -> checkUserAndAutoLogin(result.error)
-                else -> checkAutoLoginPromptUseCase.execute()
+                is UiResult.Error<*> -> checkUserAndAutoLogin(result.payload as? ServiceError)
+                else -> checkAutoLoginPromptUseCase.fetchWithFallback()
             }
         }
-            .sub(
-                onNext = { autoLoginPrompt ->
+            .sub<AutoLoginPrompt>(
+                onSuccess = { autoLoginPrompt ->
                     when (autoLoginPrompt) {
 
                         AutoLoginPrompt.AgreeForever -> {
@@ -249,18 +250,18 @@ class SignInOtpViewModel @Inject constructor(
                         }
 
                         AutoLoginPrompt.DisagreeForever -> {
-                            signIn { viewEventPublisher.post(SignInCompleted) }
+                            signIn { viewEventPublisher.accept(SignInCompleted.INSTANCE) }
                         }
 
                         AutoLoginPrompt.Unknown -> {
                             signIn {
-                                pref.setDrawerVisible(true)
+                                pref.setVisible(true)
                                 // These companion fields are shared by all instances and outlive
                                 // this ViewModel. They hold the credentials until the prompt is
                                 // answered.
                                 savedAccount = accountLiveData.value ?: ""
                                 savedPassword = passwordLiveData.value ?: ""
-                                viewEventPublisher.post(ShowAutoLoginPrompt)
+                                viewEventPublisher.accept(ShowAutoLoginPrompt)
                             }
                         }
                     }

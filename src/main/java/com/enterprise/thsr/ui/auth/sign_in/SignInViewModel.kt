@@ -4,18 +4,21 @@ import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.auth.AutoLoginPrompt
-import com.enterprise.thsr.ui.auth.sign_in.OtpContract.OtpType
+import com.enterprise.thsr.domain.entity.auth.sign_in.SignInResultEntity
+import com.enterprise.thsr.ui.auth.sign_in.SignInOtpFragment.OtpType
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.a_2
+import java.util.Optional
+import javax.inject.Inject
+import disposables.addTo
 import app.error.ServiceError
-import event.NavigateToMainPage
-import event.ShowAutoLoginPrompt
-import event.ShowGdpr
+import app.otp.NavigateToMainPage
+import app.otp.ShowAutoLoginPrompt
+import app.otp.ShowGdpr
 import app.otp.ShowOtp
 import app.storage.prefs.ConfigStore
-import result.SignInResult
+import result.UiResult
 import app.auth.usecase.AuthStateUseCase
 import app.auth.usecase.CheckMemberUseCase
 import app.auth.usecase.GetLoginStatusUseCase
@@ -27,7 +30,7 @@ import app.auth.usecase.SignInWithSsnUseCase
 
 @HiltViewModel
 class SignInViewModel
-constructor(
+@Inject constructor(
     private val state: SavedStateHandle,
     private val thsrSignInUseCase: SignInWithSsnUseCase,
     private val sproutSignInUseCase: GetLoginStatusUseCase,
@@ -49,21 +52,21 @@ constructor(
         get() = autoLoginEnabled
 
     // Read once at construction; disableAutoLogin keeps this and the stored value in step.
-    private var autoLoginEnabled: Boolean = pref.isCancelled
+    private var autoLoginEnabled: Boolean = pref.isCancelled()
 
     private val navToMainPage: MutableLiveData<Boolean> = state.getLiveData(KEY_NAV_MAIN_PAGE)
 
-    private fun checkUserActiveAndRevoke(originalError: ServiceError?): Single<Any> {
+    private fun checkUserActiveAndRevoke(originalError: ServiceError?): Single<UiResult> {
         val accountValue: String = account.value.orEmpty()
-        return checkUserActiveUseCase.execute(accountValue).j { result ->
-            if (result is SignInResult.Success) {
+        return checkUserActiveUseCase.fetchWithFallback(accountValue).flatMap { result ->
+            if (result is UiResult.Success<*>) {
                 // A null result counts as unknown, not inactive, so the account is revoked only on
                 // an explicit false.
-                val isActive: Boolean? = result.data?.orElse(null)
+                val isActive: Boolean? = (result.value as? Optional<*>)?.orElse(null) as? Boolean
 
                 //if the user is not active, revoke sprout account
                 if (isActive == false) {
-                    return@j revokeSproutUserUseCase.execute().j {
+                    return@flatMap revokeSproutUserUseCase.fetchWithFallback().flatMap {
                         // The revoke result is dropped; the original error, or NullError when
                         // there is none, is emitted instead.
                         Single.error(originalError ?: ServiceError.NullError)
@@ -79,25 +82,25 @@ constructor(
         val param: SignInUseCase.SignInParam =
             SignInUseCase.SignInParam(account.value.orEmpty(), password.value.orEmpty())
 
-        a_2.a(sub(saveUserCredentialUseCase.execute(param), onSuccess = {
-            viewEventPublisher.f(NavigateToMainPage.instance)
-        }), compositeDisposable)
+        saveUserCredentialUseCase.fetchWithFallback(param).sub<Unit>(onSuccess = {
+            viewEventPublisher.accept(NavigateToMainPage)
+        }).addTo(compositeDisposable)
     }
 
     fun signIn() {
         val accountValue: String = account.value.orEmpty()
         val passwordValue: String = password.value.orEmpty()
-        viewEventPublisher.f(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // Both flags are set in the first response step and read in the final onSuccess; they only
         // stay meaningful because each call to signIn gets its own pair.
         var hasShownGdpr = false
         var shouldNotShowPrompt: Boolean = false
         val param: SignInWithSsnUseCase.SsnSignInParam =
             SignInWithSsnUseCase.SsnSignInParam(accountValue, passwordValue, false)
-        var signInSingle: Single<Any> =
-            thsrSignInUseCase.execute(param).g { result ->
-                if (result is SignInResult.Success) {
-                    val data = result.data
+        var signInSingle: Single<UiResult> =
+            thsrSignInUseCase.fetchWithFallback(param).doOnSuccess { result ->
+                if (result is UiResult.Success<*>) {
+                    val data = result.value as? SignInResultEntity
                     //OTP Required flow
                     if (data?.token == null) {
                         // The OTP screen takes over, so the final prompt result is ignored.
@@ -118,7 +121,7 @@ constructor(
                         val verifyKey: Int = data?.verifyKey ?: 0
                         val verifyBase: String = data?.verifyBase.orEmpty()
 
-                        viewEventPublisher.f(
+                        viewEventPublisher.accept(
                             ShowOtp(
                                 OtpEntity(
                                     nextVerifySec, otpType!!, deliveryTo,
@@ -135,24 +138,24 @@ constructor(
                             hasShownGdpr = true
                             // This leaves only the lambda; the chained step below still runs and
                             // fetches the prompt.
-                            return@g
+                            return@doOnSuccess
                         } else {
-                            viewEventPublisher.f(ShowGdpr.instance)
+                            viewEventPublisher.accept(ShowGdpr)
                             shouldNotShowPrompt = true
                         }
 
                     }
                 }
-            }.j { result ->
-                if (result is SignInResult.Failure) {
+            }.flatMap { result ->
+                if (result is UiResult.Error<*>) {
                     // A failed sign-in still re-emits its original error after the member check.
-                    checkUserActiveAndRevoke(result.error)
+                    checkUserActiveAndRevoke(result.payload as? ServiceError)
                 } else {
-                    checkAutoLoginPromptUseCase.execute()
+                    checkAutoLoginPromptUseCase.fetchWithFallback()
                 }
             }
 
-        a_2.a(sub(signInSingle, onSuccess = {
+        signInSingle.sub<AutoLoginPrompt>(onSuccess = {
             if (shouldNotShowPrompt) {
                 return@sub
             }
@@ -172,77 +175,77 @@ constructor(
                 AutoLoginPrompt.DisagreeForever -> {
                     if (hasShownGdpr) {
                         signInWithSprout({
-                            viewEventPublisher.f(NavigateToMainPage.instance)
+                            viewEventPublisher.accept(NavigateToMainPage)
                         })
                     } else {
-                        viewEventPublisher.f(NavigateToMainPage.instance)
+                        viewEventPublisher.accept(NavigateToMainPage)
                     }
                 }
 
                 AutoLoginPrompt.Unknown -> {
                     if (hasShownGdpr) {
                         signInWithSprout({
-                            viewEventPublisher.f(ShowAutoLoginPrompt.instance)
+                            viewEventPublisher.accept(ShowAutoLoginPrompt)
                         })
                     } else {
-                        viewEventPublisher.f(ShowAutoLoginPrompt.instance)
+                        viewEventPublisher.accept(ShowAutoLoginPrompt)
                     }
 
                 }
             }
-        }), compositeDisposable)
+        }).addTo(compositeDisposable)
     }
 
     // The callback runs after both error and success, so the follow-up step happens whatever the
     // sprout outcome.
     fun signInWithSprout(onFailure: (() -> Unit)?) {
-        viewEventPublisher.f(AuthState.OtpSent)
-        val source: Single<Any> =
-            sproutSignInUseCase.execute().j { outerResult ->
-                if (outerResult is SignInResult.Failure) {
-                    checkUserActiveAndRevoke(outerResult.error)
+        viewEventPublisher.accept(AuthState.OtpSent)
+        val source: Single<UiResult> =
+            sproutSignInUseCase.fetchWithFallback().flatMap { outerResult ->
+                if (outerResult is UiResult.Error<*>) {
+                    checkUserActiveAndRevoke(outerResult.payload as? ServiceError)
                 } else {
                     Single.just(outerResult)
                 }
             }
 
-        a_2.a(sub(source, onError = {
+        source.sub<Any?>(error = {
             onFailure?.invoke()
             return@sub true
         }, onSuccess = {
             onFailure?.invoke()
             return@sub
-        }), compositeDisposable)
+        }).addTo(compositeDisposable)
     }
 
     fun checkAutoLoginPrompt() {
-        a_2.a(sub(checkAutoLoginPromptUseCase.execute(), onSuccess = {
+        checkAutoLoginPromptUseCase.fetchWithFallback().sub<AutoLoginPrompt>(onSuccess = {
             if (it == AutoLoginPrompt.AgreeForever) {
                 saveCredentialsAndNavigate()
             } else if (it == AutoLoginPrompt.DisagreeForever) {
-                viewEventPublisher.f(NavigateToMainPage.instance)
+                viewEventPublisher.accept(NavigateToMainPage)
             } else if (it == AutoLoginPrompt.Unknown) {
-                viewEventPublisher.f(ShowAutoLoginPrompt.instance)
+                viewEventPublisher.accept(ShowAutoLoginPrompt)
             }
-        }), compositeDisposable)
+        }).addTo(compositeDisposable)
     }
 
     fun confirmGdpr() {
-        viewEventPublisher.f(AuthState.OtpSent)
-        a_2.a(sub(confirmGdprUseCase.execute(), onSuccess = {
-        }), compositeDisposable)
+        viewEventPublisher.accept(AuthState.OtpSent)
+        confirmGdprUseCase.fetchWithFallback().sub<Unit>(onSuccess = {
+        }).addTo(compositeDisposable)
     }
 
     fun saveAutoLogin(autoLogin: Boolean, noLongerShows: Boolean) {
         val param: SignInAutoLoginUseCase.AutoLoginParam =
             SignInAutoLoginUseCase.AutoLoginParam(autoLogin, noLongerShows)
-        a_2.a(sub(saveAutoLoginUseCase.execute(param), onSuccess = {
+        saveAutoLoginUseCase.fetchWithFallback(param).sub<Unit>(onSuccess = {
             if (autoLogin) {
                 saveCredentialsAndNavigate()
             } else {
-                viewEventPublisher.f(NavigateToMainPage.instance)
+                viewEventPublisher.accept(NavigateToMainPage)
             }
-        }), compositeDisposable)
+        }).addTo(compositeDisposable)
     }
 
     companion object {
@@ -254,7 +257,7 @@ constructor(
     fun disableAutoLogin() {
         autoLoginEnabled = false
         // Clearing the stored value too means a new view model starts with auto login off.
-        pref.isCancelled = false
+        pref.setLocked(false)
     }
 
     // Defaults to navigating when no value was ever saved.
