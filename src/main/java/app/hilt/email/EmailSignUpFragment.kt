@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode.NONE
 
 @AndroidEntryPoint
-class EmailSignUpFragment : TicketAdapter<TextInputBinding>() {
+class EmailSignUpFragment : HiltEmailFragment<TextInputBinding>() {
     private val owner = lazy<ViewModelStoreOwner>(NONE) { this }
     /**
      * Scoped to this fragment itself, because owner resolves to this.
@@ -67,15 +67,15 @@ class EmailSignUpFragment : TicketAdapter<TextInputBinding>() {
     override fun initParam(data: Bundle) = Unit
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleRes = R.string.register_member_info, isEnableBack = true)
+        setActionBar(titleRes = R.string.register_member_info, showBackButton = true)
 
         val binding = binding ?: return
 
         // Prefill from the shared value, which is why the sync below skips the initial emission
         // rather than writing it straight back.
-        binding.thsrTextInputEmail.text = signUpViewModel.email.value
+        binding.input.text = signUpViewModel.email.value
 
-        val emailInput = binding.thsrTextInputEmail
+        val emailInput = binding.input
 
         // Keep the sign-up email in sync with what the user types
         emailInput.editText?.textChanges()?.skipInitialValue()?.subscribeBy(
@@ -87,7 +87,7 @@ class EmailSignUpFragment : TicketAdapter<TextInputBinding>() {
         // non-empty text enables it, and format is checked on click.
         emailInput.editText?.textChanges()?.subscribeBy(
             onNext = {
-                binding.buttons.isPrimaryBtnEnabled = it.isNotEmpty()
+                binding.buttons.setPrimaryBtnEnabled(it.isNotEmpty())
             }
         )?.addTo(viewCompositeDisposable)
         // Validate the email once the input loses focus
@@ -105,7 +105,7 @@ class EmailSignUpFragment : TicketAdapter<TextInputBinding>() {
             onNext = {
                 val emailText = signUpViewModel.email.value
 
-                val emailInput = binding.thsrTextInputEmail
+                val emailInput = binding.input
 
                 if (!emailText.isValidEmail()) {
                     emailInput.updateErrorText(getString(R.string.register_invalid_email_err_text))
@@ -123,7 +123,7 @@ class EmailSignUpFragment : TicketAdapter<TextInputBinding>() {
 
         when (event) {
             is EmailErrorEvent -> {
-                val emailInput = binding?.thsrTextInputEmail
+                val emailInput = binding?.input
 
                 // isError means the address is already registered. Only a non-error result clears
                 // the message and moves on.
@@ -134,6 +134,8 @@ class EmailSignUpFragment : TicketAdapter<TextInputBinding>() {
                     listener?.onEmailValidated()
                 }
             }
+
+            else -> {}
         }
     }
 

@@ -8,4 +8,4 @@ import com.enterprise.thsr.ui.base.AuthState
  */
 data class OnMgmChecked(
   val mgmData: MgmValidityEntity?,
-  ) : AuthState.ValueState<MgmValidityEntity?>(mgmData)
+  ) : AuthState.ValueState(mgmData)

@@ -8,7 +8,7 @@ import com.enterprise.thsr.ui.base.AuthState
 data class SendEmailResultEvent(
     val isSuccess: Boolean,
     val errMsg: String? = null
-) : AuthState.ValueState<Boolean>(isSuccess) {
+) : AuthState.ValueState(isSuccess) {
 
     override fun toString(): String =
         "OnSendEmailResultReceived(isSuccess=$isSuccess, errMsg=$errMsg)"

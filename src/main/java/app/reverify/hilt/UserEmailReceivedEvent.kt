@@ -7,7 +7,7 @@ import com.enterprise.thsr.ui.base.AuthState
  */
 data class UserEmailReceivedEvent(
     val uiMessage: String?
-) : AuthState.ValueState<String?>(uiMessage) {
+) : AuthState.ValueState(uiMessage) {
 
     override fun toString(): String = "OnUserEmailReceived(uiMessage=$uiMessage)"
 }

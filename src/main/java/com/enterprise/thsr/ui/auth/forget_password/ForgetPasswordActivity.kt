@@ -6,7 +6,8 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.addFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentHostBinding
+import app.ui.binding.FragmentHostBinding
+import com.enterprise.thsr.ui.base.BaseViewModel
 
 @AndroidEntryPoint
 class ForgetPasswordActivity : ForgetPasswordBaseActivity() {
@@ -17,10 +18,12 @@ class ForgetPasswordActivity : ForgetPasswordBaseActivity() {
         // restores it, and adding it again would stack a second copy.
         savedInstanceState?.run {
 
-        } ?: safeCommit(addFragment(R.id.fragmentPlaceHolder, ForgetPasswordFragment.newInstance()))
+        } ?: safeCommit(addFragment(R.id.container, ForgetPasswordFragment.newInstance()))
     }
 
-    override val viewModel: ForgetPasswordActivityViewModel by viewModels()
+    private val viewModel: ForgetPasswordActivityViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initViewBinding(): FragmentHostBinding {
         return FragmentHostBinding.inflate(layoutInflater)

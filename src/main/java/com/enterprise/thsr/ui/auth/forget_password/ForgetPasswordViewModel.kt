@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import app.error.ServiceError
 import auth.event.ForgetPasswordChannel
-import event.OnEmailValidated
+import auth.event.OnEmailValidated
 import auth.event.OnForgetPasswordFailed
 import auth.event.OnForgetPasswordSuccess
 import auth.event.OnNotifyMethodChanged
@@ -36,7 +36,7 @@ class ForgetPasswordViewModel @Inject constructor(
 
     private fun validateEmail(): Boolean {
         return isValidEmail(email.value).also {
-            viewEventPublisher.publish(OnEmailValidated(it))
+            viewEventPublisher.accept(OnEmailValidated(it))
         }
     }
 
@@ -44,7 +44,7 @@ class ForgetPasswordViewModel @Inject constructor(
         // An invalid email stops here. OnEmailValidated is published whether or not it passes.
         if (validateEmail()) {
             // Published before the channel is parsed, so it is sent even when no request follows.
-            viewEventPublisher.publish(AuthState.OtpSent)
+            viewEventPublisher.accept(AuthState.OtpSent)
             // The stored string must match a ForgetPasswordChannel constant exactly. A null or
             // unknown name gives null and no request is sent.
             val method: ForgetPasswordChannel? = passwordNotifyMethod.value?.let {
@@ -66,10 +66,10 @@ class ForgetPasswordViewModel @Inject constructor(
                 )
                 // onError returns true only for ThsrError, after publishing its message; other
                 // errors return false.
-                forgetPasswordUseCase.execute(forgetPasswordParam).sub(
-                    onError =  {
+                forgetPasswordUseCase.fetchWithFallback(forgetPasswordParam).sub<ForgetPasswordEntity?>(
+                    error =  {
                         if (it is ServiceError.ThsrError) {
-                            viewEventPublisher.publish(OnForgetPasswordFailed(it.errMsg))
+                            viewEventPublisher.accept(OnForgetPasswordFailed(it.errMsg))
                             true
                         } else {
                             false
@@ -87,9 +87,9 @@ class ForgetPasswordViewModel @Inject constructor(
                             }
                         }
                             ?.let { changed->
-                                viewEventPublisher.publish(OnNotifyMethodChanged(resp?.uiMessage))
+                                viewEventPublisher.accept(OnNotifyMethodChanged(resp?.uiMessage))
                             } ?: let {
-                                viewEventPublisher.publish(OnForgetPasswordSuccess(resp?.uiMessage))
+                                viewEventPublisher.accept(OnForgetPasswordSuccess(resp?.uiMessage))
                             }
 
                     }

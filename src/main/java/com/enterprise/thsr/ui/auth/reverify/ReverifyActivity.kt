@@ -8,7 +8,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.addFragment
 import com.enterprise.thsr.ui.base.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.SecondFragmentHostBinding
+import app.ui.binding.FragmentHostBinding
 
 /**
  * Hosts the reverify flow. The form fragment comes first and is replaced by a result fragment when
@@ -21,7 +21,7 @@ class ReverifyActivity : ReverifyBaseActivity(), ReverifyFragment.Callback {
 
     private val activityViewModel get() = viewModelDelegate.value
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel {
         return activityViewModel
     }
 
@@ -41,8 +41,8 @@ class ReverifyActivity : ReverifyBaseActivity(), ReverifyFragment.Callback {
         }
     }
 
-    override fun initViewBinding(): SecondFragmentHostBinding {
-        return SecondFragmentHostBinding.inflate(layoutInflater)
+    override fun initViewBinding(): FragmentHostBinding {
+        return FragmentHostBinding.inflate(layoutInflater)
     }
 
     override fun onVerificationResult(success: Boolean, message: String?) {

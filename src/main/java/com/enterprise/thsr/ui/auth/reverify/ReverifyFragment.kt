@@ -32,7 +32,7 @@ class ReverifyFragment : ReverifyBaseFragment<ThsrInputFormBinding>(),
 
     interface Callback {
         // result, errMsg
-        fun onVerificationResult(isSuccess: Boolean, errMsg: String)
+        fun onVerificationResult(isSuccess: Boolean, errMsg: String?)
     }
 
     companion object {
@@ -62,7 +62,7 @@ class ReverifyFragment : ReverifyBaseFragment<ThsrInputFormBinding>(),
         callback = parentFragment as? Callback ?: context as? Callback
     }
 
-    override val viewModel: BaseViewModel get() = reverifyViewModel
+    override fun getViewModel(): BaseViewModel = reverifyViewModel
 
     override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
@@ -86,6 +86,8 @@ class ReverifyFragment : ReverifyBaseFragment<ThsrInputFormBinding>(),
             is SendEmailResultEvent -> {
                 callback?.onVerificationResult(event.isSuccess, event.errMsg)
             }
+
+            else -> {}
         }
     }
 

@@ -16,8 +16,8 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ImageTextButtonsBinding
 import disposables.addTo
-import disposables.subscribeBy
-import rx.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 @AndroidEntryPoint
 class ReverifyResultFragment : ReverifyOtherBaseFragment<ImageTextButtonsBinding>() {
@@ -77,7 +77,7 @@ class ReverifyResultFragment : ReverifyOtherBaseFragment<ImageTextButtonsBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.reverify_title, isBackEnabled = true)
+        setActionBar(titleRes = R.string.reverify_title, showBackButton = true)
 
         // On failure the text is not set here and comes from the errMsg observer. On success, an
         // errMsg delivered after result replaces the success text.

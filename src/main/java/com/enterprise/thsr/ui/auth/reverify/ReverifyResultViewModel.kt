@@ -15,6 +15,6 @@ class ReverifyResultViewModel @Inject constructor(
      * Both values are backed by the saved-state handle under these keys, so they survive process
      * recreation.
      */
-    val result: MutableLiveData<Any> = savedState.getLiveData("result")
+    val result: MutableLiveData<Boolean> = savedState.getLiveData("result")
     val errMsg: MutableLiveData<String> = savedState.getLiveData("errMsg")
 }

@@ -11,13 +11,13 @@ import app.reverify.hilt.SendEmailResultEvent
 import app.reverify.hilt.UserEmailReceivedEvent
 import io.reactivex.rxjava3.kotlin.addTo
 import app.auth.usecase.IdentityVerifyUseCase
-import usecase.ResendVerifyEmailUseCase
+import app.auth.usecase.VerifyIdentityUseCase
 
 @HiltViewModel
 class ReverifyViewModel(
     private val savedState: SavedStateHandle,
-    private val confirmEmailBeforeVerifyUseCase: IdentityVerifyUseCase,
-    private val resendVerifyEmailUseCase: ResendVerifyEmailUseCase,
+    private val confirmEmailBeforeVerifyUseCase: VerifyIdentityUseCase,
+    private val resendVerifyEmailUseCase: IdentityVerifyUseCase,
 ) : BaseViewModel(savedState) {
 
     /**
@@ -32,26 +32,25 @@ class ReverifyViewModel(
 
     fun confirmEmailBeforeVerify() {
         // Published before the request is issued, so observers see it even if the call then fails.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // Values are read once here, so later edits to the fields don't affect this request.
         val ssn = ssn.value
         val birthday = birthday.value
         // On success the returned email is kept in userEmail for resendVerifyEmail to reuse.
-        sub(
-            confirmEmailBeforeVerifyUseCase.execute(
-                IdentityVerifyUseCase.IdentityParam(ssn = ssn, birthDay = birthday)
-            ),
+        confirmEmailBeforeVerifyUseCase.fetchWithFallback(
+                VerifyIdentityUseCase.IdentityParam(ssn = ssn, birthDay = birthday)
+        ).sub<ResendVerifyEmailEntity?>(
             { error ->
-                val msg = if (error is ServiceError.SsnDuplicateError) {
+                val msg = if (error is ServiceError.SsnDuplicate) {
                     error.errMsg
                 } else {
                     (error as? ServiceError.ThsrError)?.errMsg
                 }
                 // msg is set only for SsnDuplicateError and ThsrError, so any other failure
                 // publishes a null message.
-                viewEventPublisher.publish(
+                viewEventPublisher.accept(
                     SendEmailResultEvent(
-                        confirmSuccess = false,
+                        isSuccess = false,
                         errMsg = msg
                     )
                 )
@@ -61,37 +60,36 @@ class ReverifyViewModel(
             false,
             { entity: ResendVerifyEmailEntity? ->
                 userEmail.value = entity?.email
-                viewEventPublisher.publish(UserEmailReceivedEvent(entity?.uiMessage))
+                viewEventPublisher.accept(UserEmailReceivedEvent(entity?.uiMessage))
             }
         ).addTo(compositeDisposable)
     }
 
     fun resendVerifyEmail() {
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // Uses the email stored by confirmEmailBeforeVerify, which is null if that call never
         // succeeded.
         val userEmail = userEmail.value
         val ssn = ssn.value
         val birthday = birthday.value
-        sub(
-            resendVerifyEmailUseCase.execute(
-                ResendVerifyEmailUseCase.IdentityParam(
+        resendVerifyEmailUseCase.fetchWithFallback(
+                IdentityVerifyUseCase.IdentityParam(
                     email = userEmail,
                     ssn = ssn,
                     birthDay = birthday,
 
                 )
-            ),
+        ).sub<Unit>(
             { error ->
-                val msg = if (error is ServiceError.SsnDuplicateError) {
+                val msg = if (error is ServiceError.SsnDuplicate) {
                     error.errMsg
                 } else {
                     (error as? ServiceError.ThsrError)?.errMsg
                 }
                 // Same error mapping as confirmEmailBeforeVerify.
-                viewEventPublisher.publish(
+                viewEventPublisher.accept(
                     SendEmailResultEvent(
-                        confirmSuccess = false,
+                        isSuccess = false,
                         errMsg = msg
                     )
                 )
@@ -102,7 +100,7 @@ class ReverifyViewModel(
             {
                 // Success is reported through SendEmailResultEvent only here, while the confirm
                 // path reports success through UserEmailReceivedEvent.
-                viewEventPublisher.publish(SendEmailResultEvent(confirmSuccess = true))
+                viewEventPublisher.accept(SendEmailResultEvent(isSuccess = true))
             }
         ).addTo(compositeDisposable)
     }

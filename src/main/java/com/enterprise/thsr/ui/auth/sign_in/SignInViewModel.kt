@@ -10,7 +10,6 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Optional
-import javax.inject.Inject
 import disposables.addTo
 import app.error.ServiceError
 import app.otp.NavigateToMainPage
@@ -30,7 +29,7 @@ import app.auth.usecase.SignInWithSsnUseCase
 
 @HiltViewModel
 class SignInViewModel
-@Inject constructor(
+constructor(
     private val state: SavedStateHandle,
     private val thsrSignInUseCase: SignInWithSsnUseCase,
     private val sproutSignInUseCase: GetLoginStatusUseCase,

@@ -20,12 +20,12 @@ class EmailViewModel @Inject constructor(
      */
     fun checkEmailExist(email : String?) {
         email?.let {
-            viewEventPublisher.publish(AuthState.OtpSent)
-            checkEmailExistUseCase.lookupAccount(it)
-                .sub {
+            viewEventPublisher.accept(AuthState.OtpSent)
+            checkEmailExistUseCase.fetchWithFallback(it)
+                .sub<Boolean?> {
                     // Comparing with true turns a null or non-true result into false, so the event
                     // always carries a plain Boolean.
-                    viewEventPublisher.publish(EmailErrorEvent(it == true))
+                    viewEventPublisher.accept(EmailErrorEvent(it == true))
                 }.addTo(compositeDisposable)
         }
     }

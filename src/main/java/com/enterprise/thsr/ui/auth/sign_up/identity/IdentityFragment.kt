@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.enterprise.thsr.ui.base.BaseFragment
-import base.CheckEmailExistUseCase
+import identityevent.SsnExistEvent
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.auth.sign_up.SignUpActivityViewModel
 import com.enterprise.thsr.ui.auth.sign_up.identity.IdentityViewModel.ResidenceType
@@ -223,7 +223,7 @@ class IdentityFragment : BaseFragment<MotionFormBinding>() {
         super.handleViewEvent(event)
         // An existing SSN shows an error and stays on this step. Otherwise the error is cleared
         // and the flow advances.
-        if (event is CheckEmailExistUseCase) {
+        if (event is SsnExistEvent) {
             if (event.isExist) {
                 binding?.thsrTextInputSsn?.updateErrorTextDefault(getString(R.string.warning_ssn_exist))
             } else {

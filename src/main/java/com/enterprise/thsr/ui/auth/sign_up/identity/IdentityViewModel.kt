@@ -24,20 +24,19 @@ class IdentityViewModel @Inject constructor(
         Local, Foreign
     }
 
-    private val nationList : MutableLiveData<List<*>> = MutableLiveData()
+    val nationList : MutableLiveData<List<*>> = MutableLiveData()
 
     /**
      * The nation list is requested once, at construction, and the subscription is tied to
      * compositeDisposable.
      */
     init {
-        fetchNationListUseCase.fetchNationList()
-            .sub{
-                nationList.l(it)
+        fetchNationListUseCase.fetchWithFallback()
+            .sub<List<*>?> {
+                nationList.postValue(it)
             }.addTo(compositeDisposable)
     }
 
-    fun getNationList() = nationList
 
     /**
      * A null ssn publishes nothing and starts no lookup. A null or non-true result becomes
@@ -45,10 +44,10 @@ class IdentityViewModel @Inject constructor(
      */
     fun checkSsnExist(ssn : String?) {
         ssn?.let {
-            viewEventPublisher.publish(AuthState.OtpSent)
-            checkSsnExistUseCase.lookupSession(it)
-                .sub { exists ->
-                    viewEventPublisher.publish(SsnExistEvent(exists == true))
+            viewEventPublisher.accept(AuthState.OtpSent)
+            checkSsnExistUseCase.fetchWithFallback(it)
+                .sub<Boolean?> { exists ->
+                    viewEventPublisher.accept(SsnExistEvent(exists == true))
                 }.addTo(compositeDisposable)
         }
     }

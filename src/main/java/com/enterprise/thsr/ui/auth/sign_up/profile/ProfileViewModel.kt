@@ -18,41 +18,39 @@ class ProfileViewModel @Inject constructor(
     private val checkMgmValidityUseCase: GetPromotionByIdUseCase
 ) : BaseViewModel(state){
 
-    private val cityList  : MutableLiveData<List<*>> = MutableLiveData()
+    val cityList  : MutableLiveData<List<*>> = MutableLiveData()
     /**
      * Starts as true, so validity reads as valid until something sets it.
      */
-    private val mgmValid : MutableLiveData<Boolean> = MutableLiveData(true)
+    val mgmValid : MutableLiveData<Boolean> = MutableLiveData(true)
 
     /**
      * The city list is requested once, at construction.
      */
     init {
-        fetchCityListUseCase.fetchCityList()
-            .sub {
-                cityList.l(it)
+        fetchCityListUseCase.fetchWithFallback()
+            .sub<List<*>?> {
+                cityList.postValue(it)
             }.addTo(compositeDisposable)
     }
 
-    fun getCityList() = cityList
-    fun getMgmValid() = mgmValid
 
     /**
      * Listeners get an OnMgmChecked even when the lookup fails. In that case it carries a default
      * MgmValidityEntity.
      */
     fun checkMgmValidity(mgmNo : String) {
-        checkMgmValidityUseCase.getPromotionById(mgmNo)
-            .sub(onPreError = {
+        checkMgmValidityUseCase.fetchWithFallback(mgmNo)
+            .sub<MgmValidityEntity?>(error = {
                 // On failure, publish a default validity result instead
-                viewEventPublisher.publish(
+                viewEventPublisher.accept(
                     OnMgmChecked(
                         MgmValidityEntity()
                     )
                 )
                 true
-            }, onNext = {
-                viewEventPublisher.publish(
+            }, onSuccess = {
+                viewEventPublisher.accept(
                     OnMgmChecked(it)
                 )
             }).addTo(compositeDisposable)

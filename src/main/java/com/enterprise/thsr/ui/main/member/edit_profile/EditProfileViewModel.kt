@@ -85,7 +85,7 @@ class EditProfileViewModel @Inject constructor(
     val noticeContent = MutableLiveData<String?>()
 
     init {
-        viewEventPublisher.publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
         Single.zip(
             fetchCityListUseCase.execute(), fetchNationListUseCase.execute()
         ) { res1, res2 ->
@@ -130,7 +130,7 @@ class EditProfileViewModel @Inject constructor(
      * One of file or uri must be non-null. If both are given, file is used and uri is ignored.
      */
     fun uploadAvatar(context: Context, file: File? = null, uri: Uri? = null) {
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
         val imageObservable: Observable<File> = if (file != null) {
             Observable.just(file)
@@ -140,7 +140,7 @@ class EditProfileViewModel @Inject constructor(
         }
 
         imageObservable.subscribeBy { imageFile ->
-            viewEventPublisher.publish(AuthState.OtpSendIdle)
+            viewEventPublisher.accept(AuthState.OtpSendIdle)
 
             avatarFile.value = imageFile
 
@@ -152,7 +152,7 @@ class EditProfileViewModel @Inject constructor(
     fun updateProfile(email: String?) {
         // Without a city nothing is sent; the view is told through EditProfileModule instead.
         if (cityId.value == null) {
-            viewEventPublisher.publish(EditProfileModule)
+            viewEventPublisher.accept(EditProfileModule)
             return
         }
 
@@ -176,7 +176,7 @@ class EditProfileViewModel @Inject constructor(
             eTicketNumbers = eTicketNumbers,
         )
 
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
         // With no pending avatar, the chain goes straight to the profile update.
         val shouldUploadAvatar = (avatarUploadResult.value == null)
@@ -191,7 +191,7 @@ class EditProfileViewModel @Inject constructor(
         nextObservable
             .flatMap { updateUserUseCase.execute(param) }
             .sub {
-                viewEventPublisher.publish(ProfileUpdated(it?.uiMessage))
+                viewEventPublisher.accept(ProfileUpdated(it?.uiMessage))
             }
             .addTo(compositeDisposable)
     }

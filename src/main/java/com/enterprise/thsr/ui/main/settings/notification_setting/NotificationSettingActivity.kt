@@ -9,7 +9,7 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseActivity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentHostBinding
+import app.ui.binding.FragmentHostBinding
 
 @AndroidEntryPoint
 class NotificationSettingActivity : BaseActivity<FragmentHostBinding>() {

@@ -22,10 +22,10 @@ class NotificationSettingViewModel @Inject constructor(
     init {
         // OtpSent is published before the fetch and OtpSendIdle only once an entity arrives. If
         // the fetch never emits, OtpSendIdle is not published here.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         getNotificationSettingUseCase.execute()
             .sub { entity ->
-                viewEventPublisher.publish(AuthState.OtpSendIdle)
+                viewEventPublisher.accept(AuthState.OtpSendIdle)
                 notificationSettingState.value = entity
             }
             .addTo(compositeDisposable)

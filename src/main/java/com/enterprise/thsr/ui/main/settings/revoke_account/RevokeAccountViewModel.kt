@@ -33,12 +33,12 @@ class RevokeAccountViewModel(
 
     fun revokeAccount() {
         // Published before the request starts, so it is sent whatever the revoke outcome.
-        viewEventPublisher.f(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         revokeThsrAccountUseCase
             .execute()
             .sub {
                 // Sent only from the sub callback of the revoke call.
-                viewEventPublisher.f(AccountRevokeEvent)
+                viewEventPublisher.accept(AccountRevokeEvent)
             }.a(compositeDisposable)
     }
 }

@@ -64,7 +64,7 @@ class ShortcutSettingsActivityViewModel @Inject constructor(
             if (!updatedShortcuts.contains(shortcutEnum)) {
                 // At most four shortcuts can be selected
                 if (updatedShortcuts.size == 4) {
-                    this.viewEventPublisher.publish(EmptyBannerState)
+                    this.viewEventPublisher.accept(EmptyBannerState)
                     return
                 } else {
                     updatedShortcuts.add(shortcutEnum)
@@ -87,10 +87,10 @@ class ShortcutSettingsActivityViewModel @Inject constructor(
             // Names are stored so the init block can read them back.
             if (list.size == 4) {
                 saveUserShortcutsUseCase.execute(list.map { it.name })
-                    .sub { this.viewEventPublisher.publish(EmptyShortcutState) }
+                    .sub { this.viewEventPublisher.accept(EmptyShortcutState) }
                     .addTo(compositeDisposable)
             } else {
-                this.viewEventPublisher.publish(EmptyNewsState)
+                this.viewEventPublisher.accept(EmptyNewsState)
             }
         }
     }

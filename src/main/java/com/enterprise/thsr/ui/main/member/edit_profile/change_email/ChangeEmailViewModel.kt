@@ -23,14 +23,14 @@ class ChangeEmailViewModel @Inject constructor(
     fun checkEmailExists() {
         val account = checkEmailExistUseCase
 
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
         (email.value ?: return)
             .let { account.fetchWithFallback(it) }
             .sub {
                 // it == true maps both false and a null result to "no existing account", so only
                 // an explicit true reports the email as taken.
-                viewEventPublisher.publish(EmailExistEvent(it == true))
+                viewEventPublisher.accept(EmailExistEvent(it == true))
             }.addTo(compositeDisposable)
     }
 

@@ -37,7 +37,7 @@ class ChangeMobileViewModel @Inject constructor(
     fun sendVerifyCode() {
         (newMobile.value ?: return).let {
             // Unlike the email check, this event goes out only when a mobile number is set.
-            viewEventPublisher.publish(AuthState.OtpSent)
+            viewEventPublisher.accept(AuthState.OtpSent)
             sendMobileVerifyCodeUseCase.fetchWithFallback(it)
                 .sub {
                     // A null response sets the countdown to 0 rather than keeping the previous
@@ -45,7 +45,7 @@ class ChangeMobileViewModel @Inject constructor(
                     countdown.l(it?.nextVerifyTime ?: 0)
                     // Published only after the send call returns, and after the countdown is
                     // updated.
-                    viewEventPublisher.publish(ChangeMobileDefaultState)
+                    viewEventPublisher.accept(ChangeMobileDefaultState)
                 }.addTo(compositeDisposable)
         }
     }

@@ -37,7 +37,7 @@ class VerifyMobileCodeViewModel @Inject constructor(
     fun sendVerifyCode() {
         (newMobile.value ?: return)
             .let {
-                viewEventPublisher.publish(AuthState.OtpSent)
+                viewEventPublisher.accept(AuthState.OtpSent)
                 sendMobileVerifyCodeUseCase.fetchWithFallback(it)
                     .sub {
                         // A null response sets the countdown to 0. No state event follows here,
@@ -50,7 +50,7 @@ class VerifyMobileCodeViewModel @Inject constructor(
     fun verifyMobileCode() {
         // Unlike sendVerifyCode, this is published before the null checks, so it goes out even
         // when the mobile number or the code is missing.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
         (newMobile.value ?: return).let { mobile ->
             (mobileCode.value ?: return).let { code ->
@@ -60,7 +60,7 @@ class VerifyMobileCodeViewModel @Inject constructor(
                 ).let { verifyMobileCodeUseCase.fetchWithFallback(it) }
                     .sub {
                         // uiMessage is passed on as is and may be null.
-                        viewEventPublisher.publish(OnMobileCodeVerified(it?.uiMessage))
+                        viewEventPublisher.accept(OnMobileCodeVerified(it?.uiMessage))
                     }.addTo(compositeDisposable)
             }
         }

@@ -38,7 +38,7 @@ class ChangePasswordViewModel @Inject constructor(
 
     fun changePassword() {
         // Published before the request is built.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
         // Both values are read as they stand, even when null, and the request is always sent.
         // confirmPassword is not part of the request.
@@ -48,7 +48,7 @@ class ChangePasswordViewModel @Inject constructor(
         ).let { changePasswordUseCase.fetchWithFallback(it) }
             .sub {
                 // Published for any response, because the result is not inspected.
-                viewEventPublisher.publish(ChangePasswordViewModel2)
+                viewEventPublisher.accept(ChangePasswordViewModel2)
             }.addTo(compositeDisposable)
     }
 
