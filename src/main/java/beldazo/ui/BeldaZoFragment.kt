@@ -12,6 +12,7 @@ import com.enterprise.thsr.domain.entity.transport.BeldaZoEntity
 import com.enterprise.thsr.ui.mypidea.transport.TransportActivityViewModel
 import com.enterprise.thsr.ui.mypidea.transport.intercity_bus.BeldaZoViewModel
 import com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivity
+import com.enterprise.thsr.ui.base.BindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

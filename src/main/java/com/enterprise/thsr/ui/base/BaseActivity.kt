@@ -139,6 +139,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         transition: Transition = Transition.NONE
     ): FragmentTransaction = supportFragmentManager.replaceFragment(container, fragment, addToBackStack, transition)
 
+    /** The fragment added under this tag (fragments are tagged with their class name), if any. */
+    fun findFragmentByTag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+
     /** Commits the transaction, allowing state loss once the state is saved. */
     fun safeCommit(transaction: FragmentTransaction) {
         if (supportFragmentManager.isStateSaved) {
