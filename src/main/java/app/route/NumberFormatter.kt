@@ -98,6 +98,30 @@ object NumberFormatter {
         return SimpleDateFormat(pattern, locale).format(parsed)
     }
 
+    /** An epoch time (seconds, or milliseconds when too large for seconds) as formatDate does a text. */
+    @JvmStatic
+    fun formatDate(epoch: Long?, includeWeekday: Boolean = false): String {
+        epoch ?: return ""
+        val pattern = if (includeWeekday) "yyyy/MM/dd (EEE)" else "yyyy/MM/dd"
+        return SimpleDateFormat(pattern, Locale.getDefault()).format(epochDate(epoch))
+    }
+
+    /** An epoch time as formatDateTime does a text. */
+    @JvmStatic
+    fun formatDateTime(
+        epoch: Long?,
+        includeWeekday: Boolean = false,
+        includeSeconds: Boolean = false,
+        includeMillis: Boolean = false
+    ): String {
+        epoch ?: return ""
+        val time = "HH:mm" + (if (includeSeconds) ":ss" else "") + (if (includeMillis) ".SSS" else "")
+        val pattern = (if (includeWeekday) "yyyy/MM/dd (EEE) " else "yyyy/MM/dd ") + time
+        return SimpleDateFormat(pattern, Locale.getDefault()).format(epochDate(epoch))
+    }
+
+    private fun epochDate(epoch: Long): Date = Date(if (epoch < 100_000_000_000L) epoch * 1000 else epoch)
+
     /** The date and time as "yyyy/MM/dd HH:mm", with seconds and milliseconds when asked. */
     @JvmStatic
     fun formatDateTime(

@@ -60,7 +60,7 @@ fun Uri.buildRouteIntent(
                 "portal.example", "staging.portal.example" -> {
                     Intent().apply {
                         setClass(context, MainActivity::class.java)
-                        putExtra("defaultTab", MainActivity.MAIN_TAB.Member)
+                        putExtra("defaultTab", MainActivity.MainTab.Member)
                         putExtra("close_drawer", closeMenuInMain)
                     }
                 }
@@ -145,7 +145,7 @@ fun Uri.buildRouteIntent(
                         if (id != -1) {
                             Intent().apply {
                                 setClass(context, PromotionsDetailActivity::class.java)
-                                putExtra(PromotionsDetailActivity.MY_IDEA_ID_KEY, id)
+                                putExtra(PromotionsDetailActivity.idKey, id)
                             }
                         } else {
                             Intent().apply {
@@ -190,7 +190,7 @@ fun Uri.buildRouteIntent(
                     AppRoute.memberHome -> {
                         Intent().apply {
                             setClass(context, MainActivity::class.java)
-                            putExtra("defaultTab", MainActivity.MAIN_TAB.Member)
+                            putExtra("defaultTab", MainActivity.MainTab.Member)
                             putExtra("close_drawer", closeMenuInMain)
                         }
                     }
