@@ -13,20 +13,20 @@ public final class CompletableCreate extends io.reactivex.rxjava3.core.Completab
     }
 
     @Override
-    protected void g(io.reactivex.rxjava3.core.CompletableObserver s) {
-        // The emitter goes downstream before source.a runs, so downstream can dispose it while the
+    protected void subscribeActual(io.reactivex.rxjava3.core.CompletableObserver s) {
+        // The emitter goes downstream before source.subscribe runs, so downstream can dispose it while the
         // source is still running.
         CreateEmitter emitter = new CreateEmitter(s);
-        s.d(emitter);
+        s.onSubscribe(emitter);
         try {
-            source.a(emitter);
+            source.subscribe(emitter);
         } catch (Throwable ex) {
-            io.reactivex.rxjava3.exceptions.Exceptions.b(ex);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
             emitter.onError(ex);
         }
     }
 
-    static final class CreateEmitter extends AtomicReference implements io.reactivex.rxjava3.core.CompletableEmitter, io.reactivex.rxjava3.disposables.Disposable {
+    static final class CreateEmitter extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable> implements io.reactivex.rxjava3.core.CompletableEmitter, io.reactivex.rxjava3.disposables.Disposable {
 
         final io.reactivex.rxjava3.core.CompletableObserver downstream;
 
@@ -36,19 +36,19 @@ public final class CompletableCreate extends io.reactivex.rxjava3.core.Completab
 
         // Signals completion at most once, then disposes the stored resource.
         @Override
-        public void a() {
-            Object h = get();
+        public void onComplete() {
+            io.reactivex.rxjava3.disposables.Disposable h = get();
             io.reactivex.rxjava3.internal.disposables.DisposableHelper d = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
-            // The plain get skips the write once DISPOSED. The getAndSet lets only one of a() or
+            // The plain get skips the write once DISPOSED. The getAndSet lets only one of onComplete() or
             // tryOnError reach downstream.
             if (h != d) {
                 h = getAndSet(d);
                 if (h != d) {
                     try {
-                        downstream.a();
+                        downstream.onComplete();
                     } finally {
                         if (h != null) {
-                            ((io.reactivex.rxjava3.disposables.Disposable) h).dispose();
+                            h.dispose();
                         }
                     }
                 }
@@ -56,28 +56,28 @@ public final class CompletableCreate extends io.reactivex.rxjava3.core.Completab
         }
 
         public void onError(Throwable e) {
-            // A late or duplicate error is handed to io.reactivex.rxjava3.plugins.RxJavaPlugins.r rather than dropped.
+            // A late or duplicate error is handed to io.reactivex.rxjava3.plugins.RxJavaPlugins.onError rather than dropped.
             if (!tryOnError(e)) {
-                io.reactivex.rxjava3.plugins.RxJavaPlugins.r(e);
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
             }
         }
 
         // Returns false when the emitter was already terminated or disposed.
         public boolean tryOnError(Throwable e) {
             if (e == null) {
-                e = ExceptionHelper.b("onError called with a null Throwable.");
+                e = ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
             }
 
-            Object h = get();
+            io.reactivex.rxjava3.disposables.Disposable h = get();
             io.reactivex.rxjava3.internal.disposables.DisposableHelper d = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
             if (h != d) {
                 h = getAndSet(d);
                 if (h != d) {
                     try {
-                        downstream.b(e);
+                        downstream.onError(e);
                     } finally {
                         if (h != null) {
-                            ((io.reactivex.rxjava3.disposables.Disposable) h).dispose();
+                            h.dispose();
                         }
                     }
 
@@ -88,13 +88,23 @@ public final class CompletableCreate extends io.reactivex.rxjava3.core.Completab
         }
 
         @Override
+        public void setDisposable(io.reactivex.rxjava3.disposables.Disposable d) {
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.set(this, d);
+        }
+
+        @Override
+        public void setCancellable(io.reactivex.rxjava3.functions.Cancellable c) {
+            setDisposable(new io.reactivex.rxjava3.internal.disposables.CancellableDisposable(c));
+        }
+
+        @Override
         public void dispose() {
             io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(this);
         }
 
         @Override
         public boolean isDisposed() {
-            return io.reactivex.rxjava3.internal.disposables.DisposableHelper.isDisposed((io.reactivex.rxjava3.disposables.Disposable) get());
+            return io.reactivex.rxjava3.internal.disposables.DisposableHelper.isDisposed(get());
         }
 
         @Override

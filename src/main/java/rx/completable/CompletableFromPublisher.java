@@ -11,8 +11,8 @@ public final class CompletableFromPublisher extends io.reactivex.rxjava3.core.Co
     }
 
     @Override
-    protected void g(io.reactivex.rxjava3.core.CompletableObserver s) {
-        source.c(new PublisherSubscriber(s));
+    protected void subscribeActual(io.reactivex.rxjava3.core.CompletableObserver s) {
+        source.subscribe(new PublisherSubscriber(s));
     }
 
     static final class PublisherSubscriber implements FlowableSubscriber, io.reactivex.rxjava3.disposables.Disposable {
@@ -26,14 +26,14 @@ public final class CompletableFromPublisher extends io.reactivex.rxjava3.core.Co
         }
 
         @Override
-        public void e(final org.reactivestreams.Subscription s) {
+        public void onSubscribe(final org.reactivestreams.Subscription s) {
             // A second subscription is rejected, and the first one stays.
             if (SubscriptionHelper.validate(subscription, s)) {
                 subscription = s;
 
                 // Downstream receives this before the request, so it can dispose before items
                 // flow.
-                downstream.d(this);
+                downstream.onSubscribe(this);
 
                 // Items are ignored and only termination matters, so demand is unbounded.
                 s.request(Long.MAX_VALUE);
@@ -41,18 +41,18 @@ public final class CompletableFromPublisher extends io.reactivex.rxjava3.core.Co
         }
 
         @Override
-        public void f(Object t) {
+        public void onNext(Object t) {
             // deliberately ignoring value
         }
 
         @Override
-        public void a() {
-            downstream.a();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override
-        public void b(Throwable e) {
-            downstream.b(e);
+        public void onError(Throwable e) {
+            downstream.onError(e);
         }
 
         @Override

@@ -16,18 +16,18 @@ public final class CompletableSubscribeOn extends io.reactivex.rxjava3.core.Comp
     }
 
     @Override
-    protected void g(io.reactivex.rxjava3.core.CompletableObserver s) {
+    protected void subscribeActual(io.reactivex.rxjava3.core.CompletableObserver s) {
         // Downstream gets the parent before scheduling, so it can dispose before run executes.
         final SubscribeOnObserver parent = new SubscribeOnObserver(s, source);
-        s.d(parent);
+        s.onSubscribe(parent);
 
-        io.reactivex.rxjava3.disposables.Disposable f = scheduler.c(parent);
+        io.reactivex.rxjava3.disposables.Disposable f = scheduler.scheduleDirect(parent);
 
         // The scheduled handle is kept in task, so disposing the parent also disposes it.
-        parent.task.a(f);
+        parent.task.replace(f);
     }
 
-    static final class SubscribeOnObserver extends AtomicReference implements
+    static final class SubscribeOnObserver extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable> implements
             io.reactivex.rxjava3.core.CompletableObserver, io.reactivex.rxjava3.disposables.Disposable, Runnable {
 
         final io.reactivex.rxjava3.core.CompletableObserver downstream;
@@ -43,19 +43,19 @@ public final class CompletableSubscribeOn extends io.reactivex.rxjava3.core.Comp
         }
 
         @Override
-        public void d(io.reactivex.rxjava3.disposables.Disposable d) {
+        public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
             // The upstream handle is set only once into this reference.
             io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce(this, d);
         }
 
         @Override
-        public void a() {
-            downstream.a();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override
-        public void b(Throwable e) {
-            downstream.b(e);
+        public void onError(Throwable e) {
+            downstream.onError(e);
         }
 
         @Override
@@ -67,13 +67,13 @@ public final class CompletableSubscribeOn extends io.reactivex.rxjava3.core.Comp
 
         @Override
         public boolean isDisposed() {
-            return io.reactivex.rxjava3.internal.disposables.DisposableHelper.isDisposed((io.reactivex.rxjava3.disposables.Disposable) get());
+            return io.reactivex.rxjava3.internal.disposables.DisposableHelper.isDisposed(get());
         }
 
         // Runs on the scheduler: subscribes to the source there.
         @Override
         public void run() {
-            source.b(this);
+            source.subscribe(this);
         }
     }
 }

@@ -11,9 +11,9 @@ public final class FlowableFromCompletable extends Flowable {
     }
 
     @Override
-    protected void x(org.reactivestreams.Subscriber s) {
-        // The subscriber is wrapped in Ua.g_2 and subscribed to the source.
-        source.b(new Ua.g_2(s));
+    protected void subscribeActual(org.reactivestreams.Subscriber s) {
+        // The subscriber is wrapped in a completable observer and subscribed to the source.
+        source.subscribe(new io.reactivex.rxjava3.internal.operators.flowable.FlowableFromCompletable.FromCompletableObserver<>(s));
     }
 
 }
