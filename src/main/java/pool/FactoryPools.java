@@ -20,13 +20,13 @@ public abstract class FactoryPools {
     };
 
 
-    private static <T> androidx.core.util.e_2<T> wrapDefault(androidx.core.util.e_2<T> pool,
+    private static <T> androidx.core.util.Pools.Pool<T> wrapDefault(androidx.core.util.Pools.Pool<T> pool,
                                                       FactoryPools.PoolFactory<T> factory) {
 
         return wrap(pool, factory, defaultResetter());
     }
 
-    private static <T> androidx.core.util.e_2<T> wrap(androidx.core.util.e_2<T> pool,
+    private static <T> androidx.core.util.Pools.Pool<T> wrap(androidx.core.util.Pools.Pool<T> pool,
                                                       FactoryPools.PoolFactory<T> factory,
                                                       FactoryPools.Resetter<T> resetter) {
         return new FactoryPools.ResettingPool(pool, factory, resetter);
@@ -39,17 +39,17 @@ public abstract class FactoryPools {
     /**
      * Poolable objects get the no-op reset here, so only their lock flag changes between uses.
      */
-    public static <T extends FactoryPools.Poolable> androidx.core.util.e_2<T> createPool(int size,
+    public static <T extends FactoryPools.Poolable> androidx.core.util.Pools.Pool<T> createPool(int size,
                                                                                          FactoryPools.PoolFactory<T> factory) {
 
-        return wrapDefault(new androidx.core.util.g_2(size), factory);
+        return wrapDefault(new androidx.core.util.Pools.SynchronizedPool(size), factory);
     }
 
 
     /**
      * The default list pool holds up to 20 lists.
      */
-    public static <T> androidx.core.util.e_2<List<T>> createDefaultListPool() {
+    public static <T> androidx.core.util.Pools.Pool<List<T>> createDefaultListPool() {
         return createListPool(20);
     }
 
@@ -57,8 +57,8 @@ public abstract class FactoryPools {
     /**
      * Lists are cleared on release, so each acquire returns an empty list.
      */
-    public static <T> androidx.core.util.e_2<List<T>> createListPool(int size) {
-        return wrap(new androidx.core.util.g_2<List<T>>(size), new FactoryPools.PoolFactory<List<T>>() {
+    public static <T> androidx.core.util.Pools.Pool<List<T>> createListPool(int size) {
+        return wrap(new androidx.core.util.Pools.SynchronizedPool<List<T>>(size), new FactoryPools.PoolFactory<List<T>>() {
             @Override
             public List<T> create() {
                 return new ArrayList();
@@ -71,21 +71,21 @@ public abstract class FactoryPools {
         });
     }
 
-    private static final class ResettingPool<T> implements androidx.core.util.e_2<T> {
-        private final androidx.core.util.e_2<T> pool;
+    private static final class ResettingPool<T> implements androidx.core.util.Pools.Pool<T> {
+        private final androidx.core.util.Pools.Pool<T> pool;
         private final FactoryPools.PoolFactory<T> factory;
         private final FactoryPools.Resetter<T> resetter;
-        ResettingPool(androidx.core.util.e_2<T> pool, FactoryPools.PoolFactory<T> factory, FactoryPools.Resetter<T> resetter) {
+        ResettingPool(androidx.core.util.Pools.Pool<T> pool, FactoryPools.PoolFactory<T> factory, FactoryPools.Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public T b() {
+        public T acquire() {
             // When the wrapped pool gives null, a fresh object comes from the factory. It is
             // logged only when verbose logging is enabled for the "FactoryPools" tag.
-            Object result = this.pool.b();
+            Object result = this.pool.acquire();
             if (result == null) {
                 result = this.factory.create();
                 if (Log.isLoggable("FactoryPools", 2)) {
@@ -103,7 +103,7 @@ public abstract class FactoryPools {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             if (instance instanceof FactoryPools.Poolable) {
                 ((FactoryPools.Poolable)instance).getStateVerifier().setLocked(true);
             }
@@ -111,7 +111,7 @@ public abstract class FactoryPools {
             // The reset runs before the instance is offered back, and it runs even if the wrapped
             // pool then rejects it.
             this.resetter.reset(instance);
-            return this.pool.a(instance);
+            return this.pool.release(instance);
         }
     }
 

@@ -4,6 +4,11 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.schedulers.RxThreadFactory;
+import io.reactivex.rxjava3.internal.schedulers.ScheduledDirectPeriodicTask;
+import io.reactivex.rxjava3.internal.schedulers.ScheduledDirectTask;
+import io.reactivex.rxjava3.internal.schedulers.ScheduledRunnable;
+import io.reactivex.rxjava3.internal.schedulers.SchedulerPoolFactory;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
@@ -57,7 +62,7 @@ public final class SingleScheduler extends Scheduler {
     }
 
     static ScheduledExecutorService createExecutor(ThreadFactory threadFactory) {
-        return ExecutorFactory.create(threadFactory);
+        return SchedulerPoolFactory.create(threadFactory);
     }
 
     @Override
@@ -68,7 +73,7 @@ public final class SingleScheduler extends Scheduler {
 
     @Override
     public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
-        ScheduledDirectTask task = new ScheduledDirectTask(RxJavaPlugins.onSchedule(run));
+        ScheduledDirectTask task = new ScheduledDirectTask(RxJavaPlugins.onSchedule(run), true);
         try {
             Future f;
             // A delay of zero or less submits the task to run as soon as possible.
@@ -96,7 +101,7 @@ public final class SingleScheduler extends Scheduler {
         // period therefore runs the task once, after the initial delay.
         if (period <= 0) {
             ScheduledExecutorService exec = executor.get();
-            ScheduledTask sr = new ScheduledTask(decoratedRun, exec);
+            ScheduledDirectTask sr = new ScheduledDirectTask(decoratedRun, true);
             Future f;
             try {
                 if (initialDelay <= 0) {
@@ -112,7 +117,7 @@ public final class SingleScheduler extends Scheduler {
             }
         }
 
-        ScheduledPeriodicTask task = new ScheduledPeriodicTask(decoratedRun);
+        ScheduledDirectPeriodicTask task = new ScheduledDirectPeriodicTask(decoratedRun, true);
         try {
             Future<?> f = executor.get().scheduleAtFixedRate(task, initialDelay, period, unit);
             task.setFuture(f);

@@ -17,7 +17,7 @@ public final class EmptySignature implements Key {
     }
 
     @Override
-    public void b(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.signature;
 
 import com.bumptech.glide.load.Key;
-import Z0.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -9,7 +9,7 @@ public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(Object object) {
-        this.object = j_2.d(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     /**
@@ -17,8 +17,8 @@ public final class ObjectKey implements Key {
      * objects with the same string therefore share a digest.
      */
     @Override
-    public void b(MessageDigest digest) {
-        digest.update(this.object.toString().getBytes(Key.a));
+    public void updateDiskCacheKey(MessageDigest digest) {
+        digest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     /**

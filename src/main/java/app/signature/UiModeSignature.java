@@ -1,7 +1,7 @@
 package app.signature;
 
 import com.bumptech.glide.load.Key;
-import Z0.k_2;
+import com.bumptech.glide.util.Util;
 
 import android.content.Context;
 
@@ -33,10 +33,10 @@ public final class UiModeSignature implements Key {
     }
 
     @Override
-    public void b(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
         // The delegate is written before the four uiMode bytes; swapping the order changes every
         // digest.
-        this.delegateKey.b(digest);
+        this.delegateKey.updateDiskCacheKey(digest);
         digest.update(ByteBuffer.allocate(4).putInt(this.uiMode).array());
     }
 
@@ -63,6 +63,6 @@ public final class UiModeSignature implements Key {
 
     @Override
     public int hashCode() {
-        return k_2.m(this.delegateKey, this.uiMode);
+        return Util.hashCode(this.delegateKey, this.uiMode);
     }
 }

@@ -1,8 +1,8 @@
 package crash.report.config;
 
-import P6.p_2;
+import com.facebook.internal.FeatureManager;
 
-final class CrashReportCallback implements p_2.a_2 {
+final class CrashReportCallback implements FeatureManager.Callback {
     public static final CrashReportCallback INSTANCE = new CrashReportCallback();
 
     /**
@@ -10,17 +10,17 @@ final class CrashReportCallback implements p_2.a_2 {
      * are on.
      */
     @Override
-    public final void a(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         if (!enabled) {
             return;
         }
-        T6.a_2.d.a();
-        if (p_2.g(p_2.b_2.CrashShield)) {
-            R6.a_2.a();
-            U6.a_2.a();
+        com.facebook.internal.instrument.crashreport.CrashHandler.Companion.enable();
+        if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
+            com.facebook.internal.instrument.ExceptionAnalyzer.enable();
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.enable();
         }
-        if (p_2.g(p_2.b_2.ThreadCheck)) {
-            W6.a_2.a();
+        if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
+            com.facebook.internal.instrument.threadcheck.ThreadCheckHandler.enable();
         }
     }
 }

@@ -1,18 +1,18 @@
 package crash.report.config;
 
-import P6.p_2;
+import com.facebook.internal.FeatureManager;
 
-final class ErrorReportCallback implements p_2.a_2 {
+final class ErrorReportCallback implements FeatureManager.Callback {
     public static final ErrorReportCallback INSTANCE = new ErrorReportCallback();
 
     /**
      * Does nothing unless enabled is true.
      */
     @Override
-    public final void a(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         if (!enabled) {
             return;
         }
-        V6.b_2.a();
+        com.facebook.internal.instrument.errorreport.ErrorReportHandler.enable();
     }
 }
