@@ -52,20 +52,20 @@ class AnalyticsRepository(
         val alertIds = pref.priority
         val newUuid = pref.scheduleKey
         val req = AppInteractionReq(newUuid)
-        val owner = pref.owner
+        val owner = pref.label
         // Already reported today: skip the remote call
         if (owner == todayDate) {
             return Single.just(Unit)
         }
-        // Runs only when pref.owner differs from todayDate. Equal values return the immediate Unit
+        // Runs only when the stored date (pref.label, written by setOwner) differs from todayDate. Equal values return the immediate Unit
         // result above.
         return eventLogRemoteDataSource.sendAppInteraction(
             newUuid,
             alertIds,
             req
         ).doOnSuccess {
-            pref.owner = todayDate
-        }.n { Unit }
+            pref.setOwner(todayDate)
+        }.map { Unit }
     }
 
     override fun submitRequest(param: SaveLabelUseCase.LabelledParam) =

@@ -1,7 +1,7 @@
 package app.di
 
 import app.error.CrashLogger
-import certificate.CertificateRepository
+import app.certificate.CertificateRepository
 import certificate.CertificateUseCase
 
 /**

@@ -10,7 +10,7 @@ import com.enterprise.thsr.data.dto.event_log.SendEventLogReq
  * AppInteractionReq, which it passes through unchanged.
  */
 class EventLogFacade(private val eventLogApiService: EventLogApi) {
-    fun sendEventLog(appName: String?, version: Int?, event: String?): Single<*>? {
+    fun sendEventLog(appName: String?, version: Int?, event: String?): Single<*> {
         val req = SendEventLogReq(event)
         return eventLogApiService.sendEventLog(appName, version, req)
     }
@@ -19,14 +19,14 @@ class EventLogFacade(private val eventLogApiService: EventLogApi) {
         appName: String?,
         version: Int?,
         req: AppInteractionReq
-    ): Single<*>? {
+    ): Single<*> {
         return eventLogApiService.sendInteraction(appName, version, req)
     }
 
     fun sendDynamicEventLog(
         appName: String?, version: Int?, type: String?,
         data: String?, timestamp: String?
-    ): Single<*>? {
+    ): Single<*> {
         // type, data and timestamp go out as given, nulls included. No timestamp is filled in
         // here.
         val req = SendDynamicEventLogReq(type, data, timestamp)

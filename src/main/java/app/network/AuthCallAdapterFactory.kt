@@ -489,7 +489,7 @@ class AuthCallAdapterFactory(
                 }
                 .j {
                     // logout is called only when pref.title is set. Otherwise an empty value is
-                    // emitted so the chain still reaches resetSession.
+                    // emitted so the chain still reaches clearSproutToken.
                     if (!pref.title.isNullOrEmpty()) {
                         sproutAuthApiServiceHolder.get().logout()
                     } else {
@@ -497,7 +497,7 @@ class AuthCallAdapterFactory(
                     }
                 }
                 .j {
-                    io.reactivex.rxjava3.core.Single.fromCallable { pref.resetSession() }
+                    io.reactivex.rxjava3.core.Single.fromCallable { pref.clearSproutToken() }
                 }
                 .j {
                     if (signOut) {
@@ -563,7 +563,7 @@ class AuthCallAdapterFactory(
             }.K {
                 sproutAuthApiServiceHolder.get().logout()
             }.D {
-                io.reactivex.rxjava3.core.Observable.N { pref.resetSession() }
+                io.reactivex.rxjava3.core.Observable.N { pref.clearSproutToken() }
             }.D {
                 if (signOut) {
                     io.reactivex.rxjava3.core.Observable.B(

@@ -11,7 +11,7 @@ class CertificatePinnerFactory(
     fun buildCertificatePinner(): CertificatePinner {
         // blockingGet holds the calling thread until the repository emits.
         val certificates = certificateRepository
-            .certificates()
+            .getCertificates()
             .blockingGet()
             .filter { it.domain?.startsWith("transitapp") == true || it.domain?.startsWith("transitcoapp") == true }
         if (certificates.isEmpty())
@@ -21,6 +21,6 @@ class CertificatePinnerFactory(
                 add("transitcoapp.transit.example", "sha256/+4aBvZzlD7MKTSH7DC0ZmOT4kAatbVWxmq19J9r08WQ=")
                 add("transitcoapp.transit.example", "sha256/xES1tmzl1x4bXkDyc4XJXL/SSgW1b3DKwJkvD1DDN5w=")
             }.build()
-        return certificates.buildCertificatePinner().build()
+        return buildCertificatePinner(certificates).build()
     }
 }

@@ -70,7 +70,7 @@ class ErrorHandlingCallAdapterFactory(
 
                                     else -> {
                                         Observable.error(
-                                            errorHandler.need(statusCode, message, data)
+                                            errorHandler.withCode(statusCode, message, data)
                                         )
                                     }
                                 }
@@ -92,7 +92,7 @@ class ErrorHandlingCallAdapterFactory(
                                     }
 
                                     else -> {
-                                        Single.error(errorHandler.need(statusCode, message, data))
+                                        Single.error(errorHandler.withCode(statusCode, message, data))
                                     }
                                 }
                             }
@@ -111,7 +111,7 @@ class ErrorHandlingCallAdapterFactory(
                                     }
 
                                     else -> {
-                                        Flowable.error(errorHandler.need(statusCode, message, data))
+                                        Flowable.error(errorHandler.withCode(statusCode, message, data))
                                     }
                                 }
                             }
@@ -130,7 +130,7 @@ class ErrorHandlingCallAdapterFactory(
                                     }
 
                                     else -> {
-                                        Maybe.error(errorHandler.need(statusCode, message, data))
+                                        Maybe.error(errorHandler.withCode(statusCode, message, data))
                                     }
                                 }
                             }
@@ -224,12 +224,12 @@ class ErrorHandlingCallAdapterFactory(
          * Normalises both API envelopes into one status, message and data triple.
          */
         private fun getResult(o: Any?): ThsrTicketApiResult = when (o) {
-            is TicketApiResult -> ThsrTicketApiResult(
+            is TicketApiResult<*> -> ThsrTicketApiResult(
                 o.error?.code?: 400,
                 o.error?.message,
                 o.data,
             )
-            is PmrApiResult -> ThsrTicketApiResult(
+            is PmrApiResult<*> -> ThsrTicketApiResult(
                 when (val result = o.result) {
                     // Pmr code 0 means success and becomes 200. A missing result or code becomes
                     // 400. For example, code 0 gives 200 and code 7 stays 7.

@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.ResponseLogger
+import logging.ResponseLogger
 import app.storage.prefs.ConfigStore
 import com.google.gson.Gson
 import okhttp3.Interceptor

@@ -33,7 +33,7 @@ class SessionCookieJar(private val encryptedPref: TagStore): CookieJar {
         url.toString().also {
             when {
                 // Each login response replaces the stored set rather than adding to it.
-                it.contains("login") -> encryptedPref.tags = cookies.map { it.toString() }.toHashSet()
+                it.contains("login") -> encryptedPref.setTags(cookies.map { it.toString() }.toHashSet())
                 it.contains("logout") -> encryptedPref.clear()
             }
         }

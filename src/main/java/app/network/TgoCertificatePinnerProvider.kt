@@ -1,6 +1,6 @@
 package app.network
 
-import app.repository.certificate.CertificateRepository
+import app.certificate.CertificateRepository
 import app.security.buildCertificatePinner
 import okhttp3.CertificatePinner
 
@@ -22,7 +22,7 @@ class TgoCertificatePinnerProvider(private val certificateRepository: Certificat
                         it.domain?.contains("webtech888") == true }
                 .takeUnless { it.isEmpty() }
                 ?.let {
-                    it.buildCertificatePinner().build()
+                    buildCertificatePinner(it).build()
                 } ?: CertificatePinner.Builder()
                 .add(TGO_HOST, TGO_HASH_1)
                 .add(TGO_HOST, TGO_HASH_2)

@@ -1,6 +1,6 @@
 package app.network
 
-import app.repository.certificate.CertificateRepository
+import app.certificate.CertificateRepository
 import app.security.buildCertificatePinner
 import okhttp3.CertificatePinner
 
@@ -29,7 +29,7 @@ class ThsrCertificatePinnerProvider(private val certificateRepository: Certifica
                 }
                 .takeUnless { it.isEmpty() }
                 ?.let {
-                    it.buildCertificatePinner().build()
+                    buildCertificatePinner(it).build()
                 }
                 ?: CertificatePinner.Builder()
                     .add("*.railway.example", THSRC_HASH_1)

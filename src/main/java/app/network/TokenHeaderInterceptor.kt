@@ -26,7 +26,7 @@ class TokenHeaderInterceptor(
         builder.removeHeader("AuthTokenRequired")
         val response = chain.proceed(builder.build())
         // peekBody copies at most 1024 bytes without consuming the body.
-        Rb.a_2.a(response.peekBody(1024L).string())
+        android.util.Log.d("TokenHeaderInterceptor", response.peekBody(1024L).string())
         return response
     }
 }

@@ -67,12 +67,12 @@ class TokenRefreshCallAdapterFactory(
         private val refreshFlow: io.reactivex.rxjava3.core.Single<Unit>
             get() = io.reactivex.rxjava3.core.Single.fromCallable { clearSessionState() }
                 .j { localStorage.updateUserProfile(null) }
-                .j { io.reactivex.rxjava3.core.Single.fromCallable { pref.resetSession() } }
+                .j { io.reactivex.rxjava3.core.Single.fromCallable { pref.clearSproutToken() } }
 
         private fun clearSessionState() {
             pref.clearFlags()
             encryptedPref.close()
-            encryptedPref.clear2()
+            encryptedPref.clear()
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -83,7 +83,7 @@ class TokenRefreshCallAdapterFactory(
         private fun handleError(error: Throwable): io.reactivex.rxjava3.core.Single<*> {
             when (errorHandler.withCause(error as? retrofit2.HttpException)) {
                 is ServiceError.AuthError, is ServiceError.SproutAuthError -> {
-                    val (accessToken, refreshToken) = encryptedPref.readTokens()
+                    val (accessToken, refreshToken) = encryptedPref.observable
                     if (accessToken == null || accessToken.isEmpty() || refreshToken == null || refreshToken.isEmpty()) {
                         return refreshFlow
                             .j { io.reactivex.rxjava3.core.Single.error<Any>(error) }

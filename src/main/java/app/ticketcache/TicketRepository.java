@@ -1,6 +1,6 @@
 package app.ticketcache;
 
-import async.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import com.enterprise.thsr.data.dto.ticket.SavingTicketData;
 import com.enterprise.thsr.domain.entity.ticket.TicketType;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import com.google.gson.reflect.TypeToken
 import app.security.decryptAes
 import app.storage.prefs.ConfigStore
-import certificates.CertificateRepository
+import app.certificate.CertificateRepository
 import com.enterprise.thsr.domain.entity.certificate.CertificateEntity
 import com.google.gson.Gson
 
@@ -17,7 +17,7 @@ class CertificateRepositoryImpl(
 
     override fun getCertificates(): Single<List<CertificateEntity>> =
         Single.fromCallable { readCachedCertificates() }
-            .w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     override fun saveCredentials(
         userId: String?,
@@ -30,12 +30,12 @@ class CertificateRepositoryImpl(
         val raw = prefs.key.orEmpty()
         val key = prefs.version.orEmpty()
         val decrypted = decryptAes(raw, key, "QBWvPkXalAiMbESfmccGxQ==")
-        return gson.fromJson<List<CertificateEntity>?>(decrypted.orEmpty(), CertificateListType().e()) ?: emptyList()
+        return gson.fromJson<List<CertificateEntity>?>(decrypted.orEmpty(), CertificateListType().type) ?: emptyList()
     }
 
     private fun storeCredentials(userId: String?, password: String?) {
-        prefs.description = userId
-        prefs.meta = password
+        prefs.setDescription(userId)
+        prefs.setMeta(password)
     }
 
 }

@@ -8,24 +8,21 @@ import java.util.Set;
  * by each method name, not its argument names.
  */
 public interface ConfigStore {
-    void close();
     void markDone();
     /**
      * Keyed entries go through putLong and removeKey. The other setters each target a fixed field.
      */
     void putLong(String key, long value);
     void removeKey(String key);
-    void reset();
     void setActive(boolean active);
     void setAttempts(int old_attempts);
-    void setBatches(List batches);
+    void setBatches(List<String> batches);
     void setDescription(String description);
     /**
      * Both flags are set in one call, in parameter order.
      */
     void setFlags(boolean old_success, boolean old_done);
-    void setItems(List items);
-    void setLabel(String label);
+    void setItems(List<String> items);
     void setLocked(boolean code);
     void setMeta(String jobId);
     void setOptional(boolean required);
@@ -35,28 +32,31 @@ public interface ConfigStore {
     void setRequired(boolean required);
     void setScheduleKey(String scheduleKey);
     void setSource(String source);
-    void setTags(List tags);
+    void setSummary(String summary);
+    void setTags(List<String> tags);
     void setVisible(boolean visible);
+    void clearFlags();
+    void clearSproutToken();
     String getHash();
     String getKey();
-    List getBatchList();
-    List getPending();
-    Set getEntries();
+    List<String> getBatchList();
+    List<String> getPending();
+    Set<Integer> getEntries();
     long getTimestamp();
-    List getItemList();
+    List<String> getItemList();
     String getLabel();
     Integer getPriority();
-    String getOwner();
     String getName();
     String getScheduleKey();
     String getSummary();
     String getTitle();
     String getVersion();
-    boolean isDeleted();
+    String getFcmToken();
     boolean isDirty();
     boolean isEnabled();
-    boolean isPaused();
     boolean isCancelled();
+    boolean isOptional();
+    boolean isRecurring();
     boolean isRunning();
     boolean isReady();
 }

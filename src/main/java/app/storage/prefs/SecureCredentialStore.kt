@@ -59,7 +59,7 @@ class SecureCredentialStore(
         }
     }
 
-    override fun clear2() {
+    override fun clear() {
         preferences.edit(commit = true) {
             remove("thsrCookies")
         }
@@ -79,7 +79,7 @@ class SecureCredentialStore(
     }
 
     /**
-     * Removes only the account and password; cookies are cleared separately by clear2.
+     * Removes only the account and password; cookies are cleared separately by clear.
      */
     override fun close() {
         preferences.edit(commit = true) {

@@ -14,10 +14,10 @@ class ErrorHandler(private val gson: Gson) : CrashLogger {
      * fallback below.
      */
     private fun mapHttpException(exception: HttpException): ServiceError {
-        val res = exception.c()
-        val url = res?.g()?.request()?.url()?.toString()
+        val res = exception.response()
+        val url = res?.raw()?.request?.url?.toString()
         try {
-            val source = res?.d()?.source()
+            val source = res?.errorBody()?.source()
 
             // Only a Buffer source is read, and copy() leaves the original body unconsumed. Any
             // other source passes null, Gson returns null, and the http.message access then throws
@@ -27,7 +27,7 @@ class ErrorHandler(private val gson: Gson) : CrashLogger {
                 HttpError::class.java
             )
 
-            val statusCode = exception.a()
+            val statusCode = exception.code()
             return when (statusCode) {
                 401 -> {
                     when {
@@ -113,16 +113,16 @@ class ErrorHandler(private val gson: Gson) : CrashLogger {
             49999,
             49875 -> ServiceError.TokenExpiredError(message)
 
-            48850 -> ServiceError.NoQueryTrainResultError(message)
-            48801 -> ServiceError.InvalidQueryTimeError(message)
+            48850 -> ServiceError.NoQueryTrainResult(message)
+            48801 -> ServiceError.InvalidQueryTime(message)
             49903 -> ServiceError.OtpSendFailedInvalidOtpError
-            41107 -> ServiceError.SsnDuplicateError(message)
+            41107 -> ServiceError.SsnDuplicate(message)
             41501 -> ServiceError.OtpSendFailedCoolDownError41501
             41502 -> ServiceError.OtpSendFailedBusyError41502
             41503 -> ServiceError.OtpSendFailedBusyPhoneError41503
             41504 -> ServiceError.OtpSendFailedNoOtpFoundError41054
             41505 -> ServiceError.OtpSendFailedTryTimeoutError41505
-            41506 -> ServiceError.OtpSendFailedVerifyNotFoundError41506
+            41506 -> ServiceError.OtpSendFailedVerifyNotFound41506
 
             else -> ServiceError.ThsrError(code, message, details)
         }

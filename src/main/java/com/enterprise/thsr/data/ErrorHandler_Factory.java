@@ -1,13 +1,13 @@
 package com.enterprise.thsr.data;
 
-import di.BindingProvider;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ErrorHandler_Factory implements BindingProvider<ErrorHandler> {
+public final class ErrorHandler_Factory implements Factory<ErrorHandler> {
   private Provider<Gson> gsonProvider;
 
   public static ErrorHandler create(Gson gson) {
