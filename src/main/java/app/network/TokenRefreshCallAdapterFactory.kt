@@ -31,10 +31,10 @@ class TokenRefreshCallAdapterFactory(
     private val authApiServiceHolder: dagger.Lazy<*>,
     private val sproutAuthApiServiceHolder: dagger.Lazy<*>,
     private val errorHandler: CrashLogger
-) : retrofit2.CallAdapter.a_2() {
-    override fun a(returnType: Type, annotations: Array<Annotation>, retrofit: retrofit2.Retrofit): retrofit2.CallAdapter<*, *> {
+) : retrofit2.CallAdapter.Factory() {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: retrofit2.Retrofit): retrofit2.CallAdapter<*, *> {
         return RefreshingCall(
-            rxJava3CallAdapterFactory.a(returnType, annotations, retrofit),
+            rxJava3CallAdapterFactory.get(returnType, annotations, retrofit),
             pref,
             encryptedPref,
             localStorage,
@@ -66,8 +66,8 @@ class TokenRefreshCallAdapterFactory(
 
         private val refreshFlow: io.reactivex.rxjava3.core.Single<Unit>
             get() = io.reactivex.rxjava3.core.Single.fromCallable { clearSessionState() }
-                .j { localStorage.updateUserProfile(null) }
-                .j { io.reactivex.rxjava3.core.Single.fromCallable { pref.clearSproutToken() } }
+                .flatMap { localStorage.updateUserProfile(null) }
+                .flatMap { io.reactivex.rxjava3.core.Single.fromCallable { pref.clearSproutToken() } }
 
         private fun clearSessionState() {
             pref.clearFlags()
@@ -86,10 +86,10 @@ class TokenRefreshCallAdapterFactory(
                     val (accessToken, refreshToken) = encryptedPref.observable
                     if (accessToken == null || accessToken.isEmpty() || refreshToken == null || refreshToken.isEmpty()) {
                         return refreshFlow
-                            .j { io.reactivex.rxjava3.core.Single.error<Any>(error) }
+                            .flatMap { io.reactivex.rxjava3.core.Single.error<Any>(error) }
                     }
                     // A refresh has just been started: wait and answer with the stored token
-                    if (RefreshCountdownTimer.isRunning()) {
+                    if (RefreshCountdownTimer.running) {
                         Thread.sleep(3000)
                         return io.reactivex.rxjava3.core.Single.just(
                             SproutApiResult(
@@ -119,11 +119,11 @@ class TokenRefreshCallAdapterFactory(
         private fun refreshTokenOnError(e1: Throwable): io.reactivex.rxjava3.core.Single<*> {
             RefreshCountdownTimer.start()
             val sessionApi = sproutAuthApiServiceHolder.get() as SproutSessionApi
-            val single = (authRepository.get() as AuthRepository).currentUser().j { userOptional ->
+            val single = (authRepository.get() as AuthRepository).currentUser().flatMap { userOptional ->
                 var self = this
                 val optional = (userOptional as Optional<UserEntity?>).orElse(null)
                 if (optional == null) {
-                    return@j io.reactivex.rxjava3.core.Single.error<Any>(e1)
+                    return@flatMap io.reactivex.rxjava3.core.Single.error<Any>(e1)
                 }
                 val timestamp = System.currentTimeMillis() / 1000
                 val mbrCardId = optional.mbrCardId ?: ""
@@ -134,13 +134,13 @@ class TokenRefreshCallAdapterFactory(
                 val isAllowedAds = optional.isAllowedAds == true
                 val point = optional.totalPoint
                 val req = UpdateSproutUserReq(
-                    birthday = birthday,
+                    birth = birthday,
                     point = point,
                     gender = gender,
-                    city_code = cityId,
-                    nation_code = contryId,
-                    is_allow_messages = isAllowedAds,
-                    mbr_card_id = mbrCardId
+                    city = cityId,
+                    nationality = contryId,
+                    receive_discount_news = isAllowedAds,
+                    card_no = mbrCardId
                 )
                 val data = self.gson.toJson(req)
                 // The request is signed with a nonce derived from the card id and the timestamp
@@ -150,60 +150,60 @@ class TokenRefreshCallAdapterFactory(
                 req.name = optional.name
                 val priority = self.pref.priority
                 val scheduleKey = self.pref.scheduleKey
-                return@j sessionApi.login(scheduleKey, priority, timestamp, hmacSha256(sproutNonceB + data, sproutNonceA), req)
+                return@flatMap sessionApi.login(scheduleKey, priority, timestamp, hmacSha256(sproutNonceB + data, sproutNonceA), req)
             }
             return single
         }
 
-        override fun a(): Type? = delegate?.a()
+        override fun responseType(): Type? = delegate?.responseType()
 
         @Suppress("UNCHECKED_CAST")
-        override fun b(call: retrofit2.Call<Any>): Any? {
-            val result: Any? = (delegate as retrofit2.CallAdapter<Any, Any>?)?.b(call)
+        override fun adapt(call: retrofit2.Call<Any>): Any? {
+            val result: Any? = (delegate as retrofit2.CallAdapter<Any, Any>?)?.adapt(call)
             if (result is io.reactivex.rxjava3.core.Observable<*>) {
                 return (result as io.reactivex.rxjava3.core.Observable<Any>)
-                    .d0(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .X { observable ->
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .retryWhen { observable ->
                         val integer = AtomicInteger(0)
-                        observable.D { throwable ->
+                        observable.flatMap { throwable ->
                             integer.incrementAndGet()
                             val httpException = throwable as? retrofit2.HttpException
                             if (httpException == null) {
                                 if (integer.get() > 2) {
-                                    io.reactivex.rxjava3.core.Observable.B<Any>(throwable)
+                                    io.reactivex.rxjava3.core.Observable.error<Any>(throwable)
                                 }
                                 else {
-                                    io.reactivex.rxjava3.core.Observable.g0(500, TimeUnit.MILLISECONDS)
+                                    io.reactivex.rxjava3.core.Observable.timer(500, TimeUnit.MILLISECONDS)
                                 }
                             }
                             else {
-                                if (integer.get() > 2 || httpException.a() >= 500) {
-                                    io.reactivex.rxjava3.core.Observable.B<Any>(throwable)
+                                if (integer.get() > 2 || httpException.code() >= 500) {
+                                    io.reactivex.rxjava3.core.Observable.error<Any>(throwable)
                                 }
                                 else {
                                     when (errorHandler.withCause(httpException)) {
                                         is ServiceError.TokenExpiredError -> {
-                                            io.reactivex.rxjava3.core.Observable.t { io.reactivex.rxjava3.core.Observable.S(pref.title ?: "") }
-                                                .d0(io.reactivex.rxjava3.schedulers.Schedulers.c())
-                                                .D { token ->
+                                            io.reactivex.rxjava3.core.Observable.defer { io.reactivex.rxjava3.core.Observable.just(pref.title ?: "") }
+                                                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                                                .flatMap { token ->
                                                     val sessionApi = sproutAuthApiServiceHolder.get() as SproutSessionApi?
                                                     if (sessionApi == null || token.isEmpty()) {
-                                                        return@D io.reactivex.rxjava3.core.Observable.B<Any>(ServiceError.AuthError())
+                                                        return@flatMap io.reactivex.rxjava3.core.Observable.error<Any>(ServiceError.AuthError())
                                                     }
-                                                    io.reactivex.rxjava3.core.Observable.g0(3000, TimeUnit.MILLISECONDS)
-                                                        .D { _ ->
-                                                            val response = sessionApi.refreshToken().p(errorMapper()).c()
+                                                    io.reactivex.rxjava3.core.Observable.timer(3000, TimeUnit.MILLISECONDS)
+                                                        .flatMap { _ ->
+                                                            val response = sessionApi.refreshToken().onErrorResumeNext(errorMapper()).blockingGet()
                                                             val resp = (response as SproutApiResult<*>).data as ObjectResp<*>?
                                                             val data = resp?.data as SproutTokenDto?
                                                             val newToken = data?.token
                                                             val endAt = data?.end_at ?: 0L
                                                             pref.putLong(newToken, endAt)
-                                                            io.reactivex.rxjava3.core.Observable.S("")
+                                                            io.reactivex.rxjava3.core.Observable.just("")
                                                         }
                                                 }
                                         }
                                         else -> {
-                                            io.reactivex.rxjava3.core.Observable.B<Any>(throwable)
+                                            io.reactivex.rxjava3.core.Observable.error<Any>(throwable)
                                         }
                                     }
                                 }
@@ -215,44 +215,44 @@ class TokenRefreshCallAdapterFactory(
             // Retry policy shared by Single, Flowable, Maybe and Completable calls
             val retryHandler = { flowable: io.reactivex.rxjava3.core.Flowable<Throwable> ->
                 val integer = AtomicInteger(0)
-                flowable.k { throwable ->
+                flowable.flatMap { throwable ->
                     integer.incrementAndGet()
                     val httpException = throwable as? retrofit2.HttpException
                     if (httpException == null) {
                         when {
-                            integer.get() > 2 -> io.reactivex.rxjava3.core.Flowable.j<Any>(throwable)
+                            integer.get() > 2 -> io.reactivex.rxjava3.core.Flowable.error<Any>(throwable)
                             throwable is ServiceError.AuthError ->
-                                refreshFlow.x()
-                                    .k { io.reactivex.rxjava3.core.Flowable.j<Any>(throwable) }
-                            else -> io.reactivex.rxjava3.core.Flowable.B(3000, TimeUnit.MILLISECONDS)
+                                refreshFlow.toFlowable()
+                                    .flatMap { io.reactivex.rxjava3.core.Flowable.error<Any>(throwable) }
+                            else -> io.reactivex.rxjava3.core.Flowable.timer(3000, TimeUnit.MILLISECONDS)
                         }
                     }
                     else {
-                        if (integer.get() > 2 || httpException.a() >= 500) {
-                            io.reactivex.rxjava3.core.Flowable.j<Any>(throwable)
+                        if (integer.get() > 2 || httpException.code() >= 500) {
+                            io.reactivex.rxjava3.core.Flowable.error<Any>(throwable)
                         }
                         else {
                             when (errorHandler.withCause(httpException)) {
                                 is ServiceError.TokenExpiredError -> {
-                                    io.reactivex.rxjava3.core.Flowable.g { io.reactivex.rxjava3.core.Flowable.n(pref.title ?: "") }
-                                        .y(io.reactivex.rxjava3.schedulers.Schedulers.c())
-                                        .k { token ->
+                                    io.reactivex.rxjava3.core.Flowable.defer { io.reactivex.rxjava3.core.Flowable.just(pref.title ?: "") }
+                                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                                        .flatMap { token ->
                                             val sessionApi = sproutAuthApiServiceHolder.get() as SproutSessionApi?
-                                            if (sessionApi == null || token.isEmpty()) return@k io.reactivex.rxjava3.core.Single.error<Any>(ServiceError.AuthError())
-                                                .x()
-                                            io.reactivex.rxjava3.core.Flowable.B(3000, TimeUnit.MILLISECONDS)
-                                                .k { _ ->
-                                                    val response = sessionApi.refreshToken().p(errorMapper()).c()
+                                            if (sessionApi == null || token.isEmpty()) return@flatMap io.reactivex.rxjava3.core.Single.error<Any>(ServiceError.AuthError())
+                                                .toFlowable()
+                                            io.reactivex.rxjava3.core.Flowable.timer(3000, TimeUnit.MILLISECONDS)
+                                                .flatMap { _ ->
+                                                    val response = sessionApi.refreshToken().onErrorResumeNext(errorMapper()).blockingGet()
                                                     val resp = (response as SproutApiResult<*>).data as ObjectResp<*>?
                                                     val data = resp?.data as SproutTokenDto?
                                                     val newToken = data?.token
                                                     val endAt = data?.end_at ?: 0L
                                                     pref.putLong(newToken, endAt)
-                                                    io.reactivex.rxjava3.core.Flowable.n("")
+                                                    io.reactivex.rxjava3.core.Flowable.just("")
                                                 }
                                         }
                                 }
-                                else -> io.reactivex.rxjava3.core.Flowable.j<Any>(throwable)
+                                else -> io.reactivex.rxjava3.core.Flowable.error<Any>(throwable)
                             }
                         }
                     }
@@ -261,42 +261,42 @@ class TokenRefreshCallAdapterFactory(
             val refreshTokenCall = isRefreshTokenCall(call)
             return when {
                 result is io.reactivex.rxjava3.core.Single<*> -> (result as io.reactivex.rxjava3.core.Single<Any>)
-                    .w(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .j { response ->
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .flatMap { response ->
                         if (response is SproutApiResult<*>) {
                             val errorCode = response.code
                             if (errorCode != null && errorCode == 210) {
-                                return@j io.reactivex.rxjava3.core.Single.error<Any>(ServiceError.AuthError("${response.message} (${response.code})"))
+                                return@flatMap io.reactivex.rxjava3.core.Single.error<Any>(ServiceError.AuthError("${response.message} (${response.code})"))
                             }
                         }
                         io.reactivex.rxjava3.core.Single.just(response)
                     }
-                    .r(retryHandler)
+                    .retryWhen(retryHandler)
                 result is io.reactivex.rxjava3.core.Flowable<*> -> {
                     if (refreshTokenCall) {
-                        (result as io.reactivex.rxjava3.core.Flowable<Any>).y(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        (result as io.reactivex.rxjava3.core.Flowable<Any>).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     }
                     else {
-                        (result as io.reactivex.rxjava3.core.Flowable<Any>).y(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                            .u(retryHandler)
+                        (result as io.reactivex.rxjava3.core.Flowable<Any>).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .retryWhen(retryHandler)
                     }
                 }
                 result is io.reactivex.rxjava3.core.Maybe<*> -> {
                     if (refreshTokenCall) {
-                        (result as io.reactivex.rxjava3.core.Maybe<Any>).k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        (result as io.reactivex.rxjava3.core.Maybe<Any>).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     }
                     else {
-                        (result as io.reactivex.rxjava3.core.Maybe<Any>).k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                            .g(retryHandler)
+                        (result as io.reactivex.rxjava3.core.Maybe<Any>).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .retryWhen(retryHandler)
                     }
                 }
                 result is io.reactivex.rxjava3.core.Completable -> {
                     if (refreshTokenCall) {
-                        result.h(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        result.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     }
                     else {
-                        result.h(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                            .f(retryHandler)
+                        result.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .retryWhen(retryHandler)
                     }
                 }
                 else -> throw IllegalArgumentException("${RefreshingCall::class.java} type is not supported")
@@ -304,7 +304,7 @@ class TokenRefreshCallAdapterFactory(
         }
 
         private fun isRefreshTokenCall(call: retrofit2.Call<Any>): Boolean {
-            return call.request().url().toString().contains("refreshToken")
+            return call.request().url.toString().contains("refreshToken")
         }
     }
 }
