@@ -11,8 +11,8 @@ import app.ticketcache.TicketRepository
 import com.enterprise.thsr.data.dto.ApiResult
 import com.enterprise.thsr.data.dto.SystexApiResult
 import com.google.gson.Gson
-import com.google.gson.k_2
-import com.google.gson.n_2
+import com.google.gson.JsonIOException
+import com.google.gson.JsonParseException
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -26,13 +26,13 @@ class AuthCallAdapterFactory(
     private val authApiServiceHolder: dagger.Lazy<AuthApi>,
     private val sproutAuthApiServiceHolder: dagger.Lazy<SproutSessionApi>,
     private val errorHandler: CrashLogger
-) : retrofit2.CallAdapter.a_2() {
+) : retrofit2.CallAdapter.Factory() {
 
-    override fun a(returnType: Type, annotations: Array<Annotation>, retrofit: retrofit2.Retrofit): retrofit2.CallAdapter<*, *> {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: retrofit2.Retrofit): retrofit2.CallAdapter<*, *> {
         // Every adapter the wrapped factory returns is wrapped, so all calls made through this
         // factory get the checks and retry rules of RetryCallAdapter.
         return RetryCallAdapter(
-            rxJava3CallAdapterFactory.a(returnType, annotations, retrofit) as retrofit2.CallAdapter<Any?, Any?>?,
+            rxJava3CallAdapterFactory.get(returnType, annotations, retrofit) as retrofit2.CallAdapter<Any?, Any?>?,
             pref,
             encryptedPref,
             localStorage,
@@ -58,8 +58,8 @@ class AuthCallAdapterFactory(
         private val errorHandler: CrashLogger
     ) : retrofit2.CallAdapter<Any?, Any?> {
 
-        override fun a(): Type? {
-            return delegate?.a()
+        override fun responseType(): Type? {
+            return delegate?.responseType()
         }
 
         /**
@@ -67,25 +67,25 @@ class AuthCallAdapterFactory(
          * into an error, then apply the retry rules. The first branch uses the single-value
          * helpers and the rest use the flowable helpers.
          */
-        override fun b(call: retrofit2.Call<Any?>): Any? {
-            val res = delegate?.b(call)
+        override fun adapt(call: retrofit2.Call<Any?>): Any? {
+            val res = delegate?.adapt(call)
             // Decided once per call from the request URL and captured by every failure handler
             // below.
-            val isTgoPoints = call.request().url().toString().startsWith("https://rewards.example/APP/")
+            val isTgoPoints = call.request().url.toString().startsWith("https://rewards.example/APP/")
 
             return when (res) {
                 is io.reactivex.rxjava3.core.Observable<*> -> {
                     res
-                        .d0(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .D {
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .flatMap {
                             when (it) {
                                 is ApiResult<*> -> {
                                     // A missing status or code counts as 400, so a result without
                                     // a status is treated as a failure rather than passed through.
                                     if ((it.status?.code ?: 400) >= 400) {
-                                        io.reactivex.rxjava3.core.Observable.B(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
+                                        io.reactivex.rxjava3.core.Observable.error(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
                                     } else {
-                                        io.reactivex.rxjava3.core.Observable.S(it)
+                                        io.reactivex.rxjava3.core.Observable.just(it)
                                     }
                                 }
 
@@ -93,39 +93,39 @@ class AuthCallAdapterFactory(
                                     // Only the exact code "000" counts as success; a null
                                     // resultCode fails too.
                                     if (it.resultCode != "000") {
-                                        io.reactivex.rxjava3.core.Observable.B(errorHandler.withMessage(it.resultCode, it.resultMsg))
+                                        io.reactivex.rxjava3.core.Observable.error(errorHandler.withMessage(it.resultCode, it.resultMsg))
                                     } else {
-                                        io.reactivex.rxjava3.core.Observable.S(it)
+                                        io.reactivex.rxjava3.core.Observable.just(it)
                                     }
                                 }
 
-                                else -> io.reactivex.rxjava3.core.Observable.S(it)
+                                else -> io.reactivex.rxjava3.core.Observable.just(it)
                             }
                         }
-                        .X { objectObservable ->
+                        .retryWhen { objectObservable ->
                             val retryCount = AtomicInteger(0)
 
-                            objectObservable.D { e ->
+                            objectObservable.flatMap { e ->
                                 if (isTgoPoints) {
-                                    if (e is n_2) {
-                                        return@D io.reactivex.rxjava3.core.Observable.B(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
-                                    } else if (e is retrofit2.HttpException && e.a() >= 300) {
+                                    if (e is JsonParseException) {
+                                        return@flatMap io.reactivex.rxjava3.core.Observable.error(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is retrofit2.HttpException && e.code() >= 300) {
                                         var msg: String? = null
                                         try {
                                             // Any failure while reading or parsing the error body
                                             // is swallowed, and an empty body makes Gson return
                                             // null. Either way msg stays null and the sign-out
                                             // error falls back to the fixed default message.
-                                            val body = e.c()?.d()?.string() ?: ""
+                                            val body = e.response()?.errorBody()?.string() ?: ""
                                             val res = Gson().fromJson<SystexApiResult<Any>>(
                                                 body,
-                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.e()
+                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.type
                                             )
                                             msg = res?.resultMsg
                                         } catch (_: Exception) {
 
                                         }
-                                        return@D clearSessionSingle(
+                                        return@flatMap clearSessionSingle(
                                             errMsg = msg,
                                             serverFatal = true,
                                             signOut = true
@@ -139,12 +139,12 @@ class AuthCallAdapterFactory(
                                 // at most one delayed recovery.
                                 retryCount.incrementAndGet()
                                 if (retryCount.get() >= 2) { //Can change the RetryCount
-                                    return@D io.reactivex.rxjava3.core.Observable.B(e)
+                                    return@flatMap io.reactivex.rxjava3.core.Observable.error(e)
                                 } else {
                                     // && binds tighter than ||, so this reads as (an retrofit2.HttpException whose
-                                    // a() is 500 or more) or any k_2. Both cases end the session
+                                    // a() is 500 or more) or any JsonIOException. Both cases end the session
                                     // as a server-fatal error instead of waiting and trying again.
-                                    return@D if (e is retrofit2.HttpException && e.a() >= 500 || e is k_2) {
+                                    return@flatMap if (e is retrofit2.HttpException && e.code() >= 500 || e is JsonIOException) {
                                         clearSessionSingle(
                                             errMsg = null,
                                             serverFatal = true
@@ -152,12 +152,12 @@ class AuthCallAdapterFactory(
                                     } else {
                                         // Failures that are not a ServiceError only wait 3000 ms
                                         // before the next attempt, with no further handling.
-                                        val value = io.reactivex.rxjava3.core.Observable.g0(3000, TimeUnit.MILLISECONDS)
+                                        val value = io.reactivex.rxjava3.core.Observable.timer(3000, TimeUnit.MILLISECONDS)
                                         // Every ServiceError here waits the full 3000 ms before
                                         // handleSingleError. Unlike the other branches, OTP
                                         // failures get no shorter delay.
                                         val toTry = if (e is ServiceError) {
-                                            value.D { handleSingleError(e) }
+                                            value.flatMap { handleSingleError(e) }
                                         } else {
                                             value
                                         }
@@ -171,8 +171,8 @@ class AuthCallAdapterFactory(
 
                 is io.reactivex.rxjava3.core.Single<*> -> {
                     res
-                        .w(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .j {
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .flatMap {
                             when (it) {
                                 is ApiResult<*> -> {
                                     if ((it.status?.code ?: 400) >= 400) {
@@ -194,26 +194,26 @@ class AuthCallAdapterFactory(
                             }
 
                         }
-                        .r { objectFlowable ->
+                        .retryWhen { objectFlowable ->
                             val retryCount = AtomicInteger(0)
 
-                            objectFlowable.k { e ->
+                            objectFlowable.flatMap { e ->
                                 if (isTgoPoints) {
-                                    if (e is n_2) {
-                                        return@k io.reactivex.rxjava3.core.Flowable.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
-                                    } else if (e is retrofit2.HttpException && e.a() >= 300) {
+                                    if (e is JsonParseException) {
+                                        return@flatMap io.reactivex.rxjava3.core.Flowable.error(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is retrofit2.HttpException && e.code() >= 300) {
                                         var msg: String? = null
                                         try {
-                                            val body = e.c()?.d()?.string() ?: ""
+                                            val body = e.response()?.errorBody()?.string() ?: ""
                                             val res = Gson().fromJson<SystexApiResult<Any>>(
                                                 body,
-                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.e()
+                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.type
                                             )
                                             msg = res?.resultMsg
                                         } catch (_: Exception) {
 
                                         }
-                                        return@k clearSessionFlowable(
+                                        return@flatMap clearSessionFlowable(
                                             errMsg = msg,
                                             serverFatal = true,
                                             signOut = true
@@ -222,15 +222,15 @@ class AuthCallAdapterFactory(
                                 }
                                 retryCount.incrementAndGet()
                                 if (retryCount.get() >= 2) { //Can change the RetryCount
-                                    return@k io.reactivex.rxjava3.core.Flowable.j(e)
+                                    return@flatMap io.reactivex.rxjava3.core.Flowable.error(e)
                                 } else {
-                                    return@k if (e is retrofit2.HttpException && e.a() >= 500 || e is k_2) {
+                                    return@flatMap if (e is retrofit2.HttpException && e.code() >= 500 || e is JsonIOException) {
                                         clearSessionFlowable(
                                             errMsg = null,
                                             serverFatal = true
                                         )
                                     } else {
-                                        val value = io.reactivex.rxjava3.core.Flowable.B(3000, TimeUnit.MILLISECONDS)
+                                        val value = io.reactivex.rxjava3.core.Flowable.timer(3000, TimeUnit.MILLISECONDS)
                                         // OTP errors are handled after a shorter delay
                                         val toTry = if (e is ServiceError) {
                                             // These OTP send failures wait 500 ms instead of 3000
@@ -243,15 +243,15 @@ class AuthCallAdapterFactory(
                                                 is ServiceError.OtpSendFailedCoolDownError41501,
                                                 is ServiceError.OtpSendFailedBusyError41502,
                                                 is ServiceError.OtpSendFailedBusyPhoneError41503,
-                                                is ServiceError.OtpSendFailedVerifyNotFoundError41506,
+                                                is ServiceError.OtpSendFailedVerifyNotFound41506,
                                                 is ServiceError.OtpSendFailedInvalidOtpError,
                                                 is ServiceError.OtpSendFailedTryTimeoutError41505 -> {
-                                                    io.reactivex.rxjava3.core.Flowable.B(500, TimeUnit.MILLISECONDS)
-                                                        .k { handleFlowableError(e) }
+                                                    io.reactivex.rxjava3.core.Flowable.timer(500, TimeUnit.MILLISECONDS)
+                                                        .flatMap { handleFlowableError(e) }
                                                 }
 
                                                 else -> {
-                                                    value.k { handleFlowableError(e) }
+                                                    value.flatMap { handleFlowableError(e) }
                                                 }
                                             }
                                         } else {
@@ -267,49 +267,49 @@ class AuthCallAdapterFactory(
 
                 is io.reactivex.rxjava3.core.Flowable<*> -> {
                     res
-                        .y(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .k {
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .flatMap {
                             when (it) {
                                 is ApiResult<*> -> {
                                     if ((it.status?.code ?: 400) >= 400) {
-                                        io.reactivex.rxjava3.core.Flowable.j(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
+                                        io.reactivex.rxjava3.core.Flowable.error(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
                                     } else {
-                                        io.reactivex.rxjava3.core.Flowable.n(it)
+                                        io.reactivex.rxjava3.core.Flowable.just(it)
                                     }
                                 }
 
                                 is SystexApiResult<*> -> {
                                     if (it.resultCode != "000") {
-                                        io.reactivex.rxjava3.core.Flowable.j(errorHandler.withMessage(it.resultCode, it.resultMsg))
+                                        io.reactivex.rxjava3.core.Flowable.error(errorHandler.withMessage(it.resultCode, it.resultMsg))
                                     } else {
-                                        io.reactivex.rxjava3.core.Flowable.n(it)
+                                        io.reactivex.rxjava3.core.Flowable.just(it)
                                     }
                                 }
 
-                                else -> io.reactivex.rxjava3.core.Flowable.n(it)
+                                else -> io.reactivex.rxjava3.core.Flowable.just(it)
                             }
 
                         }
-                        .u { objectFlowable ->
+                        .retryWhen { objectFlowable ->
                             val retryCount = AtomicInteger(0)
 
-                            objectFlowable.k { e ->
+                            objectFlowable.flatMap { e ->
                                 if (isTgoPoints) {
-                                    if (e is n_2) {
-                                        return@k io.reactivex.rxjava3.core.Flowable.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
-                                    } else if (e is retrofit2.HttpException && e.a() >= 300) {
+                                    if (e is JsonParseException) {
+                                        return@flatMap io.reactivex.rxjava3.core.Flowable.error(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is retrofit2.HttpException && e.code() >= 300) {
                                         var msg: String? = null
                                         try {
-                                            val body = e.c()?.d()?.string() ?: ""
+                                            val body = e.response()?.errorBody()?.string() ?: ""
                                             val res = Gson().fromJson<SystexApiResult<Any>>(
                                                 body,
-                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.e()
+                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.type
                                             )
                                             msg = res?.resultMsg
                                         } catch (_: Exception) {
 
                                         }
-                                        return@k clearSessionFlowable(
+                                        return@flatMap clearSessionFlowable(
                                             errMsg = msg,
                                             serverFatal = true,
                                             signOut = true
@@ -318,15 +318,15 @@ class AuthCallAdapterFactory(
                                 }
                                 retryCount.incrementAndGet()
                                 if (retryCount.get() >= 2) { //Can change the RetryCount
-                                    return@k io.reactivex.rxjava3.core.Flowable.j(e)
+                                    return@flatMap io.reactivex.rxjava3.core.Flowable.error(e)
                                 } else {
-                                    return@k if (e is retrofit2.HttpException && e.a() >= 500 || e is k_2) {
+                                    return@flatMap if (e is retrofit2.HttpException && e.code() >= 500 || e is JsonIOException) {
                                         clearSessionFlowable(
                                             errMsg = null,
                                             serverFatal = true
                                         )
                                     } else {
-                                        val value = io.reactivex.rxjava3.core.Flowable.B(3000, TimeUnit.MILLISECONDS)
+                                        val value = io.reactivex.rxjava3.core.Flowable.timer(3000, TimeUnit.MILLISECONDS)
                                         // OTP errors are handled after a shorter delay
                                         val toTry = if (e is ServiceError) {
                                             when (e) {
@@ -334,15 +334,15 @@ class AuthCallAdapterFactory(
                                                 is ServiceError.OtpSendFailedCoolDownError41501,
                                                 is ServiceError.OtpSendFailedBusyError41502,
                                                 is ServiceError.OtpSendFailedBusyPhoneError41503,
-                                                is ServiceError.OtpSendFailedVerifyNotFoundError41506,
+                                                is ServiceError.OtpSendFailedVerifyNotFound41506,
                                                 is ServiceError.OtpSendFailedInvalidOtpError,
                                                 is ServiceError.OtpSendFailedTryTimeoutError41505 -> {
-                                                    io.reactivex.rxjava3.core.Flowable.B(500, TimeUnit.MILLISECONDS)
-                                                        .k { handleFlowableError(e) }
+                                                    io.reactivex.rxjava3.core.Flowable.timer(500, TimeUnit.MILLISECONDS)
+                                                        .flatMap { handleFlowableError(e) }
                                                 }
 
                                                 else -> {
-                                                    value.k { handleFlowableError(e) }
+                                                    value.flatMap { handleFlowableError(e) }
                                                 }
                                             }
                                         } else {
@@ -358,49 +358,49 @@ class AuthCallAdapterFactory(
 
                 is io.reactivex.rxjava3.core.Maybe<*> -> {
                     res
-                        .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .d {
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .flatMap {
                             when (it) {
                                 is ApiResult<*> -> {
                                     if ((it.status?.code ?: 400) >= 400) {
-                                        io.reactivex.rxjava3.core.Maybe.c(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
+                                        io.reactivex.rxjava3.core.Maybe.error(errorHandler.withCode(it.status?.code ?: 400, it.status?.message, it.data))
                                     } else {
-                                        io.reactivex.rxjava3.core.Maybe.e(it)
+                                        io.reactivex.rxjava3.core.Maybe.just(it)
                                     }
                                 }
 
                                 is SystexApiResult<*> -> {
                                     if (it.resultCode != "000") {
-                                        io.reactivex.rxjava3.core.Maybe.c(errorHandler.withMessage(it.resultCode, it.resultMsg))
+                                        io.reactivex.rxjava3.core.Maybe.error(errorHandler.withMessage(it.resultCode, it.resultMsg))
                                     } else {
-                                        io.reactivex.rxjava3.core.Maybe.e(it)
+                                        io.reactivex.rxjava3.core.Maybe.just(it)
                                     }
                                 }
 
-                                else -> io.reactivex.rxjava3.core.Maybe.e(it)
+                                else -> io.reactivex.rxjava3.core.Maybe.just(it)
                             }
 
                         }
-                        .g { objectFlowable ->
+                        .retryWhen { objectFlowable ->
                             val retryCount = AtomicInteger(0)
 
-                            objectFlowable.k { e ->
+                            objectFlowable.flatMap { e ->
                                 if (isTgoPoints) {
-                                    if (e is n_2) {
-                                        return@k io.reactivex.rxjava3.core.Flowable.j(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
-                                    } else if (e is retrofit2.HttpException && e.a() >= 300) {
+                                    if (e is JsonParseException) {
+                                        return@flatMap io.reactivex.rxjava3.core.Flowable.error(ServiceError.SystexError(null, "目前網路環境不穩，請稍後再試，以避免重複操作。"))
+                                    } else if (e is retrofit2.HttpException && e.code() >= 300) {
                                         var msg: String? = null
                                         try {
-                                            val body = e.c()?.d()?.string() ?: ""
+                                            val body = e.response()?.errorBody()?.string() ?: ""
                                             val res = Gson().fromJson<SystexApiResult<Any>>(
                                                 body,
-                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.e()
+                                                object : com.google.gson.reflect.TypeToken<SystexApiResult<Any>>() {}.type
                                             )
                                             msg = res?.resultMsg
                                         } catch (_: Exception) {
 
                                         }
-                                        return@k clearSessionFlowable(
+                                        return@flatMap clearSessionFlowable(
                                             errMsg = msg,
                                             serverFatal = true,
                                             signOut = true
@@ -409,15 +409,15 @@ class AuthCallAdapterFactory(
                                 }
                                 retryCount.incrementAndGet()
                                 if (retryCount.get() >= 2) { //Can change the RetryCount
-                                    return@k io.reactivex.rxjava3.core.Flowable.j(e)
+                                    return@flatMap io.reactivex.rxjava3.core.Flowable.error(e)
                                 } else {
-                                    return@k if (e is retrofit2.HttpException && e.a() >= 500 || e is k_2) {
+                                    return@flatMap if (e is retrofit2.HttpException && e.code() >= 500 || e is JsonIOException) {
                                         clearSessionFlowable(
                                             errMsg = null,
                                             serverFatal = true
                                         )
                                     } else {
-                                        val value = io.reactivex.rxjava3.core.Flowable.B(3000, TimeUnit.MILLISECONDS)
+                                        val value = io.reactivex.rxjava3.core.Flowable.timer(3000, TimeUnit.MILLISECONDS)
                                         // OTP errors are handled after a shorter delay
                                         val toTry = if (e is ServiceError) {
                                             when (e) {
@@ -425,15 +425,15 @@ class AuthCallAdapterFactory(
                                                 is ServiceError.OtpSendFailedCoolDownError41501,
                                                 is ServiceError.OtpSendFailedBusyError41502,
                                                 is ServiceError.OtpSendFailedBusyPhoneError41503,
-                                                is ServiceError.OtpSendFailedVerifyNotFoundError41506,
+                                                is ServiceError.OtpSendFailedVerifyNotFound41506,
                                                 is ServiceError.OtpSendFailedInvalidOtpError,
                                                 is ServiceError.OtpSendFailedTryTimeoutError41505 -> {
-                                                    io.reactivex.rxjava3.core.Flowable.B(500, TimeUnit.MILLISECONDS)
-                                                        .k { handleFlowableError(e) }
+                                                    io.reactivex.rxjava3.core.Flowable.timer(500, TimeUnit.MILLISECONDS)
+                                                        .flatMap { handleFlowableError(e) }
                                                 }
 
                                                 else -> {
-                                                    value.k { handleFlowableError(e) }
+                                                    value.flatMap { handleFlowableError(e) }
                                                 }
                                             }
                                         } else {
@@ -450,12 +450,12 @@ class AuthCallAdapterFactory(
                 is io.reactivex.rxjava3.core.Completable -> {
                     // This kind only switches scheduler. It gets no result-code check and no
                     // retry.
-                    res.h(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    res.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 }
 
                 else -> {
                     // Reached for a return type no branch matches. It is also reached when the
-                    // wrapped factory gave no adapter, because delegate?.b then yields null.
+                    // wrapped factory gave no adapter, because delegate?.adapt then yields null.
                     throw IllegalArgumentException("${RetryCallAdapter::class.java} type is not supported")
                 }
             }
@@ -475,19 +475,19 @@ class AuthCallAdapterFactory(
             shouldHandle: Boolean = true,
             error: Throwable? = null,
             signOut: Boolean = false
-        ): io.reactivex.rxjava3.core.Flowable<Any?> {
+        ): io.reactivex.rxjava3.core.Flowable<Any> {
 
             return io.reactivex.rxjava3.core.Single
-                .k {
+                .fromCallable {
                     // Runs first so that flags and encryptedPref are cleared even if the later
                     // logout step fails.
                     pref.clearFlags()
                     encryptedPref.close()
                 }
-                .j {
+                .flatMap {
                     localStorage.updateUserProfile(null)
                 }
-                .j {
+                .flatMap {
                     // logout is called only when pref.title is set. Otherwise an empty value is
                     // emitted so the chain still reaches clearSproutToken.
                     if (!pref.title.isNullOrEmpty()) {
@@ -496,10 +496,10 @@ class AuthCallAdapterFactory(
                         io.reactivex.rxjava3.core.Single.just("")
                     }
                 }
-                .j {
+                .flatMap {
                     io.reactivex.rxjava3.core.Single.fromCallable { pref.clearSproutToken() }
                 }
-                .j {
+                .flatMap {
                     if (signOut) {
                         io.reactivex.rxjava3.core.Single.error(
                             ServiceError.SystexSignOutError(
@@ -541,7 +541,7 @@ class AuthCallAdapterFactory(
                         }
                     }
                 }
-                .x()
+                .toFlowable()
         }
 
         /**
@@ -553,20 +553,20 @@ class AuthCallAdapterFactory(
             serverFatal: Boolean = false,
             shouldHandle: Boolean = true,
             signOut: Boolean = false
-        ): io.reactivex.rxjava3.core.Observable<Any?> {
+        ): io.reactivex.rxjava3.core.Observable<Any> {
 
-            return io.reactivex.rxjava3.core.Observable.N {
+            return io.reactivex.rxjava3.core.Observable.fromCallable {
                 pref.clearFlags()
                 encryptedPref.close()
-            }.K {
+            }.flatMapSingle {
                 localStorage.updateUserProfile(null)
-            }.K {
+            }.flatMapSingle {
                 sproutAuthApiServiceHolder.get().logout()
-            }.D {
-                io.reactivex.rxjava3.core.Observable.N { pref.clearSproutToken() }
-            }.D {
+            }.flatMap {
+                io.reactivex.rxjava3.core.Observable.fromCallable { pref.clearSproutToken() }
+            }.flatMap {
                 if (signOut) {
-                    io.reactivex.rxjava3.core.Observable.B(
+                    io.reactivex.rxjava3.core.Observable.error(
                         ServiceError.SystexSignOutError(
                             null,
                             errMsg ?: "目前網路環境不穩，請稍後再試，以避免重複操作。"
@@ -574,11 +574,11 @@ class AuthCallAdapterFactory(
                     )
                 } else {
                     if (serverFatal) {
-                        io.reactivex.rxjava3.core.Observable.B(ServiceError.ServerFatalError)
+                        io.reactivex.rxjava3.core.Observable.error(ServiceError.ServerFatalError)
                     } else {
-                        if (!shouldHandle) io.reactivex.rxjava3.core.Observable.B(ServiceError.NoNeedHandleError)
+                        if (!shouldHandle) io.reactivex.rxjava3.core.Observable.error(ServiceError.NoNeedHandleError)
                         else {
-                            io.reactivex.rxjava3.core.Observable.B(ServiceError.AuthError(errMsg))
+                            io.reactivex.rxjava3.core.Observable.error(ServiceError.AuthError(errMsg))
                         }
                     }
                 }
@@ -591,21 +591,21 @@ class AuthCallAdapterFactory(
          */
         private fun handleFlowableError(
             it: ServiceError,
-        ): io.reactivex.rxjava3.core.Flowable<Any?> {
+        ): io.reactivex.rxjava3.core.Flowable<Any> {
             return when (it) {
                 is ServiceError.TokenExpiredError -> {
                     val msg = it.errMsg
                     io.reactivex.rxjava3.core.Flowable
-                        .m { encryptedPref.observable }
-                        .y(io.reactivex.rxjava3.schedulers.Schedulers.c())
-                        .k {
-                            val account = it.a() as String?
-                            val pwd = it.b() as String?
+                        .fromCallable { encryptedPref.observable }
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                        .flatMap {
+                            val account = it.first
+                            val pwd = it.second
                             val authService = authApiServiceHolder.get()
                             // When pref.isRunning is false the session is still cleared, but the
                             // error is NoNeedHandleError instead of AuthError.
                             if (!pref.isRunning) {
-                                return@k clearSessionFlowable(msg, shouldHandle = false)
+                                return@flatMap clearSessionFlowable(msg, shouldHandle = false)
                             }
                             // Auto sign-in needs an auth service plus a non-empty account and
                             // password read from encryptedPref. Without them the session is
@@ -614,13 +614,13 @@ class AuthCallAdapterFactory(
                             if (authService != null && !account.isNullOrEmpty() && !pwd.isNullOrEmpty()) {
                                 try {
                                     /*only auto login once*/
-                                    if (!RefreshCountdownTimer.isRunning) {
+                                    if (!RefreshCountdownTimer.running) {
                                         // The timer is started before signIn, so other
                                         // token-expired failures arriving meanwhile take the sleep
                                         // branch instead of signing in a second time.
                                         RefreshCountdownTimer.start()
                                         authRepository.get().signIn(account, pwd)
-                                            .j { response ->
+                                            .flatMap { response ->
                                                 if (response.token.isNullOrEmpty()
                                                     && response.sendVerifyCode == 1
                                                 ) {
@@ -634,12 +634,12 @@ class AuthCallAdapterFactory(
                                                         response.verifyBase,
                                                         true
                                                     )
-                                                    return@j io.reactivex.rxjava3.core.Single.error(error)
+                                                    return@flatMap io.reactivex.rxjava3.core.Single.error(error)
                                                 }
                                                 authRepository.get().completeSignIn()
 
                                             }
-                                            .c()
+                                            .blockingGet()
                                     } else {
                                         // Blocks the current thread for 3000 ms instead of signing
                                         // in, then falls through to emit "" like a completed
@@ -649,7 +649,7 @@ class AuthCallAdapterFactory(
 
                                     // Emitting a value after the sign-in, or after the wait, is
                                     // what lets the failed request be tried again.
-                                    io.reactivex.rxjava3.core.Flowable.n("")
+                                    io.reactivex.rxjava3.core.Flowable.just("")
                                 } catch (e: RuntimeException) {
                                     // Sign-in failures arrive here as RuntimeException. When the
                                     // cause is the OTP-required error, its details reach
@@ -672,46 +672,46 @@ class AuthCallAdapterFactory(
                 }
 
                 else -> {
-                    io.reactivex.rxjava3.core.Flowable.j(it)
+                    io.reactivex.rxjava3.core.Flowable.error(it)
                 }
             }
         }
         private fun handleSingleError(
             it: ServiceError,
-        ): io.reactivex.rxjava3.core.Observable<Any?> {
+        ): io.reactivex.rxjava3.core.Observable<Any> {
             return when (it) {
                 is ServiceError.TokenExpiredError -> {
                     val msg = it.errMsg
                     io.reactivex.rxjava3.core.Observable
-                        .N { encryptedPref.observable }
-                        .d0(io.reactivex.rxjava3.schedulers.Schedulers.c())
-                        .D {
-                            val account = it.a() as String?
-                            val pwd = it.b() as String?
+                        .fromCallable { encryptedPref.observable }
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                        .flatMap {
+                            val account = it.first
+                            val pwd = it.second
                             val authService = authApiServiceHolder.get()
                             // Same rule as the flowable path: when pref.isRunning is false, the
                             // error is NoNeedHandleError after cleanup.
                             if (!pref.isRunning) {
-                                return@D clearSessionSingle(msg, shouldHandle = false)
+                                return@flatMap clearSessionSingle(msg, shouldHandle = false)
                             }
                             if (authService != null && !account.isNullOrEmpty() && !pwd.isNullOrEmpty()) {
                                 try {
                                     /*only auto login once*/
-                                    if (!RefreshCountdownTimer.isRunning) {
+                                    if (!RefreshCountdownTimer.running) {
                                         RefreshCountdownTimer.start()
                                         // completeSignIn runs for every sign-in response here.
                                         // Unlike handleFlowableError, there is no check of token
                                         // or sendVerifyCode.
                                         authRepository.get().signIn(account, pwd)
-                                            .j {
+                                            .flatMap {
                                                 authRepository.get().completeSignIn()
                                             }
-                                            .c()
+                                            .blockingGet()
                                     } else {
                                         Thread.sleep(3000)
                                     }
 
-                                    io.reactivex.rxjava3.core.Observable.S("")
+                                    io.reactivex.rxjava3.core.Observable.just("")
                                 } catch (e: RuntimeException) {
                                     // Every sign-in failure, an OTP requirement included, ends
                                     // here as AuthError; the single-value path has no OTP-required
@@ -725,7 +725,7 @@ class AuthCallAdapterFactory(
                 }
 
                 else -> {
-                    io.reactivex.rxjava3.core.Observable.B(it)
+                    io.reactivex.rxjava3.core.Observable.error(it)
                 }
             }
         }
