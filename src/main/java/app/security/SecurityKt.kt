@@ -106,12 +106,3 @@ fun String?.md5(charset: Charset = Charsets.UTF_8): String {
         ""
     }
 }
-
-/** The MD5 digest of the text's UTF-8 bytes, as 32 lowercase hex characters. */
-fun md5(value: String): String {
-    val bytes = java.security.MessageDigest.getInstance("MD5").digest(value.toByteArray(Charsets.UTF_8))
-    return bytes.joinToString("") { "%02x".format(it.toInt() and 0xFF) }
-}
-
-@JvmName("md5Of")
-fun String.md5(): String = md5(this)

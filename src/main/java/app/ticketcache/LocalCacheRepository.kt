@@ -74,9 +74,9 @@ class LocalCacheRepository(
             val inputStream = applicationContext.assets.open("thsr_station.json")
             val buffer = InputStreamReader(inputStream)
 
-            val listType = StationLocationListToken().e()
+            val listType = StationLocationListToken().type
             gson.fromJson<List<StationLocationEntity>>(buffer, listType)
-        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
     override fun fetchStations(): Single<Optional<File>> {
@@ -84,7 +84,7 @@ class LocalCacheRepository(
             val exist = File(applicationContext.filesDir, "UserAvatar.jpg")
             // Returns an empty Optional when no avatar has been stored.
             Optional.ofNullable(if (exist.exists()) exist else null)
-        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
     override fun fetchUserProfile(): Single<List<TrainStationEntity>> {
@@ -92,9 +92,9 @@ class LocalCacheRepository(
             val inputStream = applicationContext.assets.open("train_stations.json")
             val buffer = InputStreamReader(inputStream)
 
-            val listType = TrainStationListToken().e()
+            val listType = TrainStationListToken().type
             gson.fromJson<List<TrainStationEntity>>(buffer, listType)
-        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
     override fun updateUserProfile(user: UserEntity?): Single<Unit> {
@@ -124,14 +124,14 @@ class LocalCacheRepository(
                 // If writing fails after the delete above, no cache file remains and only
                 // cachedUser holds the user.
                 try {
-                    val json = gson.toJson(user, UserEntityWriteToken().e())
+                    val json = gson.toJson(user, UserEntityWriteToken().type)
                     val encryptedOutputStream = OutputStreamWriter(encryptedFile.openFileOutput())
                     encryptedOutputStream.write(json)
                     encryptedOutputStream.flush()
                     encryptedOutputStream.close()
                 } catch (e: IOException) {
                 }
-            }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         }
     }
 
@@ -152,7 +152,7 @@ class LocalCacheRepository(
                     try {
                         val buffer = InputStreamReader(encryptedFile.openFileInput())
                         val plainText = buffer.readText()
-                        savedUser = gson.fromJson(plainText, UserEntityReadToken().e())
+                        savedUser = gson.fromJson(plainText, UserEntityReadToken().type)
                     } catch (e: Exception) {
                     }
                     // A decryption or parse failure leaves the user null but keeps the file on
@@ -161,7 +161,7 @@ class LocalCacheRepository(
                 }
             }
             Optional.ofNullable(cachedUser)
-        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
     override fun saveTicket(data: SavingTicketData?, type: TicketType?): Single<Unit> {
@@ -176,7 +176,7 @@ class LocalCacheRepository(
                         val encrypted = openEncryptedFile(file)
                         var tickets = ArrayList<SavingTicketData>()
                         if (file.exists()) {
-                            tickets = gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListToken().e())
+                            tickets = gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListToken().type)
                             // EncryptedFile will not open an output stream over an existing file,
                             // so the old list is read first and the file deleted before the
                             // rewrite.
@@ -185,17 +185,17 @@ class LocalCacheRepository(
                         // There is no duplicate check, so saving the same surfaceId twice keeps
                         // both entries.
                         tickets.add(data)
-                        val json = gson.toJson(tickets, TicketListWriteToken().e())
+                        val json = gson.toJson(tickets, TicketListWriteToken().type)
                         writeEncryptedText(encrypted, json)
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             }
         }
     }
 
-    override fun isTicketSaved(surfaceId: String?, type: TicketType?): Single<Boolean> {
+    override fun cancelTicket(surfaceId: String?, type: TicketType?): Single<Boolean> {
         return when {
             surfaceId == null || type == null -> Single.fromCallable { false }
             else -> Single.fromCallable {
@@ -215,14 +215,14 @@ class LocalCacheRepository(
                         false
                     } else {
                         val tickets: ArrayList<SavingTicketData> =
-                            gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListExistsToken().e())
+                            gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListExistsToken().type)
                         tickets.any { it.surfaceId == surfaceId }
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
                     false
                 }
-            }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         }
     }
 
@@ -240,21 +240,21 @@ class LocalCacheRepository(
                         ).build()
                         var tickets = ArrayList<SavingTicketData>()
                         if (file.exists()) {
-                            tickets = gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListFindToken().e())
+                            tickets = gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListFindToken().type)
                         }
                         // Only the first entry with this surfaceId is renamed. With no match the
                         // method returns before the file is touched.
-                        val target = tickets.find { it.surfaceId == surfaceId } ?: return@k
+                        val target = tickets.find { it.surfaceId == surfaceId } ?: return@fromCallable
                         // The list is already in memory. The file must be removed before the
                         // rewrite because EncryptedFile will not overwrite it.
                         file.delete()
                         target.customName = customName
-                        val json = gson.toJson(tickets, TicketListUpdateToken().e())
+                        val json = gson.toJson(tickets, TicketListUpdateToken().type)
                         writeEncryptedText(encrypted, json)
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             }
         }
     }
@@ -269,20 +269,20 @@ class LocalCacheRepository(
                         val file = File(applicationContext.filesDir, fileName)
                         val encrypted = openEncryptedFile(file)
                         // There is nothing to remove when no list was ever saved for this type.
-                        if (!file.exists()) return@k
+                        if (!file.exists()) return@fromCallable
                         val tickets: ArrayList<SavingTicketData> =
-                            gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListReadToken().e())
+                            gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListReadToken().type)
                         file.delete()
                         // An entry is dropped only when both surfaceId and createdTime match. A
                         // null createdTime matches entries whose createdTime is also null, and
                         // every matching duplicate goes.
                         val filtered = tickets.filter { !(it.surfaceId == surfaceId && it.createdTime == createdTime) }
-                        val json = gson.toJson(filtered, FilteredTicketListToken().e())
+                        val json = gson.toJson(filtered, FilteredTicketListToken().type)
                         writeEncryptedText(encrypted, json)
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             }
         }
     }
@@ -299,10 +299,10 @@ class LocalCacheRepository(
                         !file.exists() -> emptyList<SavingTicketData>()
                         else -> {
                             val encrypted = openEncryptedFile(file)
-                            gson.fromJson<List<SavingTicketData>>(InputStreamReader(encrypted.openFileInput()), TicketListReadToken().e())
+                            gson.fromJson<List<SavingTicketData>>(InputStreamReader(encrypted.openFileInput()), TicketListReadToken().type)
                         }
                     }
-                }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             }
         }
     }
@@ -333,7 +333,7 @@ class LocalCacheRepository(
                     output.close()
                 }
             }
-        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
     override fun uploadEncryptedFile(encryptedFile: File): Single<File> {
@@ -357,7 +357,7 @@ class LocalCacheRepository(
                 // check it.
                 File("")
             }
-        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
     override fun fetchPaymentMethods(): Single<Map<String, List<String>>> {
@@ -365,13 +365,13 @@ class LocalCacheRepository(
             val inputStream = applicationContext.assets.open("district.json")
             val buffer = InputStreamReader(inputStream)
 
-            val mapType = StationDistrictMapToken().e()
+            val mapType = StationDistrictMapToken().type
             gson.fromJson<Map<String, List<String>>>(buffer, mapType)
-        }.w(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
     override fun loadSavedTickets(): Single<Boolean> {
-        return fetchSeatAvailability(TicketType.PERIODIC_TICKET).C(
+        return fetchSeatAvailability(TicketType.PERIODIC_TICKET).zipWith(
             fetchSeatAvailability(TicketType.MULTI_RIDE_TICKET),
             TicketAvailabilityZipper()
         )
@@ -379,7 +379,7 @@ class LocalCacheRepository(
 
     override fun handleNetworkError(request: Request, response: Response?, e: Exception?) {
         // Logs are grouped by the stored user's card ID, which is empty when no user is cached.
-        val savedUser = fetchBookingHistory().c().orElse(null)
+        val savedUser = fetchBookingHistory().blockingGet().orElse(null)
         val maskingId = savedUser?.mbrCardId ?: ""
 
         // The raw ID is used only for the folder hash, while the log itself gets the masked form.
@@ -404,7 +404,7 @@ class LocalCacheRepository(
         }
 
         val logDto = S3ApiLogDto(
-            maskMiddle(reqParams), "Android,${pref.name}", apiPath, request.headers.toString(), reqBody
+            reqParams.maskMiddle(), "Android,${pref.name}", apiPath, request.headers.toString(), reqBody
         )
 
         when {
@@ -434,7 +434,7 @@ class LocalCacheRepository(
 
         // The folder is named by the MD5 of the card ID, so the raw ID never appears in a path.
         // "-" collects logs when no user is stored.
-        val logFolderName = if (reqParams.isEmpty()) "-" else md5(reqParams)
+        val logFolderName = if (reqParams.isEmpty()) "-" else reqParams.md5()
         Single.fromCallable {
             val logFolder = File(applicationContext.filesDir, "log/$logFolderName")
             if (!logFolder.exists()) {
@@ -454,16 +454,16 @@ class LocalCacheRepository(
             writer.write(gson.toJson(logDto, S3ApiLogDto::class.java))
             writer.flush()
             writer.close()
-        }.s()
+        }.subscribe()
     }
 
     override fun storeSessionToken(path: String, headers: String, requestBody: String) {
-        val savedUser = fetchBookingHistory().c().orElse(null)
+        val savedUser = fetchBookingHistory().blockingGet().orElse(null)
         val reqParams = savedUser?.mbrCardId ?: ""
 
-        val logDto = S3ApiLogDto(maskMiddle(reqParams), "Android,${pref.name}", path, headers, requestBody)
+        val logDto = S3ApiLogDto(reqParams.maskMiddle(), "Android,${pref.name}", path, headers, requestBody)
 
-        val logFolderName = if (reqParams.isEmpty()) "-" else md5(reqParams)
+        val logFolderName = if (reqParams.isEmpty()) "-" else reqParams.md5()
         Single.fromCallable {
             val logFolder = File(applicationContext.filesDir, "log/$logFolderName")
             if (!logFolder.exists()) {
@@ -479,26 +479,26 @@ class LocalCacheRepository(
             writer.write(gson.toJson(logDto, S3ApiLogDto::class.java))
             writer.flush()
             writer.close()
-        }.s()
+        }.subscribe()
     }
 
     override fun deleteSavedTicket(surfaceId: String?) {
         try {
-            val savedUser = fetchBookingHistory().c().orElse(null)
+            val savedUser = fetchBookingHistory().blockingGet().orElse(null)
             val savedId = savedUser?.mbrCardId ?: ""
             val userId = savedId
 
-            val folderName = if (userId.isEmpty()) "-" else md5(userId)
+            val folderName = if (userId.isEmpty()) "-" else userId.md5()
             val timestamp = System.currentTimeMillis() / 1000
             val dto = S3CertificateLogDto(timestamp.toString(), pref.name, "Android", surfaceId)
-            val logString = GsonBuilder().c().create().toJson(dto)
+            val logString = GsonBuilder().disableHtmlEscaping().create().toJson(dto)
             // The plain JSON goes to a temp file named "<seconds>_certMap" and is uploaded under
             // "production/<folder>/<name>". For example, "production/-/1700000000_certMap" is used
             // when no user is stored.
             val tempFile = File(System.getProperty("java.io.tmpdir"), "${timestamp}_certMap")
             FileWriter(tempFile).use { writer -> writer.write(logString) }
 
-            Rb.a_2.a("Upload certificate log to s3")
+            android.util.Log.d("LocalCacheRepository", "Upload certificate log to s3")
 
             val s3Key = "production/$folderName/${tempFile.name}"
             // The upload is asynchronous, so its failure reaches only the error callback, not the
@@ -506,14 +506,14 @@ class LocalCacheRepository(
             Amplify.Storage.uploadFile(
                 s3Key,
                 tempFile,
-                { Rb.a_2.a("Upload certificate successfully") },
+                { android.util.Log.d("LocalCacheRepository", "Upload certificate successfully") },
                 { error ->
                     error.printStackTrace()
-                    Rb.a_2.a("Upload certificate failed : " + error.message)
+                    android.util.Log.d("LocalCacheRepository", "Upload certificate failed : " + error.message)
                 }
             )
         } catch (e: Exception) {
-            Rb.a_2.a("Upload certificate failed : ${e.message}")
+            android.util.Log.d("LocalCacheRepository", "Upload certificate failed : ${e.message}")
         }
     }
 
@@ -551,7 +551,7 @@ class LocalCacheRepository(
                     // others.
                     try {
                         if (hasValue(item, maskKey)) {
-                            item.put(maskKey, maskMiddle(item.getString(maskKey)))
+                            item.put(maskKey, item.getString(maskKey).maskMiddle())
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -559,35 +559,35 @@ class LocalCacheRepository(
                 }
                 try {
                     if (hasValue(item, "cusName")) {
-                        item.put("cusName", maskEdges(item.getString("cusName")))
+                        item.put("cusName", item.getString("cusName").maskEdges())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 try {
                     if (hasValue(item, "cusBirthday")) {
-                        item.put("cusBirthday", maskPrefix(item.getString("cusBirthday")))
+                        item.put("cusBirthday", item.getString("cusBirthday").maskPrefix())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 try {
                     if (hasValue(item, "cusEmail")) {
-                        item.put("cusEmail", maskEmail(item.getString("cusEmail")))
+                        item.put("cusEmail", item.getString("cusEmail").maskEmail())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 try {
                     if (hasValue(item, "cusAddress")) {
-                        item.put("cusAddress", maskDigits(item.getString("cusAddress")))
+                        item.put("cusAddress", item.getString("cusAddress").maskDigits())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 try {
                     if (hasValue(item, "cusPwd")) {
-                        item.put("cusPwd", maskSixCenter(item.getString("cusPwd")))
+                        item.put("cusPwd", item.getString("cusPwd").maskSixCenter())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -607,7 +607,7 @@ class LocalCacheRepository(
             if (hasValue(obj, "Data")) {
                 val body = obj.getJSONObject("Data")
                 if (hasValue(body, "cMemberID")) {
-                    body.put("cMemberID", maskMiddle(body.getString("cMemberID")))
+                    body.put("cMemberID", body.getString("cMemberID").maskMiddle())
                 }
                 obj.put("Data", body)
             }
@@ -615,7 +615,7 @@ class LocalCacheRepository(
             for (maskKey in sensitiveKeys) {
                 try {
                     if (hasValue(obj, maskKey)) {
-                        obj.put(maskKey, maskMiddle(obj.getString(maskKey)))
+                        obj.put(maskKey, obj.getString(maskKey).maskMiddle())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -624,27 +624,27 @@ class LocalCacheRepository(
 
             // These fields share the outer try, so an exception on one skips the fields after it.
             if (hasValue(obj, "id")) {
-                obj.put("id", maskMiddle(obj.getString("id")))
+                obj.put("id", obj.getString("id").maskMiddle())
             }
 
             if (hasValue(obj, "pwd")) {
-                obj.put("pwd", maskSixCenter(obj.getString("pwd")))
+                obj.put("pwd", obj.getString("pwd").maskSixCenter())
             }
 
             if (hasValue(obj, "cusPwd")) {
-                obj.put("cusPwd", maskSixCenter(obj.getString("cusPwd")))
+                obj.put("cusPwd", obj.getString("cusPwd").maskSixCenter())
             }
 
             if (hasValue(obj, "cusBirthday")) {
-                obj.put("cusBirthday", maskPrefix(obj.getString("cusBirthday")))
+                obj.put("cusBirthday", obj.getString("cusBirthday").maskPrefix())
             }
 
             if (hasValue(obj, "cusEmail")) {
-                obj.put("cusEmail", maskEmail(obj.getString("cusEmail")))
+                obj.put("cusEmail", obj.getString("cusEmail").maskEmail())
             }
 
             if (hasValue(obj, "cusName")) {
-                obj.put("cusName", maskEdges(obj.getString("cusName")))
+                obj.put("cusName", obj.getString("cusName").maskEdges())
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -662,7 +662,7 @@ class LocalCacheRepository(
      * be lists or the cast throws.
      */
     private class TicketAvailabilityZipper : BiFunction<Any, Any, Boolean> {
-        override fun a(t: Any, u: Any): Boolean {
+        override fun apply(t: Any, u: Any): Boolean {
             return (t as List<*>).isNotEmpty() || (u as List<*>).isNotEmpty()
         }
     }
