@@ -78,7 +78,7 @@ public interface TicketRepository {
      * Encryption failures surface as GeneralSecurityException, kept separate from file I/O
      * failures.
      */
-    Single uploadEncryptedFile(File file) throws IOException, GeneralSecurityException;
+    Single<File> uploadEncryptedFile(File file) throws IOException, GeneralSecurityException;
 
     Single fetchPaymentMethods();
 }

@@ -24,8 +24,8 @@ class ApplicationLifecycleObserver @Inject constructor() : LifecycleEventObserve
         // ThsrApplication reads this on the next activity start to refetch remote config.
         wasBackgrounded = true
         // Both flags are cleared so neither stays set after the app goes to the background.
-        HomeViewModel.isBusy = false
-        TokenRefreshCallAdapterFactory.isRefreshing = false
+        HomeViewModel.setAlertsLoadedFlag(false)
+        TokenRefreshCallAdapterFactory.refreshing = false
     }
 
     companion object {

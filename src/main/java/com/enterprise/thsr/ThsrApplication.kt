@@ -16,9 +16,9 @@ import com.amplifyframework.core.Amplify
 import com.amplifyframework.storage.s3.AWSS3StoragePlugin
 import com.enterprise.thsr.ui.launch.MaintenanceActivity
 import com.enterprise.thsr.work_manager.UploadS3LogWorker
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
 import dagger.hilt.android.HiltAndroidApp
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
@@ -64,7 +64,7 @@ class ThsrApplication : BaseHiltApplication(), Configuration.Provider {
         // Errors that reach the global handler are logged; without a handler, RxJava's default
         // crashes the app.
         RxJavaPlugins.setErrorHandler {
-            ResponseLogger.logError(it)
+            ResponseLogger.log(it)
         }
         // Plugins must be added before configure. If Amplify fails, the error is logged and
         // startup goes on.
@@ -88,7 +88,7 @@ class ThsrApplication : BaseHiltApplication(), Configuration.Provider {
             .enqueueUniquePeriodicWork(
                 "uploadS3Log",
                 ExistingPeriodicWorkPolicy.KEEP,
-                UploadS3LogWorker.buildRequest()
+                UploadS3LogWorker.createPeriodicRequest()
             )
     }
 
@@ -132,5 +132,6 @@ class ThsrApplication : BaseHiltApplication(), Configuration.Provider {
     /**
      * WorkManager takes its configuration from the injected instance.
      */
-    override fun getWorkManagerConfiguration() = workerConfiguration
+    override val workManagerConfiguration: Configuration
+        get() = workerConfiguration
 }

@@ -6,7 +6,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.logging.ResponseLogger
+import logging.ResponseLogger
 import app.ticketcache.TicketRepository
 import com.amplifyframework.core.Amplify
 import com.amplifyframework.storage.StorageException
