@@ -6,7 +6,7 @@ import app.contact.hilt.ContactActivityEntryPoint;
 import app.contact.hilt.ContactTermsActivityEntryPoint;
 import app.contact.hilt.WebChatActivityEntryPoint;
 import app.disabled.DisabledFreeActivityComponent;
-import app.limited.LimitedActivityEntryPoint;
+import trainoperation.TrainOperationDetailActivityInjector;
 import app.latestnews.di.LatestNewsActivityInjector;
 import app.torsalia.detail.TorsaLiaDetailActivityEntryPoint;
 import news.detail.di.NewsDetailActivityEntryPoint;
@@ -84,7 +84,6 @@ import app.webview.TransportWebViewEntryPoint;
 import app.history.PointActivityInjector;
 import app.pointdetail.PointDetailActivityEntryPoint;
 import app.ticket.RenteVelActivityEntryPoint;
-import trainoperation.TrainOperationDetailActivityInjector;
 
 import com.enterprise.thsr.ui.web_view.WebViewActivity_GeneratedInjector;
 
@@ -111,7 +110,7 @@ public abstract class ActivityComponentAggregate
 
         ContactActivityEntryPoint, ContactTermsActivityEntryPoint, WebChatActivityEntryPoint,
 
-        DisabledFreeActivityComponent, LimitedActivityEntryPoint,
+        DisabledFreeActivityComponent, TrainOperationDetailActivityInjector,
 
         LatestNewsActivityInjector, TorsaLiaDetailActivityEntryPoint, NewsDetailActivityEntryPoint,
 
@@ -180,8 +179,6 @@ public abstract class ActivityComponentAggregate
         PointActivityInjector, PointDetailActivityEntryPoint,
 
         RenteVelActivityEntryPoint,
-
-        TrainOperationDetailActivityInjector,
 
         WebViewActivity_GeneratedInjector,
 

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point in the fragment component; HiltPointHistoryFragmentBase casts its component to
+ * Hilt entry point in the fragment component; HiltBFragmentBase casts its component to
  * this type to inject.
  */
 @OriginatingElement(

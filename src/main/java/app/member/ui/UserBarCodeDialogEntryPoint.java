@@ -6,14 +6,14 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in the fragment component, so the cast in InjectableBottomSheetDialog.inject() relies
+ * Installed in the fragment component, so the cast in AnnouncementDialogFragment.inject() relies
  * on that component implementing it.
  */
 @OriginatingElement(
-    topLevelClass = UserBarCodeDialogFragment.class
+    topLevelClass = BarCodeBottomSheetDialogFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface UserBarCodeDialogEntryPoint {
-  void inject(UserBarCodeDialogFragment fragment);
+  void inject(BarCodeBottomSheetDialogFragment fragment);
 }
