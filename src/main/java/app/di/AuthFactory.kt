@@ -12,21 +12,21 @@ object AuthFactory {
      * holds.
      */
     fun createAuthStateUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.AuthStateUseCase {
         return app.auth.usecase.AuthStateUseCase(authRepository, errorHandler)
     }
 
     fun createGetTermsUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetTermsUseCase {
         return app.auth.usecase.GetTermsUseCase(authRepository, errorHandler)
     }
 
     fun createGetCurrentUserUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetCurrentUserUseCase {
         return app.auth.usecase.GetCurrentUserUseCase(authRepository, errorHandler)
@@ -38,21 +38,21 @@ object AuthFactory {
      * requested type decides which one runs.
      */
     fun createSignInAutoLoginUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.SignInAutoLoginUseCase {
         return app.auth.usecase.SignInAutoLoginUseCase(authRepository, errorHandler)
     }
 
     fun createSignInUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.SignInUseCase {
         return app.auth.usecase.SignInUseCase(authRepository, errorHandler)
     }
 
     fun createValidateTokenUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.ValidateTokenUseCase {
         return app.auth.usecase.ValidateTokenUseCase(authRepository, errorHandler)
@@ -63,133 +63,133 @@ object AuthFactory {
      * does not build or call the others.
      */
     fun createSignOutUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.SignOutUseCase {
         return app.auth.usecase.SignOutUseCase(authRepository, errorHandler)
     }
 
     fun createSignUpUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.SignUpUseCase {
         return app.auth.usecase.SignUpUseCase(authRepository, errorHandler)
     }
 
     fun createGetLoginStatusUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetLoginStatusUseCase {
         return app.auth.usecase.GetLoginStatusUseCase(authRepository, errorHandler)
     }
 
     fun createSignInWithSsnUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.SignInWithSsnUseCase {
         return app.auth.usecase.SignInWithSsnUseCase(authRepository, errorHandler)
     }
 
     fun createUploadFileUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.UploadFileUseCase {
         return app.auth.usecase.UploadFileUseCase(authRepository, errorHandler)
     }
 
     fun createUpdateProfileUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.UpdateProfileUseCase {
         return app.auth.usecase.UpdateProfileUseCase(authRepository, errorHandler)
     }
 
     fun createVerifyPhoneUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.VerifyPhoneUseCase {
         return app.auth.usecase.VerifyPhoneUseCase(authRepository, errorHandler)
     }
 
     fun createMobileLoginUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.MobileLoginUseCase {
         return app.auth.usecase.MobileLoginUseCase(authRepository, errorHandler)
     }
 
     fun createChangePasswordUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.ChangePasswordUseCase {
         return app.auth.usecase.ChangePasswordUseCase(authRepository, errorHandler)
     }
 
     fun createGetTokenUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetTokenUseCase {
         return app.auth.usecase.GetTokenUseCase(authRepository, errorHandler)
     }
 
     fun createGetUserProfileUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetUserProfileUseCase {
         return app.auth.usecase.GetUserProfileUseCase(authRepository, errorHandler)
     }
 
     fun createGetCountryListUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetCountryListUseCase {
         return app.auth.usecase.GetCountryListUseCase(authRepository, errorHandler)
     }
 
     fun createAccountLookupUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.AccountLookupUseCase {
         return app.auth.usecase.AccountLookupUseCase(authRepository, errorHandler)
     }
 
     fun createGetCityListUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetCityListUseCase {
         return app.auth.usecase.GetCityListUseCase(authRepository, errorHandler)
     }
 
     fun createSessionLookupUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.SessionLookupUseCase {
         return app.auth.usecase.SessionLookupUseCase(authRepository, errorHandler)
     }
 
     fun createCheckMemberUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.CheckMemberUseCase {
         return app.auth.usecase.CheckMemberUseCase(authRepository, errorHandler)
     }
 
     fun createGetEcardListUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetEcardListUseCase {
         return app.auth.usecase.GetEcardListUseCase(authRepository, errorHandler)
     }
 
     fun createGetNotificationUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetNotificationUseCase {
         return app.auth.usecase.GetNotificationUseCase(authRepository, errorHandler)
     }
 
     fun createLogoutUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.LogoutUseCase {
         return app.auth.usecase.LogoutUseCase(authRepository, errorHandler)
@@ -200,28 +200,28 @@ object AuthFactory {
      * classes with mirrored names. Check the type before swapping one factory for the other.
      */
     fun createVerifyIdentityUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.VerifyIdentityUseCase {
         return app.auth.usecase.VerifyIdentityUseCase(authRepository, errorHandler)
     }
 
     fun createGetSecurityQuestionUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetSecurityQuestionUseCase {
         return app.auth.usecase.GetSecurityQuestionUseCase(authRepository, errorHandler)
     }
 
     fun createGetMemberInfoUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetMemberInfoUseCase {
         return app.auth.usecase.GetMemberInfoUseCase(authRepository, errorHandler)
     }
 
     fun createSendOtpUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.SendOtpUseCase {
         return app.auth.usecase.SendOtpUseCase(authRepository, errorHandler)
@@ -232,35 +232,35 @@ object AuthFactory {
      * app.auth.usecase, so callers import that package for the result type.
      */
     fun createAuthSessionUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.usecase.LoginUseCase {
         return app.usecase.LoginUseCase(authRepository, errorHandler)
     }
 
     fun createGetAgreementUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetAgreementUseCase {
         return app.auth.usecase.GetAgreementUseCase(authRepository, errorHandler)
     }
 
     fun createClearSessionUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.ClearSessionUseCase {
         return app.auth.usecase.ClearSessionUseCase(authRepository, errorHandler)
     }
 
     fun createResetPasswordUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.ResetPasswordUseCase {
         return app.auth.usecase.ResetPasswordUseCase(authRepository, errorHandler)
     }
 
     fun createGetPreferencesUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetPreferencesUseCase {
         return app.auth.usecase.GetPreferencesUseCase(authRepository, errorHandler)
@@ -271,35 +271,35 @@ object AuthFactory {
      * its instance with the sign-in and profile use cases.
      */
     fun createGetTicketDetailUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetTicketDetailUseCase {
         return app.auth.usecase.GetTicketDetailUseCase(authRepository, errorHandler)
     }
 
     fun createGetTicketListUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetTicketListUseCase {
         return app.auth.usecase.GetTicketListUseCase(authRepository, errorHandler)
     }
 
     fun createGetUserIdUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.GetUserIdUseCase {
         return app.auth.usecase.GetUserIdUseCase(authRepository, errorHandler)
     }
 
     fun createRegisterFcmTokenUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.RegisterFcmTokenUseCase {
         return app.auth.usecase.RegisterFcmTokenUseCase(authRepository, errorHandler)
     }
 
     fun createCheckVerifyKeyUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.CheckVerifyKeyUseCase {
         return app.auth.usecase.CheckVerifyKeyUseCase(authRepository, errorHandler)
@@ -310,7 +310,7 @@ object AuthFactory {
      * take the AuthRepository and CrashLogger and forward them in that order.
      */
     fun createIdentityVerifyUseCase(
-        authRepository: app.auth.data.AuthRepository,
+        authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger
     ): app.auth.usecase.IdentityVerifyUseCase {
         return app.auth.usecase.IdentityVerifyUseCase(authRepository, errorHandler)

@@ -9,7 +9,7 @@ import home.usecase.GetQuickLinksUseCase
 import home.usecase.GetTimetableUseCase
 import home.usecase.GetWeatherUseCase
 import home.usecase.UpdateAlertUseCase
-import news.repository.NewsRepository
+import thsr.news.repository.NewsRepository
 
 /**
  * Dependency injection module for Home-related use cases

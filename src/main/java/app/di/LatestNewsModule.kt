@@ -11,7 +11,7 @@ import app.news.usecase2.NewsFeedUseCase
 import app.news.usecase2.NewsPreviewUseCase
 import app.news.usecase2.NewsSummaryUseCase
 import app.news.usecase2.NewsTopicsUseCase
-import news.latest.NewsRepository
+import newsrepository.NewsRepository
 
 /**
  * Dependency injection module for LatestNews-related use cases

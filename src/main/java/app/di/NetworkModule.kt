@@ -1,9 +1,10 @@
 package app.di
 
-import app.cookie.CookieStore
+import java.net.CookieStore
 import app.network.AuthCallAdapterFactory
 import app.network.AuthNetworkManager
 import app.network.AuthorizationInterceptor
+import app.network.BackendUrls
 import app.network.CertificatePinnerFactory
 import app.network.ErrorHandlingCallAdapterFactory
 import app.network.JsonInterceptor
@@ -38,9 +39,9 @@ object NetworkModule {
      */
     fun provideGson(): Gson {
         return GsonBuilder()
-            .g()
+            .setLenient()
             .registerTypeAdapterFactory(NetworkManager.SkipParsingErrorTypeAdapterFactory())
-            .e(NetworkManager.HiddenAnnotationExclusionStrategy())
+            .setExclusionStrategies(NetworkManager.HiddenAnnotationExclusionStrategy())
             .create()
     }
 
@@ -59,7 +60,7 @@ object NetworkModule {
         // Retrofit rejects a base URL that does not end in a slash. Relative endpoint paths
         // resolve under the last segment, here /backstage/.
         return Retrofit.Builder()
-            .baseUrl("https://members.transit.example/backstage/")
+            .baseUrl(BackendUrls.resolve("https://members.transit.example/backstage/"))
             .client(httpClient)
             .addCallAdapterFactory(callAdapterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -80,7 +81,7 @@ object NetworkModule {
         thsrTicketCallAdapterFactory: ErrorHandlingCallAdapterFactory,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://assist.transit.example/PMR/api/")
+            .baseUrl(BackendUrls.resolve("https://assist.transit.example/PMR/api/"))
             .client(httpClient)
             .addCallAdapterFactory(thsrTicketCallAdapterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -93,7 +94,7 @@ object NetworkModule {
         reAuthCallAdapterFactory: AuthCallAdapterFactory,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://loyalty.transit.example/api/")
+            .baseUrl(BackendUrls.resolve("https://loyalty.transit.example/api/"))
             .client(httpClient)
             .addCallAdapterFactory(reAuthCallAdapterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -106,7 +107,7 @@ object NetworkModule {
         thsrTicketCallAdapterFactory: ErrorHandlingCallAdapterFactory,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://tickets.transit.example/")
+            .baseUrl(BackendUrls.resolve("https://tickets.transit.example/"))
             .client(httpClient)
             .addCallAdapterFactory(thsrTicketCallAdapterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -119,7 +120,7 @@ object NetworkModule {
         reAuthCallAdapterFactory: TokenRefreshCallAdapterFactory,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://portal.transit.example/backstage/")
+            .baseUrl(BackendUrls.resolve("https://portal.transit.example/backstage/"))
             .client(httpClient)
             .addCallAdapterFactory(reAuthCallAdapterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -136,7 +137,7 @@ object NetworkModule {
         callAdapterFactory: AuthCallAdapterFactory,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://rewards.transit.example/APP/")
+            .baseUrl(BackendUrls.resolve("https://rewards.transit.example/APP/"))
             .client(httpClient)
             .addCallAdapterFactory(callAdapterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -257,6 +258,6 @@ object NetworkModule {
     }
 
     fun provideCookieStore(): CookieStore {
-        return CookieStore.create()
+        return java.net.CookieManager().cookieStore
     }
 }

@@ -1,8 +1,8 @@
 package app.di
 
 import app.error.CrashLogger
-import app.goods.repository.RenteVelRepository
-import app.news.repository.DalbeVioRepository
+import repository.GoodsTicketRepository as RenteVelRepository
+import news.FtpsNewsRepository as DalbeVioRepository
 import app.news.usecase.FetchDefaultNoticeTypesUseCase
 import app.news.usecase.FetchNoticeTypesUseCase
 import app.news.usecase.FetchNoticesUseCase

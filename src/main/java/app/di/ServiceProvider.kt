@@ -6,7 +6,7 @@ import app.api2.SproutSessionApi
 import app.api3.ActivityPackageApi
 import app.api3.DirectionApi
 import app.api3.FavoriteApi
-import app.api3.HolidayApi
+import app.api3.ThsrHolidayApi
 import app.api3.AlroViaApi
 import api3.TimetableApi
 import app.api3.TourBannerApi
@@ -14,7 +14,7 @@ import app.api3.TourRecommendationApi
 import app.api3.TourRegionApi
 import app.api3.TourismSiteApi
 import api3.TrainBookingApi
-import app.api3.TrainTimetableApi
+import app.api3.ThsrTimetableApi
 import app.api3.TransitPackageApi
 import app.api4.TrainStationTransportApi
 import app.api5.MemberEventApi
@@ -49,7 +49,7 @@ import ticket.api.TicketDiscountApi
 /**
  * The parameter type of each provider decides which network manager, and so which client setup, an
  * API goes through. Changing a parameter type moves that API to another stack. Nothing is cached
- * here: every call goes back to the manager's getRetrofit() and b.
+ * here: every call goes back to the manager's retrofit and create.
  */
 object ServiceProvider {
 
@@ -58,11 +58,11 @@ object ServiceProvider {
      * import, not the name, decides which interface is built.
      */
     fun provideTimetableApi(networkManager: AuthNetworkManager): TimetableApi {
-        return networkManager.getRetrofit().b(TimetableApi::class.java)
+        return networkManager.retrofit.create(TimetableApi::class.java)
     }
 
     fun provideUserApi(networkManager: AuthNetworkManager): UserApi {
-        return networkManager.getRetrofit().b(UserApi::class.java)
+        return networkManager.retrofit.create(UserApi::class.java)
     }
 
     /**
@@ -70,38 +70,38 @@ object ServiceProvider {
      * TicketNetworkManager, and the two types are not interchangeable.
      */
     fun provideAlroViaApi(networkManager: TicketNetworkManager2): AlroViaApi {
-        return networkManager.getRetrofit().b(AlroViaApi::class.java)
+        return networkManager.retrofit.create(AlroViaApi::class.java)
     }
 
-    fun provideHolidayApi(networkManager: AuthNetworkManager): HolidayApi {
-        return networkManager.getRetrofit().b(HolidayApi::class.java)
+    fun provideHolidayApi(networkManager: AuthNetworkManager): ThsrHolidayApi {
+        return networkManager.retrofit.create(ThsrHolidayApi::class.java)
     }
 
-    fun provideTrainTimetableApi(networkManager: AuthNetworkManager): TrainTimetableApi {
-        return networkManager.getRetrofit().b(TrainTimetableApi::class.java)
+    fun provideTrainTimetableApi(networkManager: AuthNetworkManager): ThsrTimetableApi {
+        return networkManager.retrofit.create(ThsrTimetableApi::class.java)
     }
 
     /**
      * Whatever its parameter name says, this takes a TicketNetworkManager.
      */
     fun provideMultiCardProofApi(thsrTicketNetworkManager: TicketNetworkManager): MultiCardProofApi {
-        return thsrTicketNetworkManager.getRetrofit().b(MultiCardProofApi::class.java)
+        return thsrTicketNetworkManager.retrofit.create(MultiCardProofApi::class.java)
     }
 
     fun provideTourBannerApi(networkManager: AuthNetworkManager): TourBannerApi {
-        return networkManager.getRetrofit().b(TourBannerApi::class.java)
+        return networkManager.retrofit.create(TourBannerApi::class.java)
     }
 
     fun provideTourRecommendationApi(networkManager: AuthNetworkManager): TourRecommendationApi {
-        return networkManager.getRetrofit().b(TourRecommendationApi::class.java)
+        return networkManager.retrofit.create(TourRecommendationApi::class.java)
     }
 
     fun provideTourRegionApi(networkManager: AuthNetworkManager): TourRegionApi {
-        return networkManager.getRetrofit().b(TourRegionApi::class.java)
+        return networkManager.retrofit.create(TourRegionApi::class.java)
     }
 
     fun provideTourismSiteApi(networkManager: AuthNetworkManager): TourismSiteApi {
-        return networkManager.getRetrofit().b(TourismSiteApi::class.java)
+        return networkManager.retrofit.create(TourismSiteApi::class.java)
     }
 
     /**
@@ -109,42 +109,42 @@ object ServiceProvider {
      * AuthNetworkManager.
      */
     fun provideTrainBookingApi(networkManager: NetworkManager): TrainBookingApi {
-        return networkManager.getRetrofit().b(TrainBookingApi::class.java)
+        return networkManager.retrofit.create(TrainBookingApi::class.java)
     }
 
     fun provideTransitPackageApi(networkManager: AuthNetworkManager): TransitPackageApi {
-        return networkManager.getRetrofit().b(TransitPackageApi::class.java)
+        return networkManager.retrofit.create(TransitPackageApi::class.java)
     }
 
     fun provideUserNewsApi(networkManager: AuthNetworkManager): UserNewsApi {
-        return networkManager.getRetrofit().b(UserNewsApi::class.java)
+        return networkManager.retrofit.create(UserNewsApi::class.java)
     }
 
     fun provideActivityPackageApi(networkManager: AuthNetworkManager): ActivityPackageApi {
-        return networkManager.getRetrofit().b(ActivityPackageApi::class.java)
+        return networkManager.retrofit.create(ActivityPackageApi::class.java)
     }
 
     fun provideAnnouncementApi(networkManager: AuthNetworkManager): AnnouncementApi {
-        return networkManager.getRetrofit().b(AnnouncementApi::class.java)
+        return networkManager.retrofit.create(AnnouncementApi::class.java)
     }
 
     fun provideTrainStationTransportApi(networkManager: AuthNetworkManager): TrainStationTransportApi {
-        return networkManager.getRetrofit().b(TrainStationTransportApi::class.java)
+        return networkManager.retrofit.create(TrainStationTransportApi::class.java)
     }
 
     /**
      * AuthApi uses the plain NetworkManager rather than AuthNetworkManager.
      */
     fun provideAuthApi(networkManager: NetworkManager): AuthApi {
-        return networkManager.getRetrofit().b(AuthApi::class.java)
+        return networkManager.retrofit.create(AuthApi::class.java)
     }
 
     fun provideEventLogApi(networkManager: AuthNetworkManager): EventLogApi {
-        return networkManager.getRetrofit().b(EventLogApi::class.java)
+        return networkManager.retrofit.create(EventLogApi::class.java)
     }
 
     fun provideFavoriteApi(networkManager: AuthNetworkManager): FavoriteApi {
-        return networkManager.getRetrofit().b(FavoriteApi::class.java)
+        return networkManager.retrofit.create(FavoriteApi::class.java)
     }
 
     /**
@@ -153,34 +153,34 @@ object ServiceProvider {
      * and AuthApi.
      */
     fun provideNewsApi(networkManager: NetworkManager): NewsApi {
-        return networkManager.getRetrofit().b(NewsApi::class.java)
+        return networkManager.retrofit.create(NewsApi::class.java)
     }
 
     /**
      * RenteVelApi and ProductApi are the only two providers built on OrderNetworkManager.
      */
     fun provideRenteVelApi(networkManager: OrderNetworkManager): RenteVelApi {
-        return networkManager.getRetrofit().b(RenteVelApi::class.java)
+        return networkManager.retrofit.create(RenteVelApi::class.java)
     }
 
     fun provideApiService(networkManager: AuthNetworkManager): ApiService {
-        return networkManager.getRetrofit().b(ApiService::class.java)
+        return networkManager.retrofit.create(ApiService::class.java)
     }
 
     fun providePushNewsApi(networkManager: AuthNetworkManager): PushNewsApi {
-        return networkManager.getRetrofit().b(PushNewsApi::class.java)
+        return networkManager.retrofit.create(PushNewsApi::class.java)
     }
 
     fun provideMemberEventApi(networkManager: AuthNetworkManager): MemberEventApi {
-        return networkManager.getRetrofit().b(MemberEventApi::class.java)
+        return networkManager.retrofit.create(MemberEventApi::class.java)
     }
 
     fun provideGenericApi(networkManager: NetworkManager): GenericApi {
-        return networkManager.getRetrofit().b(GenericApi::class.java)
+        return networkManager.retrofit.create(GenericApi::class.java)
     }
 
     fun provideNoticeApi(networkManager: NetworkManager): NoticeApi {
-        return networkManager.getRetrofit().b(NoticeApi::class.java)
+        return networkManager.retrofit.create(NoticeApi::class.java)
     }
 
     /**
@@ -188,47 +188,47 @@ object ServiceProvider {
      * that does.
      */
     fun providePmrTicketApi(thsrPmrNetworkManager: UserNetworkManager): PmrTicketApi {
-        return thsrPmrNetworkManager.getRetrofit().b(PmrTicketApi::class.java)
+        return thsrPmrNetworkManager.retrofit.create(PmrTicketApi::class.java)
     }
 
     fun providePointApi(networkManager: NetworkManager): PointApi {
-        return networkManager.getRetrofit().b(PointApi::class.java)
+        return networkManager.retrofit.create(PointApi::class.java)
     }
 
     fun provideProductApi(networkManager: OrderNetworkManager): ProductApi {
-        return networkManager.getRetrofit().b(ProductApi::class.java)
+        return networkManager.retrofit.create(ProductApi::class.java)
     }
 
     fun providePromotionApiService(networkManager: NetworkManager): PromotionApiService {
-        return networkManager.getRetrofit().b(PromotionApiService::class.java)
+        return networkManager.retrofit.create(PromotionApiService::class.java)
     }
 
     fun provideRedeemCodeApiService(networkManager: NetworkManager): RedeemCodeApiService {
-        return networkManager.getRetrofit().b(RedeemCodeApiService::class.java)
+        return networkManager.retrofit.create(RedeemCodeApiService::class.java)
     }
 
     fun provideTelbeRelApi(networkManager: NetworkManager): TelbeRelApi {
-        return networkManager.getRetrofit().b(TelbeRelApi::class.java)
+        return networkManager.retrofit.create(TelbeRelApi::class.java)
     }
 
     fun provideDirectionApi(networkManager: NetworkManager): DirectionApi {
-        return networkManager.getRetrofit().b(DirectionApi::class.java)
+        return networkManager.retrofit.create(DirectionApi::class.java)
     }
 
     fun provideExtraApi(networkManager: AuthNetworkManager): ExtraApi {
-        return networkManager.getRetrofit().b(ExtraApi::class.java)
+        return networkManager.retrofit.create(ExtraApi::class.java)
     }
 
     fun provideShopDiscountApi(networkManager: AuthNetworkManager): ShopDiscountApi {
-        return networkManager.getRetrofit().b(ShopDiscountApi::class.java)
+        return networkManager.retrofit.create(ShopDiscountApi::class.java)
     }
 
     fun provideSouvenirApi(networkManager: AuthNetworkManager): SouvenirApi {
-        return networkManager.getRetrofit().b(SouvenirApi::class.java)
+        return networkManager.retrofit.create(SouvenirApi::class.java)
     }
 
     fun provideSproutSessionApi(networkManager: AuthNetworkManager): SproutSessionApi {
-        return networkManager.getRetrofit().b(SproutSessionApi::class.java)
+        return networkManager.retrofit.create(SproutSessionApi::class.java)
     }
 
     /**
@@ -236,10 +236,10 @@ object ServiceProvider {
      * OrderNetworkManager. Check both when moving either.
      */
     fun provideProductFacade(networkManager: AuthNetworkManager): ProductFacade {
-        return networkManager.getRetrofit().b(ProductFacade::class.java)
+        return networkManager.retrofit.create(ProductFacade::class.java)
     }
 
     fun provideTicketDiscountApi(networkManager: AuthNetworkManager): TicketDiscountApi {
-        return networkManager.getRetrofit().b(TicketDiscountApi::class.java)
+        return networkManager.retrofit.create(TicketDiscountApi::class.java)
     }
 }

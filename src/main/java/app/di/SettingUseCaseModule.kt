@@ -2,8 +2,8 @@ package app.di
 
 import app.data.ResultProvider
 import app.error.CrashLogger
-import notification.setting.usecase.GetNotificationSettingUseCase
-import notification.setting.usecase.RequestConfig
+import notification.GetNotificationSettingUseCase
+import notification.RequestConfig
 
 /**
  * Both providers take the same ResultProvider and CrashLogger and return a new instance on every

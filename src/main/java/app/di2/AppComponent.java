@@ -129,7 +129,6 @@ import com.enterprise.thsr.ui.main.member.activity.RegEventActivity;
 import com.enterprise.thsr.ui.main.member.activity.RegEventActivityViewModel;
 import com.enterprise.thsr.ui.main.member.activity.RegEventContentActivity;
 import com.enterprise.thsr.ui.main.member.activity.RegEventContentActivityViewModel;
-import com.enterprise.thsr.ui.main.member.activity.RegEventContentFragment;
 import com.enterprise.thsr.ui.main.member.activity.RegEventFragment;
 import com.enterprise.thsr.ui.main.member.activity.RegEventViewModel;
 import com.enterprise.thsr.ui.main.member.campaign.CampaignGoodiesFragment;
@@ -155,7 +154,6 @@ import com.enterprise.thsr.ui.main.member.edit_profile.change_password.ChangePas
 import com.enterprise.thsr.ui.main.member.my_goods.MyGoodsActivity;
 import com.enterprise.thsr.ui.main.member.my_goods.MyGoodsActivityViewModel;
 import com.enterprise.thsr.ui.main.member.my_goods.redeem_record.GarreViaActivityViewModel;
-import com.enterprise.thsr.ui.main.member.my_ticket.MemberTicketFragment;
 import com.enterprise.thsr.ui.main.member.my_ticket.MyTicketActivityViewModel;
 import com.enterprise.thsr.ui.main.member.my_ticket.MyTicketViewModel;
 import com.enterprise.thsr.ui.main.member.my_ticket.redeem_record.GarreViaActivity;
@@ -192,7 +190,6 @@ import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.Te
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ChangeTicketActivity;
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ChangeTicketActivityViewModel;
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ChangeTicketFragment;
-import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ChangeTicketResultFragment;
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ChangeTicketViewModel;
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ConfirmChangeTicketViewModel;
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.modify_ticket.SelraVanActivity;
@@ -283,7 +280,6 @@ import com.enterprise.thsr.ui.main.tour.info.tourism_site.TourTourismSiteInfoAct
 import com.enterprise.thsr.ui.main.tour.info.tourism_site.TourTourismSiteInfoActivityViewModel;
 import com.enterprise.thsr.ui.main.tour.info.tourism_site.TourTourismSiteInfoViewModel;
 import com.enterprise.thsr.ui.main.tour.info.tourism_site.TourismSiteFragment;
-import com.enterprise.thsr.ui.main.tour.info.tourism_site.TourismSiteInfoFragment;
 import com.enterprise.thsr.ui.main.tour.info.transit_package.TourTransitPackageInfoActivity;
 import com.enterprise.thsr.ui.main.tour.info.transit_package.TourTransitPackageInfoActivityViewModel;
 import com.enterprise.thsr.ui.main.tour.info.transit_package.TourTransitPackageInfoFragment;
@@ -314,7 +310,6 @@ import com.enterprise.thsr.ui.main.tour.tourism_site.map.TourTourismSiteMapViewM
 import com.enterprise.thsr.ui.main.tour.tourism_site.map.filter.TourTourismSiteMapFilterActivity;
 import com.enterprise.thsr.ui.main.tour.tourism_site.map.filter.TourTourismSiteMapFilterActivityViewModel;
 import com.enterprise.thsr.ui.main.tour.tourism_site.map.filter.TourTourismSiteMapFilterViewModel;
-import com.enterprise.thsr.ui.main.tour.tourism_site.map.filter.TourismSiteMapFilterFragment;
 import com.enterprise.thsr.ui.mypidea.currentTrain.CurrentTrainActivity;
 import com.enterprise.thsr.ui.mypidea.currentTrain.CurrentTrainViewModel;
 import com.enterprise.thsr.ui.mypidea.fare.FareCalculationActivity;
@@ -375,7 +370,6 @@ import com.enterprise.thsr.ui.mypidea.souvenirs.SouvenirsFragment;
 import com.enterprise.thsr.ui.mypidea.souvenirs.SouvenirsViewModel;
 import com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirActivity;
 import com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirActivityViewModel;
-import com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirDetailFragment;
 import com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirViewModel;
 import com.enterprise.thsr.ui.mypidea.stationDetail.StationDetailActivity;
 import com.enterprise.thsr.ui.mypidea.stationDetail.StationDetailViewModel;
@@ -414,7 +408,6 @@ import com.enterprise.thsr.ui.ticket.RenteVelInvalidViewModel;
 import com.enterprise.thsr.ui.ticket.RenteVelTabsFragment;
 import com.enterprise.thsr.ui.ticket.RenteVelValidViewModel;
 import com.enterprise.thsr.ui.ticket.RenteVelViewModel;
-import com.enterprise.thsr.ui.ticket.TicketFragment;
 import com.enterprise.thsr.ui.web_view.ContactUsFragment;
 import com.enterprise.thsr.ui.web_view.LorvoDorPaymentFragment;
 import com.enterprise.thsr.ui.web_view.WebViewActivity;
@@ -457,17 +450,14 @@ import java.util.Map;
 import java.util.Set;
 import network.RetrofitClient;
 import okhttp3.OkHttpClient;
-import placeholder.PlaceholderFragment;
 import pririza.PririZaFragment;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import serialcode.RedeemSerialCodeFragment;
 import stationdetail.StationDetailFragment;
 import telberel.TelbeRelTicketFragment;
 import telberel.ui.RedeemSerialCodeHistoryFragment;
 import ticket.usage.TicketUsageDetailFragment;
 import tour.map.TourismSiteMapFragment;
-import tripplan.TripPlanFragment;
 import ui.news.detail.NewsDetailFragment;
 import ui.tour.unavailable.NorreRixUnavailableFragment;
 
@@ -1534,10 +1524,10 @@ public abstract class AppComponent {
             return new app.announcement.AnnouncementProvider((app.announcement.AnnouncementApi) provider52.get());
         }
         private app.api3.ThsrHolidayApi thsrHolidayApi() {
-            return new app.api3.ThsrHolidayApi();
+            return (app.api3.ThsrHolidayApi) provider63.get();
         }
         private app.api3.ThsrTimetableApi thsrTimetableApi() {
-            return new app.api3.ThsrTimetableApi();
+            return ServiceProvider.INSTANCE.provideTrainTimetableApi((app.network.AuthNetworkManager) tagDelegate.get());
         }
         private app.tour.mapping.TourRecommendationMapper2 tourRecommendationMapper2() {
             return new app.tour.mapping.TourRecommendationMapper2(new app.tour.mapping.TourRecommendationMapper());
@@ -1558,7 +1548,7 @@ public abstract class AppComponent {
             return new points.api.PointRemoteDataSource();
         }
         private app.auth.usecase.CheckMemberUseCase checkMemberUseCase() {
-            return AuthFactory.INSTANCE.createCheckMemberUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createCheckMemberUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.tour2.AllToursUseCase allToursUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourDetailUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1567,7 +1557,7 @@ public abstract class AppComponent {
             return new announcement.AnnouncementHandler();
         }
         private app.auth.usecase.ResetPasswordUseCase resetPasswordUseCase() {
-            return AuthFactory.INSTANCE.createResetPasswordUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createResetPasswordUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.CardPeriodQuery cardPeriodQuery() {
             return new ticket.query.CardPeriodQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1576,7 +1566,7 @@ public abstract class AppComponent {
             return ProductModule.INSTANCE.createShoppingCartUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ValidateTokenUseCase validateTokenUseCase() {
-            return AuthFactory.INSTANCE.createValidateTokenUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createValidateTokenUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.tour2.CityListUseCase cityListUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourImageUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1594,16 +1584,16 @@ public abstract class AppComponent {
             return TrainUseCaseModule.INSTANCE.provideTrainTimeUseCase(timetableRepository(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase2.NewsByCategoryUseCase newsByCategoryUseCase() {
-            return LatestNewsModule.INSTANCE.createNewsByCategoryUseCase((news.latest.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return LatestNewsModule.INSTANCE.createNewsByCategoryUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase2.NewsByIdUseCase newsByIdUseCase() {
-            return LatestNewsModule.INSTANCE.createNewsByIdUseCase((news.latest.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return LatestNewsModule.INSTANCE.createNewsByIdUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private home.usecase.UpdateAlertUseCase updateAlertUseCase() {
-            return HomeModule.INSTANCE.createUpdateAlertUseCase((news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return HomeModule.INSTANCE.createUpdateAlertUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignInAutoLoginUseCase signInAutoLoginUseCase() {
-            return AuthFactory.INSTANCE.createSignInAutoLoginUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignInAutoLoginUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.promotion.usecase.GetPromotionByIdUseCase getPromotionByIdUseCase() {
             return PromotionUseCaseFactory.INSTANCE.createPromotionListUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1630,28 +1620,28 @@ public abstract class AppComponent {
             return new app.transport.usecase.StationUseCase((app.source.IndexedSource) syncProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ChangePasswordUseCase changePasswordUseCase() {
-            return AuthFactory.INSTANCE.createChangePasswordUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createChangePasswordUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.promotion.usecase.GetPromotionOffersUseCase getPromotionOffersUseCase() {
             return PromotionUseCaseFactory.INSTANCE.createPromotionRedeemUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignInUseCase signInUseCase() {
-            return AuthFactory.INSTANCE.createSignInUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignInUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetMemberInfoUseCase getMemberInfoUseCase() {
-            return AuthFactory.INSTANCE.createGetMemberInfoUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetMemberInfoUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetCityListUseCase getCityListUseCase() {
-            return AuthFactory.INSTANCE.createGetCityListUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetCityListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.AccountLookupUseCase accountLookupUseCase() {
-            return AuthFactory.INSTANCE.createAccountLookupUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createAccountLookupUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.ProductListUseCase productListUseCase() {
             return ProductModule.INSTANCE.createProductListUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetCurrentUserUseCase getCurrentUserUseCase() {
-            return AuthFactory.INSTANCE.createGetCurrentUserUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetCurrentUserUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.CartUpdateUseCase cartUpdateUseCase() {
             return ProductModule.INSTANCE.createCartUpdateUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1687,10 +1677,10 @@ public abstract class AppComponent {
             return new usecase.AnnouncementHandler();
         }
         private home.usecase.GetNoticesUseCase getNoticesUseCase() {
-            return HomeModule.INSTANCE.createGetNoticesUseCase((news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return HomeModule.INSTANCE.createGetNoticesUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SessionLookupUseCase sessionLookupUseCase() {
-            return AuthFactory.INSTANCE.createSessionLookupUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSessionLookupUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.usecase.GetUserListUseCase getUserListUseCase() {
             return new app.usecase.GetUserListUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1714,16 +1704,16 @@ public abstract class AppComponent {
             return new app.transport.usecase.FareUseCase((app.source.IndexedSource) syncProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetAgreementUseCase getAgreementUseCase() {
-            return AuthFactory.INSTANCE.createGetAgreementUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetAgreementUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ClearSessionUseCase clearSessionUseCase() {
-            return AuthFactory.INSTANCE.createClearSessionUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createClearSessionUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.FetchTicketsUseCase fetchTicketsUseCase() {
             return new ticket.query.FetchTicketsUseCase((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase2.NewsByPageUseCase newsByPageUseCase() {
-            return LatestNewsModule.INSTANCE.createNewsByPageUseCase((news.latest.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return LatestNewsModule.INSTANCE.createNewsByPageUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private userusecase.GetMemberId getMemberId() {
             return new userusecase.GetMemberId();
@@ -1735,7 +1725,7 @@ public abstract class AppComponent {
             return new app.usecase.GetUserPointsUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetUserIdUseCase getUserIdUseCase() {
-            return AuthFactory.INSTANCE.createGetUserIdUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetUserIdUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.notice.usecase.NoticeDetailUseCase noticeDetailUseCase() {
             return NoticeModule.INSTANCE.createNoticeUseCase((notice.repository.NoticeRepository) xmlParserProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1747,22 +1737,22 @@ public abstract class AppComponent {
             return MiscUseCaseModule.INSTANCE.provideMiscBannerUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignOutUseCase signOutUseCase() {
-            return AuthFactory.INSTANCE.createSignOutUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignOutUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetPreferencesUseCase getPreferencesUseCase() {
-            return AuthFactory.INSTANCE.createGetPreferencesUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetPreferencesUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private notification.RequestConfig requestConfig() {
             return new notification.RequestConfig();
         }
         private app.auth.usecase.GetNotificationUseCase getNotificationUseCase() {
-            return AuthFactory.INSTANCE.createGetNotificationUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetNotificationUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SendOtpUseCase sendOtpUseCase() {
-            return AuthFactory.INSTANCE.createSendOtpUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSendOtpUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.RegisterFcmTokenUseCase registerFcmTokenUseCase() {
-            return AuthFactory.INSTANCE.createRegisterFcmTokenUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createRegisterFcmTokenUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.points.usecase.PointBalanceUseCase pointBalanceUseCase() {
             return PointModule.INSTANCE.createPointBalanceUseCase(requestFactory(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1801,13 +1791,13 @@ public abstract class AppComponent {
             return MiscUseCaseModule.INSTANCE.provideMiscPromoUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private home.usecase.GetPopularUseCase getPopularUseCase() {
-            return HomeModule.INSTANCE.createGetPopularUseCase((news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return HomeModule.INSTANCE.createGetPopularUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.tour2.FavoriteUseCase favoriteUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourMapUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.UploadFileUseCase uploadFileUseCase() {
-            return AuthFactory.INSTANCE.createUploadFileUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createUploadFileUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private certificate.CertificateUseCase certificateUseCase() {
             return CertificateUseCaseModule.INSTANCE.provideCertificateAction((certificate.CertificateRepository) pathProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1816,37 +1806,37 @@ public abstract class AppComponent {
             return TelbeRelFactory.INSTANCE.createRedeemPassengerHistoryUseCase((api2.RemoteRequests) mediaProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase2.NewsDetailUseCase newsDetailUseCase() {
-            return LatestNewsModule.INSTANCE.createNewsDetailUseCase((news.latest.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return LatestNewsModule.INSTANCE.createNewsDetailUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetTokenUseCase getTokenUseCase() {
-            return AuthFactory.INSTANCE.createGetTokenUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetTokenUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.RefundQuery refundQuery() {
             return new ticket.query.RefundQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private home.usecase.GetQuickLinksUseCase getQuickLinksUseCase() {
-            return HomeModule.INSTANCE.createGetQuickLinksUseCase((news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return HomeModule.INSTANCE.createGetQuickLinksUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase2.NewsArchiveUseCase newsArchiveUseCase() {
-            return LatestNewsModule.INSTANCE.createNewsArchiveUseCase((news.latest.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return LatestNewsModule.INSTANCE.createNewsArchiveUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private home.usecase.GetBannersUseCase getBannersUseCase() {
-            return HomeModule.INSTANCE.createGetBannersUseCase((news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return HomeModule.INSTANCE.createGetBannersUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private notification.GetNotificationSettingUseCase getNotificationSettingUseCase() {
             return new notification.GetNotificationSettingUseCase();
         }
         private home.usecase.GetWeatherUseCase getWeatherUseCase() {
-            return HomeModule.INSTANCE.createGetWeatherUseCase((news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return HomeModule.INSTANCE.createGetWeatherUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.UpdateProfileUseCase updateProfileUseCase() {
-            return AuthFactory.INSTANCE.createUpdateProfileUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createUpdateProfileUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetCountryListUseCase getCountryListUseCase() {
-            return AuthFactory.INSTANCE.createGetCountryListUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetCountryListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase2.NewsFeedUseCase newsFeedUseCase() {
-            return LatestNewsModule.INSTANCE.createNewsFeedUseCase((news.latest.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return LatestNewsModule.INSTANCE.createNewsFeedUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.RenameTicketUseCase renameTicketUseCase() {
             return new ticket.query.RenameTicketUseCase((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1867,7 +1857,7 @@ public abstract class AppComponent {
             return MiscUseCaseModule.INSTANCE.provideMiscContactUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.LogoutUseCase logoutUseCase() {
-            return AuthFactory.INSTANCE.createLogoutUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createLogoutUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.FareQuery fareQuery() {
             return new ticket.query.FareQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1882,7 +1872,7 @@ public abstract class AppComponent {
             return new app.usecase.GetUserCouponsUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetEcardListUseCase getEcardListUseCase() {
-            return AuthFactory.INSTANCE.createGetEcardListUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetEcardListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.train.query.TrainAvailabilityUseCase trainAvailabilityUseCase() {
             return TrainUseCaseModule.INSTANCE.provideTrainAvailabilityUseCase(timetableRepository(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1906,10 +1896,10 @@ public abstract class AppComponent {
             return PromotionUseCaseFactory.INSTANCE.createPromotionCodeUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetTicketDetailUseCase getTicketDetailUseCase() {
-            return AuthFactory.INSTANCE.createGetTicketDetailUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetTicketDetailUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.MobileLoginUseCase mobileLoginUseCase() {
-            return AuthFactory.INSTANCE.createMobileLoginUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createMobileLoginUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.transport.usecase.SeatUseCase seatUseCase() {
             return new app.transport.usecase.SeatUseCase((app.source.IndexedSource) syncProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1975,7 +1965,7 @@ public abstract class AppComponent {
             return PromotionUseCaseFactory.INSTANCE.createPromotionBannerUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.IdentityVerifyUseCase identityVerifyUseCase() {
-            return AuthFactory.INSTANCE.createIdentityVerifyUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createIdentityVerifyUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private usecase.ResendVerifyEmailUseCase resendVerifyEmailUseCase() {
             return new usecase.ResendVerifyEmailUseCase();
@@ -2002,25 +1992,25 @@ public abstract class AppComponent {
             return new app.usecase.GetProductsUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignInWithSsnUseCase signInWithSsnUseCase() {
-            return AuthFactory.INSTANCE.createSignInWithSsnUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignInWithSsnUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.VerifyPhoneUseCase verifyPhoneUseCase() {
-            return AuthFactory.INSTANCE.createVerifyPhoneUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createVerifyPhoneUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.CheckVerifyKeyUseCase checkVerifyKeyUseCase() {
-            return AuthFactory.INSTANCE.createCheckVerifyKeyUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createCheckVerifyKeyUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetSecurityQuestionUseCase getSecurityQuestionUseCase() {
-            return AuthFactory.INSTANCE.createGetSecurityQuestionUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetSecurityQuestionUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetLoginStatusUseCase getLoginStatusUseCase() {
-            return AuthFactory.INSTANCE.createGetLoginStatusUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetLoginStatusUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.AuthStateUseCase authStateUseCase() {
-            return AuthFactory.INSTANCE.createAuthStateUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createAuthStateUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetUserProfileUseCase getUserProfileUseCase() {
-            return AuthFactory.INSTANCE.createGetUserProfileUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetUserProfileUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.souvenir3.SouvenirPageSource souvenirPageSource() {
             return SouvenirFactory.INSTANCE.createSouvenirPageSource((app.souvenir4.SouvenirRepositoryImpl) souvenirRepositoryImplProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2092,7 +2082,7 @@ public abstract class AppComponent {
             return new app.tour2.TourByIdUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetTicketListUseCase getTicketListUseCase() {
-            return AuthFactory.INSTANCE.createGetTicketListUseCase((app.auth.data.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetTicketListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
 
         static Provider getConfigStoreProvider(SingletonComponentImpl singletonCImpl) {
@@ -2315,7 +2305,7 @@ public abstract class AppComponent {
         case 62: // app.api3.TransitPackageApi
         return ServiceProvider.INSTANCE.provideTransitPackageApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
 
-        case 63: // app.api3.HolidayApi
+        case 63: // app.api3.ThsrHolidayApi
         return ServiceProvider.INSTANCE.provideHolidayApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
 
         case 64: // app.api3.TourRegionApi
@@ -4784,7 +4774,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectBarCodeBottomSheetDialogFragment(BarCodeBottomSheetDialogFragment arg0) {
+    public void inject(BarCodeBottomSheetDialogFragment arg0) {
     }
 
     @Override
@@ -4867,9 +4857,6 @@ public abstract class AppComponent {
     public void inject(ChangePasswordFragment arg0) {
     }
 
-    @Override
-    public void injectRedeemSerialCodeFragment(RedeemSerialCodeFragment arg0) {
-    }
 
     @Override
     public void injectTicketPromotionsFragment(TicketPromotionsFragment arg0) {
@@ -4880,7 +4867,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectRenewFragment(RenewFragment arg0) {
+    public void inject(RenewFragment arg0) {
     }
 
     @Override
@@ -4912,7 +4899,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectTorsaLiaFragment(TorsaLiaFragment arg0) {
+    public void inject(TorsaLiaFragment arg0) {
     }
 
     /**
@@ -4928,9 +4915,6 @@ public abstract class AppComponent {
     public void injectRedeemResultFragment(RedeemResultFragment arg0) {
     }
 
-    @Override
-    public void injectSouvenirDetailFragment(SouvenirDetailFragment arg0) {
-    }
 
     @Override
     public void injectFragment(SelraVanFragment arg0) {
@@ -5045,9 +5029,6 @@ public abstract class AppComponent {
     public void inject(FavoriteTourismFragment arg0) {
     }
 
-    @Override
-    public void injectTourismSiteMapFilterFragment(TourismSiteMapFilterFragment arg0) {
-    }
 
     /**
      * The fragment component has no factory of its own and reuses the activity's. View models
@@ -5067,9 +5048,6 @@ public abstract class AppComponent {
     public void injectFragment(ThsrNewsDetailFragment arg0) {
     }
 
-    @Override
-    public void injectTourismSiteInfoFragment(TourismSiteInfoFragment arg0) {
-    }
 
     @Override
     public void injectAddTicketFragment(AddTicketFragment arg0) {
@@ -5103,9 +5081,6 @@ public abstract class AppComponent {
     public void injectQueryTrainFragment(QueryTrainFragment arg0) {
     }
 
-    @Override
-    public void injectChangeTicketResultFragment(ChangeTicketResultFragment arg0) {
-    }
 
     @Override
     public void injectMyTicketFragment(MyTicketFragment arg0) {
@@ -5139,9 +5114,6 @@ public abstract class AppComponent {
     public void inject(ReverifyFragment arg0) {
     }
 
-    @Override
-    public void injectRegEventContentFragment(RegEventContentFragment arg0) {
-    }
 
     @Override
     public void inject(EditProfileFragment arg0) {
@@ -5151,9 +5123,6 @@ public abstract class AppComponent {
     public void injectBusLinkFragment(BusLinkFragment arg0) {
     }
 
-    @Override
-    public void injectTicketFragment(TicketFragment arg0) {
-    }
 
     @Override
     public void injectFragment(ThsrHolidayInfoFragment arg0) {
@@ -5220,12 +5189,26 @@ public abstract class AppComponent {
     public void injectGoodiesFragment(CampaignGoodiesFragment arg0) {
     }
 
+
+
     @Override
-    public void injectMemberTicketFragment(MemberTicketFragment arg0) {
+    public void injectTicketInfoFragment(app.ticket.info.TicketInfoFragment arg0) {
     }
 
     @Override
-    public void injectPlaceholderFragment(PlaceholderFragment arg0) {
+    public void injectRenewStartFragment(renewstart.RenewStartFragment arg0) {
+    }
+
+    @Override
+    public void injectHomeFragment(app.home.HomeFragment arg0) {
+    }
+
+    @Override
+    public void injectLorvoDorFragment(app.lorvodor.LorvoDorFragment arg0) {
+    }
+
+    @Override
+    public void injectLatestNewsFragment(app.ui.latest_news.LatestNewsFragment arg0) {
     }
 
     @Override
@@ -5265,9 +5248,6 @@ public abstract class AppComponent {
     public void injectFragment(RapidBusFragment arg0) {
     }
 
-    @Override
-    public void injectTripPlanFragment(TripPlanFragment arg0) {
-    }
 
     @Override
     public void injectGarsaVioFragment(GarsaVioFragment arg0) {
