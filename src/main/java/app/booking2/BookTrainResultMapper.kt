@@ -15,19 +15,19 @@ class BookTrainResultMapper(
         // Only the first train is mapped; a null or empty trainList passes null to
         // trainInfoMapper. Absent passenger lists stay null.
         return BookTrainResultEntity(
-            pnr = dto.pnr,
+            bookingId = dto.pnr,
             totalPrice = dto.totalPrice,
-            orderItemEntity = trainInfoMapper.map(dto.trainList?.firstOrNull()),
-            needToRedir = dto.needToRedir,
-            redirURL = dto.redirURL,
-            tkPnrKey = dto.tkPnrKey,
+            trainInfo = trainInfoMapper.map(dto.trainList?.firstOrNull()),
+            redirectToPayment = dto.needToRedir,
+            redirectUrl = dto.redirURL,
+            paymentOrderId = dto.tkPnrKey,
             bankTxnId = dto.bankTxnId,
-            bankTxnDt = dto.bankTxnDt,
-            mbrtTotalPt = dto.mbrtTotalPt,
-            mbrtTktP = dto.mbrtTktP,
-            disabledPList = dto.disabledPList?.map { seatInfoMapper.map(it) },
-            seniorPList = dto.seniorPList?.map { seatInfoMapper.map(it) },
-            otherPList = dto.otherPList?.map { seatInfoMapper.map(it) }
+            bankTxnDateTime = dto.bankTxnDt,
+            totalPoint = dto.mbrtTotalPt,
+            costPointRegularTicketCount = dto.mbrtTktP,
+            disabledSeatList = dto.disabledPList?.map { seatInfoMapper.map(it) },
+            elderSeatList = dto.seniorPList?.map { seatInfoMapper.map(it) },
+            otherSeatList = dto.otherPList?.map { seatInfoMapper.map(it) }
         )
     }
 }

@@ -83,7 +83,7 @@ class StationDetailFragmentViewModel(
                             stationItems.add(StationItem(station.trainId, station.stringId, ""))
                         }
                     } else {
-                        Station2.values().sorted().map { station: Station2 ->
+                        Station2.values().sortedDescending().map { station: Station2 ->
                             stationItems.add(StationItem(station.trainId, station.stringId, ""))
                         }
                     }

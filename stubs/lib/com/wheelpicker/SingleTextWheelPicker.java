@@ -1,0 +1,77 @@
+// Stand-in for the unserved wheel picker library view (com.wheelpicker.SingleTextWheelPicker).
+package com.wheelpicker;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.widget.NumberPicker;
+
+import adapter.ArrayWheelAdapter;
+
+/** One text wheel over an ArrayWheelAdapter, on a plain NumberPicker. */
+public class SingleTextWheelPicker extends NumberPicker {
+
+    private ArrayWheelAdapter<?> adapter;
+    private int visibleItemCount = 5;
+
+    public SingleTextWheelPicker(Context context) {
+        this(context, null);
+    }
+
+    public SingleTextWheelPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+        setWrapSelectorWheel(false);
+    }
+
+    public void setAdapter(ArrayWheelAdapter<?> adapter) {
+        this.adapter = adapter;
+        int count = adapter == null ? 0 : adapter.getItemsCount();
+        setDisplayedValues(null);
+        setMinValue(0);
+        setMaxValue(Math.max(count - 1, 0));
+        if (count > 0) {
+            String[] labels = new String[count];
+            for (int i = 0; i < count; i++) labels[i] = String.valueOf(adapter.getItem(i));
+            setDisplayedValues(labels);
+        }
+        setValue(0);
+        setWrapSelectorWheel(false);
+    }
+
+    public ArrayWheelAdapter<?> getAdapter() {
+        return adapter;
+    }
+
+    public int getCurrentItem() {
+        return getValue();
+    }
+
+    /** An index outside the list (e.g. -1 from indexOf) is clamped into it. */
+    public void setCurrentItem(int index) {
+        setValue(Math.max(getMinValue(), Math.min(index, getMaxValue())));
+    }
+
+    public void setVisibleItemCount(int count) {
+        visibleItemCount = count;
+    }
+
+    @Override
+    public void setTextColor(int color) {
+        if (Build.VERSION.SDK_INT >= 29) super.setTextColor(color);
+    }
+
+    @Override
+    public void setTextSize(float size) {
+        if (Build.VERSION.SDK_INT >= 29) super.setTextSize(size);
+    }
+
+    /** 0 (transparent) hides the divider lines. */
+    public void setLineColor(int color) {
+        if (Build.VERSION.SDK_INT >= 29) setSelectionDividerHeight(color == 0 ? 0 : 2);
+    }
+
+    public void setSelectedBackgroundResource(int resId) {
+        setBackgroundResource(resId);
+    }
+}
