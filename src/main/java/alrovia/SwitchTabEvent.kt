@@ -3,7 +3,7 @@ package alrovia
 import com.enterprise.thsr.domain.entity.tour.AlroViaEntity
 import com.enterprise.thsr.ui.base.AuthState
 
-class SwitchTabEvent(val tabType: AlroViaEntity.AlroViaPostEntity.AlroViaType) : AuthState.TabEvent() {
+class SwitchTabEvent(val tabType: AlroViaEntity.AlroViaPostEntity.AlroViaType) : AuthState.Pending() {
     /**
      * Equality and hash depend only on tabType, so two events for the same tab compare equal.
      */

@@ -10,6 +10,6 @@ public final class EmptyBannerState extends AuthState.ValueState {
     public static final EmptyBannerState instance = new EmptyBannerState();
 
     private EmptyBannerState() {
-        super();
+        super(null);
     }
 }

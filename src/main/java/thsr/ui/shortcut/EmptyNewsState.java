@@ -10,6 +10,6 @@ public final class EmptyNewsState extends AuthState.ValueState {
     public static final EmptyNewsState instance = new EmptyNewsState();
 
     private EmptyNewsState() {
-        super();
+        super(null);
     }
 }

@@ -10,6 +10,6 @@ public final class EmptyShortcutState extends AuthState.ValueState {
     public static final EmptyShortcutState instance = new EmptyShortcutState();
 
     private EmptyShortcutState() {
-        super();
+        super(null);
     }
 }

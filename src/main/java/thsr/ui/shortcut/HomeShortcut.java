@@ -4,7 +4,7 @@ import com.enterprise.thsr.R;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import app.redeem2.ShortcutEvent;
+import app.redeem2.AppDestination;
 
 /**
  * Each shortcut pairs a label string and an icon drawable with the event it fires.
@@ -13,35 +13,35 @@ public enum HomeShortcut {
     STATION(
             R.string.newRuleStation,
             R.drawable.sele_btn_theme_color_3_newruleflow,
-            ShortcutEvent.ShortCut_StationInfo),
+            AppDestination.IndexShortcut.StationInfoShortcut.INSTANCE),
     TICKET(
             R.string.ticket,
             R.drawable.sele_btn_theme_color_3_ticket,
-            ShortcutEvent.ShortCut_MyTicket),
+            AppDestination.IndexShortcut.RegularShortcut.INSTANCE),
     WHEELCHAIR(
             R.string.wheelchairShort,
             R.drawable.sele_btn_theme_color_3_wheel,
-            ShortcutEvent.ShortCut_Wheelchair),
+            AppDestination.IndexShortcut.WheelchairSeatBooking.INSTANCE),
     T_SHOPPING(
             R.string.t_shopping,
             R.drawable.sele_btn_theme_color_3_t_shopping,
-            ShortcutEvent.ShortCut_TShopping),
+            AppDestination.IndexShortcut.TShoppingShortcut.INSTANCE),
     PROMOTIONS(
             R.string.discountTicket,
             R.drawable.sele_btn_theme_color_3_preferential,
-            ShortcutEvent.ShortCut_TicketDiscount),
+            AppDestination.IndexShortcut.TicketPromoShortcut.INSTANCE),
     FARE(
             R.string.fareCalculation,
             R.drawable.sele_btn_theme_color_3_fareprice,
-            ShortcutEvent.ShortCut_TicketPriceCalculation),
+            AppDestination.IndexShortcut.TicketPriceShortcut.INSTANCE),
     NEWS(
             R.string.news,
             R.drawable.sele_btn_theme_color_3_news,
-            ShortcutEvent.ShortCut_News),
+            AppDestination.IndexShortcut.LatestMessageShortcut.INSTANCE),
     ACTIVITY(
             R.string.home_activity_title,
             R.drawable.sele_btn_theme_color_3_activity,
-            ShortcutEvent.ShortCut_PlanPath),
+            AppDestination.IndexShortcut.MyActivityShortcut.INSTANCE),
     ;
 
     /**
@@ -56,9 +56,9 @@ public enum HomeShortcut {
      */
     private final int nameResId;
     private final int iconResId;
-    private final ShortcutEvent event;
+    private final AppDestination.IndexShortcut event;
 
-    HomeShortcut(int nameResId, int iconResId, ShortcutEvent event) {
+    HomeShortcut(int nameResId, int iconResId, AppDestination.IndexShortcut event) {
         this.nameResId = nameResId;
         this.iconResId = iconResId;
         this.event = event;
@@ -76,7 +76,7 @@ public enum HomeShortcut {
         return iconResId;
     }
 
-    public final ShortcutEvent getEvent() {
+    public final AppDestination.IndexShortcut getEvent() {
         return event;
     }
 }

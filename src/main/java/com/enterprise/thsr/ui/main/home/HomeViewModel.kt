@@ -14,29 +14,30 @@ import app.event.SignInComplete
 import app.news.usecase.FetchDefaultNoticeTypesUseCase
 import app.misc.usecase.MiscContactUseCase
 import app.misc.usecase.MiscNoticeUseCase
-import app.result.UseCaseResult
+import result.UiResult
 import app.usecase.GetCategoriesUseCase
 import app.train.query.TrainTimeUseCase
 import app.storage.prefs.ConfigStore
 import home.model.AlertEvent
-import home.model.OperationStatusType
+import thsr.ticket.model.TicketRecordType as OperationStatusType
 import home.model.StationPosition
 import home.model.StationSelection
 import home.model.TimeTableData
 import home.model.TimeTableEvent
 import home.model.TimeTableItem
 import home.status.OperationStatusInfo
-import home.usecase.BaseDialogFragment
+import home.usecase.GetAlertItemUseCase
 import home.usecase.GetBannersUseCase
 import home.usecase.GetPopularUseCase
 import home.usecase.GetQuickLinksUseCase
 import home.usecase.GetWeatherUseCase
-import home.usecase.TicketAdapter
+import home.usecase.GetTimetableUseCase
 import home.usecase.UpdateAlertUseCase
-import thsr.ui.shortcut.ShortcutType
+import thsr.ui.shortcut.HomeShortcut as ShortcutType
 import com.enterprise.thsr.domain.entity.home.AlertActionEnum
 import com.enterprise.thsr.domain.entity.home.AlertEntity
 import com.enterprise.thsr.domain.entity.home.OperationStatusEntity
+import com.enterprise.thsr.domain.entity.home.UnreadNotificationMessageEntity
 import com.enterprise.thsr.domain.entity.misc.StationEntity
 import com.enterprise.thsr.domain.entity.misc.StationLocationEntity
 import com.enterprise.thsr.domain.entity.train.TimeTableEntity
@@ -51,13 +52,14 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.Optional
 import javax.inject.Inject
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val pref: ConfigStore,
-    private val getUnreadNotificationMessageUseCase: TicketAdapter,
+    private val getUnreadNotificationMessageUseCase: GetTimetableUseCase,
     private val getStationLocationListUseCase: MiscContactUseCase,
     private val getUserCacheUseCase: GetPreferencesUseCase,
     private val getUserAvatarUseCase: ClearSessionUseCase,
@@ -65,7 +67,7 @@ class HomeViewModel @Inject constructor(
     private val getTimeTableUseCase: TrainTimeUseCase,
     private val getTrainOperationStatusUseCase: GetWeatherUseCase,
     private val getHomeBannerUseCase: GetPopularUseCase,
-    private val sendHomeBannerEventUseCase: BaseDialogFragment,
+    private val sendHomeBannerEventUseCase: GetAlertItemUseCase,
     private val getUserShortcutsUseCase: GetCategoriesUseCase,
     private val getTheTopTourRecommendationUseCase: NameMappingUseCase,
     private val getAlertUseCase: GetBannersUseCase,
@@ -140,8 +142,8 @@ class HomeViewModel @Inject constructor(
         }
 
         // postValue is used because this stream is not moved to the main thread.
-        getStationLocationListUseCase.observe()
-            .sub { foundStations ->
+        getStationLocationListUseCase.fetchWithFallback()
+            .sub<List<StationLocationEntity>> { foundStations ->
                 stationListState.postValue(foundStations)
             }
             .addTo(compositeDisposable)
@@ -150,28 +152,28 @@ class HomeViewModel @Inject constructor(
 
         // Results are switched to the main thread because setting the value synchronously runs the
         // observer above, which calls selectStation and sets further values with setValue.
-        fetchStationListUseCase.observe()
+        fetchStationListUseCase.fetchWithFallback()
             .observeOn(AndroidSchedulers.mainThread())
-            .sub { foundList ->
+            .sub<List<StationEntity>> { foundList ->
                 _alertListState.value = foundList
             }
             .addTo(compositeDisposable)
 
-        getTrainOperationStatusUseCase.observe()
-            .sub {
+        getTrainOperationStatusUseCase.fetchWithFallback()
+            .sub<OperationStatusEntity> {
                 operationStatusState.postValue(it)
             }
             .addTo(compositeDisposable)
 
-        getHomeBannerUseCase.observe()
-            .sub {
+        getHomeBannerUseCase.fetchWithFallback()
+            .sub<List<Any>> {
                 _topTourList.postValue(it)
             }
             .addTo(compositeDisposable)
 
         // On error, an empty list is posted so posts from an earlier load do not stay shown.
-        getAlroViaHomePostUseCase.observe()
-            .sub(onError = {
+        getAlroViaHomePostUseCase.fetchWithFallback()
+            .sub<List<Any>>(error = {
                 _postList.postValue(emptyList())
                 true
             }) {
@@ -179,13 +181,13 @@ class HomeViewModel @Inject constructor(
             }
             .addTo(compositeDisposable)
 
-        getTheTopTourRecommendationUseCase.observe(
-            NameMappingUseCase.Param(
-                source = "首頁",
-                position = "0",
+        getTheTopTourRecommendationUseCase.fetchWithFallback(
+            NameMappingUseCase.MappingParam(
+                name = "首頁",
+                mappingWithKey = "0",
             )
         )
-            .sub {
+            .sub<List<Any>> {
                 _bannerList.postValue(it)
             }
             .addTo(compositeDisposable)
@@ -216,14 +218,14 @@ class HomeViewModel @Inject constructor(
     private fun runSaveUserCredentials() {
         // The account and password come from values stored on SignInOtpViewModel, not from this
         // ViewModel.
-        saveUserCredentialUseCase.observe(
+        saveUserCredentialUseCase.fetchWithFallback(
             SignInUseCase.SignInParam(
                 SignInOtpViewModel.savedAccount,
                 SignInOtpViewModel.savedPassword,
             )
         )
-            .sub {
-                viewEventPublisher.onNext(SignInComplete)
+            .sub<Any?> {
+                viewEventPublisher.accept(SignInComplete)
             }
             .addTo(compositeDisposable)
     }
@@ -235,15 +237,15 @@ class HomeViewModel @Inject constructor(
         val timeTableOption = selectedStationId.value?.name
         // Without an explicit locale, the default locale formats the date.
         val date = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        getTimeTableUseCase.observe(
-            TrainTimeUseCase.TrainTimeParam(
-                stationId = stationId.toInt(),
-                timeTableOption = timeTableOption,
+        getTimeTableUseCase.fetchWithFallback(
+            TrainTimeUseCase.Param(
+                id = stationId.toInt(),
+                direction = timeTableOption,
                 date = date
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
-            .sub {
+            .sub<List<TimeTableEntity>> {
                 // Each call adds a new subscription. Results arrive on the main thread, so value
                 // is set directly.
                 _timeTables.value = it
@@ -257,27 +259,27 @@ class HomeViewModel @Inject constructor(
         // setAlertsLoadedFlag(false) allows another load.
         if (alertsLoaded) return
 
-        getAlertUseCase.observe()
-            .sub { list ->
+        getAlertUseCase.fetchWithFallback()
+            .sub<List<AlertEntity>?> { list ->
                 setAlertsLoadedFlag(true)
                 // Each alert is published as its own event, in list order. A null list publishes
                 // nothing but still marks alerts as loaded.
-                list?.forEach { viewEventPublisher.onNext(AlertEvent(it)) }
+                list?.forEach { viewEventPublisher.accept(AlertEvent(it)) }
             }
             .addTo(compositeDisposable)
     }
 
     fun showPendingAlert() {
-        if (pref.forceOpenBannerEvent) {
-            viewEventPublisher.onNext(AlertPendingEvent)
+        if (pref.isEnabled()) {
+            viewEventPublisher.accept(AlertPendingEvent)
             // Cleared after publishing, so the pending event is sent once per set flag.
-            pref.forceOpenBannerEvent = false
+            pref.setVisible(false)
         }
     }
 
     fun loadUnreadNotice() {
-        unreadNoticeCheckUseCase.observe()
-            .sub(silentRefresh = true) {
+        unreadNoticeCheckUseCase.fetchWithFallback()
+            .sub<Boolean>(silent = true) {
                 _unreadNoticeFlag.postValue(it)
             }
             .addTo(compositeDisposable)
@@ -391,8 +393,8 @@ class HomeViewModel @Inject constructor(
     fun isLoggedIn(): Boolean {
         // This reads the current value without waiting. It is true only when the result is a
         // Success whose data is exactly true. If there is no value yet, it returns false.
-        val result = checkUserSignInUseCase.observe().value as? UseCaseResult.Success<*>
-        return result?.data == true
+        val result = checkUserSignInUseCase.fetchWithFallback().blockingGet() as? UiResult.Success<*>
+        return result?.value == true
     }
 
     fun sendTimeTableEvent(pageToLoad: Int) {
@@ -403,7 +405,7 @@ class HomeViewModel @Inject constructor(
         val displayName = "$selectedDate ($selectedDay)"
         val selectedTabTitle = selectedStationId.value?.name.orEmpty()
         val timeTable = timeTables.value?.map { TimeTableItem.from(it) }.orEmpty()
-        viewEventPublisher.onNext(
+        viewEventPublisher.accept(
             TimeTableEvent(
                 TimeTableData(
                     items = timeTable,
@@ -417,8 +419,8 @@ class HomeViewModel @Inject constructor(
 
 
     fun loadShortcuts() {
-        getUserShortcutsUseCase.observe()
-            .sub { shortcuts ->
+        getUserShortcutsUseCase.fetchWithFallback()
+            .sub<List<String>?> { shortcuts ->
                 val customShortcutList = shortcuts?.mapNotNull { shortcut ->
                     runCatching {
                         ShortcutType.valueOf(shortcut)
@@ -432,8 +434,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun loadUnreadCount() {
-        getUnreadNotificationMessageUseCase.observe()
-            .sub {
+        getUnreadNotificationMessageUseCase.fetchWithFallback()
+            .sub<UnreadNotificationMessageEntity?> {
                 // A missing result counts as zero unread messages.
                 unreadCount.postValue(it?.count ?: 0)
             }
@@ -441,8 +443,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun loadAvatar() {
-        getUserAvatarUseCase.observe()
-            .sub {
+        getUserAvatarUseCase.fetchWithFallback()
+            .sub<Optional<File>?> {
                 // An empty Optional posts null, which clears any earlier avatar.
                 _avatarFile.postValue(it?.orElse(null))
             }
@@ -450,8 +452,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun loadUserEntity() {
-        getUserCacheUseCase.observe()
-            .sub {
+        getUserCacheUseCase.fetchWithFallback()
+            .sub<Optional<UserEntity>?> {
                 // An empty Optional posts null, which clears any earlier user.
                 _userEntity.postValue(it?.orElse(null))
             }
@@ -459,15 +461,15 @@ class HomeViewModel @Inject constructor(
     }
 
     fun checkUserSignIn(isIDPick: Boolean, shouldSignInImmediate: Boolean) {
-        val param = SignInAutoLoginUseCase.Param(isIDPick, shouldSignInImmediate)
-        saveAutoLoginUseCase.observe(param)
-            .sub {
+        val param = SignInAutoLoginUseCase.AutoLoginParam(isIDPick, shouldSignInImmediate)
+        saveAutoLoginUseCase.fetchWithFallback(param)
+            .sub<Any?> {
                 // With ID pick, credentials are saved first, and SignInComplete is sent only after
                 // that save succeeds.
                 if (isIDPick) {
                     runSaveUserCredentials()
                 } else {
-                    viewEventPublisher.onNext(SignInComplete)
+                    viewEventPublisher.accept(SignInComplete)
                 }
             }
             .addTo(compositeDisposable)
@@ -482,10 +484,10 @@ class HomeViewModel @Inject constructor(
             } else {
                 AlertActionEnum.cancel
             }
-            sendAlertEventUseCase.observe(
+            sendAlertEventUseCase.fetchWithFallback(
                 UpdateAlertUseCase.Param(it, action, dontShowAgain)
             )
-                .sub { }
+                .sub<Any?> { }
                 .addTo(compositeDisposable)
         }
     }
@@ -493,8 +495,8 @@ class HomeViewModel @Inject constructor(
     fun dismissAlert(alertId: Int?) {
         // A null alertId sends nothing.
         alertId?.let {
-            sendHomeBannerEventUseCase.observe(it)
-                .sub { }
+            sendHomeBannerEventUseCase.fetchWithFallback(it)
+                .sub<Any?> { }
                 .addTo(compositeDisposable)
         }
     }

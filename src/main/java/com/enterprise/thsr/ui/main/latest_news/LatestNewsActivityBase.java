@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for LatestNewsActivity. Its fields are filled from an activity component that is created on
  * first use.
  */
-public abstract class LatestNewsActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class LatestNewsActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unlocked null check never sees a half-built manager.
      */

@@ -36,15 +36,15 @@ class TourViewModel @Inject constructor(
      * Use case binding
      * */
     private fun loadBannerList() {
-        getTourBannerListUseCase.d().sub {
+        getTourBannerListUseCase.fetchWithFallback().sub<List<Any>> {
             bannerListLiveData.value = it
         }.apply { addTo(compositeDisposable) }
     }
 
     private fun loadLifeList() {
         // On error the life list is set to empty, so observers still get a value instead of none.
-        getTourAlroViaListUseCase.d().sub(
-            displayErrorUIEvent = {
+        getTourAlroViaListUseCase.fetchWithFallback().sub<List<Any>>(
+            error = {
                 lifeListLiveData.value = listOf()
                 true
             }) {
@@ -65,7 +65,7 @@ class TourViewModel @Inject constructor(
     fun onBannerClick(id: Int?) {
         // A null id is ignored and no request is made.
         id?.let {
-            onBannerClickUseCase.d(id).sub {
+            onBannerClickUseCase.fetchWithFallback(id).sub<Any?> {
             }.apply {
                 addTo(compositeDisposable)
             }

@@ -1,8 +1,8 @@
 package com.enterprise.thsr.ui.main.home.operation
 
-import databinding.TrainInfoDetailActivityBinding
+import app.ui.binding.DetailCardBinding2 as TrainInfoDetailActivityBinding
 import thsr.ticket.model.TicketRecordType
-import model.OperationDetail
+import home.status.OperationStatusInfo as OperationDetail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +15,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrainOperationDetailActivity : TrainOperationDetailActivityBase() {
+class TrainOperationDetailActivity : TrainOperationDetailActivityBase<TrainInfoDetailActivityBinding>() {
 
     companion object {
         /**
@@ -46,9 +46,9 @@ class TrainOperationDetailActivity : TrainOperationDetailActivityBase() {
                 // Picks the date label, icon and footer colour from the record type. Adjustment
                 // shows the record's own message, or an empty string if it is null. Any other type
                 // gets an empty label and 0 as both resource ids.
-                val (date, src, color) = when (it.type) {
+                val (date, src, color) = when (it.operationStatusType) {
                     TicketRecordType.Normal -> Triple(getString(R.string.operation_take_ticket), R.drawable.sectionstop_icon, R.color.main)
-                    TicketRecordType.Adjustment -> Triple(it.message ?: "", R.drawable.price_icon, R.color.red)
+                    TicketRecordType.Adjustment -> Triple(it.operationStatusTitle ?: "", R.drawable.price_icon, R.color.red)
                     TicketRecordType.Abnormal -> {
                         Triple(getString(R.string.operation_abnormal), R.drawable.mis_icon, R.color.green)
                     }
@@ -58,12 +58,12 @@ class TrainOperationDetailActivity : TrainOperationDetailActivityBase() {
                 dateView.text = date
                 iconSecondary.setImageResource(src)
                 footerLayout.setBackgroundColor(ContextCompat.getColor(this@TrainOperationDetailActivity, color))
-                statusView.text = it.status
-                subtitleView.text = getString(R.string.operation_train_number, it.trainNumber)
-                titleView.text = it.title
-                timeView.text = it.time
+                statusView.text = it.reason
+                subtitleView.text = getString(R.string.operation_train_number, it.affectedStationsRange)
+                titleView.text = it.newsTitle
+                timeView.text = it.createdDate
                 // The price is HTML markup, and a null price is shown as empty text.
-                priceView.text = HtmlCompat.fromHtml(it.price.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+                priceView.text = HtmlCompat.fromHtml(it.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import model.OperationDetail
+import home.status.OperationStatusInfo as OperationDetail
 
 @HiltViewModel
 class TrainOperationDetailActivityViewModel @Inject constructor(

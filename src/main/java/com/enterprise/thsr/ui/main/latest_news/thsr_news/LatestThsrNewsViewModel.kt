@@ -2,7 +2,8 @@ package com.enterprise.thsr.ui.main.latest_news.thsr_news
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.enterprise.thsr.domain.entity.latest_news.ThsrNewsItemEntity
+import com.enterprise.thsr.domain.entity.latest_news.LatestThsrNewsEntity as ThsrNewsItemEntity
+import com.enterprise.thsr.domain.entity.Pager
 import com.enterprise.thsr.domain.entity.latest_news.ThsrNewsReadEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -37,8 +38,8 @@ class LatestThsrNewsViewModel @Inject constructor(
             page += 1
         }
         if (hasMore) {
-            getLatestThstNewsUseCase.execute(page)
-                .sub(onError = {
+            getLatestThstNewsUseCase.fetchWithFallback(page)
+                .sub<Pager<ThsrNewsItemEntity>?>(error = {
                     newsList.value = emptyList()
                     false
                 }) { pager ->
@@ -48,18 +49,18 @@ class LatestThsrNewsViewModel @Inject constructor(
                     if (page >= (pager?.lastPage ?: 0)) hasMore = false
                 }.addTo(compositeDisposable)
         } else {
-            viewEventPublisher.onNext(NoMoreNews)
+            viewEventPublisher.accept(NoMoreNews)
         }
     }
 
     fun loadReadList() {
         if (showLoading) {
-            viewEventPublisher.onNext(AuthState.OtpSent)
+            viewEventPublisher.accept(AuthState.OtpSent)
         }
         // The read list comes first, then paging restarts from page 1. Clearing showLoading stops
         // later calls from publishing OtpSent.
-        getThsrNewsReadList.execute()
-            .sub(dismissLoading = false) {
+        getThsrNewsReadList.fetchWithFallback()
+            .sub<ThsrNewsReadEntity?>(resetOneSuccess = false) {
                 showLoading = false
                 readNews.value = it
                 fetchNews(true)

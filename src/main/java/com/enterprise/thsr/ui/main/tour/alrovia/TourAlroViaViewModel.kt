@@ -29,10 +29,9 @@ class TourAlroViaViewModel (
      * Runs once from init, so the list loads when the view model is created.
      */
     private fun loadAlroViaList() {
-        sub(
-            getAllAlroViaListUseCase.invoke(),
+        getAllAlroViaListUseCase.fetchWithFallback().sub<List<AlroViaEntity.AlroViaPostEntity>?>(
             { err ->
-                uiState.l(Pair(emptyList(), null))
+                uiState.postValue(Pair(emptyList(), null))
                 true
             }
         ) { allAlroViaList ->
@@ -41,11 +40,11 @@ class TourAlroViaViewModel (
                     allAlroViaList?.find { it.id == id }
                 }
 
-            uiState.l(Pair(allAlroViaList ?: emptyList(), focusAlroViaPost))
+            uiState.postValue(Pair(allAlroViaList ?: emptyList(), focusAlroViaPost))
             // Only a found focus post switches tabs, to the tab of its type.
             focusAlroViaPost?.type
                 ?.also {
-                    viewEventPublisher.publish(SwitchTabEvent(it))
+                    viewEventPublisher.accept(SwitchTabEvent(it))
                 }
         }
             .addTo(compositeDisposable)

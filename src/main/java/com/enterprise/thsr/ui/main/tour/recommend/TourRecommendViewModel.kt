@@ -32,7 +32,7 @@ class TourRecommendViewModel constructor(
     private fun loadRegions() {
         // A null result becomes an empty list, so observers never get null. postValue allows
         // delivery off the main thread.
-        sub(getTourRegionListUseCase.getRegions(), onSuccess = {
+        getTourRegionListUseCase.fetchWithFallback().sub<List<*>?>(onSuccess = {
             getRegionList().postValue(it ?: emptyList<Any>())
         }).addTo(compositeDisposable)
     }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base activity whose fields are filled from an activity component that is created on first use.
  */
-public abstract class LatestOperatorNewsDetailActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class LatestOperatorNewsDetailActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unlocked null check never sees a half-built manager.
      */

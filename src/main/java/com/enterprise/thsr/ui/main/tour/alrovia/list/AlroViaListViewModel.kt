@@ -23,9 +23,9 @@ class AlroViaListViewModel @Inject internal constructor(
     fun loadAlroViaList() {
         // Errors post an empty list, and a null result also becomes empty. Filtering uses whatever
         // type is set when the response arrives.
-        getAllAlroViaListUseCase.load().run {
-            sub(
-            onError = { alroViaListLiveData.postValue(emptyList<AlroViaEntity.AlroViaPostEntity>() to null)
+        getAllAlroViaListUseCase.fetchWithFallback().run {
+            sub<List<AlroViaEntity.AlroViaPostEntity>?>(
+            error = { alroViaListLiveData.postValue(emptyList<AlroViaEntity.AlroViaPostEntity>() to null)
             true},
                 onSuccess = {
                     val type = alroViaTypeLiveData.value

@@ -6,7 +6,7 @@ import com.enterprise.thsr.domain.entity.tour.FavoriteEntity
 import com.enterprise.thsr.domain.entity.tour.FavoriteType
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.a
+import disposables.addTo
 import javax.inject.Inject
 import app.tour2.FavoriteStatusUseCase
 import app.tour2.FavoriteUseCase
@@ -25,10 +25,10 @@ class FavoriteTourismSiteViewModel @Inject constructor(
     }
 
     private fun loadTourismSites() {
-        getFavoriteUseCase.execute(favoriteType)
-            .sub {
+        getFavoriteUseCase.fetchWithFallback(favoriteType)
+            .sub<FavoriteEntity?> {
                 tourismSites.postValue(it?.tourismSite ?: listOf())
-            }.a(compositeDisposable)
+            }.addTo(compositeDisposable)
     }
 
     fun reload() {
@@ -48,13 +48,13 @@ class FavoriteTourismSiteViewModel @Inject constructor(
 
         // The screen already shows the removal; this callback ignores the result and never puts
         // the entry back.
-        removeFavoriteUseCase.execute(
+        removeFavoriteUseCase.fetchWithFallback(
             FavoriteUseCase.FavoriteParam(
-                type = favoriteType,
+                favoriteItem = favoriteType,
                 id = id
             )
-        ).sub {
+        ).sub<Any?> {
             //DO NOTHING
-        }.a(compositeDisposable)
+        }.addTo(compositeDisposable)
     }
 }

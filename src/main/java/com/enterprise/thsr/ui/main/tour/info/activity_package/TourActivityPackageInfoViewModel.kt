@@ -7,6 +7,7 @@ import app.tour2.FavoriteToursUseCase
 import app.tour2.ToggleFavoriteUseCase
 import app.tour2.TourDetailUseCase
 import com.enterprise.thsr.domain.entity.tour.ActivityPackageInfoEntity
+import com.enterprise.thsr.domain.entity.tour.FavoriteIdEntity
 import com.enterprise.thsr.domain.entity.tour.FavoriteType
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -41,28 +42,28 @@ class TourActivityPackageInfoViewModel(
         // result arrives.
         loadFavoriteState()
 
-        activityPackageIdLiveData.i { activityId ->
-            viewEventPublisher.f(AuthState.OtpSending)
+        activityPackageIdLiveData.observeForever { activityId ->
+            viewEventPublisher.accept(AuthState.OtpSending)
             loadActivityPackageInfo(activityId)
         }
     }
     private fun loadActivityPackageInfo(activityPackageId: Int) {
-        getActivityPackageInfoUseCase.execute(activityPackageId).sub { activityPackageInfo ->
-            packageInfoLiveData.l(activityPackageInfo)
+        getActivityPackageInfoUseCase.fetchWithFallback(activityPackageId).sub<ActivityPackageInfoEntity?> { activityPackageInfo ->
+            packageInfoLiveData.postValue(activityPackageInfo)
         }.addTo(compositeDisposable)
     }
     private fun loadFavoriteState() {
-        getFavoriteIdUseCase.execute(favoriteType)
-            .sub {
+        getFavoriteIdUseCase.fetchWithFallback(favoriteType)
+            .sub<FavoriteIdEntity?> {
                 // A null result or list gives an empty list, and entries without an id are
                 // dropped, so checked is false.
                 val favoriteIds = it?.activityPackage?.mapNotNull {
                     it.id
                 } ?: emptyList()
                 // Tells the view whether the current package is among the favorites
-                viewEventPublisher.f(
+                viewEventPublisher.accept(
                     CheckedEvent(
-                        checked = favoriteIds.any { it == activityPackageIdLiveData.value }
+                        isChecked = favoriteIds.any { it == activityPackageIdLiveData.value }
                     )
                 )
             }.addTo(compositeDisposable)
@@ -73,13 +74,13 @@ class TourActivityPackageInfoViewModel(
         // unchanged.
         val activityPackageId = activityPackageIdLiveData.value ?: return
 
-        addFavoriteUseCase.execute(
+        addFavoriteUseCase.fetchWithFallback(
             ToggleFavoriteUseCase.ToggleFavoriteParam(
-                type = favoriteType,
+                favoriteItem = favoriteType,
                 id = activityPackageId
             )
         )
-            .sub { }
+            .sub<Any?> { }
             .addTo(compositeDisposable)
     }
 
@@ -87,13 +88,13 @@ class TourActivityPackageInfoViewModel(
         // Same as addFavorite: no id means no call, and the result is ignored.
         val activityPackageId = activityPackageIdLiveData.value ?: return
 
-        removeFavoriteUseCase.execute(
+        removeFavoriteUseCase.fetchWithFallback(
             FavoriteUseCase.FavoriteParam(
-                type = favoriteType,
+                favoriteItem = favoriteType,
                 id = activityPackageId
             )
         )
-            .sub { }
+            .sub<Any?> { }
             .addTo(compositeDisposable)
     }
 

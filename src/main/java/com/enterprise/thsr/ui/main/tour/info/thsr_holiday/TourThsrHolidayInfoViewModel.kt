@@ -42,26 +42,25 @@ class TourThsrHolidayInfoViewModel @Inject constructor(
         // Reload the holiday info whenever the selected id changes
         holidayId.observeForever {
             // Published before every load, including when a restored id fires the observer.
-            viewEventPublisher.publish(AuthState.OtpSending)
+            viewEventPublisher.accept(AuthState.OtpSending)
             loadHolidayInfo(it)
         }
     }
 
     private fun observeFavoriteIds() {
-        // The checked set is the favorite ids plus the current holiday id as read when the result
-        // arrives. Favorites without an id are dropped, and a null result leaves only the current
-        // id.
+        // Checked when the current holiday id, as read when the result arrives, is among the
+        // favorite ids. Favorites without an id are dropped, and a null result leaves it unchecked.
         val onSuccessHandler: (FavoriteIdEntity?) -> Unit = {
-            viewEventPublisher.publish(
-                CheckedStateEvent(checkedStates = (it?.thsrHoliday?.mapNotNull { tour -> tour.id }.orEmpty() + holidayId.value))
+            viewEventPublisher.accept(
+                CheckedStateEvent(isChecked = (it?.thsrHoliday?.mapNotNull { tour -> tour.id }.orEmpty().contains(holidayId.value)))
             )
         }
-        getFavoriteIdUseCase.getFavoriteTours(favoriteType).sub(onSuccess = onSuccessHandler)
+        getFavoriteIdUseCase.fetchWithFallback(favoriteType).sub(onSuccess = onSuccessHandler)
             .addTo(compositeDisposable)
     }
 
     private fun loadHolidayInfo(id: Int) {
-        getThsrHolidayInfoUseCase.getTourSummary(id).sub {
+        getThsrHolidayInfoUseCase.fetchWithFallback(id).sub<ThsrHolidayInfoEntity> {
             holidayInfo.value = it
         }.addTo(compositeDisposable)
     }
@@ -69,15 +68,15 @@ class TourThsrHolidayInfoViewModel @Inject constructor(
     fun addFavorite() {
         // Without a holiday id nothing is sent.
         ToggleFavoriteUseCase.ToggleFavoriteParam(
-            favoriteType = favoriteType, toggleId = holidayId.value ?: return
-        ).let(addFavoriteUseCase::invoke).sub(onSuccess = {})
+            favoriteItem = favoriteType, id = holidayId.value ?: return
+        ).let(addFavoriteUseCase::fetchWithFallback).sub<Any?>(onSuccess = {})
             .addTo(compositeDisposable)
     }
 
     fun removeFavorite() {
         FavoriteUseCase.FavoriteParam(
-            favoriteType = favoriteType, toggleId = holidayId.value ?: return
-        ).let(removeFavoriteUseCase::load).sub(onSuccess = {})
+            favoriteItem = favoriteType, id = holidayId.value ?: return
+        ).let(removeFavoriteUseCase::fetchWithFallback).sub<Any?>(onSuccess = {})
             .addTo(compositeDisposable)
     }
 

@@ -46,8 +46,8 @@ class TourTourismSiteInfoViewModel(
      */
     init {
         loadFavoriteState()
-        tourismSiteIdLiveData.i {
-            viewEventPublisher(AuthState.OtpSending)
+        tourismSiteIdLiveData.observeForever {
+            viewEventPublisher.accept(AuthState.OtpSending)
             loadSiteInfo(it!!)
         }
     }
@@ -55,19 +55,19 @@ class TourTourismSiteInfoViewModel(
     private fun loadFavoriteState() {
         // Entries without an id are dropped, so a missing site id never matches and reports not
         // favorite.
-        getFavoriteIdUseCase(favoriteType)
+        getFavoriteIdUseCase.fetchWithFallback(favoriteType)
             .sub { it: FavoriteIdEntity? ->
                 val favoriteIds = it?.tourismSite.orEmpty().mapNotNull { item -> item.id }
                 // Reports whether the current site is among the favorites
-                viewEventPublisher(FavoriteIdsLoaded(favoriteIds.contains(tourismSiteIdLiveData.value)))
+                viewEventPublisher.accept(FavoriteIdsLoaded(favoriteIds.contains(tourismSiteIdLiveData.value)))
             }
             .addTo(compositeDisposable)
     }
 
     private fun loadSiteInfo(tourismSiteId: Int) {
-        getTourismSiteInfoUseCase(tourismSiteId)
-            .sub {
-                getSiteInfoLiveData().l(it)
+        getTourismSiteInfoUseCase.fetchWithFallback(tourismSiteId)
+            .sub<TourismSiteInfoEntity> {
+                getSiteInfoLiveData().postValue(it)
             }
             .addTo(compositeDisposable)
     }
@@ -76,8 +76,8 @@ class TourTourismSiteInfoViewModel(
         // Without an id there is nothing to send, so the call is skipped with no feedback.
         val tourismSiteId = tourismSiteIdLiveData.value ?: return
         val param = ToggleFavoriteUseCase.ToggleFavoriteParam(favoriteType, tourismSiteId)
-        addFavoriteUseCase(param)
-            .sub {}
+        addFavoriteUseCase.fetchWithFallback(param)
+            .sub<Any?> {}
             .addTo(compositeDisposable)
     }
 
@@ -85,8 +85,8 @@ class TourTourismSiteInfoViewModel(
         // Same guard as addFavorite: a missing id makes this a no-op.
         val tourismSiteId = tourismSiteIdLiveData.value ?: return
         val param = FavoriteUseCase.FavoriteParam(favoriteType, tourismSiteId)
-        removeFavoriteUseCase(param)
-            .sub {}
+        removeFavoriteUseCase.fetchWithFallback(param)
+            .sub<Any?> {}
             .addTo(compositeDisposable)
     }
 }

@@ -7,7 +7,8 @@ import com.enterprise.thsr.domain.entity.tour.TransitPackageInfoEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.a
+import disposables.addTo
+import com.enterprise.thsr.domain.entity.tour.FavoriteIdEntity
 import tour.injection.CheckedChangeEvent
 import javax.inject.Inject
 import app.tour2.FavoriteToursUseCase
@@ -37,7 +38,7 @@ class TourTransitPackageInfoViewModel @Inject constructor(
         // Runs for the current id once set and again on every change. The id must be present,
         // because a null value throws here.
         packageIdLiveData.observeForever { id ->
-            viewEventPublisher.f(AuthState.OtpSending)
+            viewEventPublisher.accept(AuthState.OtpSending)
             loadPackageInfo(id!!)
         }
     }
@@ -45,37 +46,37 @@ class TourTransitPackageInfoViewModel @Inject constructor(
     private fun loadFavoriteState() {
         // Compares against the id held when the result arrives. A missing id never matches,
         // because the list holds no nulls.
-        getFavoriteIdUseCase(favoriteType)
-            .sub {
+        getFavoriteIdUseCase.fetchWithFallback(favoriteType)
+            .sub<FavoriteIdEntity?> {
                 // Whether the current package is among the favorite transit packages
                 val isFavorite =
                     (it?.transitPackage?.mapNotNull { packageInfo -> packageInfo.id } ?: listOf()).contains(packageIdLiveData.value)
-                viewEventPublisher.f(CheckedChangeEvent(isFavorite))
-            }.a(compositeDisposable)
+                viewEventPublisher.accept(CheckedChangeEvent(isFavorite))
+            }.addTo(compositeDisposable)
     }
 
     private fun loadPackageInfo(packageId: Int) {
-        getTransitPackageInfoUseCase(packageId)
-            .sub {
+        getTransitPackageInfoUseCase.fetchWithFallback(packageId)
+            .sub<TransitPackageInfoEntity?> {
                 packageInfoLiveData.value = it
-            }.a(compositeDisposable)
+            }.addTo(compositeDisposable)
     }
 
     fun addFavorite() {
         // Does nothing until a package id is known.
         val packageId = packageIdLiveData.value ?: return
         val param = ToggleFavoriteUseCase.ToggleFavoriteParam(favoriteType, packageId)
-        addFavoriteUseCase(param)
-            .sub {
-            }.a(compositeDisposable)
+        addFavoriteUseCase.fetchWithFallback(param)
+            .sub<Any?> {
+            }.addTo(compositeDisposable)
     }
 
     fun removeFavorite() {
         val packageId = packageIdLiveData.value ?: return
         val param = FavoriteUseCase.FavoriteParam(favoriteType, packageId)
-        removeFavoriteUseCase(param)
-            .sub {
-            }.a(compositeDisposable)
+        removeFavoriteUseCase.fetchWithFallback(param)
+            .sub<Any?> {
+            }.addTo(compositeDisposable)
     }
 
     companion object

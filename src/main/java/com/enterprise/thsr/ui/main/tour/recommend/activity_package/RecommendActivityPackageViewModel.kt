@@ -3,13 +3,16 @@ package com.enterprise.thsr.ui.main.tour.recommend.activity_package
 import app.activity.vo.ActivityPackageVo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.enterprise.thsr.domain.entity.Pager
+import com.enterprise.thsr.domain.entity.tour.ActivityPackageEntity
+import com.enterprise.thsr.domain.entity.tour.FavoriteIdEntity
 import com.enterprise.thsr.domain.entity.tour.FavoriteType
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import javax.inject.Inject
-import location.LocationItem
+import common.LocationItem
 import app.tour2.FavoriteToursUseCase
 import app.tour2.FavoriteUseCase
 import app.tour2.ToggleFavoriteUseCase
@@ -50,7 +53,7 @@ class RecommendActivityPackageViewModel @Inject constructor(
     private var lastPage: Int? = null
 
     init {
-        viewEventPublisher.publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
 
         // Both requests run at once. If the page arrives before the ids, loadFavoriteIds re-marks
         // the loaded items.
@@ -66,8 +69,8 @@ class RecommendActivityPackageViewModel @Inject constructor(
         if (!isRefresh && lastPage != null && page > lastPage!!) return
 
         val param = TourPageByRegionUseCase.RegionPageParam(city.value?.getRegionCode(), page)
-        getActivityPackageListUseCase.execute(param)
-            .sub(doOnSuccess = { pager ->
+        getActivityPackageListUseCase.fetchWithFallback(param)
+            .sub<Pager<ActivityPackageEntity>?>(onSuccess = { pager ->
                 currentPage = pager?.currentPage ?: 1
                 lastPage = pager?.lastPage
 
@@ -92,8 +95,8 @@ class RecommendActivityPackageViewModel @Inject constructor(
     }
 
     fun loadFavoriteIds() {
-        getFavoriteIdUseCase.execute(favoriteType)
-            .sub(doOnSuccess = { favoriteId ->
+        getFavoriteIdUseCase.fetchWithFallback(favoriteType)
+            .sub<FavoriteIdEntity?>(onSuccess = { favoriteId ->
                 val res = favoriteId?.activityPackage?.mapNotNull { it.id } ?: emptyList()
                 favoriteIds.postValue(res.toMutableList())
                 val list = activityPackages.value?.first

@@ -2,13 +2,16 @@ package com.enterprise.thsr.ui.main.tour.recommend.thsr_holiday
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.enterprise.thsr.domain.entity.Pager
+import com.enterprise.thsr.domain.entity.tour.FavoriteIdEntity
 import com.enterprise.thsr.domain.entity.tour.FavoriteType
+import com.enterprise.thsr.domain.entity.tour.ThsrHolidayEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import javax.inject.Inject
-import location.LocationItem
+import common.LocationItem
 import app.timetable.list.ThsrHolidayVo
 import app.tour2.FavoriteToursUseCase
 import app.tour2.FavoriteUseCase
@@ -49,7 +52,7 @@ class RecommendThsrHolidayViewModel @Inject constructor(
     private var lastPage: Int? = null
 
     init {
-        viewEventPublisher.publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
 
         loadFavoriteIds()
         loadThsrHolidays(currentPage)
@@ -67,8 +70,8 @@ class RecommendThsrHolidayViewModel @Inject constructor(
             thsrHolidayTheme.value,
             page
         )
-        getThsrHolidayListUseCase.execute(param)
-            .sub(doOnSuccess = { pager ->
+        getThsrHolidayListUseCase.fetchWithFallback(param)
+            .sub<Pager<ThsrHolidayEntity>?>(onSuccess = { pager ->
                 currentPage = pager?.currentPage ?: 1
                 lastPage = pager?.lastPage
 
@@ -106,15 +109,15 @@ class RecommendThsrHolidayViewModel @Inject constructor(
         favoriteIds.value = list
 
         val param = ToggleFavoriteUseCase.ToggleFavoriteParam(favoriteType, id)
-        addFavoriteUseCase.execute(param)
-            .sub(doOnSuccess = {
+        addFavoriteUseCase.fetchWithFallback(param)
+            .sub<Any?>(onSuccess = {
 
             }).addTo(compositeDisposable)
     }
 
     fun loadFavoriteIds() {
-        getFavoriteIdUseCase.execute(favoriteType)
-            .sub(doOnSuccess = { favoriteId ->
+        getFavoriteIdUseCase.fetchWithFallback(favoriteType)
+            .sub<FavoriteIdEntity?>(onSuccess = { favoriteId ->
                 val res = favoriteId?.thsrHoliday?.mapNotNull { it.id } ?: emptyList()
                 favoriteIds.postValue(res.toMutableList())
                 val list = thsrHolidays.value?.first
@@ -147,8 +150,8 @@ class RecommendThsrHolidayViewModel @Inject constructor(
         favoriteIds.value = list
 
         val param = FavoriteUseCase.FavoriteParam(favoriteType, id)
-        removeFavoriteUseCase.execute(param)
-            .sub(doOnSuccess = {
+        removeFavoriteUseCase.fetchWithFallback(param)
+            .sub<Any?>(onSuccess = {
 
             }).addTo(compositeDisposable)
     }

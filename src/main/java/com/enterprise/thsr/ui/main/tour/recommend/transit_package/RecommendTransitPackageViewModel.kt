@@ -2,13 +2,16 @@ package com.enterprise.thsr.ui.main.tour.recommend.transit_package
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.enterprise.thsr.domain.entity.Pager
+import com.enterprise.thsr.domain.entity.tour.FavoriteIdEntity
 import com.enterprise.thsr.domain.entity.tour.FavoriteType
+import com.enterprise.thsr.domain.entity.tour.TransitPackageEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import javax.inject.Inject
-import region.LocationItem
+import common.LocationItem
 import app.hilt.transitpackage.TransitPackageVo
 import app.tour2.FavoriteToursUseCase
 import app.tour2.FavoriteUseCase
@@ -41,7 +44,7 @@ class RecommendTransitPackageViewModel @Inject constructor(
     val transitPackagesData = MutableLiveData<Pair<List<TransitPackageVo>, Pair<Boolean, Boolean>?>>()
 
     init {
-        viewEventPublisher.publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
         loadFavoriteIds()
         loadTransitPackages(currentPage)
     }
@@ -53,7 +56,7 @@ class RecommendTransitPackageViewModel @Inject constructor(
         }
 
         val param = RegionPageUseCase.RegionPageParam(regionData.value?.regionCode, page)
-        getTransitPackageListUseCase.fetchWithFallback(param).sub {
+        getTransitPackageListUseCase.fetchWithFallback(param).sub<Pager<TransitPackageEntity>?> {
             // A missing response resets to page 1 and clears lastPage, which turns off the
             // end-of-list check above.
             currentPage = it?.currentPage ?: 1
@@ -70,7 +73,7 @@ class RecommendTransitPackageViewModel @Inject constructor(
             val favoriteIds = favoriteIdListData.value
             val newList = it?.data?.map {vo->
                 TransitPackageVo(
-                    bannerUrl = vo.banner,
+                    banner = vo.banner,
                     id = vo.id,
                     subtitle = vo.subtitle,
                     title = vo.title,
@@ -85,7 +88,7 @@ class RecommendTransitPackageViewModel @Inject constructor(
     }
 
     fun loadFavoriteIds() {
-        getFavoriteIdUseCase.fetchWithFallback(favoriteType).sub {
+        getFavoriteIdUseCase.fetchWithFallback(favoriteType).sub<FavoriteIdEntity?> {
             val ids = it?.transitPackage?.mapNotNull { it.id }.orEmpty()
             favoriteIdListData.value = ids.toList()
             transitPackagesData.value?.first?.map {  transitPackageVo ->

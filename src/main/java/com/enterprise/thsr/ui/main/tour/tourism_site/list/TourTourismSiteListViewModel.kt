@@ -3,7 +3,10 @@ package com.enterprise.thsr.ui.main.tour.tourism_site.list
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.enterprise.thsr.domain.entity.Pager
+import com.enterprise.thsr.domain.entity.tour.FavoriteIdEntity
 import com.enterprise.thsr.domain.entity.tour.FavoriteType
+import com.enterprise.thsr.domain.entity.tour.TourismSiteEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -54,7 +57,7 @@ class TourTourismSiteListViewModel @Inject constructor(
      * reconciles the favorite flags.
      */
     init {
-        getViewEventPublisher().publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
         loadFavoriteIds()
         loadSites(page)
         mediator.addSource(stateTypeLiveData) { updateHasDataState() }
@@ -80,8 +83,8 @@ class TourTourismSiteListViewModel @Inject constructor(
     }
 
     fun loadFavoriteIds() {
-        getFavoriteIdUseCase.load(favoriteType)
-            .sub(onSuccess = {
+        getFavoriteIdUseCase.fetchWithFallback(favoriteType)
+            .sub<FavoriteIdEntity?>(onSuccess = {
 
                 val categoryName = it?.tourismSite
 
@@ -121,14 +124,14 @@ class TourTourismSiteListViewModel @Inject constructor(
      */
     fun addFavorite(id: Int) {
         favoriteIdListLiveData.value = favoriteIdListLiveData.value?.apply { add(id) }
-        addFavoriteUseCase.load(ToggleFavoriteUseCase.ToggleFavoriteParam(favoriteType, id))
-            .sub(onSuccess = {})
+        addFavoriteUseCase.fetchWithFallback(ToggleFavoriteUseCase.ToggleFavoriteParam(favoriteType, id))
+            .sub<Any?>(onSuccess = {})
             .addTo(compositeDisposable)
     }
 
     fun removeFavorite(id: Int) {
         favoriteIdListLiveData.value = favoriteIdListLiveData.value?.apply { remove(id) }
-        removeFavoriteUseCase.load(FavoriteUseCase.FavoriteParam(favoriteType, id)).sub(onSuccess = {}).addTo(compositeDisposable)
+        removeFavoriteUseCase.fetchWithFallback(FavoriteUseCase.FavoriteParam(favoriteType, id)).sub<Any?>(onSuccess = {}).addTo(compositeDisposable)
     }
 
     private fun loadSites(inputPage: Int, needRefresh: Boolean = false) {
@@ -138,17 +141,17 @@ class TourTourismSiteListViewModel @Inject constructor(
 
         // City and district are joined without a separator and nulls are skipped, so city "X" with
         // no district sends "X".
-        getTourismSiteListUseCase.load(
+        getTourismSiteListUseCase.fetchWithFallback(
             TourListUseCase2.TourListParam(
                 types = (stateTypeLiveData.value?.map { it.name }) ?: emptyList(),
-                city = listOf(cityLiveData.value,
+                address = listOf(cityLiveData.value,
                     districtLiveData.value).filterNotNull().joinToString(""),
                 page = inputPage
             )
         ).run {
             // page takes the server's currentPage, or 1 if absent. The flags sent are (isLastPage,
             // replaced); on refresh the old items are dropped.
-            sub(onSuccess = {
+            sub<Pager<TourismSiteEntity>?>(onSuccess = {
                 page = it?.currentPage ?: 1
                 lastPage = it?.lastPage
                 val newList = mutableListOf<TourismSite>()

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.tour2.NearbyPlacesUseCase
 import com.enterprise.thsr.ui.base.BaseViewModel
+import com.enterprise.thsr.domain.entity.tour.TourismSiteEntity
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
@@ -44,18 +45,18 @@ class TourTourismSiteMapViewModel @Inject constructor(
         val endValue = endLocation.value ?: return
 
         val param = NearbyPlacesUseCase.NearbyParam(
-            types = types?.map { it.name } ?: emptyList(),
+            type = types?.map { it.name } ?: emptyList(),
             startLat = startValue.latitude.toString(),
-            startLng = startValue.longitude.toString(),
+            startLon = startValue.longitude.toString(),
             endLat = endValue.latitude.toString(),
-            endLng = endValue.longitude.toString()
+            endLon = endValue.longitude.toString()
         )
 
-        sub(getTourismSiteListOfMapUseCase.execute(param)) {
+        getTourismSiteListOfMapUseCase.fetchWithFallback(param).sub<List<TourismSiteEntity>?> {
             // An empty or null result raises EmptyResult, but siteList still receives an empty
             // list below.
             if (it.isNullOrEmpty()) {
-                viewEventPublisher.f(TourismSiteMapEvent.EmptyResult)
+                viewEventPublisher.accept(TourismSiteMapEvent.EmptyResult)
             }
 
             // A null or blank type falls back to SITE; a non-blank name that is not a SiteType

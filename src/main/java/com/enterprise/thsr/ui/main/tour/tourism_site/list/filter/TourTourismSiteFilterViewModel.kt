@@ -26,9 +26,9 @@ class TourTourismSiteFilterViewModel @Inject constructor(
 
     init {
         // Fetched once per view model instance, so recreating the view reuses the loaded options.
-        getDistrictListUseCase.execute()
-            .sub {
-                filterOptions.l(it)
+        getDistrictListUseCase.fetchWithFallback()
+            .sub<Map<String, List<String>>> {
+                filterOptions.postValue(it)
             }
             .addTo(compositeDisposable)
     }
