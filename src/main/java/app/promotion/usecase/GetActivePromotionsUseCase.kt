@@ -7,10 +7,10 @@ import app.error2.FallbackSingleRequest
 class GetActivePromotionsUseCase(
     private val promotionRepository: PromotionRepository,
     errorHandler : CrashLogger
-) : FallbackSingleRequest<PromotionListResponse>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
     /**
      * No parameter is needed, so this extends FallbackSingleRequest rather than FallbackRequest.
      */
-    override fun createSource() = promotionRepository.getActivePromotions()
+    override fun createSource() = promotionRepository.getRegEvents()
 }

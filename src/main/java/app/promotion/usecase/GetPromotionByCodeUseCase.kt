@@ -7,10 +7,10 @@ import app.error2.FallbackRequest
 class GetPromotionByCodeUseCase (
     private val promotionRepository: PromotionRepository,
     errorHandler : CrashLogger
-) : FallbackRequest<PromotionResponse, String?>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The param is String?, so a null code reaches the repository unchanged.
      */
-    override fun createSource(param: String?) = promotionRepository.getPromotionByCode(param)
+    override fun createSource(param: Any?) = promotionRepository.getPromotions(param as String?)
 }

@@ -7,10 +7,10 @@ import app.error2.FallbackRequest
 class GetPromotionByIdUseCase(
     private val promotionRepository: PromotionRepository,
     errorHandler : CrashLogger
-) : FallbackRequest<PromotionResponse, String>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The String param goes to the repository unchanged as the promotion id.
      */
-    override fun createSource(param: String)= promotionRepository.getPromotionById(param)
+    override fun createSource(param: Any?)= promotionRepository.getMgmValidity(param as String)
 }

@@ -7,10 +7,10 @@ import app.error2.FallbackRequest
 class GetPromotionByKeyUseCase(
     private val promotionRepository: PromotionRepository,
     errorHandler : CrashLogger
-) : FallbackRequest<PromotionResponse, GetPromotionByKeyUseCase.PromotionKeyParam>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
-    override fun createSource(param: PromotionKeyParam) =
-        promotionRepository.getPromotionByKey(param)
+    override fun createSource(param: Any?) =
+        promotionRepository.getJoinRegEvent(param as PromotionKeyParam)
 
     /**
      * As a data class, two Params with the same key are equal and share a hashCode.

@@ -7,13 +7,13 @@ import app.error2.FallbackRequest
 class GetPromotionByStationsUseCase(
     private val promotionRepository: PromotionRepository,
     errorHandler : CrashLogger
-) : FallbackRequest<PromotionListResponse, GetPromotionByStationsUseCase.PromotionRangeParam>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The whole Param is passed through as is. Every field may be null, and none is checked here.
      */
-    override fun createSource(param: PromotionRangeParam) =
-        promotionRepository.getPromotionByStations(param)
+    override fun createSource(param: Any?) =
+        promotionRepository.getPromotionParam(param as PromotionRangeParam)
 
     data class PromotionRangeParam(
         val userId : String?,

@@ -7,9 +7,9 @@ import app.error2.FallbackSingleRequest
 class GetPromotionHistoryUseCase(
     private val promotionRepository: PromotionRepository,
     errorHandler : CrashLogger
-) : FallbackSingleRequest<PromotionListResponse>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
     /**
      * No parameter is needed, so this extends FallbackSingleRequest rather than FallbackRequest.
      */
-    override fun createSource() = promotionRepository.getPromotionHistory()
+    override fun createSource() = promotionRepository.getTicketRewards()
 }

@@ -7,10 +7,10 @@ import app.error2.FallbackSingleRequest
 class GetPromotionOffersUseCase(
     private val promotionRepository: PromotionRepository,
     errorHandler : CrashLogger
-) : FallbackSingleRequest<PromotionListResponse>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
     /**
      * No parameter is needed, so this extends FallbackSingleRequest rather than FallbackRequest.
      */
-    override fun createSource() = promotionRepository.getPromotionOffers()
+    override fun createSource() = promotionRepository.getMgmEvents()
 }
