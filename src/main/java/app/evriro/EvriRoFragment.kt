@@ -14,6 +14,8 @@ import com.enterprise.thsr.ui.base.BindingFragment
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.basic_info.renew.renew_result.EvriRoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.redeem2.AppDestination
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.addTo
 
 @AndroidEntryPoint
 class EvriRoFragment : BindingFragment<ElevatedButtonsBinding>() {
@@ -73,43 +75,43 @@ class EvriRoFragment : BindingFragment<ElevatedButtonsBinding>() {
         // getBoolean returns false when the key is absent, so a missing argument reads as failure.
         val sentTicketNo = data.getBoolean("KEY_IS_SUCCESS")
 
-        resultViewModel.isSuccess.n(sentTicketNo)
+        resultViewModel.isSuccess.setValue(sentTicketNo)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(title = R.string.title_renew_ticket_result, isDisplayHomeAsUpEnabled = true)
+        setActionBar(titleRes = R.string.title_renew_ticket_result, showBackButton = true)
 
         // Nothing is set up if the binding is unavailable.
-        getBinding()?.let { binding ->
-            resultViewModel.isSuccess.h(viewLifecycleOwner) { isRenewSuccess ->
-                if (isRenewSuccess) {
+        binding?.let { binding ->
+            resultViewModel.isSuccess.observe(viewLifecycleOwner) { isRenewSuccess ->
+                if (isRenewSuccess == true) {
                     binding.imageView.setImageResource(R.drawable.good_vibes)
                     binding.titleText.setText(R.string.phrase_change_ticket_info_success)
-                    binding.buttonsView.setPrimaryBtnText(getString(R.string.action_done))
-                    binding.buttonsView.btnPrimary?.let { va.a_2.a(it) }?.a0 {
+                    binding.buttonsView.primaryBtnText = getString(R.string.action_done)
+                    binding.buttonsView.btnPrimary?.let { it.clicks() }?.subscribe {
                         // Success logs with a screen name, while the failure branch logs without
                         // one.
                         resultViewModel.sendEventLog(
                             context = requireContext(),
-                            screenNameStr = "MyTicket_MideZa",
-                            destination = AppDestination.MyTicket.RenewSuccess
+                            pageId = "MyTicket_MideZa",
+                            destinationLog = AppDestination.RegularTicketRenew.Step3Success
                         )
                         listener?.onRenewDone()
-                    }?.let { db.a_2.a(it, viewCompositeDisposable) }
+                    }?.let { it.addTo(viewCompositeDisposable) }
                 } else {
                     binding.imageView.setImageResource(R.drawable.good_vibes_not)
                     binding.titleText.setText(R.string.phrase_change_ticket_info_failure)
-                    binding.buttonsView.setPrimaryBtnText(getString(R.string.action_retry))
-                    binding.buttonsView.btnPrimary?.let { va.a_2.a(it) }?.a0 {
+                    binding.buttonsView.primaryBtnText = getString(R.string.action_retry)
+                    binding.buttonsView.btnPrimary?.let { it.clicks() }?.subscribe {
 
                         resultViewModel.sendEventLog(
                             context = requireContext(),
-                            destination = AppDestination.MyTicket.RenewFailure
+                            destinationLog = AppDestination.RegularTicketRenew.Step3Failure
                         )
                         // Retrying is left to the listener, and this fragment does not repeat the
                         // renewal itself.
                         listener?.onRetryRequested()
-                    }?.let { db.a_2.a(it, viewCompositeDisposable) }
+                    }?.let { it.addTo(viewCompositeDisposable) }
                 }
             }
         }

@@ -13,14 +13,14 @@ class TicketTabsAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * List index is the tab position: 0 ticket info, 1 purchase record, 2 usage.
      */
-    val tabs = listOf(
-        TicketInfoFragment.factory.create(),
-        PurchaseRecordFragment.factory.create(),
-        TicketUsageFragment.FACTORY.create(),
+    val tabs = listOf<BaseFragment<*>>(
+        TicketInfoFragment.newInstance(),
+        PurchaseRecordFragment.createInstance(),
+        TicketUsageFragment.createInstance(),
     )
 
     override fun getItemCount(): Int = tabs.size
 
-    override fun createFragment(position: Int): BaseFragment = tabs[position]
+    override fun createFragment(position: Int): BaseFragment<*> = tabs[position]
 
 }

@@ -18,6 +18,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.redeem2.AppDestination
 import app.route.NumberFormatter
+import qualedex.QualeDexVo
+import qualedex.TicketCardInvalidEvent as RenewAlertEvent
+import qualedex.TicketCardExpiredEvent as RenewBlockedEvent
+import qualedex.PaymentMaintenanceEvent as RenewWarningEvent
+import qualedex.LoginPrompt as EvriRoEvent
 import app.route.EvriRoDisplayer
 import app.route.buildRouteIntent
 import app.ui.binding.PassengerFormBinding
@@ -25,7 +30,7 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.TicketType
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.basic_info.renew.confirm_renew.QualeDexViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.checkedChanges
@@ -63,7 +68,7 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
      * The base handling runs first. Alert, blocked and warning events each show one dialog and
      * stop there. A EvriRoEvent shows a dialog only when isSuccess is false.
      */
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         if (event is RenewAlertEvent) {
             showDialog(MessageDialogFragment.newInstance(message = getString(2131952519)))
@@ -77,7 +82,7 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
             showDialog(MessageDialogFragment.newInstance(message = getString(2131952522)))
             return
         }
-        if (event is EvriRoEvent && !event.isSuccess) {
+        if (event is EvriRoEvent && !event.isMember) {
             showDialog(MessageDialogFragment.newInstance(message = getString(2131952559)))
         }
     }
@@ -98,17 +103,17 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
     ) = PassengerFormBinding.inflate(inflater, container, false)
 
     override fun initView(rootView: Bundle?) {
-        setActionBar(title = 2131951881, showLeftIcon = true)
+        setActionBar(titleRes = 2131951881, showBackButton = true)
         binding?.apply {
             // throttleFirst passes only the first tap in each 10,000 ms window, so repeated taps
             // within 10 seconds reach onRenewClicked and the event log only once.
             buttons.btnPrimary?.clicks()?.throttleFirst(10000L, TimeUnit.MILLISECONDS)?.subscribe {
-                renewViewModel.sendEventLog(requireContext(), destination = AppDestination.RegularTicketRenew.Step2Payment)
+                renewViewModel.sendEventLog(requireContext(), destinationLog = AppDestination.RegularTicketRenew.Step2Payment)
                 renewViewModel.onRenewClicked()
             }?.addTo(viewCompositeDisposable)
 
             buttons.btnSecondary?.clicks()?.subscribe {
-                renewViewModel.sendEventLog(requireContext(), destination = AppDestination.RegularTicketRenew.Step2BackPrevious)
+                renewViewModel.sendEventLog(requireContext(), destinationLog = AppDestination.RegularTicketRenew.Step2BackPrevious)
                 listener?.onCancel()
             }?.addTo(viewCompositeDisposable)
 
@@ -120,7 +125,7 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
                 .addTo(viewCompositeDisposable)
 
             renewViewModel.argLiveData.observe(viewLifecycleOwner) { param ->
-                applyData(param)
+                applyData(param as QualeDexVo)
             }
 
             renewViewModel.priceLiveData.observe(viewLifecycleOwner) { price ->
@@ -174,7 +179,7 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
                     setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_d30309)), indexOf(text), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     setSpan(object : ClickableSpan() {
                         override fun onClick(p0: View) {
-                            startActivity(Uri.parse(linkText).buildRouteIntent(requireContext()))
+                            startActivity(Uri.parse(linkText).buildRouteIntent(requireContext())!!)
                         }
                         override fun updateDrawState(ds: TextPaint) {
                             // The link is marked by colour alone, so the default underline is
@@ -196,7 +201,7 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
                     setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_d30309)), indexOf(text), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     setSpan(object : ClickableSpan() {
                         override fun onClick(p0: View) {
-                            startActivity(Uri.parse(linkText).buildRouteIntent(requireContext()))
+                            startActivity(Uri.parse(linkText).buildRouteIntent(requireContext())!!)
                         }
                         override fun updateDrawState(ds: TextPaint) {
                             ds.isUnderlineText = false

@@ -44,7 +44,7 @@ class TicketInfoFragment : BaseFragment<RecordDetailBinding>() {
      * English name, each followed by a space.
      */
     private fun formatStation(stationId: Int?): String {
-        val station = Station2.Companion.fromId(stationId)
+        val station = Station2.Companion.findByTrainId(stationId)
         return if (station == null) "" else getString(station.stringId) + " " + getString(station.englishStringId) + " "
     }
 
@@ -57,19 +57,18 @@ class TicketInfoFragment : BaseFragment<RecordDetailBinding>() {
         savedInstanceState: Bundle?
     ): RecordDetailBinding = RecordDetailBinding.inflate(inflater, container, false)
 
-    override val viewModel: BaseViewModel
-        get() = this.purchaseRecordViewModel
+    override fun getViewModel(): BaseViewModel = this.purchaseRecordViewModel
 
     override fun initParam(data: Bundle) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleRes = 2131952382, showBack = true)
+        setActionBar(titleRes = 2131952382, showBackButton = true)
         val record = this.binding
         // With no binding, nothing is filled in and no observers are registered.
         if (record != null) {
             // Any other ticket type leaves ticketThird as inflated.
-            when (this.ticketInfoViewModel.getTicketType()) {
+            when (this.ticketInfoViewModel.ticketType) {
                 TicketType.PERIODIC_TICKET -> {
                     record.ticketThird.setContentText(this.getString(2131952407))
                 }
@@ -81,7 +80,7 @@ class TicketInfoFragment : BaseFragment<RecordDetailBinding>() {
                 else -> {}
             }
             record.ticketFourth.setContentText(
-                this.ticketInfoViewModel.getTicketId() ?: ""
+                this.ticketInfoViewModel.ticketId ?: ""
             )
             // Today's date in the device locale and time zone, formatted as yyyy/MM/dd.
             val today = SimpleDateFormat(
@@ -90,7 +89,7 @@ class TicketInfoFragment : BaseFragment<RecordDetailBinding>() {
             ).format(Date())
             record.ticketSecond.setContentText(today)
             // Observers follow the view lifecycle, so they stop when the view is destroyed.
-            this.purchaseRecordViewModel.getRecordLiveData()
+            this.purchaseRecordViewModel.recordLiveData
                 .observe(viewLifecycleOwner) { recordVo ->
                     record.ticketFirst.setContentText(
                         recordVo.ticketNo ?: ""
@@ -109,7 +108,7 @@ class TicketInfoFragment : BaseFragment<RecordDetailBinding>() {
                         )
                     )
                 }
-            this.purchaseRecordViewModel.getEligibilityLiveData()
+            this.purchaseRecordViewModel.eligibilityLiveData
                 .observe(viewLifecycleOwner) { eligible: Boolean ->
                     if (eligible) {
                         record.textThird.setVisibility(0)
@@ -126,16 +125,16 @@ class TicketInfoFragment : BaseFragment<RecordDetailBinding>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_record) {
             // Reads the latest cached value, which is null until the record has been emitted.
-            val recordVo = this.purchaseRecordViewModel.getRecordLiveData()
+            val recordVo = this.purchaseRecordViewModel.recordLiveData
                 .getValue()
             val purchaseRecordVo = if (recordVo != null) recordVo.purchaseDate else null
-            val ticketId = this.ticketInfoViewModel.getTicketId()
-            val ticketType = this.ticketInfoViewModel.getTicketType()
+            val ticketId = this.ticketInfoViewModel.ticketId
+            val ticketType = this.ticketInfoViewModel.ticketType
             // If any of the three is missing, the tap does nothing beyond the call to super.
             if (purchaseRecordVo != null && ticketId != null && ticketType != null) {
                 this.purchaseRecordViewModel.sendEventLog(
                     requireContext(),
-                    event = AppDestination.TicketTransfer
+                    destinationLog = AppDestination.TicketTransfer
                 )
                 this.startActivity(
                     SendRecordActivity.Companion.createPurchaseRecordIntent(

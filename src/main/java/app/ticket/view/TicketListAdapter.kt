@@ -83,9 +83,9 @@ internal class TicketListAdapter(
         // A product name hides the container. Without one, the container shows, and cscStatus "6"
         // sets the closed label.
         if (!entity.prodName.isNullOrEmpty()) {
-            binding.container.visibility = View.GONE
+            binding.card.visibility = View.GONE
         } else {
-            binding.container.visibility = View.VISIBLE
+            binding.card.visibility = View.VISIBLE
             if (entity.cscStatus == "6") {
                 binding.text5.setText(R.string.closed)
             }

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import app.mideza.MideZaInfo
 import app.ui.binding.ImageListBinding
 import app.widget.SnackbarUtils
+import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.ProfileType
 import com.enterprise.thsr.domain.entity.ticket.TicketType
 import com.enterprise.thsr.domain.entity.ticket.list.QueryTicketListEntity
@@ -44,7 +45,7 @@ class TicketListFragment : TicketListFragmentHiltBase<ImageListBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             viewModel.ticketList.observe(viewLifecycleOwner) { list ->
                 val adapter = TicketListAdapter(viewModel.ticketType.value as TicketType?) { ticket, showDelete ->
                     if (showDelete.not()) {
@@ -56,8 +57,8 @@ class TicketListFragment : TicketListFragmentHiltBase<ImageListBinding>() {
                 binding.recyclerView.adapter = adapter
                 adapter.submitList(list)
                 // The empty-state image and text show when the list is null or empty.
-                binding.ivNoTicket.isVisible = list.isNullOrEmpty()
-                binding.tvNoTicket.isVisible = list.isNullOrEmpty()
+                binding.image.isVisible = list.isNullOrEmpty()
+                binding.title.isVisible = list.isNullOrEmpty()
             }
             // The observer is registered before the first load is requested.
             viewModel.loadTicketList()
@@ -68,16 +69,17 @@ class TicketListFragment : TicketListFragmentHiltBase<ImageListBinding>() {
         super.handleViewEvent(viewState)
         when (viewState) {
             is TicketListIdleState -> {
-                getBinding()?.let { binding ->
+                binding?.let { binding ->
                     binding.contentRoot?.let { view ->
                         SnackbarUtils.makeSnackbar(
-                            view, message = getString(R.string.d13)
+                            view, text = getString(R.string.d13)
                         ).show()
                         // The reload runs only when contentRoot exists.
                         viewModel.loadTicketList()
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -97,7 +99,7 @@ class TicketListFragment : TicketListFragmentHiltBase<ImageListBinding>() {
             // screen reloads the list.
             startActivityForResult(
                 TicketInfoActivity.createIntent(
-                    it, info = MideZaInfo(
+                    it, mideZaInfoVo = MideZaInfo(
                         viewModel.ticketType.value as TicketType?, ProfileType.Adult,
                         ticket.outerCscNo, ticket.prodName, ticket.departureStation,
                         ticket.arrivalStation, ticket.custId, ticket.customName,
@@ -121,7 +123,7 @@ class TicketListFragment : TicketListFragmentHiltBase<ImageListBinding>() {
 
     override fun onResume() {
         super.onResume()
-        getBinding()?.root?.requestLayout()
+        binding?.root?.requestLayout()
         // Every resume reloads the list, on top of the load in initView.
         viewModel.loadTicketList()
     }

@@ -33,7 +33,7 @@ class PointConservationViewModel(
             }.addTo(compositeDisposable)
 
         // The event is published before the balance request is subscribed.
-        viewEventPublisher.onNext(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
         // The balance list is pushed as-is, with no filtering.
         userPointUseCase().sub { pointList ->
             pointListLiveData.value = pointList

@@ -81,7 +81,7 @@ class PointHistoryDetailViewModel(
         loading: Boolean = false
     ) {
         if (loading) {
-            viewEventPublisher.onNext(AuthState.OtpSending)
+            viewEventPublisher.accept(AuthState.OtpSending)
         }
 
         // A reset starts paging over at page 1 with size 5.

@@ -92,7 +92,7 @@ class MemberViewModel @Inject constructor(
 
 
     init {
-        getUserPointLevelUseCase.execute().sub(
+        getUserPointLevelUseCase.fetchWithFallback().sub(
             null,
             true,
             false
@@ -131,7 +131,7 @@ class MemberViewModel @Inject constructor(
         pointLevelLiveData.addSource(userLiveData) { refreshPointLevel() }
         pointLevelLiveData.addSource(pointLevelsLiveData) { refreshPointLevel() }
 
-        getMemberPageNewsUseCase.execute().sub(
+        getMemberPageNewsUseCase.fetchWithFallback().sub(
             null,
             true,
             false
@@ -139,7 +139,7 @@ class MemberViewModel @Inject constructor(
             newsLiveData.postValue(it)
         }.addTo(compositeDisposable)
 
-        getMemberPageCampaignUseCase.execute().sub(
+        getMemberPageCampaignUseCase.fetchWithFallback().sub(
             null,
             true,
             false
@@ -147,7 +147,7 @@ class MemberViewModel @Inject constructor(
             campaignLiveData.postValue(it)
         }.addTo(compositeDisposable)
 
-        getMaintenanceScheduleUseCase.execute().sub(
+        getMaintenanceScheduleUseCase.fetchWithFallback().sub(
             null,
             true,
             false
@@ -161,7 +161,7 @@ class MemberViewModel @Inject constructor(
             if (mobileVerificationChecked) return@observeForever
             mobileVerificationChecked = true
             if (user?.isMobileVerified != true) {
-                checkMobileVerificationAlertedUseCase.execute().sub(
+                checkMobileVerificationAlertedUseCase.fetchWithFallback().sub(
                     null,
                     false,
                     false
@@ -172,7 +172,7 @@ class MemberViewModel @Inject constructor(
                             // already alerted
                         }
                         else -> {
-                            viewEventPublisher.emit(MemberDestination.instance)
+                            viewEventPublisher.accept(MemberDestination.instance)
                         }
                     }
                 }.addTo(compositeDisposable)
@@ -186,7 +186,7 @@ class MemberViewModel @Inject constructor(
      * emitted only after this save completes.
      */
     private fun saveCredential() {
-        saveUserCredentialUseCase.execute(
+        saveUserCredentialUseCase.fetchWithFallback(
             SignInUseCase.SignInParam(
                 account = SignInOtpViewModel.savedAccount,
                 password = SignInOtpViewModel.savedPassword,
@@ -196,14 +196,14 @@ class MemberViewModel @Inject constructor(
             false,
             false
         ) {
-            viewEventPublisher.emit(DefaultStateB.instance)
+            viewEventPublisher.accept(DefaultStateB.instance)
         }.addTo(compositeDisposable)
     }
 
     fun loadUser() {
         // The password-expiry check runs on both failure and success. Its guard means only the
         // first path to reach it makes a request.
-        fetchUserUseCase.execute().sub(
+        fetchUserUseCase.fetchWithFallback().sub(
             { err ->
                 checkPasswordExpired()
                 false
@@ -223,7 +223,7 @@ class MemberViewModel @Inject constructor(
 
     fun loadAvatar() {
 
-        getUserAvatarUseCase.execute().sub(
+        getUserAvatarUseCase.fetchWithFallback().sub(
             null,
             false,
             false
@@ -234,7 +234,7 @@ class MemberViewModel @Inject constructor(
     }
 
     fun markPwdNoticeDone() {
-        pwdNoticeDoneUseCase.execute().sub(
+        pwdNoticeDoneUseCase.fetchWithFallback().sub(
             null,
             false,
             false
@@ -245,7 +245,7 @@ class MemberViewModel @Inject constructor(
 
     fun saveAutoLogin(autoLogin: Boolean, noLongerShows: Boolean) {
 
-        saveAutoLoginUseCase.execute(
+        saveAutoLoginUseCase.fetchWithFallback(
             SignInAutoLoginUseCase.AutoLoginParam(
                 autoLogin,
                 noLongerShows
@@ -255,7 +255,7 @@ class MemberViewModel @Inject constructor(
             // save. With it off, DefaultStateB is emitted at once.
             when (autoLogin) {
                 true -> saveCredential()
-                else -> viewEventPublisher.emit(DefaultStateB.instance)
+                else -> viewEventPublisher.accept(DefaultStateB.instance)
             }
         }.addTo(compositeDisposable)
     }
@@ -263,7 +263,7 @@ class MemberViewModel @Inject constructor(
     fun showPendingNoticeIfNeeded() {
 
         if (pref.isEnabled()) {
-            viewEventPublisher.emit(DefaultStateA.instance)
+            viewEventPublisher.accept(DefaultStateA.instance)
 
             pref.setVisible(false)
         }
@@ -274,7 +274,7 @@ class MemberViewModel @Inject constructor(
         // later calls.
         if (passwordExpiryChecked) return
         passwordExpiryChecked = true
-        checkUserPasswordExpiredUseCase.execute().sub(
+        checkUserPasswordExpiredUseCase.fetchWithFallback().sub(
             null,
             false,
             false
@@ -282,7 +282,7 @@ class MemberViewModel @Inject constructor(
             // Only a true result opens UserBarCodeDestination.
             when (it) {
                 true -> {
-                    viewEventPublisher.emit(UserBarCodeDestination.instance)
+                    viewEventPublisher.accept(UserBarCodeDestination.instance)
                 }
                 else -> {}
             }

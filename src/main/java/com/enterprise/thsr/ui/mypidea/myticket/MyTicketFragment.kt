@@ -80,7 +80,7 @@ class MyTicketFragment : TicketBaseFragment<PagerBinding>() {
      */
     override fun initView(savedInstanceState: Bundle?) {
         // 設定 ActionBar 標題與樣式
-        setActionBar(toolbarTitleRes = R.string.my_ticket, customLogo = true)
+        setActionBar(titleRes = R.string.my_ticket, showBackButton = true)
         // 開始設定 UI 元件
         // 取得 ViewBinding
         binding?.let {
@@ -95,7 +95,7 @@ class MyTicketFragment : TicketBaseFragment<PagerBinding>() {
                 tab.text = getString(tabTitle)
             }.attach() }
             // 監聽票券狀態變化，根據有無票券執行不同動作
-            myTicketViewModel.getTicketsLiveData().observe(viewLifecycleOwner) { hasTickets ->
+            myTicketViewModel.ticketsLiveData.observe(viewLifecycleOwner) { hasTickets ->
                 handleTicketsState(hasTickets)
             }
             // 開始檢查票券狀態

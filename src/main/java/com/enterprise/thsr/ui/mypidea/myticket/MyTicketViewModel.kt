@@ -21,13 +21,13 @@ class MyTicketViewModel(
 
     fun checkTickets() {
         // OtpSent is published before the fetch starts.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
         // The subscription goes into compositeDisposable, and each result is pushed to
         // ticketsLiveData.
-        checkHasTicketsUseCase.execute()
-            .sub {
-                ticketsLiveData.l(it)
+        checkHasTicketsUseCase.fetchWithFallback()
+            .sub<Boolean> {
+                ticketsLiveData.setValue(it)
             }.addTo(compositeDisposable)
     }
 }

@@ -36,9 +36,9 @@ class MgmEventViewModel(
     val notice: LiveData<String?> get() = noticeData
 
     init {
-        viewEventPublisher.publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
 
-        getMgmEventsUseCase.fetch()
+        getMgmEventsUseCase.fetchWithFallback()
             .sub { eventList ->
                 val mgmEvent = eventList?.firstOrNull()
 
@@ -59,7 +59,7 @@ class MgmEventViewModel(
             }.addTo(compositeDisposable)
 
         // Independent of the MGM fetch, so either result may arrive first.
-        fetchNoticeUseCase.fetch(NoticeEntity.NoticeType.MgmEvent.key)
+        fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.MgmEvent.key)
             .sub {
                 // A missing notice sets the text to null rather than leaving the old value.
                 noticeData.value = it?.noticeContent

@@ -35,12 +35,12 @@ class RegEventContentActivityViewModel @Inject constructor(
         // Without a stored key, nothing is published and no request is made.
         val eventKey = eventKeyData.value ?: return
         val param = GetPromotionByKeyUseCase.PromotionKeyParam(eventKey)
-        viewEventPublisher.publish(AuthState.OtpVerifying)
-        joinRegEventUseCase.getPromotionByKey(param).sub { entity ->
+        viewEventPublisher.accept(AuthState.OtpVerifying)
+        joinRegEventUseCase.fetchWithFallback(param).sub { entity ->
             if (entity?.isSuccess == true) {
                 mutableEventStatus.value = RegEventStatus.Booked
             }
-            viewEventPublisher.publish(JoinEventResult(entity))
+            viewEventPublisher.accept(JoinEventResult(entity))
         }.addTo(compositeDisposable)
     }
 }

@@ -28,15 +28,15 @@ class RegEventViewModel @Inject constructor(
      */
     init {
         // A null entity sets the content back to null.
-        fetchNoticeUseCase.fetchNotice(NoticeEntity.NoticeType.MgmEvent.key).sub { entity ->
+        fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.MgmEvent.key).sub { entity ->
             mutableNoticeContent.value = entity?.noticeContent
         }.addTo(compositeDisposable)
     }
     fun loadRegEvents() {
-        viewEventPublisher.publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
         // Each result replaces the whole list, possibly with null. Repeated calls add
         // subscriptions that stay held until the disposable is cleared.
-        getRegEventUseCase.execute().sub { regEvent ->
+        getRegEventUseCase.fetchWithFallback().sub { regEvent ->
             mutableRegEvents.value = regEvent
         }.addTo(compositeDisposable)
     }

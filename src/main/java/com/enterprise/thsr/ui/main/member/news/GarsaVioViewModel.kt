@@ -33,7 +33,7 @@ class GarsaVioViewModel(
         if (!isRefresh && lastPage != null && page > lastPage!!) {
             return
         }
-        getUserNewsListUseCase.getUserCoupons(page).sub { pager ->
+        getUserNewsListUseCase.fetchWithFallback(page).sub { pager ->
             currentPage = pager?.currentPage ?: 1
             lastPage = pager?.lastPage
             

@@ -17,6 +17,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.enterprise.thsr.R
@@ -29,11 +30,11 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.TabbedFormBinding
 import disposables.addTo
-import disposables.launch
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.error.ServiceError
 import extensions.limitLength
-import rxview.clicks
-import rxwidget.textChanges
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 import ticketstate.BaseBindingFragment
 import app.ticketstate.NetworkErrorState
 import app.ticketstate.ServerErrorState
@@ -85,8 +86,8 @@ class AddTicketFragment : BaseBindingFragment<TabbedFormBinding>() {
             is TicketTypeState -> {
                 val ticketType = viewEvent.ticketType
 
-                binding?.coordinator?.also {
-                    SnackbarUtils.makeSnackbar(it, message = getString(R.string.mypidea_ticket_add_ticket_confirm_message))
+                binding?.bookingTabs?.also {
+                    SnackbarUtils.makeSnackbar(it, text = getString(R.string.mypidea_ticket_add_ticket_confirm_message))
                         .apply {
                             addCallback(object : Snackbar.Callback() {
                                 override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
@@ -119,22 +120,30 @@ class AddTicketFragment : BaseBindingFragment<TabbedFormBinding>() {
                 // here.
                 if (data is ServiceError.ThsrError) {
                     showDialog(
-                        MessageDialogFragment.FACTORY.newInstance(
+                        MessageDialogFragment.newInstance(
                             message = data.errMsg,
-                            positiveButtonText = getString(R.string.common_ok)
+                            posButton = getString(R.string.common_ok)
                         )
                     )
                 }
             }
             is ServerErrorState -> {
                 showDialog(
-                    MessageDialogFragment.FACTORY.newInstance(
+                    MessageDialogFragment.newInstance(
                         message = getString(R.string.common_message_unknown_error),
-                        positiveButtonText = getString(R.string.common_ok)
+                        posButton = getString(R.string.common_ok)
                     )
                 )
             }
+            else -> {}
         }
+    }
+
+    /** Blocks touches on the host window while the confirmation is shown, and restores them after. */
+    private fun setUserInteraction(enabled: Boolean) {
+        val window = activity?.window ?: return
+        if (enabled) window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        else window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     override fun initParam(args: Bundle) {
@@ -147,38 +156,38 @@ class AddTicketFragment : BaseBindingFragment<TabbedFormBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.mypidea_ticket_add_ticket_title, displayHomeAsUpEnabled = true)
+        setActionBar(titleRes = R.string.mypidea_ticket_add_ticket_title, showBackButton = true)
 
         binding?.also { bind ->
-            bind.secondInput.editText?.textChanges()?.asObservable()?.launch {
+            bind.depart.editText?.textChanges()?.hide()?.subscribeBy {
                 viewModel.ticketNumber.value = it.toString()
             }?.addTo(viewCompositeDisposable)
 
-            bind.thirdInput.editText?.also { editText ->
+            bind.endStation.editText?.also { editText ->
                 editText.keyListener = AlphanumericKeyListener()
             }
 
-            bind.thirdInput.editText?.also { editText ->
+            bind.endStation.editText?.also { editText ->
                 editText.limitLength(10)
 
-                editText.textChanges().asObservable()
-                    .launch { viewModel.ownerId.value = it.toString() }
+                editText.textChanges().hide()
+                    .subscribeBy { viewModel.ticketOwnerId.value = it.toString() }
                     .addTo(viewCompositeDisposable)
             }
 
-            bind.firstInput.editText?.textChanges()?.asObservable()?.launch {
+            bind.startStation.editText?.textChanges()?.hide()?.subscribeBy {
                 viewModel.customName.value = it.toString()
             }?.addTo(viewCompositeDisposable)
 
             // The initial tab is selected before the listener is added, so restoring it does not
             // go through onTabSelected.
             when (viewModel.ticketType.value) {
-                TicketType.PERIODIC_TICKET -> bind.tabs.getTabAt(0)?.select()
-                TicketType.MULTI_RIDE_TICKET -> bind.tabs.getTabAt(1)?.select()
+                TicketType.PERIODIC_TICKET -> bind.bookingType.getTabAt(0)?.select()
+                TicketType.MULTI_RIDE_TICKET -> bind.bookingType.getTabAt(1)?.select()
                 else -> Unit
             }
 
-            bind.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            bind.bookingType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Positions 0 and 1 must stay in the same order as the selection above.
                     when (tab?.position) {
@@ -195,8 +204,8 @@ class AddTicketFragment : BaseBindingFragment<TabbedFormBinding>() {
                 }
             })
 
-            val button = bind.btnAdd
-            button.clicks().launch {
+            val button = bind.submit
+            button.clicks().subscribeBy {
                 val ticketType = viewModel.ticketType.value
                 val eventName: String?
                 val label =
@@ -218,7 +227,7 @@ class AddTicketFragment : BaseBindingFragment<TabbedFormBinding>() {
                     }
 
                 // The event is logged before submitting, so it is recorded whatever the result.
-                viewModel.sendEventLog(requireContext(), event = eventName, screen = AppDestination.MyTicketConfirmAdding(label))
+                viewModel.sendEventLog(requireContext(), pageId = eventName, destinationLog = AppDestination.MyTicketConfirmAdding(label))
                 viewModel.submitQuery()
             }?.addTo(viewCompositeDisposable)
 
@@ -271,7 +280,7 @@ class AddTicketFragment : BaseBindingFragment<TabbedFormBinding>() {
                 }, index, index + link.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            val textView = bind.titleText
+            val textView = bind.bookTicket
             // Without LinkMovementMethod, taps never reach the ClickableSpan.
             textView.movementMethod = LinkMovementMethod.getInstance()
             textView.text = text

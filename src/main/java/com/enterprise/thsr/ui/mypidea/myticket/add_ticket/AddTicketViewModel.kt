@@ -59,9 +59,9 @@ class AddTicketViewModel(
         // Disabled before the request so repeated taps don't start a second query. ErrorHandler
         // re-enables it; the success path leaves it off.
         submitEnabled.value = false
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         queryStatusAddUseCase
-            .execute(param)
+            .fetchWithFallback(param)
             .sub(ErrorHandler(), onSuccess = SuccessHandler())
             .addTo(compositeDisposable)
     }
@@ -76,15 +76,15 @@ class AddTicketViewModel(
         }
     }
 
-    private inner class ErrorHandler : Function1<Throwable, Boolean> {
-        override fun invoke(error: Throwable): Boolean {
+    private inner class ErrorHandler : Function1<Throwable?, Boolean> {
+        override fun invoke(error: Throwable?): Boolean {
             // postValue works from whichever thread the error arrives on.
             submitEnabled.postValue(true)
             if (error is ServiceError.ThsrError) {
-                viewEventPublisher.publish(NetworkErrorState(error))
+                viewEventPublisher.accept(NetworkErrorState(error))
                 return true
             } else if (error is ServiceError.TicketExistError) {
-                viewEventPublisher.publish(ServerErrorState(error))
+                viewEventPublisher.accept(ServerErrorState(error))
                 return true
             }
             // Only these two error types become view states. Any other error returns false.
@@ -96,7 +96,7 @@ class AddTicketViewModel(
         override fun invoke(value: QueryStatusAddEntity) {
             // ticketType starts as PERIODIC_TICKET, so it holds a value unless it is set to null
             // elsewhere.
-            viewEventPublisher.publish(TicketTypeState(ticketType.value!!))
+            viewEventPublisher.accept(TicketTypeState(ticketType.value!!))
         }
     }
 

@@ -9,7 +9,7 @@ import app.ticket.view.TicketListReadyState
 import com.enterprise.thsr.domain.entity.ticket.TicketType
 import com.enterprise.thsr.domain.entity.ticket.list.QueryTicketListEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import javax.inject.Inject
@@ -39,24 +39,24 @@ class TicketListViewModel @Inject constructor(
     fun deleteTicket(entity: QueryTicketListEntity) {
         val param =
             QueryTicketUseCase.TicketQueryParam(entity.outerCscNo, entity.createdTime, ticketType.value)
-        deleteTicketUseCase.execute(param)
-            .sub { viewEventPublisher.publish(TicketListIdleState) }
+        deleteTicketUseCase.fetchWithFallback(param)
+            .sub<Any?> { viewEventPublisher.accept(TicketListIdleState.INSTANCE) }
             .addTo(compositeDisposable)
     }
 
 
     fun loadTicketList() {
-        viewEventPublisher.publish(ViewEvent.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
         queryTicketListUseCase
-            .query(ticketType.value)
-            .sub(errorHandle = { throwable ->
+            .fetchWithFallback(ticketType.value)
+            .sub<List<QueryTicketListEntity>>(error = { throwable ->
                 if (throwable is ServiceError.TicketCardInvalidError) {
-                    viewEventPublisher.publish(TicketListReadyState)
+                    viewEventPublisher.accept(TicketListReadyState.INSTANCE)
                     return@sub true // the error has been handled here
                 }
                 return@sub false
-            }, handle = { list ->
+            }, onSuccess = { list ->
                 ticketListLive.postValue(list)
             }).addTo(compositeDisposable)
     }

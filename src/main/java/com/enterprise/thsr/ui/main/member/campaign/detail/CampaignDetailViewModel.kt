@@ -39,7 +39,7 @@ class CampaignDetailViewModel @Inject constructor(
     init {
         // Each new id starts another fetch, and earlier results are not cancelled here.
         mCampaign.addSource(mCampaignId) { campaignId ->
-            viewEventPublisher.publish(AuthState.OtpSending)
+            viewEventPublisher.accept(AuthState.OtpSending)
             // Collects the subscription into the view model's disposables
             a_2.a(
                 getMemberCampaignUseCase.fetchWithFallback(campaignId)
@@ -51,7 +51,7 @@ class CampaignDetailViewModel @Inject constructor(
         // As for campaigns: no "goodiesId" entry means no fetch, and fetching waits for an
         // observer.
         mGoodies.addSource(mGoodiesId) { goodiesId ->
-            viewEventPublisher.publish(AuthState.OtpSending)
+            viewEventPublisher.accept(AuthState.OtpSending)
             a_2.a(
                 getCampaignGoodiesUseCase.fetchWithFallback(goodiesId)
                     .sub(callback = { getCampaignGoodies().postValue(it) }),

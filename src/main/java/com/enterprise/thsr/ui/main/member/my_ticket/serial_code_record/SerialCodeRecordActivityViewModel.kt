@@ -35,9 +35,9 @@ class SerialCodeRecordActivityViewModel @Inject constructor(
     private fun loadRecords() {
         // 获取序号ID
         val id = serialCodeId.value ?: return
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // 获取序号兑换记录
-        getSerialCodeRecordUseCase.fetchRedeemCode(FetchRedeemCodeUseCase.KeyParam(id))
+        getSerialCodeRecordUseCase.fetchWithFallback(FetchRedeemCodeUseCase.KeyParam(id))
             .sub { list -> records.value = list?.map { SerialCodeRecord(serialCodeName.value, it.code, it.date) } ?: emptyList() }
             .addTo(compositeDisposable)
     }

@@ -31,7 +31,7 @@ class TicketDiscountViewModel @Inject constructor(
     }
 
     private fun loadNotice() {
-        fetchNoticeUseCase.fetchNotice(NoticeEntity.NoticeType.TicketReward.key)
+        fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.TicketReward.key)
             .sub {
                 // A null notice clears the content instead of keeping the previous text.
                 noticeContent.value = it?.noticeContent
@@ -43,8 +43,8 @@ class TicketDiscountViewModel @Inject constructor(
      * passed on unchanged.
      */
     fun loadTickets() {
-        viewEventPublisher.publish(AuthState.OtpSent)
-        getTicketRewardsUseCase.getPromotionHistory()
+        viewEventPublisher.accept(AuthState.OtpSent)
+        getTicketRewardsUseCase.fetchWithFallback()
             .sub { list ->
                 tickets.value = list
             }.addTo(compositeDisposable)

@@ -27,7 +27,7 @@ class NewsDetailViewModel @Inject constructor(
     init {
         // Reload the news entry whenever the requested id changes
         newsId.i {
-            viewEventPublisher.f(AuthState.OtpSending)
+            viewEventPublisher.accept(AuthState.OtpSending)
             getUserNewsUseCase.fetchWithFallback(it!!)
                 .sub(onNext = {
                     userNews.l(it)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.myticket.usage.TicketUsageFragment
-import app.purchaserecord.detail.PurchaseRecordDetailFragment
+import app.ticket.info.TicketInfoFragment as PurchaseRecordDetailFragment
 import app.purchaserecord.hilt.PurchaseRecord
 import app.purchaserecord.hilt.PurchaseRecordFragment
 import app.mideza.MideZaInfo
@@ -15,7 +15,7 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.QueryUsageEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import dagger.hilt.android.AndroidEntryPoint
 import ticket.usage.TicketUsageDetailFragment
 
@@ -40,8 +40,7 @@ class TicketInfoActivity : TicketInfoBaseActivity(), PurchaseRecordFragment.List
 
     private val ticketInfoViewModel by viewModels<TicketInfoActivityViewModel>()
 
-    override val viewModel: BaseViewModel
-        get() = ticketInfoViewModel
+    override fun getViewModel(): BaseViewModel = ticketInfoViewModel
 
     override fun initViewBinding() = LinearFragmentBinding.inflate(layoutInflater)
 
@@ -70,25 +69,25 @@ class TicketInfoActivity : TicketInfoBaseActivity(), PurchaseRecordFragment.List
         // Detail screens are added on top of the current fragment rather than replacing it. They
         // go on the back stack so Back returns to the screen beneath.
         safeCommit(
-            addFragment(R.id.fragment_container, PurchaseRecordDetailFragment.FACTORY.newInstance(purchaseRecordVo))
+            addFragment(R.id.fragment_container, PurchaseRecordDetailFragment.newInstance(purchaseRecordVo))
                 .addToBackStack(PurchaseRecordDetailFragment::class.java.simpleName)
         )
     }
 
     override fun onUsageSelected(ticketId: String, usage: QueryUsageEntity.Usage) {
         safeCommit(
-            addFragment(R.id.fragment_container, TicketUsageDetailFragment.FACTORY.newInstance(ticketId, usage))
+            addFragment(R.id.fragment_container, TicketUsageDetailFragment.newInstance(ticketId, usage))
                 .addToBackStack(TicketUsageDetailFragment::class.java.simpleName)
         )
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         // The view model publishes TicketInfoLoadingState when it gets TicketCardInvalidError. The
         // dialog is shown after the base handling has run.
         if (event is TicketInfoLoadingState) {
             showDialog(
-                MessageDialogFragment.FACTORY.newInstance(
+                MessageDialogFragment.newInstance(
                     message = getString(R.string.purchase_record_not_found)
                 )
             )

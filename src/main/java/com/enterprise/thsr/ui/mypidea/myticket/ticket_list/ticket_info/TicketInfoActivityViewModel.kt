@@ -3,7 +3,7 @@ package com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.error.ServiceError
 import app.renew.RenewVo
 import app.mideza.MideZaInfo
@@ -32,7 +32,7 @@ class TicketInfoActivityViewModel @Inject constructor(
      * Seeded from the launch intent's ARG_VO extra. applyFirstValidRecord later rewrites fields on
      * this same object.
      */
-    private val mideZaInfoLive = state.getLiveData<MideZaInfo>(ARG_VO)
+    val mideZaInfoLive = state.getLiveData<MideZaInfo>(ARG_VO)
     val mideZaInfo: LiveData<MideZaInfo>
         get() {
             return mideZaInfoLive
@@ -47,7 +47,7 @@ class TicketInfoActivityViewModel @Inject constructor(
     /**
      * True both before any load, when the value is null, and for an empty list.
      */
-    val recordsEmpty = Transformations.map(records) { it.isNullOrEmpty() }
+    val recordsEmpty = records.map { it.isNullOrEmpty() }
     private val rowStateLive: MutableLiveData<TicketInfoEvent> =
         MutableLiveData(TicketInfoEvent.Idle)
     val rowState: LiveData<TicketInfoEvent>
@@ -56,7 +56,7 @@ class TicketInfoActivityViewModel @Inject constructor(
     /**
      * False while nothing is loaded, since a null status never equals 6.
      */
-    val cscClosed = Transformations.map(queryTicketInfoLive) { queryTicketInfoLive.value?.cscStatus == 6 }
+    val cscClosed = queryTicketInfoLive.map { queryTicketInfoLive.value?.cscStatus == 6 }
 
     val ticketId: String?
         get() = mideZaInfoLive.value?.outerCscNo
@@ -107,15 +107,15 @@ class TicketInfoActivityViewModel @Inject constructor(
             mideZaInfoLive.value?.token
         )
 
-        queryTicketInfoUseCase.query(request)
+        queryTicketInfoUseCase.fetchWithFallback(request)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .sub(errorHandle = { throwable ->
+            .sub<QueryTicketInfoEntity?>(error = { throwable ->
                 if (throwable is ServiceError.TicketCardInvalidError) {
-                    viewEventPublisher.publish(TicketInfoLoadingState)
+                    viewEventPublisher.accept(TicketInfoLoadingState.INSTANCE)
                     return@sub true // the error has been handled here
                 }
                 return@sub false
-            }, handle = {
+            }, onSuccess = {
                 queryTicketInfoLive.value = it
                 updateRowState()
                 sortRecords(it?.records)

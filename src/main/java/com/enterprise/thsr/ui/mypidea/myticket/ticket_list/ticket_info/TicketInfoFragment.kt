@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ButtonPagerBinding
-import dialog.ConfirmDialogFragment
+import app.ticket.view.MessageDialogFragment as ConfirmDialogFragment
 import app.redeem2.AppDestination
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -59,12 +59,12 @@ class TicketInfoFragment : TicketInfoFragmentBase<ButtonPagerBinding>() {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         tab?.let {
                             updateButtonVisibility(it.position)
-                            val fragment = adapter?.fragments?.get(it.position)
+                            val fragment = adapter?.tabs?.get(it.position)
                             // Purchase records are reloaded every time that tab is selected, not
                             // just the first time.
                             if(it.position == TicketInfoTab.PURCHASE_RECORD.ordinal) {
                                 (fragment as? PurchaseRecordFragment)?.apply {
-                                    loadRecords()
+                                    searchRecords()
                                 }
                             }
 
@@ -96,7 +96,7 @@ class TicketInfoFragment : TicketInfoFragmentBase<ButtonPagerBinding>() {
     private fun updateTitle(newCustomName: String?) {
         newCustomName?.let{ name ->
             collapsingToolbar?.title = newCustomName
-            setActionBarTitle(name)
+            setActionBar(title = name, showBackButton = true)
             // The held value is changed in place, so LiveData observers are not notified of the
             // new name.
             activityViewModel.mideZaInfoLive.value?.let {
@@ -127,7 +127,7 @@ class TicketInfoFragment : TicketInfoFragmentBase<ButtonPagerBinding>() {
             is TicketInfoErrorState -> {
                 // Only an explicit true logs the empty-to-buy event; false or a null value logs
                 // the continue-ticket event.
-                if(activityViewModel.records.value == true){
+                if(activityViewModel.recordsEmpty.value == true){
                     ticketInfoViewModel.sendEventLog(
                         requireContext(),
                         "MyTicket_Empty2BuyTicket",
@@ -141,15 +141,14 @@ class TicketInfoFragment : TicketInfoFragmentBase<ButtonPagerBinding>() {
                     )
                 }
                 val param = activityViewModel.buildUsageInfo()
-                startActivityForResult(RenewActivity.LAUNCHER.createIntent(requireContext(), param), REQUEST_BUY_TICKET)
+                startActivityForResult(RenewActivity.createIntent(requireContext(), param), REQUEST_BUY_TICKET)
             }
 
             is ProductSoldOut -> {
-                MessageDialogFragment.FACTORY.newInstance(
+                MessageDialogFragment.newInstance(
                     message = getString(R.string.product_sold_out_message, event.productName),
-                    closePopUpText = getString(R.string.button_title_ok),
-                    autoDismiss = false,
-                    cancelable = true
+                    posButton = getString(R.string.button_title_ok),
+                    cancelOnTouchOutside = true
                 ).let { popUp ->
                     showDialog(popUp)
                 }
@@ -169,7 +168,7 @@ class TicketInfoFragment : TicketInfoFragmentBase<ButtonPagerBinding>() {
     override fun initParam(data: Bundle) = Unit
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(title = activityViewModel.getDisplayName(), showHomeAsUp = true)
+        setActionBar(title = activityViewModel.displayName, showBackButton = true)
         binding?.apply {
             // The adapter is kept in a fragment field, so a recreated view reuses the same tab
             // fragments instead of building new ones.
@@ -184,27 +183,27 @@ class TicketInfoFragment : TicketInfoFragmentBase<ButtonPagerBinding>() {
                 // Only the first tap in any 10-second window starts a renew; later taps in that
                 // window are dropped.
                 clicks()?.throttleFirst(10000L, TimeUnit.MILLISECONDS)?.subscribe {
-                    ticketInfoViewModel.renew(activityViewModel.buildUsageInfo())
+                    ticketInfoViewModel.checkAvailableProducts(activityViewModel.buildUsageInfo())
                 }?.addTo(viewCompositeDisposable)
             }
 
-            this.root.findViewById<ImageView>(R.id.write_btn).clicks().subscribeBy(onNext = {
+            this.root.findViewById<ImageView>(R.id.write_btn)!!.clicks().subscribeBy(onNext = {
                 activityViewModel.run {
                     // If the ticket id or type is not known yet, the tap does nothing.
                     val id = ticketId ?: return@run
                     val type = ticketType ?: return@run
-                    EditTicketNameActivity.LAUNCHER.createIntent(requireContext(), id, getDisplayName(), type).let{ intent ->
+                    EditTicketNameActivity.createIntent(requireContext(), id, displayName, type).let{ intent ->
                         startActivityForResult(intent, REQUEST_EDIT_CUSTOM_NAME)
                     }
                 }
             }).addTo(viewCompositeDisposable)
 
-            this.root.findViewById<ImageView>(R.id.info_btn).clicks().subscribeBy(onNext = {
-                ConfirmDialogFragment.FACTORY.newInstance(message = getString(R.string.item_name_tips)) { confirmed ->
+            this.root.findViewById<ImageView>(R.id.info_btn)!!.clicks().subscribeBy(onNext = {
+                ConfirmDialogFragment.newInstance(message = getString(R.string.item_name_tips)) { confirmed ->
                     if (confirmed) {
                         // These values are null when no ticket info has been loaded yet, and they
                         // are passed through as null.
-                        ticketInfoViewModel.queryTicketInfo(
+                        ticketInfoViewModel.deleteTicket(
                             activityViewModel.mideZaInfoLive.value?.outerCscNo,
                             activityViewModel.mideZaInfoLive.value?.createdTime,
                             activityViewModel.mideZaInfoLive.value?.ticketType

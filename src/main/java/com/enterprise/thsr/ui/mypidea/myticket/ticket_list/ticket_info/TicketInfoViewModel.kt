@@ -4,12 +4,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.ticket.RenewType
 import com.enterprise.thsr.domain.entity.ticket.TicketType
 import com.enterprise.thsr.domain.entity.ticket.renew.AvailableCscProductsEntity
-import com.enterprise.thsr.ui.base.AuthEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import app.renew.RenewVo
 import app.mideza.ProductSoldOut
-import mideza.RenewAllowed
-import mideza.TicketDeleted
+import app.mideza.TicketInfoErrorState
+import app.mideza.TicketInfoIdleState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import ticket.query.QueryAvailableProductsUseCase
@@ -30,17 +30,17 @@ class TicketInfoViewModel @Inject constructor(
     fun checkAvailableProducts(renewVo: RenewVo?) {
         // Renew type C needs no product availability check
         if (renewVo?.renewType == RenewType.C) {
-            viewEventPublisher.publish(RenewAllowed)
+            viewEventPublisher.accept(TicketInfoErrorState.INSTANCE)
             return
         }
         val productQueryParam = QueryAvailableProductsUseCase.ProductQueryParam(
-            lsType = renewVo?.outerCscNo,
+            token = renewVo?.outerCscNo,
             ticketType = renewVo?.ticketType,
             profileType = renewVo?.profileType,
         )
-        viewEventPublisher.publish(AuthEvent.Loading)
-        queryAvailableCscProductsUseCase.execute(productQueryParam)
-            .sub(onNext = { result ->
+        viewEventPublisher.accept(AuthState.OtpSending)
+        queryAvailableCscProductsUseCase.fetchWithFallback(productQueryParam)
+            .sub<AvailableCscProductsEntity?>(onSuccess = { result ->
                 val prodName = renewVo?.record?.prodName
                 val availableProducts: AvailableCscProductsEntity.AvailableProducts? =
                     result?.availableProducts?.firstOrNull {
@@ -49,9 +49,9 @@ class TicketInfoViewModel @Inject constructor(
                         it.prodName == prodName
                     }
                 if (availableProducts == null) {
-                    viewEventPublisher.publish(ProductSoldOut(prodName))
+                    viewEventPublisher.accept(ProductSoldOut(prodName))
                 } else {
-                    viewEventPublisher.publish(RenewAllowed)
+                    viewEventPublisher.accept(TicketInfoErrorState.INSTANCE)
                 }
             }).addTo(compositeDisposable)
     }
@@ -59,13 +59,13 @@ class TicketInfoViewModel @Inject constructor(
     fun deleteTicket(surfaceId: String?, createdTime: Long?, ticketType: TicketType?) {
         val deleteParams = QueryTicketUseCase.TicketQueryParam(
             surfaceId = surfaceId,
-            createTime = createdTime,
+            createdTime = createdTime,
             ticketType = ticketType
         )
         // TicketDeleted is published once for every emission of the use case.
-        deleteTicketUseCase.execute(deleteParams)
-            .sub(onNext = {
-                viewEventPublisher.publish(TicketDeleted)
+        deleteTicketUseCase.fetchWithFallback(deleteParams)
+            .sub<Any?>(onSuccess = {
+                viewEventPublisher.accept(TicketInfoIdleState.INSTANCE)
             }).addTo(compositeDisposable)
     }
 

@@ -18,7 +18,7 @@ class EditTicketNameViewModel(
     private val ticketType = state.getLiveData<String>("ticketType")
 
     fun renameTicket(newCustomName: String) {
-        viewEventPublisher.pub(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // Nothing is sent unless both surfaceId and ticketType are present in saved state.
         surfaceId.value?.let { sfid ->
             ticketType.value?.let { ticketTypeValue ->
@@ -29,16 +29,16 @@ class EditTicketNameViewModel(
                 } catch (e: Exception) {
                     null
                 } ?: return@let
-                editTicketCustomNameUseCase.execute(
+                editTicketCustomNameUseCase.fetchWithFallback(
                     RenameTicketUseCase.RenameParam(
                         surfaceId = sfid,
                         ticketType = type,
                         customName = newCustomName
                     )
-                ).sub {
+                ).sub<Any?> {
                     // Published only after the use case succeeds, and it carries the name that was
                     // sent rather than one read back.
-                    viewEventPublisher.pub<TicketNameChanged>(
+                    viewEventPublisher.accept(
                         TicketNameChanged(
                             newCustomName
                         )

@@ -110,9 +110,9 @@ class PurchaseRecordViewModel(
         startDate: String,
         endDate: String
     ) {
-        viewEventPublisher.pub(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
-        queryPaymentUseCase.execute(
+        queryPaymentUseCase.fetchWithFallback(
             CardValidityQuery.CardValidityParam(
                 surFaceId,
                 ticketType.value, startDate, endDate
@@ -194,10 +194,10 @@ class PurchaseRecordViewModel(
 
 
     fun searchRefunds(token: String, surFaceId: String, ticketType: TicketType) {
-        viewEventPublisher.pub(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
         // The refund query always uses the Adult profile type, whatever ticket type is passed.
-        queryTodaysRefundHistoryUseCase.execute(
+        queryTodaysRefundHistoryUseCase.fetchWithFallback(
             ProfileTicketQuery.ProfileTicketParam(
                 token, surFaceId, ticketType, ProfileType.Adult
             )

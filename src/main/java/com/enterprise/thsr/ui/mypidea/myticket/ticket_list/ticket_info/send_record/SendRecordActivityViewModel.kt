@@ -55,11 +55,11 @@ class SendRecordActivityViewModel @Inject constructor(
         surfaceId.value?.let { surfaceId ->
             ticketType.value?.value?.let { ticketType ->
                 transDateTime.value?.let { transDateTime ->
-                    viewEventPublisher.publish(AuthState.OtpSent)
+                    viewEventPublisher.accept(AuthState.OtpSent)
 
                     // The subscription goes into compositeDisposable so it is disposed along with
                     // the rest of that container.
-                    emailPaymentProofUseCase.execute(
+                    emailPaymentProofUseCase.fetchWithFallback(
                         QueryUsageUseCase.UsageQueryParam(
                             surfaceId = surfaceId,
                             ticketType = ticketType,
@@ -86,7 +86,7 @@ class SendRecordActivityViewModel @Inject constructor(
             ticketType.value?.value?.let { ticketType ->
                 departDateTime.value?.let { departDateTime ->
                     arrivalDateTime.value?.let { arrivalDateTime ->
-                        emailUsageProofUseCase.execute(
+                        emailUsageProofUseCase.fetchWithFallback(
                             QueryPaymentUseCase.PaymentQueryParam(
                                 surfaceId,
                                 ticketType,

@@ -38,8 +38,8 @@ class UsageRecordViewModel(
     val usageRecords = MutableLiveData<QueryUsageEntity?>()
 
     private fun fetchUsage(param: CardPeriodQuery.CardPeriodParam) {
-        viewEventPublisher.publish(AuthState.OtpSent)
-        queryUsageUseCase.query(param)
+        viewEventPublisher.accept(AuthState.OtpSent)
+        queryUsageUseCase.fetchWithFallback(param)
             .sub(
                 {
                     // The first matching branch wins, so the no-record case must stay above the
@@ -52,7 +52,7 @@ class UsageRecordViewModel(
                         }
                         is ServiceError -> {
                             usageRecords.postValue(null)
-                            viewEventPublisher.publish(TicketErrorEvent(it))
+                            viewEventPublisher.accept(TicketErrorEvent(it))
                         }
                     }
                     true

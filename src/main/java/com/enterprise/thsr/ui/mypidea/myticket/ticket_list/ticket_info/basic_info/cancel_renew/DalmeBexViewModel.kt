@@ -30,7 +30,7 @@ class DalmeBexViewModel @Inject constructor(
         // A null product returns before the verifying state is published, so the UI gets no event
         // at all.
         if (dalmeBexProductVo == null) return
-        viewEventPublisher.publish(AuthState.OtpVerifying)
+        viewEventPublisher.accept(AuthState.OtpVerifying)
         refundCscProductUseCase.fetchWithFallback(
             RefundQuery.RefundParam(
                 token = dalmeBexProductVo.token,
@@ -49,15 +49,15 @@ class DalmeBexViewModel @Inject constructor(
                     is ServiceError.ThsrError -> {
                         // Server-side failures become a Failure result carrying the server's
                         // message.
-                        viewEventPublisher.publish(DalmeBexResultItem(DalmeBexResultVo(RefundResult.Failure, it.errMsg)))
+                        viewEventPublisher.accept(DalmeBexResultItem(DalmeBexResultVo(RefundResult.Failure, it.errMsg)))
                         true
                     }
                     is ServiceError.TicketCardInvalidError -> {
-                        viewEventPublisher.publish(DalmeBexLoadingState)
+                        viewEventPublisher.accept(DalmeBexLoadingState)
                         true
                     }
                     is ServiceError.TicketRefundExpiredError -> {
-                        viewEventPublisher.publish(DalmeBexErrorState)
+                        viewEventPublisher.accept(DalmeBexErrorState)
                         true
                     }
                     else -> {
@@ -67,7 +67,7 @@ class DalmeBexViewModel @Inject constructor(
                 }
                 return@sub isHandled
             }) { entity: RefundCscProductEntity? ->
-                viewEventPublisher.publish(DalmeBexResultItem(DalmeBexResultVo(entity?.result, entity?.message)))
+                viewEventPublisher.accept(DalmeBexResultItem(DalmeBexResultVo(entity?.result, entity?.message)))
             }
             .addTo(compositeDisposable)
     }

@@ -33,9 +33,9 @@ class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
                                                 , private val queryCscSalePriceUseCase : FareQuery
                                                 , private val renewCscProductUseCase: TicketHandlerO
                                                 , private val getMemberIdUseCase: GetMemberId): BaseViewModel(state) {
-    private val argLiveData = state.getLiveData<Any?>("ARG_VO")
+    val argLiveData = state.getLiveData<Any?>("ARG_VO")
     val vo: LiveData<Any?> = argLiveData
-    private val priceLiveData = MutableLiveData<Int?>()
+    val priceLiveData = MutableLiveData<Int?>()
     val price: LiveData<Int?> = priceLiveData
     private val resultLiveData = MutableLiveData<QualeDexResult>()
     val result: LiveData<QualeDexResult>
@@ -61,8 +61,8 @@ class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
             vo?.departureStation?.id,
             vo?.arrivalStation?.id
         )
-        viewEventPublisher.publish(AuthState.OtpVerifying)
-        queryCscSalePriceUseCase.query(param).sub
+        viewEventPublisher.accept(AuthState.OtpVerifying)
+        queryCscSalePriceUseCase.fetchWithFallback(param).sub<com.enterprise.thsr.domain.entity.ticket.renew.QueryCscSalePriceEntity?>
         {
             priceLiveData.value = it?.endPrice
         }.addTo(compositeDisposable)
@@ -78,13 +78,13 @@ class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
         if(NumberFormatter.isValid(vo?.outerCscNo) ){
             // The error lambda publishes MemberIdFailed and always returns true.
             val callback = getMemberIdUseCase.getMemberId(cardNo?:"").sub({
-                viewEventPublisher.publish(MemberIdFailed)
+                viewEventPublisher.accept(MemberIdFailed)
                 true
             }) {
                 if(it?.isMember ==true) {
                     mideZa(it?.memberCardId)
                 } else {
-                    viewEventPublisher.publish(LoginPrompt(false))
+                    viewEventPublisher.accept(LoginPrompt(false))
                 }
             }
             callback.addTo(compositeDisposable)
@@ -117,23 +117,23 @@ class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
             cardNo
         )
 
-        viewEventPublisher.publish(AuthState.OtpVerifying)
-        renewCscProductUseCase.renew(param).sub(
+        viewEventPublisher.accept(AuthState.OtpVerifying)
+        renewCscProductUseCase.fetchWithFallback(param).sub<com.enterprise.thsr.domain.entity.ticket.renew.RenewCscProductEntity?>(
             {
                 // Only the three card and payment errors publish an event and return true. Any
                 // other error returns false.
                 var handled = false
                 when(it) {
                     is ServiceError.TicketCardInvalidError -> {
-                        viewEventPublisher.publish(TicketCardInvalidEvent)
+                        viewEventPublisher.accept(TicketCardInvalidEvent)
                         handled = true
                     }
                     is ServiceError.TicketCardExpiredError-> {
-                        viewEventPublisher.publish(TicketCardExpiredEvent)
+                        viewEventPublisher.accept(TicketCardExpiredEvent)
                         handled = true
                     }
                     is ServiceError.TicketPaymentServiceMaintenanceError ->{
-                        viewEventPublisher.publish(PaymentMaintenanceEvent)
+                        viewEventPublisher.accept(PaymentMaintenanceEvent)
                         handled = true
                     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import app.auth.usecase.CheckMemberUseCase
 import app.auth.usecase.GetPreferencesUseCase
@@ -43,7 +43,7 @@ class RenewViewModel @Inject constructor(
     private val argsLiveData = state.getLiveData<RenewVo>("ARG_VO")
 
     // True when the renewal is of type C; observing it also triggers the product query
-    val renewInfo = Transformations.map(argsLiveData) { handleRenewType(it) }
+    val renewInfo = argsLiveData.map { handleRenewType(it) }
 
     private val availableProductsSource = MutableLiveData<List<AvailableProducts>>()
     val availableProducts: LiveData<List<AvailableProducts>> = availableProductsSource
@@ -71,7 +71,7 @@ class RenewViewModel @Inject constructor(
                 prodName = prodName,
                 travelNumber = travelNumber,
                 validPeriod = validPeriod,
-                totalDiscountRate = totalDiscountRate
+                productDiscountRate = totalDiscountRate
             )
 
             // The saved station is matched once the station list arrives; ids are compared as
@@ -91,7 +91,7 @@ class RenewViewModel @Inject constructor(
             }
         }
 
-        getUserCacheUseCase.execute().sub {
+        getUserCacheUseCase.fetchWithFallback().sub<java.util.Optional<UserEntity>?> {
             // A null or empty Optional leaves mbrCardId unchanged.
             val user: UserEntity = it?.orElse(null) ?: return@sub
             mbrCardId = user.mbrCardId
@@ -132,8 +132,8 @@ class RenewViewModel @Inject constructor(
     }
 
     private fun loadStationList() {
-        viewEventPublisher.publish(AuthState.OtpSent)
-        fetchStationListUseCase.execute().sub {
+        viewEventPublisher.accept(AuthState.OtpSent)
+        fetchStationListUseCase.fetchWithFallback().sub<List<StationEntity>> {
             stationListSource.postValue(it)
         }.addTo(compositeDisposable)
     }
@@ -165,9 +165,9 @@ class RenewViewModel @Inject constructor(
             argsLiveData.value?.ticketType,
             argsLiveData.value?.profileType
         )
-        viewEventPublisher.publish(AuthState.OtpVerifying)
-        queryAvailableCscProductsUseCase.execute(productQueryParam)
-            .sub {
+        viewEventPublisher.accept(AuthState.OtpVerifying)
+        queryAvailableCscProductsUseCase.fetchWithFallback(productQueryParam)
+            .sub<com.enterprise.thsr.domain.entity.ticket.renew.AvailableCscProductsEntity?> {
                 // A null response becomes an empty list, so observers always receive a list.
                 availableProductsSource.postValue(it?.availableProducts ?: emptyList())
             }.addTo(compositeDisposable)
@@ -219,19 +219,19 @@ class RenewViewModel @Inject constructor(
     fun submitCardVerification() {
         // Null and empty are both treated as missing, so no check call is made for either.
         if (mbrCardId.isNullOrEmpty()) {
-            viewEventPublisher.publish(MissingMbrCardId)
+            viewEventPublisher.accept(MissingMbrCardId)
             return
         }
 
-        checkUserActiveUseCase.checkMember(mbrCardId)
-            .sub({
+        checkUserActiveUseCase.fetchWithFallback(mbrCardId)
+            .sub<java.util.Optional<Boolean>?>({
                 // Any error publishes CardVerifyFailed. A successful but empty Optional publishes
                 // nothing.
-                viewEventPublisher.publish(CardVerifyFailed)
+                viewEventPublisher.accept(CardVerifyFailed)
                 true
             }) {
                 val isActive: Boolean = it?.orElse(null) ?: return@sub
-                viewEventPublisher.publish(CardVerified(isActive))
+                viewEventPublisher.accept(CardVerified(isActive))
             }
             .addTo(compositeDisposable)
     }
