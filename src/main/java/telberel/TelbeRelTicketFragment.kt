@@ -57,7 +57,7 @@ class TelbeRelTicketFragment :
     }
 
     override fun initView(data: Bundle?) {
-        with(getBinding()) {
+        with(binding) {
             this?.apply {
                 recyclerView.apply {
                     layoutManager = LinearLayoutManager(this@TelbeRelTicketFragment.context)
@@ -72,22 +72,22 @@ class TelbeRelTicketFragment :
         }
         viewModel.apply {
             noticeContent.observe(this@TelbeRelTicketFragment) { setHtml ->
-                getBinding()?.notice?.setHtml(setHtml)
+                binding?.notice?.setHtml(setHtml)
             }
             // Loading starts before tickets is observed. A LiveData observer still receives the
             // latest value once active, so an early result is not lost.
             loadTickets()
             tickets.observe(this@TelbeRelTicketFragment) {
                 // Any result, empty included, ends the pull-to-refresh spinner.
-                getBinding()?.swipeRefresh?.isRefreshing = false
+                binding?.swipeRefresh?.isRefreshing = false
                 // On null or empty, no list is submitted; only the empty-state image and title are
                 // shown.
                 if (it.isNullOrEmpty()) {
-                    getBinding()?.image?.isVisible = true
-                    getBinding()?.title?.isVisible = true
+                    binding?.image?.isVisible = true
+                    binding?.title?.isVisible = true
                 } else {
-                    getBinding()?.image?.isVisible = false
-                    getBinding()?.title?.isVisible = false
+                    binding?.image?.isVisible = false
+                    binding?.title?.isVisible = false
                     adapter.submitList(it)
                 }
             }

@@ -5,4 +5,4 @@ import com.enterprise.thsr.ui.base.AuthState
 /**
  * A null categoryId is carried as is, and no sentinel value is used.
  */
-data class OnCategoryIdReceived(val categoryId: Int?) : AuthState.TabEvent()
+data class OnCategoryIdReceived(val categoryId: Int?) : AuthState.ValueState()

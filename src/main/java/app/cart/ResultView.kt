@@ -5,4 +5,4 @@ import com.enterprise.thsr.ui.base.AuthState
 /**
  * The status is required here, unlike the nullable fields of the other events.
  */
-data class ResultView(val status: CartRedeemResult) : AuthState.TabEvent()
+data class ResultView(val status: CartRedeemResult) : AuthState.ValueState()

@@ -414,8 +414,8 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
         super.handleViewEvent(event)
     }
 
-    override val viewModel: BaseViewModel
-        get() = discountedViewModel
+    override fun getViewModel(): BaseViewModel
+        = discountedViewModel
 
     override fun initViewBinding(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

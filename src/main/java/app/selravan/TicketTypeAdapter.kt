@@ -20,7 +20,7 @@ class TicketTypeAdapter : ListAdapter<String, TicketTypeAdapter.TicketTypeViewHo
     }
 
     inner class TicketTypeViewHolder(binding: TextOnlyBinding) : RecyclerView.ViewHolder(binding.root) {
-        val typeText = binding.tvTicketType
+        val typeText = binding.text
     }
 
     private companion object {

@@ -40,7 +40,7 @@ class GiftTicketFragment : HiltTicketFragmentB<ListScreenBinding>(), RenteVelAda
     private val ticketAdapter: RenteVelAdapter = RenteVelAdapter(RenteVelAdapter.TicketState.Gift, this)
 
     private val giftViewModel by viewModels<RenteVelGiftViewModel>()
-    override val viewModel: BaseViewModel get() = giftViewModel
+    override fun getViewModel(): BaseViewModel = giftViewModel
     override fun initParam(data: Bundle) {
     }
 

@@ -40,7 +40,7 @@ class InvalidTicketFragment : HiltTicketFragmentC<ListScreenBinding2>(), RenteVe
     private val ticketAdapter: RenteVelAdapter = RenteVelAdapter(RenteVelAdapter.TicketState.Invalidated, this)
 
     private val invalidViewModel by viewModels<RenteVelInvalidViewModel>()
-    override val viewModel: BaseViewModel get() = invalidViewModel
+    override fun getViewModel(): BaseViewModel = invalidViewModel
 
     override fun initParam(data: Bundle) {
     }

@@ -18,7 +18,7 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelProductDetailEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_product.RedeemProductHistoryViewModel
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_product.detail.RedeemProductHistoryDetailActivity
 import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
@@ -54,16 +54,16 @@ class RedeemProductHistoryFragment : BaseViewBindingFragment<NoticeListBinding4>
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun handleViewEvent(viewEvent: ViewEvent) {
+    override fun handleViewEvent(viewEvent: AuthState) {
         //跳過此事件
-        if (viewEvent is ViewEvent.OtpSent || viewEvent is ViewEvent.OtpSending) {
+        if (viewEvent is AuthState.OtpSent || viewEvent is AuthState.OtpSending) {
             if (binding?.refreshLayout?.isRefreshing == true)
                 return
 
         }
         super.handleViewEvent(viewEvent)
         // OtpSendIdle ends the pull-to-refresh spinner.
-        if (viewEvent is ViewEvent.OtpSendIdle) {
+        if (viewEvent is AuthState.OtpSendIdle) {
             binding?.refreshLayout?.isRefreshing = false
         } else if (viewEvent is ClearPlaceholderEvent) {
             concatAdapter.removeAdapter(pageState)
@@ -186,7 +186,7 @@ class RedeemProductHistoryFragment : BaseViewBindingFragment<NoticeListBinding4>
             viewModel.loadHistory(isFirstQuery = true, startDate = startDate, endDate = endDate)
         } else {
             showDialog(
-                MessageDialogFragment.FACTORY.newInstance(
+                MessageDialogFragment.newInstance(
                     message = getString(R.string.text_end_out_of_range),
                     confirmText = getString(R.string.okay)
                 )

@@ -84,7 +84,7 @@ class RedeemResultFragment :
       // Success means the observed booking id is neither null nor empty.
       val isSuccess = it.isNullOrEmpty().not()
       setActionBar(
-        textId =
+        titleRes =
             when (isSuccess) {
               true -> R.string.redeem_result_title_success
               false -> R.string.redeem_result_title_fail

@@ -72,8 +72,8 @@ class RedeemCodeResultFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(
-            title = R.string.btn_menu,
-            navIsLogo = true
+            titleRes = R.string.btn_menu,
+            showBackButton = true
         )
 
 

@@ -25,7 +25,7 @@ class RenteVelInvalidViewModel(
 
   fun loadTickets() {
     // The same event is published before each request in these ticket view models.
-    viewEventPublisher.publish(AuthState.OtpSent)
+    viewEventPublisher.accept(AuthState.OtpSent)
     getRenteVelListUseCase.getTickets(UpdateTicketStatus.Invalidated)
       .sub {
         // Setting value must happen on the main thread.

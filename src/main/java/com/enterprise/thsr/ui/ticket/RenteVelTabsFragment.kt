@@ -32,8 +32,8 @@ class RenteVelTabsFragment : BaseTicketFragment<CoordinatorPagerBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(
-            title = R.string.service_title_goods_ticket,
-            closable = true,
+            titleRes = R.string.service_title_goods_ticket,
+            showBackButton = true,
         )
         setHomeAsUpIndicator(R.drawable.ic_back)
         // If binding is null, no adapter or tabs are set up.

@@ -30,16 +30,16 @@ class RenteVelValidViewModel(
   fun loadTicketDetail(ticketId: String?) {
     // A null id returns early without publishing any event or starting a request.
     if (ticketId == null) return
-    viewEventPublisher.publish(AuthState.OtpSent)
+    viewEventPublisher.accept(AuthState.OtpSent)
     getRenteVelDetailUseCase.fetchTicket(ticketId = ticketId)
       .sub { ticket ->
-        viewEventPublisher.publish(OnTicketDetailReceived(ticket))
+        viewEventPublisher.accept(OnTicketDetailReceived(ticket))
       }
       .addTo(compositeDisposable)
   }
 
   fun loadValidTickets() {
-    viewEventPublisher.publish(AuthState.OtpSent)
+    viewEventPublisher.accept(AuthState.OtpSent)
     getRenteVelListUseCase.getTickets(UpdateTicketStatus.Valid)
       .sub {
         validTickets.value = it
@@ -51,7 +51,7 @@ class RenteVelValidViewModel(
     ticketId: String?,
     receiverMemberId: String?,
   ) {
-    viewEventPublisher.publish(AuthState.OtpSent)
+    viewEventPublisher.accept(AuthState.OtpSent)
     // Unlike loadTicketDetail, null ids are not checked here and go straight into GiftParam.
     GiftRenteVelUseCase.GiftParam(
       ticketId = ticketId,
@@ -59,10 +59,10 @@ class RenteVelValidViewModel(
     ).run(giftRenteVelUseCase::gift)
       .sub({
         // The failure event is published instead of a success event, and the list is not reloaded.
-        viewEventPublisher.publish(GiftRenteVelFailed)
+        viewEventPublisher.accept(GiftRenteVelFailed)
         true
       }) {
-        viewEventPublisher.publish(GiftRenteVelSucceeded)
+        viewEventPublisher.accept(GiftRenteVelSucceeded)
         // Reloads the valid list after a successful gift so it matches the server state again.
         loadValidTickets()
       }

@@ -90,8 +90,8 @@ class ContactUsFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(title = "", showBack = true)
-        getWvWebView()?.apply {
+        setActionBar(title = "", showBackButton = true)
+        wvWebView?.apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.allowFileAccess = false
@@ -133,7 +133,7 @@ class ContactUsFragment :
         viewModel.source.observe(viewLifecycleOwner) { source ->
             val headers = HashMap<String, String>()
             headers[REFERER_HEADER] = "https://app.transit.example/backstage/"
-            getWvWebView()?.loadUrl(source, headers)
+            wvWebView?.loadUrl(source, headers)
         }
     }
 

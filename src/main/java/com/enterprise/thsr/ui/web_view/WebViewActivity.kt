@@ -28,8 +28,8 @@ class WebViewActivity :
 
     private val webViewModel by viewModels<WebViewActivityViewModel>()
 
-    override val viewModel: BaseViewModel
-        get() = webViewModel
+    override fun getViewModel(): BaseViewModel
+        = webViewModel
 
     override fun initViewBinding() = CoordinatorContainerBinding.inflate(layoutInflater)
 

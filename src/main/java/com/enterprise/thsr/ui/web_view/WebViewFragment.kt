@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import com.enterprise.thsr.ui.base.BaseFragment
+import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.WebViewBinding
 
@@ -36,7 +37,8 @@ open class WebViewFragment :
         }
     }
 
-    final override val viewModel: WebViewViewModel by viewModels()
+    internal val viewModel: WebViewViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     protected var wvWebView: WebView? = null
 
@@ -69,7 +71,7 @@ open class WebViewFragment :
         // action bar.
         setActionBar(
             title = viewModel.title.value ?: "",
-            backButton = true
+            showBackButton = true
         )
 
         viewModel.source.observe(this, { url ->

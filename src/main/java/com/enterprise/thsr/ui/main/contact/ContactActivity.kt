@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.main.contact
 
+import com.enterprise.thsr.ui.base.BaseViewModel
 import app.redeem2.AppDestination
 import android.content.Context
 import android.content.Intent
@@ -14,7 +15,9 @@ import app.ui.binding.CoordinatorCardsBinding
 @AndroidEntryPoint
 class ContactActivity : HiltContactActivity<ContactActivityViewModel, CoordinatorCardsBinding>() {
 
-    override val viewModel by viewModels<ContactActivityViewModel>()
+    private val viewModel by viewModels<ContactActivityViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initParam(data: Bundle) {
 

@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.main.contact
 
+import com.enterprise.thsr.ui.base.BaseViewModel
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -27,7 +28,8 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 @AndroidEntryPoint
 class ContactTermsActivity : HiltContactTermsActivity<ContactTermsActivityViewModel, CheckBoxListBinding>() {
     // region ViewModel
-    override val viewModel by viewModels<ContactTermsActivityViewModel>()
+    private val viewModel by viewModels<ContactTermsActivityViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
     // endregion
 
     override fun initParam(data: Bundle) {
@@ -110,7 +112,7 @@ class ContactTermsActivity : HiltContactTermsActivity<ContactTermsActivityViewMo
                             // screen.
                             this@ContactTermsActivity.finish()
                         } else {
-                            showDialog(MessageDialogFragment.FACTORY.newInstance(message = getString(R.string.contact_terms_please_agree)))
+                            showDialog(MessageDialogFragment.newInstance(message = getString(R.string.contact_terms_please_agree)))
                         }
                     }
                     ?.addTo(viewCompositeDisposable)

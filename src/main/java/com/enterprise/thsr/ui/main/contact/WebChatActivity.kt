@@ -23,7 +23,7 @@ import com.enterprise.thsr.ui.auth.forget_password.ForgetPasswordActivity
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import com.enterprise.thsr.ui.auth.sign_up.SignUpActivity
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.main.disabled_free.DisabledFreeActivity
 import com.enterprise.thsr.ui.main.latest_news.LatestNewsActivity
 import com.enterprise.thsr.ui.main.member.edit_profile.EditProfileActivity
@@ -321,7 +321,7 @@ class WebChatActivity() : HiltWebChatActivity(), IsirDialogFragment.RecognitionL
     /* view model */
     private val viewModel: WebChatActivityViewModel by viewModels()
     override fun getViewModel(): BaseViewModel = viewModel
-    override fun handleViewEvent(event: ViewEvent) = super.handleViewEvent(event)
+    override fun handleViewEvent(event: AuthState) = super.handleViewEvent(event)
 
     /* navigating */
     private fun handleFileChooserResult(intent: Intent?) {

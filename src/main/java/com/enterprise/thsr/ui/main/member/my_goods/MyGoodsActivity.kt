@@ -21,8 +21,8 @@ class MyGoodsActivity : MyGoodsActivityBase() {
     /**
      * The base class sees only a BaseViewModel, backed by myGoodsViewModel.
      */
-    override val viewModel: BaseViewModel
-        get() = myGoodsViewModel
+    override fun getViewModel(): BaseViewModel
+        = myGoodsViewModel
 
     override fun initParam(data: Bundle) {
     }

@@ -13,5 +13,5 @@ class TelbeRelActivityViewModel @Inject constructor(private val state: SavedStat
      * Read from the "defaultType" key and passed straight to TelbeRelFragment.newInstance, so
      * null is allowed.
      */
-    val defaultType: MutableLiveData<PagerTab> = state.g("defaultType")
+    val defaultType: MutableLiveData<PagerTab> = state.getLiveData("defaultType")
 }

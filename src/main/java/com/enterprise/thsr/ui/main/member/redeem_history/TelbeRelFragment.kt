@@ -65,7 +65,7 @@ class TelbeRelFragment : TicketPagerFragment<OnboardingBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleRes = R.string.reward_history_title, elevation = true)
+        setActionBar(titleRes = R.string.reward_history_title, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_chevron_left)
         binding?.initTabLayout()
     }
@@ -107,7 +107,7 @@ class TelbeRelFragment : TicketPagerFragment<OnboardingBinding>() {
             // is rebuilt, initTabLayout runs again but keeps the user's tab instead of jumping
             // back to the default.
             isDefaultTabSelected = true
-            val defaultType = viewModelDelegate.defaultType.e() ?: PagerTab.Ticket
+            val defaultType = viewModelDelegate.defaultType.value ?: PagerTab.Ticket
             tabLayout?.post {
                 // This uses the ordinal as the tab index, which relies on the same enum order as
                 // the titles above.

@@ -14,5 +14,5 @@ class TelbeRelViewModel @Inject constructor(private val state: SavedStateHandle)
      * Same "defaultType" key that newInstance writes into the fragment arguments; null means
      * PagerTab.Ticket.
      */
-    val defaultType: MutableLiveData<PagerTab> = state.g("defaultType")
+    val defaultType: MutableLiveData<PagerTab> = state.getLiveData("defaultType")
 }

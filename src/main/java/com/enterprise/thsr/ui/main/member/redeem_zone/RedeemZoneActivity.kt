@@ -15,8 +15,8 @@ class RedeemZoneActivity : RedeemZoneBaseActivity() {
     /**
      * The base activity reads this view model.
      */
-    override val viewModel: BaseViewModel
-        get() = redeemViewModel
+    override fun getViewModel(): BaseViewModel
+        = redeemViewModel
 
     override fun initViewBinding(): FragmentContainerBinding8 {
         return FragmentContainerBinding8.inflate(layoutInflater)

@@ -55,7 +55,7 @@ class RedeemZoneFragment : HiltRedeemZoneFragment<SummaryCardsBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.rs_title_redeem_zone, showHomeAsUp = true)
+        setActionBar(titleRes = R.string.rs_title_redeem_zone, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_back)
         // When binding is null, no card gets a click subscription.
         binding?.run {

@@ -14,8 +14,8 @@ class GarreViaActivity : GarreViaActivityBase() {
 
     private val garreViaViewModel: GarreViaActivityViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
-        get() = garreViaViewModel
+    override fun getViewModel(): BaseViewModel
+        = garreViaViewModel
 
     override fun initParam(data: Bundle) {
     }

@@ -99,10 +99,10 @@ class RedeemProductHistoryViewModel @Inject constructor(
                 pageNumber = pageNumber,
                 pageSize = pageSize
             ).also {
-                viewEventPublisher.publish(AuthState.OtpSent)
+                viewEventPublisher.accept(AuthState.OtpSent)
                 telbeRelUseCase.execute(it).sub {
                     totalSize = it?.totalSize ?: 0
-                    viewEventPublisher.publish(ScheduledPeriodicTask)
+                    viewEventPublisher.accept(ScheduledPeriodicTask)
 
                     telbeRelLiveData.value = it
 
@@ -111,7 +111,7 @@ class RedeemProductHistoryViewModel @Inject constructor(
                         hasMore = false
                     }
                     if (!hasMore) {
-                        viewEventPublisher.publish(ScheduledDirectTask)
+                        viewEventPublisher.accept(ScheduledDirectTask)
                     }
                 }.addTo(compositeDisposable)
             }

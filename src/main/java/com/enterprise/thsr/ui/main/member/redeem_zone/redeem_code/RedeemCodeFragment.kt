@@ -63,8 +63,8 @@ class RedeemCodeFragment : BaseBindingFragment<FormNoticeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(
-            titleTextRes = R.string.member_zone_title_serial_exchange,
-            isBack = true
+            titleRes = R.string.member_zone_title_serial_exchange,
+            showBackButton = true
         )
 
         sharedViewModel.noticeContent.observe(this) { html ->

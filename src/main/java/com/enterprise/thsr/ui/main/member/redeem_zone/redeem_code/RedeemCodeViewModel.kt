@@ -47,18 +47,18 @@ class RedeemCodeViewModel @Inject constructor(
         // resultMessage holds the code to submit. If it is null, nothing is published or sent.
         val redeemCode = resultMessage.value ?: return
         // Published before the request starts.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         redeemCodeUseCase.execute(SubmitRedeemCodeUseCase.SubmitParam(
             redeemCode, reCaptcha
         )).sub(
             onFailure = { e ->
                 if (e is ServiceError.ThsrError) {
-                    viewEventPublisher.publish(CodeRedeemedEvent(false, e.errMsg))
+                    viewEventPublisher.accept(CodeRedeemedEvent(false, e.errMsg))
                     true
                 } else false
             },
             action = {
-                viewEventPublisher.publish(
+                viewEventPublisher.accept(
                     CodeRedeemedEvent(
                         true,
                         it?.uiMessage

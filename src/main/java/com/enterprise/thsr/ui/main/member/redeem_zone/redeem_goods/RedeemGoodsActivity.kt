@@ -121,7 +121,7 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
                 showDialog(
                     MessageDialogFragment.newInstance(
                         msg = event.errMsg,
-                        cancelable = false
+                        cancelOnTouchOutside = false
                     )
                 )
             }

@@ -36,12 +36,12 @@ class RedeemGoodsActivityViewModel @Inject constructor(
                 if (svcError != null) {
                     // Only API errors are treated as handled and shown with their message; any
                     // other error returns false to the default handling.
-                    viewEventPublisher.publish(AddToCartFailed(svcError.errMsg))
+                    viewEventPublisher.accept(AddToCartFailed(svcError.errMsg))
                     true
                 } else false
             },
             onNext = {
-                viewEventPublisher.publish(AddToCartSuccess)
+                viewEventPublisher.accept(AddToCartSuccess)
             }
         ).addTo(compositeDisposable)
     }

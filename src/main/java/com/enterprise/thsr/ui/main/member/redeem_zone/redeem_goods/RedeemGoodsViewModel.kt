@@ -63,9 +63,9 @@ class RedeemGoodsViewModel @Inject constructor(
     private fun checkAllLoaded() {
         if (_categories.value != null && _banners.value != null && _recommended.value != null) {
             allLoaded.value = false
-            viewEventPublisher.publish(AuthState.OtpSendIdle)
+            viewEventPublisher.accept(AuthState.OtpSendIdle)
         } else {
-            viewEventPublisher.publish(AuthState.OtpSending)
+            viewEventPublisher.accept(AuthState.OtpSending)
         }
     }
 
@@ -122,10 +122,10 @@ class RedeemGoodsViewModel @Inject constructor(
                     val cat2 = uri.getQueryParameter("cat2")?.toIntOrNull()
                     val pid = uri.path?.substringAfterLast("/")?.toIntOrNull()
                     if (cat2 == null || pid == null) {
-                        viewEventPublisher.publish(OnCategoryIdReceived(it))
+                        viewEventPublisher.accept(OnCategoryIdReceived(it))
                         return
                     } else {
-                        viewEventPublisher.publish(OnGoodsDetailReceived(it, cat2, pid))
+                        viewEventPublisher.accept(OnGoodsDetailReceived(it, cat2, pid))
                         return
                     }
                 }
@@ -137,7 +137,7 @@ class RedeemGoodsViewModel @Inject constructor(
             "productlist" -> {
                 // Either id may be null when missing or non-numeric; both are passed on as they
                 // are.
-                viewEventPublisher.publish(
+                viewEventPublisher.accept(
                     OnBrandIdReceived(
                         uri.getQueryParameter("cat1")?.toIntOrNull(),
                         uri.path?.substringAfterLast("/")?.toIntOrNull()
@@ -147,12 +147,12 @@ class RedeemGoodsViewModel @Inject constructor(
             }
 
             "Activity" -> {
-                viewEventPublisher.publish(CartIdleState)
+                viewEventPublisher.accept(CartIdleState)
                 return
             }
         }
         // Any other prefix is handed on as a plain link.
-        viewEventPublisher.publish(OnNormalLinkReceived(uri))
+        viewEventPublisher.accept(OnNormalLinkReceived(uri))
     }
 
     override fun onCleared() {

@@ -25,7 +25,7 @@ class SearchGoodsResultViewModel @Inject constructor(
      * The search runs once at creation; later changes to the saved query don't start a new search.
      */
     init {
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         getSearchProductUseCase.execute(queryLiveData.value ?: "")
             .sub(
                 onSuccess = { searchResults.value = it }

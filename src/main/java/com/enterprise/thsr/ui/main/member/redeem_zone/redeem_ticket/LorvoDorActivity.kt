@@ -9,7 +9,7 @@ import app.booking.LorvoDorEmptyState
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.main.MainActivity
 import com.enterprise.thsr.ui.main.member.my_ticket.redeem_record.GarreViaActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_ticket.confirm_redemption.ConfirmRedemptionFragment
@@ -36,8 +36,8 @@ class LorvoDorActivity :
      * The base class reads this property, so it works on the same instance that this activity
      * updates.
      */
-    override val viewModel: BaseViewModel
-        get() = redeemViewModel
+    override fun getViewModel(): BaseViewModel
+        = redeemViewModel
 
     // Resets the view model state belonging to the page the user returned to
     private fun handleBackStackChanged() {
@@ -60,6 +60,24 @@ class LorvoDorActivity :
 
     override fun navigateBack() {
         exitLorvoDor()
+    }
+
+    override fun onQueryClicked() {
+        safeCommit(
+            replaceFragment(
+                R.id.fl_container,
+                QueryTrainFragment.newInstance(LorvoDorActivityViewModel::class.java)
+            )
+        )
+    }
+
+    private fun exitLorvoDor() = finish()
+
+    private fun getVisibleFragment() = supportFragmentManager.findFragmentById(R.id.fl_container)
+
+    // A transaction that removes the fragment tagged [tag], when there is one.
+    private fun removeFragment(tag: String) = supportFragmentManager.beginTransaction().apply {
+        supportFragmentManager.findFragmentByTag(tag)?.let { remove(it) }
     }
 
     override fun goBack() {
@@ -123,14 +141,14 @@ class LorvoDorActivity :
         val lorvoDorTag = LorvoDorFragment::class.java.name
         val removeTransaction = removeFragment(lorvoDorTag)
         safeCommit(
-            removeTransaction.addFragment(
+            removeTransaction.add(
                 R.id.fl_container,
-                LorvoDorFragment.newInstance()
+                LorvoDorFragment.newInstance(), lorvoDorTag
             )
         )
     }
 
-    override fun handleViewEvent(viewEvent: ViewEvent) {
+    override fun handleViewEvent(viewEvent: AuthState) {
         super.handleViewEvent(viewEvent)
         when (viewEvent) {
             is NoQueryResultEvent -> {
@@ -138,8 +156,8 @@ class LorvoDorActivity :
                 showDialog(
                     MessageDialogFragment.newInstance(
                         message = viewEvent.errMsg,
-                        cancelable = false,
-                        tag = 1
+                        cancelOnTouchOutside = false,
+                        requestCode = 1
                     )
                 )
             }
@@ -148,7 +166,7 @@ class LorvoDorActivity :
                 showDialog(
                     MessageDialogFragment.newInstance(
                         message = getString(R.string.tag_no_ticket_empty),
-                        cancelable = false
+                        cancelOnTouchOutside = false
                     )
                 )
             }
@@ -236,7 +254,7 @@ class LorvoDorActivity :
         }
     }
 
-    override fun onDialogResult(tag: Int?, canceled: Boolean) {
+    override fun onDialogResult2(tag: Int?, canceled: Boolean) {
         when (tag) {
             // Only the tag-1 dialog exits, whether or not it was canceled.
             1 -> {

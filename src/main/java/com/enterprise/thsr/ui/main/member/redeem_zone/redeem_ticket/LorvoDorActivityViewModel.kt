@@ -281,7 +281,7 @@ class LorvoDorActivityViewModel @Inject constructor(
     // 查詢單程票資訊
     fun querySingleTripTicket(trainNumber: String?) {
         if (trainNumber.isNullOrEmpty()) {
-            viewEventPublisher.publish(LorvoDorEmptyState.instance)
+            viewEventPublisher.accept(LorvoDorEmptyState.instance)
         } else {
             val date = takingDate.value
             // The time gets a seconds field, so a chosen time of "08:30" becomes "08:30:00" after
@@ -309,19 +309,19 @@ class LorvoDorActivityViewModel @Inject constructor(
                     trainNumber
                 )
             
-            viewEventPublisher.publish(AuthState.OtpSending)
+            viewEventPublisher.accept(AuthState.OtpSending)
             
             querySingleTripTicketUseCase.queryTrainAvailability(requestParam)
                 .sub({
                     // Only a no-result error becomes NoQueryResultEvent and is reported as
                     // handled. Every other error returns false.
                     if (it is ServiceError.NoQueryTrainResultError) {
-                        viewEventPublisher.publish(NoQueryResultEvent(it.errMsg))
+                        viewEventPublisher.accept(NoQueryResultEvent(it.errMsg))
                         true
                     } else false
                 }) {
                     singleTripTicketQuery.postValue(it)
-                    viewEventPublisher.publish(QueryTicketPriceSuccess(it))
+                    viewEventPublisher.accept(QueryTicketPriceSuccess(it))
                 }
                 .addTo(compositeDisposable)
         }
@@ -376,7 +376,7 @@ class LorvoDorActivityViewModel @Inject constructor(
                 elderSsnList = elderSsnList.value
             )
         
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         
         bookTrainUseCase.queryPromotionTrains(bookTrainParam).sub { bookTrainResultEntity ->
             bookTrainResult.postValue(bookTrainResultEntity)
@@ -385,19 +385,19 @@ class LorvoDorActivityViewModel @Inject constructor(
     
     // 取消購票
     fun cancelTrainBooking() {
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         
         cancelTrainBookingUseCase
             .queryTicketById(bookTrainResult.value?.paymentOrderId ?: 0)
             .sub({ err ->
                 if (err is ServiceError.ThsrError) {
-                    viewEventPublisher.publish(CancelBookingResultReceived(false, err.errMsg))
+                    viewEventPublisher.accept(CancelBookingResultReceived(false, err.errMsg))
                 }
                 // Every error is reported as handled. Only a ThsrError produces a failed
                 // CancelBookingResultReceived.
                 true
             }) { cancelTrainBookingEntity ->
-                viewEventPublisher.publish(CancelBookingResultReceived(true, cancelTrainBookingEntity?.uiMessage))
+                viewEventPublisher.accept(CancelBookingResultReceived(true, cancelTrainBookingEntity?.uiMessage))
             }
             .addTo(compositeDisposable)
     }
@@ -434,13 +434,13 @@ class LorvoDorActivityViewModel @Inject constructor(
         
         // An initial query and a paging query publish different AuthState events.
         if (earlyBound == null && lateBound == null) {
-            viewEventPublisher.publish(AuthState.OtpSending)
-        } else viewEventPublisher.publish(AuthState.OtpSent)
+            viewEventPublisher.accept(AuthState.OtpSending)
+        } else viewEventPublisher.accept(AuthState.OtpSent)
         
         queryTrainTimeUseCase.search(requestParam)
             .sub({
                 if (it is ServiceError.NoQueryTrainResultError) {
-                    viewEventPublisher.publish(NoQueryResultEvent(it.errMsg))
+                    viewEventPublisher.accept(NoQueryResultEvent(it.errMsg))
                     true
                 } else false
             }) { list ->
@@ -457,11 +457,11 @@ class LorvoDorActivityViewModel @Inject constructor(
                 
                 if (allEquals) {
                     if (earlyBound != null) {
-                        viewEventPublisher.publish(NoMoreTrainsEvent(earlyLimitReached = true))
+                        viewEventPublisher.accept(NoMoreTrainsEvent(earlyLimitReached = true))
                     }
                     
                     if (lateBound != null) {
-                        viewEventPublisher.publish(NoMoreTrainsEvent(lateLimitReached = true))
+                        viewEventPublisher.accept(NoMoreTrainsEvent(lateLimitReached = true))
                     }
                 } else {
                     trainTimes.postValue(list ?: emptyList())
@@ -509,7 +509,7 @@ class LorvoDorActivityViewModel @Inject constructor(
     
     //同時載入車站列表與車次時刻列表，完成後載入會員與兌換方案
     private fun loadStationAndTrainTimeLists() {
-        viewEventPublisher.publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
         // zip waits for both lists. A non-success result leaves that list unset, yet member and
         // promotions still load.
         Single.zip(
@@ -567,7 +567,7 @@ class LorvoDorActivityViewModel @Inject constructor(
             return
         }
         val param = GetPromotionByStationsUseCase.PromotionRangeParam(mbrCardId, selectedPromotionId, startingStationId, endingStationId)
-        viewEventPublisher.publish(AuthState.OtpVerifying)
+        viewEventPublisher.accept(AuthState.OtpVerifying)
         getPromotionParamUseCase.getPromotionByStations(param)
             .sub { entity ->
                 promotionParam.postValue(entity)

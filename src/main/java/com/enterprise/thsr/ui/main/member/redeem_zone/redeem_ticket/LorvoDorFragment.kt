@@ -25,7 +25,7 @@ import com.enterprise.thsr.domain.entity.promotion.isPromotionUsed
 import com.enterprise.thsr.domain.entity.promotion.isTicketExpired
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -76,7 +76,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
         return FormScreenBinding.inflate(inflater, container, false)
     }
 
-    override fun handleViewEvent(viewEvent: ViewEvent) {
+    override fun handleViewEvent(viewEvent: AuthState) {
         super.handleViewEvent(viewEvent)
     }
 
@@ -91,8 +91,8 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
         activityViewModel.subscribeViewEvent(this::handleViewEvent).addTo(viewCompositeDisposable)
 
         setActionBar(
-            titleResId = R.string.action_bar_title_redeem_ticket,
-            closeButton = true
+            titleRes = R.string.action_bar_title_redeem_ticket,
+            showBackButton = true
         )
 
         with(activityViewModel) {

@@ -66,7 +66,7 @@ class RedeemProductHistoryDetailFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        setActionBar(titleRes = R.string.title_member_history_product, showHomeAsUp = true)
+        setActionBar(titleRes = R.string.title_member_history_product, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_cross)
 
         activityViewModel.getProductData().observe(this){

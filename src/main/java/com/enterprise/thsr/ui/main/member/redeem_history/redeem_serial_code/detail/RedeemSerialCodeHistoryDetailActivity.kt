@@ -18,8 +18,8 @@ class RedeemSerialCodeHistoryDetailActivity :
      */
     private val detailViewModel: RedeemSerialCodeHistoryDetailActivityViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
-        get() = detailViewModel
+    override fun getViewModel(): BaseViewModel
+        = detailViewModel
 
     override fun initParam(data: Bundle) = Unit
 

@@ -41,8 +41,8 @@ class RedeemSerialCodeHistoryDetailFragment :
         savedInstanceState: Bundle?
     ) = ListResultsBinding.inflate(inflater, container, false)
 
-    override val viewModel: BaseViewModel
-        get() = detailViewModel
+    override fun getViewModel(): BaseViewModel
+        = detailViewModel
 
     /**
      * Shared with the host activity. Its serialCodeData is the only source of the record this

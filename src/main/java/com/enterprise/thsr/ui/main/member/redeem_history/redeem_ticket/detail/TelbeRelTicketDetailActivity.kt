@@ -19,8 +19,8 @@ class TelbeRelTicketDetailActivity : HiltBaseFragmentContainerActivity<FragmentC
     SelraVanResultFragment.SelraVanCallback {
 
     private val detailViewModel by viewModels<TelbeRelTicketDetailActivityViewModel>()
-    override val viewModel: BaseViewModel
-        get() = detailViewModel
+    override fun getViewModel(): BaseViewModel
+        = detailViewModel
 
     companion object {
 

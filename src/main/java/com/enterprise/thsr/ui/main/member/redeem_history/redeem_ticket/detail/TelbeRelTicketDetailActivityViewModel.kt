@@ -25,18 +25,18 @@ class TelbeRelTicketDetailActivityViewModel @Inject constructor(
 
     fun refundTicketFee() {
         // Published before the request, so the view reacts before any result event arrives.
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // A missing key passes null to the use case. Results are observed on the UI thread before
         // the success or failure event is published.
         refundTicketFeeUseCase.execute(orderKeyLiveData.value?.toString())
             .observeOn(AndroidSchedulers.mainThread())
             .sub(
                 onError = {
-                    viewEventPublisher.publish(RefundLoadingViewEvent(false))
+                    viewEventPublisher.accept(RefundLoadingViewEvent(false))
                     true
                 },
                 onSuccess = {
-                    viewEventPublisher.publish(RefundLoadingViewEvent(true))
+                    viewEventPublisher.accept(RefundLoadingViewEvent(true))
                 }
             ).addTo(compositeDisposable)
     }

@@ -45,8 +45,8 @@ class TelbeRelTicketDetailFragment :
     /**
      * The base fragment reads this, so its shared handling runs against the ticket view model.
      */
-    override val viewModel: BaseViewModel
-        get() = ticketViewModel
+    override fun getViewModel(): BaseViewModel
+        = ticketViewModel
 
     override fun addOnBackPressedCallback() = super.addOnBackPressedCallback()
 
@@ -88,7 +88,7 @@ class TelbeRelTicketDetailFragment :
     }
 
     override fun initView(bundle: Bundle?) {
-        setActionBar(titleRes = R.string.ticket_details_toolbar_title, showHomeAsUp = true)
+        setActionBar(titleRes = R.string.ticket_details_toolbar_title, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.theme_ic_back)
 
         // Every orderKey emission reloads the ticket, so the activity-scoped key drives what this

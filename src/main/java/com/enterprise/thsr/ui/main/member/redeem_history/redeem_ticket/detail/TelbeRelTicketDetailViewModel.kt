@@ -105,7 +105,7 @@ class TelbeRelTicketDetailViewModel @Inject constructor(
     }
 
     fun loadTicketDetail(orderCode: String) {
-        viewEventPublisher.onNext(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
         // The derived LiveData are set before ticketLiveData, so observers of the ticket already
         // read updated values.
         getTelbeRelTicketDetailUseCase.execute(orderCode).sub { ticket ->
@@ -120,21 +120,21 @@ class TelbeRelTicketDetailViewModel @Inject constructor(
     }
 
     fun queryRefundFee(orderKey: String) {
-        viewEventPublisher.onNext(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         queryRefundAllFeeUseCase.execute(orderKey).observeOn(AndroidSchedulers.mainThread())
             .sub { result ->
-                viewEventPublisher.onNext(OnRefundFeeQueried(result?.totalRefundFee))
+                viewEventPublisher.accept(OnRefundFeeQueried(result?.totalRefundFee))
             }.addTo(compositeDisposable)
     }
 
     fun refundTicket(orderCode: String) {
-        viewEventPublisher.onNext(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         refundTicketFeeUseCase.execute(orderCode).observeOn(AndroidSchedulers.mainThread())
             .sub({
-                viewEventPublisher.onNext(RefundLoadingViewEvent(false))
+                viewEventPublisher.accept(RefundLoadingViewEvent(false))
                 true
             }) {
-                viewEventPublisher.onNext(RefundLoadingViewEvent(true))
+                viewEventPublisher.accept(RefundLoadingViewEvent(true))
             }.addTo(compositeDisposable)
     }
 }

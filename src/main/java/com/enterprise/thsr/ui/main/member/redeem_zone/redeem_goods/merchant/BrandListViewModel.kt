@@ -29,7 +29,7 @@ class BrandListViewModel @Inject constructor(
     val brands: LiveData<List<*>> = mutableBrands
 
     init {
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
         // With no category, the request is still sent, with an empty id.
         getBrandListUseCase.execute(categoryLiveData.value?.categoryId?.toString() ?: "").sub(

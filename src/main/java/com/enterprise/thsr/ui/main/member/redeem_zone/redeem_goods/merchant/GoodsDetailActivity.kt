@@ -67,7 +67,7 @@ class GoodsDetailActivity : GoodsDetailBaseActivity() {
                 // This state is handled as a successful add, so the cart badge is refreshed and a
                 // success snackbar is shown.
                 redeemViewModel.refreshCartCount()
-                (getBinding()?.root).showSnackbar(getString(R.string.redeem_goods_success))
+                (binding?.root).showSnackbar(getString(R.string.redeem_goods_success))
             }
 
             is AddToCartFailed -> {
@@ -75,7 +75,7 @@ class GoodsDetailActivity : GoodsDetailBaseActivity() {
                 showDialog(
                     MessageDialogFragment.newInstance(
                         message = event.errMsg,
-                        cancelable = false,
+                        cancelOnTouchOutside = false,
                     ),
                 )
             }
@@ -84,7 +84,7 @@ class GoodsDetailActivity : GoodsDetailBaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         registerScreenshotObserver()
-        getBinding()?.apply {
+        binding?.apply {
             summaryInclude.run {
                 searchView.visibility = View.GONE
                 button.visibility = View.GONE
@@ -236,7 +236,7 @@ class GoodsDetailActivity : GoodsDetailBaseActivity() {
                     is Accumulator.SimpleAccumulator -> {
                         // Only a SimpleAccumulator updates the price; other cart values leave it
                         // unchanged.
-                        getBinding()?.bottomSheetFooter?.priceText?.text = it.total.toString().formatNumber()
+                        binding?.bottomSheetFooter?.priceText?.text = it.total.toString().formatNumber()
                     }
                 }
             }
@@ -264,7 +264,7 @@ class GoodsDetailActivity : GoodsDetailBaseActivity() {
     }
 
     private fun onSheetSlide(slideOffset: Float) {
-        getBinding()?.apply {
+        binding?.apply {
 
             with(overlayView) {
                 // At slideOffset 0 the overlay is neither clickable nor focusable, so touches

@@ -39,7 +39,7 @@ class GoodsDetailActivityViewModel @Inject constructor(
     val cart: LiveData<Accumulator> = mutableCart
 
     init {
-        viewEventPublisher.publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
 
         // Both requests must finish before either result is applied. Each result is used only when
         // it is a Success, so one can fail while the other still shows.
@@ -63,7 +63,7 @@ class GoodsDetailActivityViewModel @Inject constructor(
             }
 
         }.subscribe {
-            viewEventPublisher.publish(AuthState.OtpSendIdle)
+            viewEventPublisher.accept(AuthState.OtpSendIdle)
         }.addTo(compositeDisposable)
     }
 
@@ -77,14 +77,14 @@ class GoodsDetailActivityViewModel @Inject constructor(
         updateShoppingCartUseCase.execute(CartUpdateUseCase.UpdateCartParam(pId, productId, amount, CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType)).sub(
             doOnError = { throwable ->
                 if(throwable is ServiceError.ResponseError) {
-                    viewEventPublisher.publish(AddToCartFailed(throwable.errMsg))
+                    viewEventPublisher.accept(AddToCartFailed(throwable.errMsg))
                     true
                 } else {
                     false
                 }
             },
             doOnSuccess = {
-                viewEventPublisher.publish(CartLoadingState)
+                viewEventPublisher.accept(CartLoadingState)
             }
         ).addTo(compositeDisposable)
     }

@@ -157,7 +157,7 @@ class MerchantActivity : BaseActivity<CollapsingToolbarBinding>() {
                 showDialog(
                     MessageDialogFragment.newInstance(
                         message = event.errMsg,
-                        cancelable = false
+                        cancelOnTouchOutside = false
                     )
                 )
             }

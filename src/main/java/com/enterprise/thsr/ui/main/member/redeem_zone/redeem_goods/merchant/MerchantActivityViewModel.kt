@@ -42,7 +42,7 @@ class MerchantActivityViewModel @Inject constructor(
 
         var categoryVo: CategoryVo? = null
 
-        viewEventPublisher.publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
 
         getProductCategoriesUseCase.getProductCategories()
             .flatMap { result ->
@@ -76,7 +76,7 @@ class MerchantActivityViewModel @Inject constructor(
                 it.sub(
                     onError = { thr ->
                         categoryVo?.let {
-                            viewEventPublisher.publish(OnCategoryDetailReceived(it))
+                            viewEventPublisher.accept(OnCategoryDetailReceived(it))
                             true
                         } ?: false
                     },
@@ -93,9 +93,9 @@ class MerchantActivityViewModel @Inject constructor(
                         if (products.isNullOrEmpty()) {
                             // Unlike the error path, categoryVo may be null here. The activity
                             // ignores a null category.
-                            viewEventPublisher.publish(OnCategoryDetailReceived(categoryVo))
+                            viewEventPublisher.accept(OnCategoryDetailReceived(categoryVo))
                         } else {
-                            viewEventPublisher.publish(
+                            viewEventPublisher.accept(
                                 OnBrandDetailReceived(
                                     categoryVo = categoryVo,
                                     brandVo = brandVo
@@ -125,7 +125,7 @@ class MerchantActivityViewModel @Inject constructor(
                         if (thr is ServiceError.ResponseError) {
                             // Only ResponseError produces an AddToCartFailed event. Every other
                             // error returns false.
-                            viewEventPublisher.publish(
+                            viewEventPublisher.accept(
                                 AddToCartFailed(
                                     errMsg = thr.errMsg
                                 )
@@ -134,7 +134,7 @@ class MerchantActivityViewModel @Inject constructor(
                         } else false
                     },
                     onResult = {
-                        viewEventPublisher.publish(CartLoadingState)
+                        viewEventPublisher.accept(CartLoadingState)
                     }
                 )
 

@@ -32,7 +32,7 @@ class ProductListViewModel @Inject constructor(
     val products: LiveData<List<Any>> = mutableProducts
 
     init {
-        viewEventPublisher.onNext(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
         // Loads once per ViewModel instance. A missing brand or brand id sends an empty id.
         sub(getProductListUseCase.loadBrandProducts(brandId = brandVo.value?.brandId?.toString() ?: "")) {

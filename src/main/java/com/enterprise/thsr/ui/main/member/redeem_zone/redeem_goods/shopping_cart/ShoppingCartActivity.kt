@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHostBinding
 
 @AndroidEntryPoint
-class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartStatusFragments.ShoppingCartListener {
+class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartResultFragment.ShoppingCartListener {
 
     companion object {
         fun start(context: Context) {
@@ -48,7 +48,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartStatusFragm
             // the view model stored before publishing this event.
             val fragment = when(event.status) {
                 CartRedeemResult.CART_EMPTY ->
-                    ShoppingCartStatusFragments.newInstance(event.status)
+                    ShoppingCartResultFragment.newInstance(event.status)
 
                 else ->
                     ShoppingCartFragment.newInstance(activityViewModel.cartData.value)
@@ -90,7 +90,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartStatusFragm
         // empty cart fades in, other results slide.
         replaceFragment(
             container = R.id.fl_content,
-            fragment = ShoppingCartStatusFragments.newInstance(status),
+            fragment = ShoppingCartResultFragment.newInstance(status),
             addToBackStack = status == CartRedeemResult.REDEEM_FAILURE,
             transition = if (status == CartRedeemResult.CART_EMPTY) {
                 Transition.FADE

@@ -35,7 +35,7 @@ class ShoppingCartActivityViewModel @Inject constructor(
     init {
         // Published before loading starts, and answered by OtpSendIdle once the combined result
         // arrives.
-        viewEventPublisher.publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
         val announcementResult = announcementUseCase.getAnnouncement(AnnouncementType.ShoppingCart.type)
         val cartItemsResult = getShoppingCartProductsUseCase.getProducts()
 
@@ -63,11 +63,11 @@ class ShoppingCartActivityViewModel @Inject constructor(
             if (isEmpty) {
                 // The activity maps CART_EMPTY to the status screen and PRODUCT_IN_CART to the
                 // cart list.
-                viewEventPublisher.publish(ResultView(CartRedeemResult.CART_EMPTY))
+                viewEventPublisher.accept(ResultView(CartRedeemResult.CART_EMPTY))
             } else {
-                viewEventPublisher.publish(ResultView(CartRedeemResult.PRODUCT_IN_CART))
+                viewEventPublisher.accept(ResultView(CartRedeemResult.PRODUCT_IN_CART))
             }
-            viewEventPublisher.publish(AuthState.OtpSendIdle)
+            viewEventPublisher.accept(AuthState.OtpSendIdle)
         }.addTo(compositeDisposable)
     }
 

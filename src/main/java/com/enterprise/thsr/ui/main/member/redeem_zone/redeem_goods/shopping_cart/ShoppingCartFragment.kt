@@ -19,7 +19,7 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.product.ShoppingCartProductsEntity.CartProductEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SlidePanelBinding
 import app.shoppingcart.hilt.HiltShoppingCartFragment
@@ -41,7 +41,7 @@ class ShoppingCartFragment : HiltShoppingCartFragment<SlidePanelBinding>(), Cart
     override fun initParam(data: Bundle) {}
 
     override fun initView(saveInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.shopping_cart, showHomeAsUp = true)
+        setActionBar(titleRes = R.string.shopping_cart, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_arrow_back_main_24px)
         binding?.apply {
             val slidePanelRecyclerView = slidePanel
@@ -55,7 +55,7 @@ class ShoppingCartFragment : HiltShoppingCartFragment<SlidePanelBinding>(), Cart
                         getString(R.string.dialog_title_redeem_product),
                         getString(R.string.dialog_description_redeem_product),
                         positiveText = getString(R.string.confirm),
-                        cancelable = false,
+                        cancelOnTouchOutside = false,
                         requestCode = DIALOG_CLEAR_CART
                     )
                 )
@@ -111,7 +111,7 @@ class ShoppingCartFragment : HiltShoppingCartFragment<SlidePanelBinding>(), Cart
         viewModel.updateProductAmount(product, amount)
     }
 
-    override fun onDialogResult(requestCode: Int?, isPositive: Boolean) {
+    override fun onDialogResult2(requestCode: Int?, isPositive: Boolean) {
         // requestCode is nullable. Only a positive answer from the clear-cart dialog starts
         // redemption; every other result is ignored.
         if (requestCode == DIALOG_CLEAR_CART && isPositive) {
@@ -122,7 +122,7 @@ class ShoppingCartFragment : HiltShoppingCartFragment<SlidePanelBinding>(), Cart
         }
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         // Base handling runs for every event before the cart-specific cases.
         super.handleViewEvent(event)
 

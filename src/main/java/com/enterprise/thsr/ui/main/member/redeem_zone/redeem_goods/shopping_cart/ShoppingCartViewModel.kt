@@ -71,7 +71,7 @@ class ShoppingCartViewModel @Inject constructor(
                 if (cartProducts.isNullOrEmpty()) {
                     // _cart is set first, so observers already see the empty cart when CART_EMPTY
                     // arrives. A null product list counts as empty.
-                    viewEventPublisher.publish(ResultView(CartRedeemResult.CART_EMPTY))
+                    viewEventPublisher.accept(ResultView(CartRedeemResult.CART_EMPTY))
                 }
             }
         ).addTo(compositeDisposable)
@@ -81,13 +81,13 @@ class ShoppingCartViewModel @Inject constructor(
      * Only ApiError publishes REDEEM_FAILURE. Other errors send no ResultView from here.
      */
     fun redeemProducts() {
-        viewEventPublisher.publish(AuthState.OtpVerifying)
+        viewEventPublisher.accept(AuthState.OtpVerifying)
         sub(
             single = redeemProductsUseCase.redeem(),
             error = { err ->
                 when (err) {
                     is ServiceError.ApiError -> {
-                        viewEventPublisher.publish(ResultView(CartRedeemResult.REDEEM_FAILURE))
+                        viewEventPublisher.accept(ResultView(CartRedeemResult.REDEEM_FAILURE))
                         true
                     }
 
@@ -95,7 +95,7 @@ class ShoppingCartViewModel @Inject constructor(
                 }
             },
             onSuccess = {
-                viewEventPublisher.publish(ResultView(CartRedeemResult.REDEEM_SUCCESS))
+                viewEventPublisher.accept(ResultView(CartRedeemResult.REDEEM_SUCCESS))
             }
         ).addTo(compositeDisposable)
     }
@@ -105,7 +105,7 @@ class ShoppingCartViewModel @Inject constructor(
      * fetched again, so products and summary points come from the server together.
      */
     fun removeProduct(product: ShoppingCartProductsEntity.CartProductEntity) {
-        viewEventPublisher.publish(AuthState.OtpVerifying)
+        viewEventPublisher.accept(AuthState.OtpVerifying)
         val removeParam = CartUpdateUseCase.UpdateCartParam(
             product.id,
             product.productId,
@@ -116,7 +116,7 @@ class ShoppingCartViewModel @Inject constructor(
         sub(
             single = updateShoppingCartUseCase.updateCart(removeParam),
             error = { err ->
-                viewEventPublisher.publish(CartErrorState)
+                viewEventPublisher.accept(CartErrorState)
                 return@sub when (err) {
                     is ServiceError.ApiError -> {
                         "Remove product error: (${err.code})${err.errMsg}".loge()
@@ -146,7 +146,7 @@ class ShoppingCartViewModel @Inject constructor(
      * patching the row.
      */
     fun updateProductAmount(product: ShoppingCartProductsEntity.CartProductEntity, amount: Int) {
-        viewEventPublisher.publish(AuthState.OtpVerifying)
+        viewEventPublisher.accept(AuthState.OtpVerifying)
         val updateParam = CartUpdateUseCase.UpdateCartParam(
             product.id,
             product.productId,
@@ -156,7 +156,7 @@ class ShoppingCartViewModel @Inject constructor(
         sub(
             single = updateShoppingCartUseCase.updateCart(updateParam),
             error = { err ->
-                viewEventPublisher.publish(CartErrorState)
+                viewEventPublisher.accept(CartErrorState)
                 return@sub when (err) {
                     is ServiceError.ApiError -> {
                         "Update product error: (${err.code})${err.errMsg}".loge()

@@ -68,7 +68,7 @@ class RedeemSuggestionFragment : BaseFragment<ImageRecyclerBinding>(),
                 showDialog(
                     MessageDialogFragment.newInstance(
                         message = event.errMsg,
-                        cancelable = false,
+                        cancelOnTouchOutside = false,
                     )
                 )
             }

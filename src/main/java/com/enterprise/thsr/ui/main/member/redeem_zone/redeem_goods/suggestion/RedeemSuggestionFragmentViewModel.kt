@@ -39,7 +39,7 @@ class RedeemSuggestionFragmentViewModel @Inject constructor(
     init {
         // OtpSending is published before the chained member and product requests, and OtpSendIdle
         // only after the products are posted.
-        viewEventPublisher.f(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
         // Missing member info counts as 0 points. Products with null points count as 0 and always
         // stay. With 500 points, a 300-point item stays and an 800-point one is dropped.
         fetchUserUseCase.execute().sub(hideLoading = false, load = {
@@ -49,7 +49,7 @@ class RedeemSuggestionFragmentViewModel @Inject constructor(
                     val sorted = (result ?: emptyList()).filter { item -> (item.points ?: 0) <= userPoints }
                     allProducts = sorted
                     mutableProducts.postValue(allProducts)
-                    viewEventPublisher.f(AuthState.OtpSendIdle)
+                    viewEventPublisher.accept(AuthState.OtpSendIdle)
                 }
             ).addTo(compositeDisposable)
         }).addTo(compositeDisposable)
@@ -66,12 +66,12 @@ class RedeemSuggestionFragmentViewModel @Inject constructor(
         )
         updateShoppingCartUseCase.execute(params).sub(error = {
             if (it is ServiceError.ApiError) {
-                viewEventPublisher.f(AddToCartFailed(it.errMsg))
+                viewEventPublisher.accept(AddToCartFailed(it.errMsg))
                 return@sub true
             }
             return@sub false
         }, load = {
-            viewEventPublisher.f(AddToCartSuccess)
+            viewEventPublisher.accept(AddToCartSuccess)
         }).addTo(compositeDisposable)
     }
 

@@ -56,9 +56,9 @@ class ChangeTicketActivity : BaseActivity<FragmentContainerBinding>(),
       is NoQueryResultEvent -> {
         // Not cancelable, so it closes only through a button, handled in onDialogResult2.
         showDialog(
-          MessageDialogFragment.FACTORY.newInstance(
+          MessageDialogFragment.newInstance(
             message = event.errMsg,
-            cancelable = false,
+            cancelOnTouchOutside = false,
             requestCode = 0
           )
         )
@@ -114,7 +114,7 @@ class ChangeTicketActivity : BaseActivity<FragmentContainerBinding>(),
     safeCommit(
       replaceFragment(
         R.id.fragment_container_view,
-        ChangeTicketFragment2.newInstance()
+        ConfirmChangeTicketFragment.newInstance()
       )
     )
   }

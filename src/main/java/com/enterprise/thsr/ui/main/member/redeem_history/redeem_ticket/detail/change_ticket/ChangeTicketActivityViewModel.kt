@@ -115,20 +115,20 @@ class ChangeTicketActivityViewModel @Inject constructor(
     }
 
     if (isInitialQuery) {
-      viewEventPublisher.publish(AuthState.OtpSending)
+      viewEventPublisher.accept(AuthState.OtpSending)
     } else {
-      viewEventPublisher.publish(AuthState.OtpSent)
+      viewEventPublisher.accept(AuthState.OtpSent)
     }
 
     val param = OrderQueryUseCase.OrderQueryParam(
-      ticketInfo.value?.getOrderKey(),
+      ticketInfo.value?.orderKey,
       departureTime
     )
     queryPromotionTrainTimeUseCase.queryOrder(param)
       .sub(onError = { throwable ->
         when (throwable) {
           is ServiceError.NoQueryTrainResultError -> {
-            viewEventPublisher.publish(NoQueryResultEvent(throwable.errMsg))
+            viewEventPublisher.accept(NoQueryResultEvent(throwable.errMsg))
             // Cleared to an empty list, not null, so observers drop the previous results.
             getTrainListLiveData.value = emptyList()
 
@@ -163,20 +163,20 @@ class ChangeTicketActivityViewModel @Inject constructor(
       departureTime.date + " " + departureTime.deptTime + ":00"
     }
     val param = TelbeRelByTrainUseCase.TrainParam(
-      ticketInfo?.getOrderKey(),
+      ticketInfo?.orderKey,
       departureTimeStr,
       trainNumber
     )
-    viewEventPublisher.publish(AuthState.OtpSent)
+    viewEventPublisher.accept(AuthState.OtpSent)
     // Both outcomes publish ChangeTicketResultEvent, so the activity always reaches the result
     // page.
     changeTicketScheduleUseCase.execute(param)
       .sub(onError = {
-        viewEventPublisher.publish(ChangeTicketResultEvent(false))
+        viewEventPublisher.accept(ChangeTicketResultEvent(false))
 
         true
       }) {
-        viewEventPublisher.publish(ChangeTicketResultEvent(true))
+        viewEventPublisher.accept(ChangeTicketResultEvent(true))
       }
       .addTo(compositeDisposable)
   }

@@ -39,7 +39,7 @@ class ChangeTicketFragment : HiltChangeTicketFragmentBase<ScrollFormBinding2>() 
      */
     private val ticketViewModel by viewModels<ChangeTicketViewModel>()
 
-    override val viewModel: BaseViewModel get() = ticketViewModel
+    override fun getViewModel(): BaseViewModel = ticketViewModel
 
     private var listener: ChangeTicketListener? = null
 
@@ -62,7 +62,7 @@ class ChangeTicketFragment : HiltChangeTicketFragmentBase<ScrollFormBinding2>() 
     override fun initParam(data: Bundle) {}
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleRes = R.string.change_ticket, showCloseBtn = true)
+        setActionBar(titleRes = R.string.change_ticket, showBackButton = true)
 
         //set content view
         ticketViewModel.ticketInfoLiveData.observe(this@ChangeTicketFragment) {
@@ -176,7 +176,7 @@ class ChangeTicketFragment : HiltChangeTicketFragmentBase<ScrollFormBinding2>() 
         fun newInstance(ticketInfo: LorvoDorDetail) = ChangeTicketFragment().apply {
             arguments = Bundle().apply {
                 // Readers of this argument must use the same "ticketInfo" key.
-                putParcelable("ticketInfo", ticketInfo)
+                putSerializable("ticketInfo", ticketInfo)
             }
         }
     }

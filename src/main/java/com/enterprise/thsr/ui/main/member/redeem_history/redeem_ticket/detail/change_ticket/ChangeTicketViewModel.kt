@@ -36,7 +36,7 @@ class ChangeTicketViewModel @Inject constructor(
 
 
     init {
-        viewEventPublisher.publish(AuthState.OtpSending)
+        viewEventPublisher.accept(AuthState.OtpSending)
         // Train times are fetched once, at creation. Later option lists are built from whatever
         // list has arrived by then.
         fetchTrainTimeListUseCase

@@ -31,16 +31,16 @@ class SelraVanActivityViewModel @Inject constructor(
     fun submitModification() {
         val passengerQueryParam =
                 RedeemPassengersUseCase.PassengerQueryParam(ticketInfo.value?.orderKey, selectedPassengers.value)
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         modifyRedeemedTicketUseCase
                 .execute(passengerQueryParam)
                 .observeOn(SchedulerProvider.mainThread())
                 .sub(
                         onSuccess = {
-                            viewEventPublisher.publish(ModifyResultEvent(true))
+                            viewEventPublisher.accept(ModifyResultEvent(true))
                         },
                         onError = {
-                            viewEventPublisher.publish(ModifyResultEvent(false))
+                            viewEventPublisher.accept(ModifyResultEvent(false))
                             true
                         }
                 ).addTo(compositeDisposable)

@@ -100,8 +100,8 @@ class SelraVanFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(
-            androidRes = R.string.title_modify_ticket,
-            canBackPress = true
+            titleRes = R.string.title_modify_ticket,
+            showBackButton = true
         )
 
         modifyViewModel.ticketDetail.observe(this) { ticketDetail ->
@@ -247,7 +247,7 @@ class SelraVanFragment :
                         notice = getString(R.string.dialog_refund_notice_2),
                         btnLeft = getString(R.string.ok),
                         btnRight = getString(R.string.action_cancel),
-                        tag = 0
+                        requestCode = 0
                     )
                 )
             is ModifyResultEvent ->
@@ -278,7 +278,7 @@ class SelraVanFragment :
         fun newInstance(ticketInfo: LorvoDorDetail) = SelraVanFragment().apply {
             arguments = Bundle().apply {
                 // The ticket detail is stored under the "ticketInfo" key.
-                putParcelable("ticketInfo", ticketInfo)
+                putSerializable("ticketInfo", ticketInfo)
             }
         }
     }

@@ -34,16 +34,16 @@ class SelraVanViewModel @Inject constructor(
 
         val passengerQueryParam =
                 RedeemPassengersUseCase.PassengerQueryParam(orderKey, passengers)
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         modifyRedeemedTicketUseCase
                 .execute(passengerQueryParam)
                 .observeOn(SchedulerProvider.mainThread())
                 .sub(
                         onSuccess = {
-                            viewEventPublisher.publish(ModifyResultEvent(true))
+                            viewEventPublisher.accept(ModifyResultEvent(true))
                         },
                         onError = {
-                            viewEventPublisher.publish(ModifyResultEvent(false))
+                            viewEventPublisher.accept(ModifyResultEvent(false))
                             true
                         }
                 )
@@ -57,13 +57,13 @@ class SelraVanViewModel @Inject constructor(
     fun queryRefundFee(orderKey: String?, passengers: List<String>?) {
         val passengersQueryParam =
                 RedeemPassengerHistoryUseCase.PassengerHistoryParam(orderKey, passengers)
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         queryRefundFeeUseCase
                 .execute(passengersQueryParam)
                 .observeOn(SchedulerProvider.mainThread())
                 .sub(
                         onSuccess = {
-                            viewEventPublisher.publish(
+                            viewEventPublisher.accept(
                                     OnRefundFeeQueried(
                                             it?.originalPrice, it?.newPrice, it?.totalRefundCost, it?.refundedPrice
                                     )

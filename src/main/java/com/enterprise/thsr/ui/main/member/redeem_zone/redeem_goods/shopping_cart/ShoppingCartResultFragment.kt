@@ -19,16 +19,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.shoppingcart.hilt.HiltShoppingCartResultFragment
 
 @AndroidEntryPoint
-class ShoppingCartFragment2 : HiltShoppingCartResultFragment<ElevatedButtonsBinding>() {
+class ShoppingCartResultFragment : HiltShoppingCartResultFragment<ElevatedButtonsBinding>() {
 
     companion object {
 
-        fun newInstance(status: CartRedeemResult): ShoppingCartFragment2 {
+        fun newInstance(status: CartRedeemResult): ShoppingCartResultFragment {
             // Stored under "status". Any reader of these arguments must use the same key.
             val args = Bundle().apply {
                 putSerializable("status", status)
             }
-            return ShoppingCartFragment2().apply {
+            return ShoppingCartResultFragment().apply {
                 arguments = args
             }
         }
@@ -77,7 +77,7 @@ class ShoppingCartFragment2 : HiltShoppingCartResultFragment<ElevatedButtonsBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(title = R.string.shopping_cart_result_title, displayHomeAsUp = true)
+        setActionBar(titleRes = R.string.shopping_cart_result_title, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_ab_chevron_left_24)
         binding?.apply {
             buttonsSection.btnPrimary?.setOnClickListener {
