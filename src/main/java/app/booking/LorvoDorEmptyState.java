@@ -9,6 +9,6 @@ public final class LorvoDorEmptyState extends AuthState.ValueState {
     public static final LorvoDorEmptyState instance = new LorvoDorEmptyState();
 
     private LorvoDorEmptyState() {
-        super(null, 1, null);
+        super(null);
     }
 }

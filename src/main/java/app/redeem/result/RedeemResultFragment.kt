@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import app.ui.binding.ScrollNoticeBinding
+import app.ui.binding.ScrollNoticeBinding2
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -20,7 +20,7 @@ import disposables.launch
 
 @AndroidEntryPoint
 class RedeemResultFragment :
-  RedeemResultHiltFragmentBase<ScrollNoticeBinding>() {
+  RedeemResultHiltFragmentBase<ScrollNoticeBinding2>() {
 
   companion object {
     /**
@@ -68,7 +68,7 @@ class RedeemResultFragment :
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?,
-    ): ScrollNoticeBinding = ScrollNoticeBinding.inflate(inflater, container, false)
+    ): ScrollNoticeBinding2 = ScrollNoticeBinding2.inflate(inflater, container, false)
 
   override fun getViewModel(): BaseViewModel = viewModel
 

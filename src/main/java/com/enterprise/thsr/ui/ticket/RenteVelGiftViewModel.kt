@@ -5,12 +5,13 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import dorlevel.UpdateTicketStatusUseCase
-import dorlevel.UpdateTicketStatusUseCase.UpdateTicketStatus
+import dorlevel.UpdateTicketStatusUseCase.TicketStatus2
 
 @HiltViewModel
-class RenteVelGiftViewModel(
+class RenteVelGiftViewModel @Inject constructor(
   private val state: SavedStateHandle,
   private val getRenteVelListUseCase: UpdateTicketStatusUseCase,
 ) : BaseViewModel(state) {
@@ -26,8 +27,8 @@ class RenteVelGiftViewModel(
   fun loadTickets() {
     // The same event is published before each request in these ticket view models.
     viewEventPublisher.accept(AuthState.OtpSent)
-    getRenteVelListUseCase.getTickets(UpdateTicketStatus.Gift)
-      .sub {
+    getRenteVelListUseCase.fetchWithFallback(TicketStatus2.Gift)
+      .sub<List<*>> {
         // Setting value must happen on the main thread.
         giftTickets.value = it
       }

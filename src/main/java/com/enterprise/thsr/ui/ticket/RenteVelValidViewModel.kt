@@ -8,14 +8,15 @@ import app.ticket.OnTicketDetailReceived
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import dorlevel.GetRenteVelUseCase
 import dorlevel.GiftRenteVelUseCase
 import dorlevel.UpdateTicketStatusUseCase
-import dorlevel.UpdateTicketStatusUseCase.UpdateTicketStatus
+import dorlevel.UpdateTicketStatusUseCase.TicketStatus2
 
 @HiltViewModel
-class RenteVelValidViewModel(
+class RenteVelValidViewModel @Inject constructor(
   private val state: SavedStateHandle,
   private val getRenteVelListUseCase: UpdateTicketStatusUseCase,
   private val getRenteVelDetailUseCase: GetRenteVelUseCase,
@@ -40,8 +41,8 @@ class RenteVelValidViewModel(
 
   fun loadValidTickets() {
     viewEventPublisher.accept(AuthState.OtpSent)
-    getRenteVelListUseCase.getTickets(UpdateTicketStatus.Valid)
-      .sub {
+    getRenteVelListUseCase.fetchWithFallback(TicketStatus2.Valid)
+      .sub<List<*>> {
         validTickets.value = it
       }
       .addTo(compositeDisposable)

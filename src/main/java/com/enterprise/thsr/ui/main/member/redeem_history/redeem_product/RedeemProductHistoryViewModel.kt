@@ -45,8 +45,8 @@ class RedeemProductHistoryViewModel @Inject constructor(
 
     init {
          noticeUseCase
-            .fetchNoticeByType(NoticeEntity.NoticeType.TelbeRelProduct.key)
-            .sub {
+            .fetchWithFallback(NoticeEntity.NoticeType.TelbeRelProduct.key)
+            .sub<NoticeEntity?> {
                 noticeLiveData.value = it?.noticeContent
             }.addTo(compositeDisposable)
 

@@ -26,8 +26,8 @@ class LorvoDorHistoryViewModel @Inject constructor(
      * loadTickets. Both subscriptions end with compositeDisposable.
      */
     init {
-        noticeUseCase.fetchNoticeByType(key = NoticeEntity.NoticeType.TelbeRelTicket.key)
-            .sub {
+        noticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.TelbeRelTicket.key)
+            .sub<NoticeEntity?> {
                 // A null notice sets the content to null rather than leaving the previous text.
                 noticeContent.value = it?.noticeContent
             }.addTo(compositeDisposable)
@@ -37,8 +37,8 @@ class LorvoDorHistoryViewModel @Inject constructor(
      * Each call fetches again and replaces the whole list.
      */
     fun loadTickets() {
-        getTelbeRelTicketUseCase.fetchSummary()
-            .sub {
+        getTelbeRelTicketUseCase.fetchWithFallback()
+            .sub<List<Any>> {
                 tickets.value = it
             }.addTo(compositeDisposable)
     }

@@ -33,8 +33,8 @@ class RedeemCodeViewModel @Inject constructor(
     init {
         // Fetched once per ViewModel, so the notice survives configuration changes. A null result
         // sets noticeContent to null.
-        fetchNoticeUseCase.execute(NoticeEntity.NoticeType.RedeemCode.key).sub(
-            action = {
+        fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.RedeemCode.key).sub<NoticeEntity?>(
+            onSuccess = {
                 noticeContent.value = it?.noticeContent
             }
         ).addTo(compositeDisposable)

@@ -26,8 +26,8 @@ class SearchGoodsResultViewModel @Inject constructor(
      */
     init {
         viewEventPublisher.accept(AuthState.OtpSent)
-        getSearchProductUseCase.execute(queryLiveData.value ?: "")
-            .sub(
+        getSearchProductUseCase.fetchWithFallback(queryLiveData.value ?: "")
+            .sub<List<Any>>(
                 onSuccess = { searchResults.value = it }
             )
             .addTo(compositeDisposable)

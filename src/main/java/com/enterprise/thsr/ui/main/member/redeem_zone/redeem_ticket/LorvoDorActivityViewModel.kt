@@ -344,8 +344,8 @@ class LorvoDorActivityViewModel @Inject constructor(
      * load notice
      */
     override fun loadNotice(type: NoticeEntity.NoticeType) {
-        fetchNoticeUseCase.fetchNotice(type.key)
-            .sub(hideLoading = false) { entity ->
+        fetchNoticeUseCase.fetchWithFallback(type.key)
+            .sub<NoticeEntity?>(resetOneSuccess = false) { entity ->
                 val map = noticeMap.value?.apply { put(type.key, entity?.noticeContent) }
                 noticeMap.postValue(map ?: LinkedHashMap())
             }

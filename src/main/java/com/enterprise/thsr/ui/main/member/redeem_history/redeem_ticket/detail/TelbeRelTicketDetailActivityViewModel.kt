@@ -28,10 +28,10 @@ class TelbeRelTicketDetailActivityViewModel @Inject constructor(
         viewEventPublisher.accept(AuthState.OtpSent)
         // A missing key passes null to the use case. Results are observed on the UI thread before
         // the success or failure event is published.
-        refundTicketFeeUseCase.execute(orderKeyLiveData.value?.toString())
+        refundTicketFeeUseCase.fetchWithFallback(orderKeyLiveData.value?.toString())
             .observeOn(AndroidSchedulers.mainThread())
-            .sub(
-                onError = {
+            .sub<Any?>(
+                error = {
                     viewEventPublisher.accept(RefundLoadingViewEvent(false))
                     true
                 },

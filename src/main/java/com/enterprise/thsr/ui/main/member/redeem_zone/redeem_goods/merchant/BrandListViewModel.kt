@@ -32,8 +32,8 @@ class BrandListViewModel @Inject constructor(
         viewEventPublisher.accept(AuthState.OtpSent)
 
         // With no category, the request is still sent, with an empty id.
-        getBrandListUseCase.execute(categoryLiveData.value?.categoryId?.toString() ?: "").sub(
-            doOnSuccess = {
+        getBrandListUseCase.fetchWithFallback(categoryLiveData.value?.categoryId?.toString() ?: "").sub<List<*>>(
+            onSuccess = {
                 mutableBrands.value = it
             }
 

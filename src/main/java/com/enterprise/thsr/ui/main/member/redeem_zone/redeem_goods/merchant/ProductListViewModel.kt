@@ -35,7 +35,7 @@ class ProductListViewModel @Inject constructor(
         viewEventPublisher.accept(AuthState.OtpSent)
 
         // Loads once per ViewModel instance. A missing brand or brand id sends an empty id.
-        sub(getProductListUseCase.loadBrandProducts(brandId = brandVo.value?.brandId?.toString() ?: "")) {
+        getProductListUseCase.fetchWithFallback(brandVo.value?.brandId?.toString() ?: "").sub<List<Any>> {
             mutableProducts.postValue(it)
         }.addTo(compositeDisposable)
 

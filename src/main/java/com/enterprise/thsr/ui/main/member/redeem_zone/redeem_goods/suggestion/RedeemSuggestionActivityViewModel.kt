@@ -28,7 +28,7 @@ class RedeemSuggestionActivityViewModel @Inject constructor(
      * 3 products gives "3". postValue lets the callback run off the main thread.
      */
     fun loadCartCount() {
-        getShoppingCartProductsUseCase.execute().sub(load = { entity: ShoppingCartProductsEntity? ->
+        getShoppingCartProductsUseCase.fetchWithFallback().sub(onSuccess = { entity: ShoppingCartProductsEntity? ->
 
             val cartProducts = entity?.products
             val count = when {

@@ -7,9 +7,10 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import app.notice.usecase.NoticeDetailUseCase
+import javax.inject.Inject
 
 @HiltViewModel
-class RedeemResultViewModel(
+class RedeemResultViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val fetchNoticeUseCase: NoticeDetailUseCase,
 ) : BaseViewModel(state) {
@@ -23,8 +24,8 @@ class RedeemResultViewModel(
     init {
         // The notice is requested once per ViewModel instance, and the subscription is tied to
         // compositeDisposable.
-        fetchNoticeUseCase.fetchNotice(NoticeEntity.NoticeType.LorvoDorResult.key)
-            .sub {
+        fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.LorvoDorResult.key)
+            .sub<NoticeEntity?> {
                 // A null result leaves the content null rather than empty.
                 noticeContentLiveData.value = it?.noticeContent
             }.addTo(compositeDisposable)

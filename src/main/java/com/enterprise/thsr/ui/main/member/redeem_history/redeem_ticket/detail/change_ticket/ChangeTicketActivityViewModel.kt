@@ -70,8 +70,8 @@ class ChangeTicketActivityViewModel @Inject constructor(
   }
 
   override fun loadNotice(type: NoticeEntity.NoticeType) {
-    fetchNoticeUseCase.fetchNotice(type.key)
-      .sub(showLoading = false) {
+    fetchNoticeUseCase.fetchWithFallback(type.key)
+      .sub<NoticeEntity?>(resetOneSuccess = false) {
         val map = getNotices().value
         // Nothing is stored when the map is null; it is then replaced by an empty map and this
         // notice is dropped. Reassigning the same map is what notifies observers.

@@ -10,7 +10,7 @@ import disposables.addTo
 import javax.inject.Inject
 import app.selravan.ModifyResultEvent
 import app.redeem.history2.RedeemPassengersUseCase
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Keeps the ticket and the passengers from a failed attempt, so the activity can resubmit them.
@@ -33,13 +33,13 @@ class SelraVanActivityViewModel @Inject constructor(
                 RedeemPassengersUseCase.PassengerQueryParam(ticketInfo.value?.orderKey, selectedPassengers.value)
         viewEventPublisher.accept(AuthState.OtpSent)
         modifyRedeemedTicketUseCase
-                .execute(passengerQueryParam)
-                .observeOn(SchedulerProvider.mainThread())
-                .sub(
+                .fetchWithFallback(passengerQueryParam)
+                .observeOn(SchedulerProvider.main())
+                .sub<Any?>(
                         onSuccess = {
                             viewEventPublisher.accept(ModifyResultEvent(true))
                         },
-                        onError = {
+                        error = {
                             viewEventPublisher.accept(ModifyResultEvent(false))
                             true
                         }

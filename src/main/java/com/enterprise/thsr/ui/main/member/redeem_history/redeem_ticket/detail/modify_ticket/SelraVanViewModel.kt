@@ -11,7 +11,7 @@ import app.selravan.ModifyResultEvent
 import app.selravan.OnRefundFeeQueried
 import app.redeem.history2.RedeemPassengerHistoryUseCase
 import app.redeem.history2.RedeemPassengersUseCase
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Backs the modify form. It quotes the refund fee for a passenger selection and applies the
@@ -36,13 +36,13 @@ class SelraVanViewModel @Inject constructor(
                 RedeemPassengersUseCase.PassengerQueryParam(orderKey, passengers)
         viewEventPublisher.accept(AuthState.OtpSent)
         modifyRedeemedTicketUseCase
-                .execute(passengerQueryParam)
-                .observeOn(SchedulerProvider.mainThread())
-                .sub(
+                .fetchWithFallback(passengerQueryParam)
+                .observeOn(SchedulerProvider.main())
+                .sub<Any?>(
                         onSuccess = {
                             viewEventPublisher.accept(ModifyResultEvent(true))
                         },
-                        onError = {
+                        error = {
                             viewEventPublisher.accept(ModifyResultEvent(false))
                             true
                         }
@@ -60,8 +60,8 @@ class SelraVanViewModel @Inject constructor(
         viewEventPublisher.accept(AuthState.OtpSent)
         queryRefundFeeUseCase
                 .execute(passengersQueryParam)
-                .observeOn(SchedulerProvider.mainThread())
-                .sub(
+                .observeOn(SchedulerProvider.main())
+                .sub<Any?>(
                         onSuccess = {
                             viewEventPublisher.accept(
                                     OnRefundFeeQueried(
