@@ -18,7 +18,7 @@ class CurrentTrainAdapter (
      * Read once at construction, so a null value gives zero items, and only setItems swaps the
      * list later.
      */
-    private var items: ArrayList<DateAdapterData>? = viewModel.getItems().value
+    private var items: ArrayList<DateAdapterData>? = viewModel.items.value
 
     override fun onBindViewHolder(holder: CurrentTrainViewHolder, position: Int) {
         bindItem(holder, position)

@@ -29,7 +29,7 @@ class PassengerAdapter(val passengers: List<Passenger>) : RecyclerView.Adapter<P
         val passenger = passengers[position]
 
         holder.binding.apply {
-            textView.setText(passenger.types.stringId)
+            textView.setText(passenger.type.stringId)
             numberSelector.currentValue = passenger.count
             // Replaced on every bind, so a recycled row writes only to the passenger it currently
             // shows.

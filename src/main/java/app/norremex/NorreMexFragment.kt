@@ -50,7 +50,7 @@ class NorreMexFragment : BaseBindingFragment<RecyclerBinding>() {
         observeTrips()
         // Trips load only when the activity-scoped view model already holds a trip id; otherwise
         // the list stays empty.
-        transportViewModel.tripId.value?.run {
+        transportViewModel.stationId.value?.run {
             tripViewModel.loadTaiwanTrips(this)
         }
     }

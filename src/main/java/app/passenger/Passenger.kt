@@ -4,6 +4,6 @@ package app.passenger
  * count is mutable and unchecked, so zero or negative values are accepted.
  */
 data class Passenger(
-    val types: PassengerType2,
+    val type: PassengerType2,
     var count: Int
 )

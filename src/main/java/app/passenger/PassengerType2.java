@@ -1,7 +1,7 @@
 package app.passenger;
 
-import app.enums.a_2;
-import app.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant's int is returned unchanged by getStringId. Reordering constants changes ordinal()
@@ -14,14 +14,14 @@ public enum PassengerType2 {
     DISABLED(2131951915),
     COLLEGE_STUDENT(2131951806);
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int stringId;
 
     PassengerType2(int stringId) {
         this.stringId = stringId;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

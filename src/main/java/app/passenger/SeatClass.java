@@ -1,7 +1,7 @@
 package app.passenger;
 
-import app.enums.a_2;
-import app.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SeatClass {
     STANDARD(2131952763),
@@ -11,14 +11,14 @@ public enum SeatClass {
     /**
      * Built once at class load from values(), so it follows declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int stringId;
 
     SeatClass(int stringId) {
         this.stringId = stringId;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package app.passenger;
 
-import app.enums.a_2;
-import app.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two constants only. Each int is returned unchanged by getStringId.
@@ -10,14 +10,14 @@ public enum TripType {
     ONE_WAY(2131952327),
     ROUND_TRIP(2131952596);
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int stringId;
 
     TripType(int stringId) {
         this.stringId = stringId;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.FragmentRailwayBinding
 import app.webview.WebContentFragment
 import com.enterprise.thsr.R
+import com.enterprise.thsr.ui.base.BaseFragment
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.transport.TransportActivityViewModel
 import com.enterprise.thsr.ui.mypidea.transport.train.TrainViewModel
@@ -52,7 +53,7 @@ class RailwayFragment : BaseFragment<FragmentRailwayBinding>() {
       // straight into the URL path.
       transportViewModel.stationId.value?.let { id ->
         val url = "https://transit-app.example/trainStations/$id/railways"
-        val webContentFragment = WebContentFragment.newInstance(url, visibleTwButton = true)
+        val webContentFragment = WebContentFragment.newInstance(url, isUrl = true)
         safeCommit(addFragment(R.id.contentLayout, webContentFragment))
       }
     }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.logging.ErrorLogger
+import logging.ResponseLogger as ErrorLogger
 import app.redeem2.AppDestination
 import network.RetrofitClient
 import app.route.NumberFormatter
@@ -131,7 +131,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                 val todayStr = SimpleDateFormat("yyyy-MM-dd").format(Date())
                 retrofitClient.ticketPriceRequest().getTimetable(stationId, title, todayStr)
                     .subscribeOn(app.provider2.ProviderRegistry.getStoreProvider())
-                    .observeOn(app.scheduler.SchedulerProvider.main())
+                    .observeOn(schedulers.SchedulerProvider.main())
                     .subscribe(
                         { data ->
                             val nowTime = SimpleDateFormat("HH:mm:ss").format(Date())
@@ -159,7 +159,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                 
                 retrofitClient.weatherRequest.getWeather("YOUR_CWA_API_KEY", station.location, "time")
                     .subscribeOn(app.provider2.ProviderRegistry.getStoreProvider())
-                    .observeOn(app.scheduler.SchedulerProvider.main())
+                    .observeOn(schedulers.SchedulerProvider.main())
                     .subscribe(
                         { data ->
                             var minTemp = "0"
@@ -190,7 +190,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
 
             retrofitClient.ticketPriceRequest().getTrainStation(station.trainId)
                 .subscribeOn(app.provider2.ProviderRegistry.getStoreProvider())
-                .observeOn(app.scheduler.SchedulerProvider.main())
+                .observeOn(schedulers.SchedulerProvider.main())
                 .subscribe(
                     { info ->
                         binding?.apply {
@@ -201,8 +201,8 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                             
                             Glide.with(requireContext())
                                 .load("https://cdn.railapp.example/s3/" + trainInfo.banner)
-                                .c()
-                                .apply(RequestOptions().i0(true))
+                                .centerCrop()
+                                .apply(RequestOptions().skipMemoryCache(true))
                                 .into(bannerImage)
                             
                             // Stored so that startTransportActivity can pass it later, when a
@@ -216,7 +216,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                                 val uri = android.net.Uri.parse(trainInfo.floor_map.toString())
                                 val intent = uri.buildRouteIntent(requireActivity())
                                 if (intent != null) {
-                                    sendDestination(AppDestination.StationInfoOther.StationFloorPlan.instance)
+                                    sendDestination(AppDestination.StationInfoOther.StationFloorPlan)
                                     startActivity(intent)
                                 }
                             }
@@ -359,49 +359,49 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
             // Each listener captures the same transportTypes list by reference. A click therefore
             // passes every type added in this method, in the order the flags are checked, not just
             // the types added before this one.
-            binding.rapidBusButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.ExpressBus.instance, TransportType.RAPID_BUSES, transportTypes) }
+            binding.rapidBusButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.ExpressBus, TransportType.RAPID_BUSES, transportTypes) }
             count++
         }
         if (availableTypes.city_bus) {
             binding.renroRoButton.visibility = View.VISIBLE
             transportTypes.add(TransportType.CITY_BUS)
-            binding.renroRoButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.RenroRo.instance, TransportType.CITY_BUS, transportTypes) }
+            binding.renroRoButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.RenroRo, TransportType.CITY_BUS, transportTypes) }
             count++
         }
         if (availableTypes.taiwan_trip) {
             binding.norreMexButton.visibility = View.VISIBLE
             transportTypes.add(TransportType.TAIWAN_TRIP)
-            binding.norreMexButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.TaiwanHSR.instance, TransportType.TAIWAN_TRIP, transportTypes) }
+            binding.norreMexButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.TaiwanHSR, TransportType.TAIWAN_TRIP, transportTypes) }
             count++
         }
         if (availableTypes.intercity_bus) {
             binding.beldaZoButton.visibility = View.VISIBLE
             transportTypes.add(TransportType.INTERCITY_BUS)
-            binding.beldaZoButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.HighwayBus.instance, TransportType.INTERCITY_BUS, transportTypes) }
+            binding.beldaZoButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.HighwayBus, TransportType.INTERCITY_BUS, transportTypes) }
             count++
         }
         if (availableTypes.bus) {
             binding.busButton.visibility = View.VISIBLE
             transportTypes.add(TransportType.BUS)
-            binding.busButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.Bus.instance, TransportType.BUS, transportTypes) }
+            binding.busButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.Bus, TransportType.BUS, transportTypes) }
             count++
         }
         if (availableTypes.railway) {
             binding.railwayButton.visibility = View.VISIBLE
             transportTypes.add(TransportType.TRAIN)
-            binding.railwayButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.TRA.instance, TransportType.TRAIN, transportTypes) }
+            binding.railwayButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.TRA, TransportType.TRAIN, transportTypes) }
             count++
         }
         if (availableTypes.metro) {
             binding.metroButton.visibility = View.VISIBLE
             transportTypes.add(TransportType.METRO)
-            binding.metroButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.MRT.instance, TransportType.METRO, transportTypes) }
+            binding.metroButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.MRT, TransportType.METRO, transportTypes) }
             count++
         }
         if (availableTypes.airport_metro) {
             binding.airportMetroButton.visibility = View.VISIBLE
             transportTypes.add(TransportType.AIRPORT_FLIGHT)
-            binding.airportMetroButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.AirlineFlight.instance, TransportType.AIRPORT_FLIGHT, transportTypes) }
+            binding.airportMetroButton.setOnClickListener { handleTransportClick(AppDestination.TransferInfo.AirlineFlight, TransportType.AIRPORT_FLIGHT, transportTypes) }
             count++
         }
 
@@ -435,7 +435,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
     private fun startTransportActivity(initialType: TransportType, transportTypes: ArrayList<TransportType>) {
         // busLink is whatever the last station-info response set. It stays "" if that response has
         // not arrived.
-        val intent = TransportActivity.Companion.buildIntent(
+        val intent = TransportActivity.buildIntent(
             context = requireContext(),
             stationId = stationId,
             allAvailableTypes = transportTypes,
@@ -489,7 +489,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
     }
 
     private fun onFoodServiceClick() {
-        sendDestination(AppDestination.StationInfoOther.DiningAndShopping.instance)
+        sendDestination(AppDestination.StationInfoOther.DiningAndShopping)
         // This cast throws ClassCastException unless the fragment is hosted by
         // StationInfoActivity. The same holds in onTrafficClick and markFullyOccupiedTrains.
         val activity = this.activity as StationInfoActivity
@@ -532,7 +532,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
     }
 
     private fun onTrafficClick() {
-        sendDestination(AppDestination.StationInfoOther.TransportService.instance)
+        sendDestination(AppDestination.StationInfoOther.TransportService)
         val activity = this.activity as StationInfoActivity
         val list = activity.fareList.filterTo(ArrayList()) {
             it.StationCode.equals(Station2.findByTrainId(stationId).toString(), true)
@@ -550,7 +550,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
     }
 
     private fun sendDestination(destination: AppDestination) {
-        viewModelLazy.sendEventLog(requireContext(), param = null, destination)
+        viewModelLazy.sendEventLog(requireContext(), null, destination)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -558,7 +558,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
 
         retrofitClient.ticketPriceRequest().getParkingInfo(stationId)
             .subscribeOn(app.provider2.ProviderRegistry.getStoreProvider())
-            .observeOn(app.scheduler.SchedulerProvider.main())
+            .observeOn(schedulers.SchedulerProvider.main())
             .subscribe(
                 { data ->
                     val b = binding ?: return@subscribe
@@ -661,7 +661,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
 
         retrofitClient.ticketPriceRequest().getLockerInfo(stationId)
             .subscribeOn(app.provider2.ProviderRegistry.getStoreProvider())
-            .observeOn(app.scheduler.SchedulerProvider.main())
+            .observeOn(schedulers.SchedulerProvider.main())
             .subscribe(
                 { data ->
                     val b = binding ?: return@subscribe

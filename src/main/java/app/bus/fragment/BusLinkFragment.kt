@@ -71,7 +71,7 @@ class BusLinkFragment : BaseDialogFragment<ConstraintRootBinding>() {
         // The whole toolbar root is the click target, not only the icon.
         viewBinding.toolbarInclude.root.setOnClickListener(this::openBusLink)
         // The toolbar is only shown while a bus link is available
-        busViewModel.hasBusLink.observe(viewLifecycleOwner) {
+        busViewModel.getHasBusLink().observe(viewLifecycleOwner) {
             // GONE also removes the toolbar from layout, so it takes no space while hidden.
             viewBinding.toolbarInclude.root.visibility = if (it) View.VISIBLE else View.GONE
         }

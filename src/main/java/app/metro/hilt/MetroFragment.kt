@@ -13,10 +13,10 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.transport.TransportActivityViewModel
 import com.enterprise.thsr.ui.mypidea.transport.metro.MetroViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import route.buildRouteIntent
+import app.route.buildRouteIntent
 
 @AndroidEntryPoint
-class MetroFragment : BaseHiltFragment<RecyclerListBinding2>() {
+class MetroFragment : MetroHiltFragmentBase<RecyclerListBinding2>() {
 
     private val metroViewModel: MetroViewModel by viewModels()
 

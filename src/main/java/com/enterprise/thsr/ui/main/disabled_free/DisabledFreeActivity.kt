@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.addFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityDisabledFreeBinding
@@ -24,7 +24,7 @@ class DisabledFreeActivity : HiltDisabledFreeActivity() {
 
     private val viewModel: DisabledFreeActivityViewModel by viewModels()
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
     }
 

@@ -1,7 +1,7 @@
 package com.enterprise.thsr.ui.main.disabled_free
 
-import databinding.WebViewBinding
-import base.BaseFragment
+import app.ui.binding.WebViewBinding
+import com.enterprise.thsr.ui.base.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,7 +45,7 @@ class DisabledFreeFragment : BaseFragment<WebViewBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.setting_disabled_free, showBackButton = true)
+        setActionBar(titleRes = R.string.setting_disabled_free, showBackButton = true)
         disabledFreeViewModel.apply {
             // Requests only announcements of the DisableFree type; the result arrives through
             // announcements.

@@ -7,7 +7,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import javax.inject.Inject
-import usecase.AnnouncementHandler
+import app.announcement.AnnouncementHandler
 
 @HiltViewModel
 class DisabledFreeViewModel @Inject constructor(
@@ -21,7 +21,7 @@ class DisabledFreeViewModel @Inject constructor(
      */
     fun loadAnnouncements(type: String){
         announcementUseCase.getAnnouncement(type)
-            .sub {
+            .sub<AnnouncementEntity> {
                 announcements.value = it
             }
             .addTo(compositeDisposable)

@@ -11,12 +11,12 @@ import com.enterprise.thsr.ui.mypidea.retrofit.api.result.discountDay.DiscountDa
 import com.enterprise.thsr.ui.mypidea.retrofit.api.result.discountInfo.DiscountInfoResultItem
 import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainTable.DataX
 import com.google.android.material.appbar.AppBarLayout
-import currenttrain.DateAdapter
-import currenttrain.DateItem
+import currenttrain.CurrentTrainAdapter as DateAdapter
+import currenttrain.DateAdapterData as DateItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.CollapsingListBinding
 import network.RetrofitClient
-import trainlist.CurrentTrainAdapter
+import app.currenttrain.CurrentTrainAdapter
 import app.route.NumberFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,7 +95,7 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
             initDisplayMetrics()
             observeViewModel()
             setupViews()
-            val binding = getBinding()
+            val binding = binding
             NumberFormatter.applyRecyclerStyle(binding?.recycler1)
         }
     }
@@ -106,7 +106,7 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
 
     private fun setupViews() {
         adapter = CurrentTrainAdapter(viewModel, this@CurrentTrainActivity)
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.recycler1.adapter = adapter
             dateAdapter = DateAdapter(viewModel, this@CurrentTrainActivity)
             binding.recycler2.adapter = dateAdapter
@@ -153,14 +153,14 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
     }
 
     private fun loadTimetable() {
-        val binding = getBinding()
+        val binding = binding
         if (binding != null) {
             binding.layout3.visibility = View.VISIBLE
             // The list is cleared before the request, so trains for the previous date or direction
             // are not shown while loading.
             viewModel.setTrains(arrayListOf())
             // When no query has been set yet, "S" is used.
-            var query = viewModel.getQuery().value ?: "S"
+            var query = viewModel.query.value ?: "S"
             when {
                 // Station 1 has no "N" tab.
                 stationId == 1 -> {
@@ -176,8 +176,8 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
             }
             var date = Date()
             // The last clicked item wins. If none is clicked, today is used.
-            viewModel.getItems().value?.forEach {
-                if (it.isClicked) {
+            viewModel.items.value?.forEach {
+                if (it.clicked) {
                     date = it.date
                 }
             }
@@ -221,19 +221,19 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
     private fun observeViewModel() {
         // Selected index leads to the date list, which leads to onDatesLoaded and then
         // loadTimetable. A query change also reloads the timetable.
-        viewModel.getSelectedIndex().observe(this@CurrentTrainActivity) {
+        viewModel.selectedIndex.observe(this@CurrentTrainActivity) {
             buildDateList(it)
         }
-        viewModel.getItems().observe(this@CurrentTrainActivity) {
+        viewModel.items.observe(this@CurrentTrainActivity) {
             onDatesLoaded(it)
         }
-        viewModel.getQuery().observe(this@CurrentTrainActivity) {
+        viewModel.query.observe(this@CurrentTrainActivity) {
             onTypeChanged(it)
         }
-        viewModel.getTrains().observe(this@CurrentTrainActivity) {
+        viewModel.trains.observe(this@CurrentTrainActivity) {
             onTrainsLoaded(it)
         }
-        viewModel.getNotices().observe(this@CurrentTrainActivity) {
+        viewModel.notices.observe(this@CurrentTrainActivity) {
             onTitleChanged(it)
         }
     }
@@ -249,7 +249,7 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
         }
         // The range 0..selectedIndex always includes 0, and the index passed in is at least 1, so
         // items[0] exists.
-        items[0].isClicked = true
+        items[0].clicked = true
         viewModel.setItems(items)
     }
 
@@ -260,7 +260,7 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
     }
 
     private fun onTypeChanged(query: String) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             if (query == "S") {
                 binding.text7.setTextColor(getColor(R.color.theme_color))
                 binding.text7.background = getDrawable(R.drawable.background_white_20dp)
@@ -276,13 +276,13 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
         }
     }
 
-    private fun onTrainsLoaded(it: ArrayList<DataX?>) {
+    private fun onTrainsLoaded(it: ArrayList<DataX>) {
         adapter.setTrains(it)
         adapter.notifyDataSetChanged()
     }
 
     private fun onTitleChanged(it: String) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.text8.text = it
         }
     }

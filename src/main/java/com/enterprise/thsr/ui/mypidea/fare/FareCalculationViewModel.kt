@@ -5,18 +5,19 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.misc.StationEntity
+import com.enterprise.thsr.domain.entity.train.FurthestDateEntity
 import com.enterprise.thsr.domain.entity.ticket.DiscountValue
 import com.enterprise.thsr.domain.entity.ticket.TicketPricesEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
-import passenger.PassengerItem
-import passenger.PassengerType
+import app.passenger.Passenger as PassengerItem
+import app.passenger.PassengerType2 as PassengerType
 import app.passenger.SeatClass
 import app.passenger.TripType
-import station.FetchStationListUseCase
+import app.misc.usecase.MiscNoticeUseCase
 import ticket.query.GetTicketPricesUseCase
-import train.GetAvailableFurthestDateUseCase
+import app.train.query.TrainCatalogUseCase
 import app.route.NumberFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,8 +27,8 @@ import javax.inject.Inject
 @HiltViewModel
 class FareCalculationViewModel @Inject constructor(
     private val state: SavedStateHandle,
-    private val getAvailableFurthestDateUseCase: GetAvailableFurthestDateUseCase,
-    private val fetchStationListUseCase: FetchStationListUseCase,
+    private val getAvailableFurthestDateUseCase: TrainCatalogUseCase,
+    private val fetchStationListUseCase: MiscNoticeUseCase,
     private val ticketPricesUseCase: GetTicketPricesUseCase
 ) : BaseViewModel(state) {
 
@@ -43,11 +44,11 @@ class FareCalculationViewModel @Inject constructor(
     private val _dayOffset = MutableLiveData<Int>()
     val dayOffsetLive: LiveData<Int> = _dayOffset
     val stationPair = MutableLiveData<Pair<StationEntity?, StationEntity?>?>()
-    val dateText = MutableLiveData<String?>()
+    val dateText = MutableLiveData<String>()
     private val tripTypeLive = MutableLiveData<TripType?>()
     val seatClass = MutableLiveData<SeatClass?>()
-    val passengers = MutableLiveData<List<PassengerItem>?>()
-    val discount = MutableLiveData<DiscountValue?>()
+    val passengers = MutableLiveData<List<PassengerItem>>()
+    val discount = MutableLiveData<DiscountValue>()
     val passengerCountText = MutableLiveData<String>()
     val totalFare = MutableLiveData<String>()
     private val _collegeDiscountEnabled = MutableLiveData(true)
@@ -55,7 +56,7 @@ class FareCalculationViewModel @Inject constructor(
 
     init {
         // Number of days from today until the furthest bookable date
-        sub(getAvailableFurthestDateUseCase.execute()) { trainAvailableDate ->
+        getAvailableFurthestDateUseCase.fetchWithFallback().sub<FurthestDateEntity?> { trainAvailableDate ->
             var offset = 0
             try {
                 // Formatting and re-parsing today's date drops the time of day, so the offset
@@ -70,7 +71,7 @@ class FareCalculationViewModel @Inject constructor(
             _dayOffset.postValue(offset)
         }.addTo(compositeDisposable)
 
-        sub(fetchStationListUseCase.execute()) { stationList ->
+        fetchStationListUseCase.fetchWithFallback().sub<List<StationEntity>?> { stationList ->
             if (!stationList.isNullOrEmpty()) {
                 stations = stationList
                 // The default route runs from the first to the last station in the list.
@@ -206,7 +207,7 @@ class FareCalculationViewModel @Inject constructor(
                 DiscountValue.DISCOUNT_50_PERCENT.value
             )
         )
-        sub(ticketPricesUseCase.execute(query)) { prices ->
+        ticketPricesUseCase.fetchWithFallback(query).sub<Map<DiscountValue, TicketPricesEntity>?> { prices ->
             ticketPrices.postValue(prices)
         }.addTo(compositeDisposable)
     }

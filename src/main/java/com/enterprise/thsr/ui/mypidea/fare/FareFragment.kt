@@ -62,11 +62,11 @@ class FareFragment : HiltFareFragment<BookingFormBinding>(), ThsrStation.OnStati
 
     override fun initView(savedInstanceState: Bundle?) {
         setHomeAsUpIndicator(R.drawable.icon_back_blue)
-        setActionBar(title = getString(R.string.TIM_fare), showHomeAsUp = true)
+        setActionBar(title = getString(R.string.TIM_fare), showBackButton = true)
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // are registered again on the next initView.
         binding?.let { viewBinding ->
-            viewBinding.stationPicker.setListener(this)
+            viewBinding.stationPicker.listener = this
             viewBinding.layoutRow.setOnClickListener {
                 showDatePicker()
             }
@@ -75,11 +75,11 @@ class FareFragment : HiltFareFragment<BookingFormBinding>(), ThsrStation.OnStati
             viewBinding.dropdownTwo.autoCompleteTextView?.setOnClickListener { showSeatTypePicker() }
             viewBinding.dropdownTwo.textInputLayout?.setEndIconOnClickListener { showSeatTypePicker() }
 
-            viewBinding.passengerThree.setListener(this)
-            viewBinding.passengerAdult.setListener(this)
-            viewBinding.passengerTwo.setListener(this)
-            viewBinding.passengerOne.setListener(this)
-            viewBinding.passengerChild.setListener(this)
+            viewBinding.passengerThree.listener = this
+            viewBinding.passengerAdult.listener = this
+            viewBinding.passengerTwo.listener = this
+            viewBinding.passengerOne.listener = this
+            viewBinding.passengerChild.listener = this
 
             viewBinding.dropdownOne.autoCompleteTextView?.setOnClickListener { showPassengerPicker() }
             viewBinding.dropdownOne.textInputLayout?.setEndIconOnClickListener { showPassengerPicker() }
@@ -97,11 +97,11 @@ class FareFragment : HiltFareFragment<BookingFormBinding>(), ThsrStation.OnStati
                 viewBinding.label2.text = texts.getOrNull(1)
                 viewBinding.label3.text = texts.getOrNull(2)
             }
-            fareViewModel.tripTypeLive.observe(viewLifecycleOwner) {
-                viewBinding.dropdownThree.setText(getString(it.stringId))
+            fareViewModel.getTripTypeLive().observe(viewLifecycleOwner) {
+                viewBinding.dropdownThree.text = getString(it!!.stringId)
             }
             fareViewModel.seatClass.observe(viewLifecycleOwner) {
-                viewBinding.dropdownTwo.setText(getString(it.stringId))
+                viewBinding.dropdownTwo.text = getString(it!!.stringId)
             }
             // The list must hold at least five entries, in the same order as the five passenger
             // views, or the indexing throws.
@@ -117,7 +117,7 @@ class FareFragment : HiltFareFragment<BookingFormBinding>(), ThsrStation.OnStati
                     if (it[4].count == 0) View.GONE else View.VISIBLE
             }
             fareViewModel.discount.observe(viewLifecycleOwner) {
-                viewBinding.dropdownOne.setText(
+                viewBinding.dropdownOne.text = (
                     when (it) {
                         DiscountValue.DISCOUNT_0_PERCENT -> ""
                         DiscountValue.DISCOUNT_12_PERCENT -> getString(R.string.SC_TIM_12)
@@ -150,7 +150,7 @@ class FareFragment : HiltFareFragment<BookingFormBinding>(), ThsrStation.OnStati
             passengerPicker,
             marginTop = resources.getDimension(R.dimen.SC_20dp).toInt(),
             marginBottom = resources.getDimension(R.dimen.SC_20dp).toInt(),
-            onConfirm = {
+            confirmEvent = {
                 fareViewModel.setDiscount(passengerPicker.selectedDiscount)
             }
         )
@@ -164,7 +164,7 @@ class FareFragment : HiltFareFragment<BookingFormBinding>(), ThsrStation.OnStati
             .bottomSheet().curved()
 
         // Falls back to an offset of 0 when dayOffsetLive has no value yet.
-        date.defaultDate(fareViewModel.selectedDate).dayOffset(fareViewModel.dayOffsetLive.value ?: 0)
+        date.defaultDate(fareViewModel.getSelectedDate()).dayOffset(fareViewModel.dayOffsetLive.value ?: 0)
             .displayDays(true)
             .displayHours(true)
             .displayMinutes(true)
@@ -212,7 +212,7 @@ class FareFragment : HiltFareFragment<BookingFormBinding>(), ThsrStation.OnStati
         }
         WheelPickerFactory.show(
             requireContext(),
-            getString(fareViewModel.seatClassOrDefault.stringId),
+            getString(fareViewModel.getSeatClassOrDefault().stringId),
             options,
             createPickerStyle()
         ) { i, value, info ->
@@ -229,7 +229,7 @@ class FareFragment : HiltFareFragment<BookingFormBinding>(), ThsrStation.OnStati
         }
         WheelPickerFactory.show(
             requireContext(),
-            getString(fareViewModel.tripType.stringId),
+            getString(fareViewModel.getTripType().stringId),
             options,
             createPickerStyle()
         ) { i, value, info ->
@@ -291,12 +291,12 @@ class FareFragment : HiltFareFragment<BookingFormBinding>(), ThsrStation.OnStati
     override fun onPassengerClick() {
         // Each opening builds a fresh adapter from the current list. Only onConfirm writes
         // adapter.passengers back to the view model.
-        val list = fareViewModel.filteredPassengers
+        val list = fareViewModel.getFilteredPassengers()
         val adapter = PassengerAdapter(list)
         val dialog = ConfirmListFragment(
             getString(R.string.passengerTitle),
             adapter,
-            onConfirm = {
+            confirmEvent = {
                 fareViewModel.updatePassengers(adapter.passengers)
             }
         )

@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.math.abs
 import app.ui.price.TicketPriceItem
+import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainTable.DataX
 import network.RetrofitClient
 import app.station2.Station2
 import app.route.NumberFormatter
@@ -168,8 +169,8 @@ class SearchResultActivity : SearchResultActivityBase() {
         val dialog = BottomSheetDialog(this)
         dialog.setContentView(view)
 
-        val closeButton: FrameLayout = view.findViewById(R.id.frame_layout)
-        val recyclerView: RecyclerView = view.findViewById(R.id.recycler_view)
+        val closeButton: FrameLayout = view.findViewById<FrameLayout>(R.id.frame_layout)
+        val recyclerView: RecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
 
         // The adapter gets the same priceItems list that the price response mutates in place, so
         // prices that have already arrived are shown.
@@ -401,7 +402,7 @@ class SearchResultActivity : SearchResultActivityBase() {
         }
     }
 
-    private fun updateAdapterList(activity: SearchResultActivity, trainList: ArrayList<TicketPriceItem>) {
+    private fun updateAdapterList(activity: SearchResultActivity, trainList: ArrayList<DataX>) {
         activity.adapter.setItems(trainList)
         // The whole list is redrawn on every update.
         activity.adapter.notifyDataSetChanged()

@@ -32,15 +32,15 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
     private val stationsStart = MutableLiveData<Station2>()
     private val stationsEnd = MutableLiveData<Station2>()
     private val selectedTrains = MutableLiveData<Boolean>()
-    private val titleLive: LiveData<String> = titleText
-    private val trainListLive: LiveData<ArrayList<DataX>> = trainList
-    private val stationsStartLive: LiveData<Station2> = stationsStart
-    private val stationsEndLive: LiveData<Station2> = stationsEnd
-    private val directionLive: LiveData<Boolean> = directionText
-    private val selectedTrainsLive: LiveData<Boolean> = selectedTrains
-    private val  selectionStateLive: LiveData<Boolean> = selectionState
-    private val hasPrevPageLive: LiveData<Boolean> = hasPrevPage
-    private val hasNextPageLive: LiveData<Boolean> = hasNextPage
+    val titleLive: LiveData<String> = titleText
+    val trainListLive: LiveData<ArrayList<DataX>> = trainList
+    val stationsStartLive: LiveData<Station2> = stationsStart
+    val stationsEndLive: LiveData<Station2> = stationsEnd
+    val directionLive: LiveData<Boolean> = directionText
+    val selectedTrainsLive: LiveData<Boolean> = selectedTrains
+    val  selectionStateLive: LiveData<Boolean> = selectionState
+    val hasPrevPageLive: LiveData<Boolean> = hasPrevPage
+    val hasNextPageLive: LiveData<Boolean> = hasNextPage
     private var offset = 0;
     private var pageIndex = 0;
 
@@ -197,13 +197,7 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
         selectionState.value = state
     }
 
-    fun getHasPrevPageLive(): LiveData<Boolean> {
-        return hasPrevPageLive
-    }
 
-    fun getHasNextPageLive(): LiveData<Boolean> {
-        return hasNextPageLive
-    }
 
     class DiscountDescComparator : Comparator<TicketPriceItem> {
         override fun compare(p0: TicketPriceItem, p1: TicketPriceItem): Int {
@@ -228,33 +222,12 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
         }
     }
 
-    fun getStationsEndLive(): LiveData<Station2> {
-        return stationsEndLive
-    }
 
-    fun getTitleLive(): LiveData<String> {
-        return titleLive
-    }
 
-    fun getTrainListLive(): LiveData<ArrayList<DataX>> {
-        return trainListLive
-    }
 
-    fun getDirectionLive(): LiveData<Boolean> {
-        return directionLive
-    }
 
-    fun getSelectedTrainsLive(): LiveData<Boolean> {
-        return selectedTrainsLive
-    }
 
-    fun getStationsStartLive(): LiveData<Station2> {
-        return stationsStartLive
-    }
 
-    fun getSelectionStateLive(): LiveData<Boolean> {
-        return selectionStateLive
-    }
 
     fun previousPage() {
         setTrains(paginate(pageIndex-1))

@@ -22,7 +22,7 @@ import currenttrain.DateFragmentAdapter
 import java.util.Locale
 import kotlin.math.abs
 
-class TrafficServiceActivity : BaseActivity() {
+class TrafficServiceActivity : BaseActivity<TabPagerBinding>() {
   private lateinit var list: ArrayList<TrafficResult>
 
   private lateinit var displayMetrics: DisplayMetrics
@@ -51,7 +51,7 @@ class TrafficServiceActivity : BaseActivity() {
   }
 
   private fun setUpTabsAndPager() {
-    getBinding<TabPagerBinding>()?.apply {
+    binding?.apply {
       displayMetrics = DisplayMetrics()
       windowManager.defaultDisplay.getMetrics(displayMetrics)
       val pageList: ArrayList<Fragment> = ArrayList()
@@ -65,21 +65,21 @@ class TrafficServiceActivity : BaseActivity() {
       // Types match case-insensitively; a later item of the same type overwrites an earlier one,
       // and null content counts as empty.
       for (item in list) {
-        val type = item.trafficType.lowercase(Locale.getDefault())
+        val type = item.TrafficType.lowercase(Locale.getDefault())
         if (type == "carrental") {
-          carRental = item.htmlContent ?: ""
+          carRental = item.HtmlContent ?: ""
           continue
         }
         if (type == "recoverybus") {
-          speedingEnforcement = item.htmlContent ?: ""
+          speedingEnforcement = item.HtmlContent ?: ""
           continue
         }
         if (type == "taxi") {
-          taxi = item.htmlContent ?: ""
+          taxi = item.HtmlContent ?: ""
           continue
         }
         if (type == "parking") {
-          parking = item.htmlContent ?: ""
+          parking = item.HtmlContent ?: ""
         }
       }
 
@@ -140,7 +140,7 @@ class TrafficServiceActivity : BaseActivity() {
   private fun setUpPlaceholder() {}
 
   private fun setUpListeners() {
-    getBinding<TabPagerBinding>()?.apply {
+    binding?.apply {
       appBar.addOnOffsetChangedListener(
           AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
             onAppBarOffsetChanged(this, this@TrafficServiceActivity, layout, verticalOffset)
@@ -155,7 +155,7 @@ class TrafficServiceActivity : BaseActivity() {
     // Relies on TabLayout's view tree: child 0 is the tab strip, and child 1 of each tab view is
     // its label. Any other layout makes these casts throw.
     val res =
-        ((getBinding<TabPagerBinding>()?.tabs?.getChildAt(0) as ViewGroup)
+        ((binding?.tabs?.getChildAt(0) as ViewGroup)
                 .getChildAt(tabPosition) as LinearLayout)
             .getChildAt(1) as TextView
     res.typeface = ResourcesCompat.getFont(this, tabTypeface)

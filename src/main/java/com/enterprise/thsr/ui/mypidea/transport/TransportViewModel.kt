@@ -1,12 +1,13 @@
 package com.enterprise.thsr.ui.mypidea.transport
 
 import androidx.lifecycle.SavedStateHandle
-import announcement.AnnouncementHandler
+import app.announcement.AnnouncementHandler
+import com.enterprise.thsr.domain.entity.announcement.AnnouncementEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
-import transport.RapidBusAnnouncementItem
+import transport.ShowRapidBusAnnouncement
 import javax.inject.Inject
 
 @HiltViewModel
@@ -21,11 +22,11 @@ class TransportViewModel @Inject constructor(
     fun loadAnnouncement(announcementParam: String) {
         // OtpSent is published before the request starts, and the result follows as a
         // RapidBusAnnouncementItem.
-        viewEventPublisher.f(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         announcementUseCase
             .getAnnouncement(announcementParam)
-            .sub { announcementEntityResult ->
-                viewEventPublisher.f(RapidBusAnnouncementItem(announcementEntityResult))
+            .sub<AnnouncementEntity?> { announcementEntityResult ->
+                viewEventPublisher.accept(ShowRapidBusAnnouncement(announcementEntityResult))
             }
             .addTo(compositeDisposable)
     }
