@@ -130,12 +130,12 @@ BaseBottomSheetFragment<FormWithButtonBinding>(){
         bindClicks(binding = binding)
 
         // Sends the two texts as shown, without reordering them.
-        binding.btnConfirm.clicks()
+        binding.actionButton.clicks()
             .subscribeBy {
                 val startDate = binding.labelText.text.toString()
                 val endDate = binding.titleText.text.toString()
                 listener?.onDateSelected(startDate, endDate)
-                Z0()
+                dismiss()
             }
             .addTo(viewCompositeDisposable)
     }
@@ -146,10 +146,10 @@ BaseBottomSheetFragment<FormWithButtonBinding>(){
         savedInstanceState: Bundle?,
     ): FormWithButtonBinding {
         val binding = FormWithButtonBinding.inflate(inflater, container, false)
-        c1()?.setOnShowListener { dialogInterface ->
+        dialog?.setOnShowListener { dialogInterface ->
             if (dialogInterface is BottomSheetDialog) {
                 val behavior = dialogInterface.behavior
-                behavior.l0(false)
+                behavior.isDraggable = false
                 // Posted so that expanding runs once the view has been laid out and has a height.
                 view?.post { expandSheet(behavior) }
             }
@@ -159,11 +159,11 @@ BaseBottomSheetFragment<FormWithButtonBinding>(){
 
     private fun expandSheet(sheetBehavior: BottomSheetBehavior<*>) {
         view?.let { view ->
-            sheetBehavior.m0(view.height)
+            sheetBehavior.peekHeight = view.height
         }
     }
 
-    override fun onContextAttached(context: Context?) {
+    override fun onContextAttached(context: Context) {
         // The parent fragment is preferred over the host context. If neither implements the
         // interface, selections go nowhere.
         listener = parentFragment as? DateSelectionListener

@@ -41,7 +41,7 @@ class TimeRangeDialogFragment : BaseBottomSheetFragment<RadioOptionsBinding>(){
                 binding.optionGroup.check(R.id.radio_button_any)
         }
 
-        binding.btnConfirm.clicks()
+        binding.confirmButton.clicks()
             .subscribeBy {
                 // Any id other than the three fixed ranges, including -1 when nothing is checked,
                 // becomes a new CustomTimeRange.
@@ -53,7 +53,7 @@ class TimeRangeDialogFragment : BaseBottomSheetFragment<RadioOptionsBinding>(){
                         else -> DateRangeOption.CustomTimeRange()
                     }
                 listener?.onTimeRangeSelected(result)
-                Z0()
+                dismiss()
             }.addTo(viewCompositeDisposable)
     }
 
@@ -65,7 +65,7 @@ class TimeRangeDialogFragment : BaseBottomSheetFragment<RadioOptionsBinding>(){
         return RadioOptionsBinding.inflate(inflater, container, false)
     }
 
-    override fun onContextAttached(context: Context?) {
+    override fun onContextAttached(context: Context) {
         // The parent fragment is preferred over the host context. Without either, the result is
         // dropped.
         listener = parentFragment as? TimeRangeListener

@@ -52,8 +52,7 @@ class StationDetailFragment : HiltBaseFragment<DetailScrollBinding>() {
     }
 
 
-    override val viewModel: BaseViewModel
-        get() = getStationViewModel()
+    override fun getViewModel(): BaseViewModel = getStationViewModel()
 
     private val stationViewModelLazy = viewModels<StationDetailFragmentViewModel>()
 

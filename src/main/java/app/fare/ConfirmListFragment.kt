@@ -54,7 +54,7 @@ class ConfirmListFragment(
 
     override fun onContextAttached(context: Context) { }
 
-    override fun onViewBound(binding: ViewBinding?) {
+    override fun onViewBound(binding: ButtonListBinding?) {
         // A null binding passes through the cast as null.
         bindContent(binding as ButtonListBinding?)
     }

@@ -33,7 +33,7 @@ class RenroRoFragment: BaseFragment<FragmentRenroRoBinding>() {
         return FragmentRenroRoBinding.inflate(inflater, container, false)
     }
 
-    override val viewModel get() = renroRoViewModel
+    override fun getViewModel() = renroRoViewModel
 
     override fun initParam(data: Bundle) {}
 

@@ -213,7 +213,7 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
 
 
     private fun initView() {
-        setActionBar(titleResId = R.string.search_activity_title)
+        setActionBar(titleRes = R.string.search_activity_title)
         fetchDaysAhead()
         observeViewModel()
         bindClickListeners()

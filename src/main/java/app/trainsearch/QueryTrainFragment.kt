@@ -19,7 +19,7 @@ import com.enterprise.thsr.domain.entity.misc.StationEntity
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity.NoticeType
 import com.enterprise.thsr.domain.entity.train.TrainTimeQueryEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_ticket.query_train.QueryTrainViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +56,9 @@ class QueryTrainFragment : TrainSearchBaseFragment<QueryTrainBinding>(),
         ViewModelProvider(requireActivity())[arguments?.getSerializable("viewModelClass") as Class<BaseViewModel>] as QueryTrainVmListener
     }
 
-    override val viewModel: QueryTrainViewModel by viewModels()
+    private val viewModel: QueryTrainViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val dialog by lazy {
         StationNamesAdapter()
@@ -106,7 +108,7 @@ class QueryTrainFragment : TrainSearchBaseFragment<QueryTrainBinding>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleStringId = R.string.app_specific_choice_train_time_fragment, showBackButton = true)
+        setActionBar(titleRes = R.string.app_specific_choice_train_time_fragment, showBackButton = true)
         setAppBarElevatedOnLift(true)
         (vmListener as BaseViewModel).subscribeViewEvent(::handleViewEvent).addTo(viewCompositeDisposable)
 
@@ -210,7 +212,7 @@ class QueryTrainFragment : TrainSearchBaseFragment<QueryTrainBinding>(),
         }.addTo(viewCompositeDisposable)
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         when (event) {
             is NoQueryResultEvent -> {
                 // nothing

@@ -32,7 +32,7 @@ class HtmlContentFragment: BaseBottomSheetFragment<ScrollTextBinding>() {
         return ScrollTextBinding.inflate(inflater, container, false)
     }
 
-    override fun onContextAttached(context: Context?) {
+    override fun onContextAttached(context: Context) {
 
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewpager.widget.ViewPager
 import app.transport.ui.HtmlContentFragment
 import transport.BaseViewBindingFragment
-import transport.RapidBusAnnouncementItem
+import transport.ShowRapidBusAnnouncement
 import transport.TransportPagerAdapter
 import app.station2.Station2
 
@@ -66,8 +66,8 @@ class TransportFragment : BaseViewBindingFragment<ViewPagerBinding2>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(
-            titleId = R.string.mine_scheduler,
-            backVisible = true
+            titleRes = R.string.mine_scheduler,
+            showBackButton = true
         )
         binding?.apply {
             // Falls back to no pages when the activity has not published any yet.
@@ -128,11 +128,12 @@ class TransportFragment : BaseViewBindingFragment<ViewPagerBinding2>() {
     override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         when (event) {
-            is RapidBusAnnouncementItem -> {
+            is ShowRapidBusAnnouncement -> {
                 HtmlContentFragment.newInstance(
                     event.announcementEntity?.content ?: ""
                 ).show(childFragmentManager, "RapidBusAnnouncementDialog")
             }
+            else -> {}
         }
     }
 

@@ -73,7 +73,7 @@ class StationDetailFragmentViewModel(
         val destSafe = destId.orEmpty()
 
         getTrainNumbersUseCase
-            .execute(TicketQueryUseCase.TicketQueryParam(originSafe, destSafe))
+            .fetchWithFallback(TicketQueryUseCase.Param(originSafe, destSafe))
             .sub { trainRes: TrainNumbersEntity? ->
                 run {
                     val stationItems: ArrayList<StationItem> = ArrayList()
