@@ -3369,6 +3369,41 @@ public abstract class AppComponent {
         private Provider webViewActivityViewModelProvider;
         private Provider webViewViewModelProvider;
         private Provider verifyMobileCodeViewModelProvider;
+        private Provider redeemGoodsViewModelProvider;
+        private Provider telbeRelActivityViewModelProvider;
+        private Provider telbeRelTicketDetailActivityViewModelProvider;
+        private Provider telbeRelTicketDetailViewModelProvider;
+        private Provider telbeRelViewModelProvider;
+        private Provider redeemProductHistoryDetailActivityViewModelProvider;
+        private Provider redeemProductHistoryDetailViewModelProvider;
+        private Provider redeemProductHistoryViewModelProvider;
+        private Provider goodsGarreViaActivityViewModelProvider;
+        private Provider ticketGarreViaActivityViewModelProvider;
+        private Provider redeemResultViewModelProvider;
+        private Provider redeemSerialCodeHistoryDetailActivityViewModelProvider;
+        private Provider redeemSerialCodeHistoryDetailViewModelProvider;
+        private Provider redeemSerialCodeHistoryViewModelProvider;
+        private Provider redeemSuggestionActivityViewModelProvider;
+        private Provider redeemSuggestionFragmentViewModelProvider;
+        private Provider lorvoDorActivityViewModelProvider;
+        private Provider souvenirsActivityViewModelProvider;
+        private Provider souvenirsViewModelProvider;
+        private Provider stationDetailFragmentViewModelProvider;
+        private Provider stationDetailViewModelProvider;
+        private Provider stationInfoFragmentViewModelProvider;
+        private Provider stationInfoViewModelProvider;
+        private Provider alroViaListViewModelProvider;
+        private Provider norreMexViewModelProvider;
+        private Provider ticketDiscountActivityViewModelProvider;
+        private Provider ticketDiscountViewModelProvider;
+        private Provider ticketInfoActivityViewModelProvider;
+        private Provider ticketInfoViewModelProvider;
+        private Provider ticketListViewModelProvider;
+        private Provider ticketPromotionsActivityViewModelProvider;
+        private Provider ticketPromotionsViewModelProvider;
+        private Provider todaysRefundViewModelProvider;
+        private Provider tourActivityPackageInfoViewModelProvider;
+        private Provider tourActivityPackageInfoActivityViewModelProvider;
         /**
          * Always the same object as this. It is final, so passing self or this gives the same
          * reference.
