@@ -1,6 +1,6 @@
 package app.ticketcache;
 
-import async.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import com.enterprise.thsr.data.dto.ticket.SavingTicketData;
 import com.enterprise.thsr.domain.entity.ticket.TicketType;
@@ -78,7 +78,7 @@ public interface TicketRepository {
      * Encryption failures surface as GeneralSecurityException, kept separate from file I/O
      * failures.
      */
-    Single uploadEncryptedFile(File file) throws IOException, GeneralSecurityException;
+    Single<File> uploadEncryptedFile(File file) throws IOException, GeneralSecurityException;
 
     Single fetchPaymentMethods();
 }
