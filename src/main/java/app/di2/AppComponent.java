@@ -389,7 +389,7 @@ import com.enterprise.thsr.ui.mypidea.transport.metro.MetroViewModel;
 import com.enterprise.thsr.ui.mypidea.transport.rapid_bus.RapidBusViewModel;
 import com.enterprise.thsr.ui.mypidea.transport.taiwan_trip.NorreMexViewModel;
 import com.enterprise.thsr.ui.mypidea.transport.train.TrainViewModel;
-import com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivitViewModel;
+import com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivityViewModel;
 import com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivity;
 import com.enterprise.thsr.ui.point.PointActivity;
 import com.enterprise.thsr.ui.point.PointActivityViewModel;
@@ -3891,7 +3891,7 @@ public abstract class AppComponent {
             .put("com.enterprise.thsr.ui.mypidea.transport.train.TrainViewModel", trainViewModelProvider)
             .put("com.enterprise.thsr.ui.mypidea.transport.TransportActivityViewModel", transportActivityViewModelProvider)
             .put("com.enterprise.thsr.ui.mypidea.transport.TransportViewModel", transportViewModelProvider)
-            .put("com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivitViewModel", transportWebViewActivityViewModelProvider)
+            .put("com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivityViewModel", transportWebViewActivityViewModelProvider)
             .put("com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.usage_record.usage_record_detail.UsageRecordDetailViewModel", usageRecordDetailViewModelProvider)
             .put("com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.usage_record.UsageRecordViewModel", usageRecordViewModelProvider)
             .put("com.enterprise.thsr.ui.main.member.UserBarCodeBottomSheetDialogViewModel", userBarCodeBottomSheetDialogViewModelProvider)
@@ -4648,7 +4648,7 @@ public abstract class AppComponent {
                         return new TransportViewModel(viewModelComponent.stateHandle,
                                 SingletonComponentImpl.announcementHandler(activityCImpl));
                     case 208:
-                        return new TransportWebViewActivitViewModel(viewModelComponent.stateHandle);
+                        return new TransportWebViewActivityViewModel(viewModelComponent.stateHandle);
                     case 209:
                         return new UsageRecordDetailViewModel(viewModelComponent.stateHandle);
                     case 210:

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in the fragment component. HiltFragmentBaseB casts its generated component to this
+ * Installed in the fragment component. HiltSignInOtpFragment casts its generated component to this
  * interface to inject itself.
  */
 @InstallIn(FragmentComponent.class)

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import ticket.pager.TelbeRelComponent;
+import app.refund.fee.LorvoDorDetailActivityInjector;
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.TelbeRelTicketDetailActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragmentContainerActivity<VB extends androidx.view
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TelbeRelComponent) generatedComponent()).injectTelbeRelTicketDetailActivity(UnsafeCasts.<TelbeRelTicketDetailActivity>unsafeCast(this));
+      ((LorvoDorDetailActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<TelbeRelTicketDetailActivity>unsafeCast(this));
     }
   }
 

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for the email sign-up fragment: it holds the Hilt component and injects the fragment once
  * it is attached.
  */
-public abstract class TicketAdapter<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltEmailFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;

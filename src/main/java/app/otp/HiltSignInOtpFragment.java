@@ -1,4 +1,4 @@
-package signin;
+package app.otp;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.otp.SignInFragmentEntryPoint;
 import com.enterprise.thsr.ui.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -18,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>
+public abstract class HiltSignInOtpFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>
     implements GeneratedComponentManagerHolder {
 
   /**
@@ -111,7 +110,7 @@ public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBi
     if (!injected) {
       // The flag is set before the call, so a re-entrant inject does not run twice.
       injected = true;
-      ((SignInFragmentEntryPoint) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((OtpFragmentEntryPoint) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltFragmentBaseB<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>
+public abstract class HiltSignInFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>
     implements GeneratedComponentManagerHolder {
 
   /**
@@ -110,7 +110,7 @@ public abstract class HiltFragmentBaseB<VB extends androidx.viewbinding.ViewBind
     if (!injected) {
       // The flag is set before the call, so a re-entrant inject does not run twice.
       injected = true;
-      ((OtpFragmentEntryPoint) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((SignInFragmentEntryPoint) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
