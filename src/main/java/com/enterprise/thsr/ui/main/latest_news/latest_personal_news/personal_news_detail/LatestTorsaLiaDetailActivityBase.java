@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.ui.binding.FragmentHostBinding;
 import com.enterprise.thsr.ui.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -20,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for LatestTorsaLiaDetailActivity. Its fields are filled from an activity component that
  * is created on first use.
  */
-public abstract class LatestTorsaLiaDetailActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+public abstract class LatestTorsaLiaDetailActivityBase extends BaseActivity<FragmentHostBinding> implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unlocked null check never sees a half-built manager.
      */
