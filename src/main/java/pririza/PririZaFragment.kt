@@ -15,7 +15,7 @@ import app.redeem2.AppDestination
 import app.swiperefresh.refreshes
 import app.ui.binding.GroupListBinding2
 import app.util.applyRecyclerDefaults
-import app.util.dpToPx
+import extensions.dpToPx
 import app.widget.SpacingItemDecoration
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseFragment

@@ -1,6 +1,6 @@
 package app.home
 
-import wheel.ArrayWheelAdapter
+import adapter.ArrayWheelAdapter
 import app.ui.binding.WheelPickerBinding
 import android.app.Dialog
 import android.content.Context
@@ -39,9 +39,9 @@ class StationPickerDialogFragment(private val listener: OnStationPickedListener)
         }
     }
 
-    override fun onContextAttached(context: Context?) { }
+    override fun onContextAttached(context: Context) { }
 
-    override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
+    override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?):
             WheelPickerBinding {
         return WheelPickerBinding.inflate(inflater, container, false)
     }
@@ -49,12 +49,12 @@ class StationPickerDialogFragment(private val listener: OnStationPickedListener)
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             setOnShowListener {
-                (this as? BottomSheetDialog)?.behavior?.l0(false)
+                (this as? BottomSheetDialog)?.behavior?.isDraggable = false
             }
         }
     }
 
-    override fun onViewBound(binding: ViewBinding?) {
+    override fun onViewBound(binding: WheelPickerBinding?) {
         setupView(binding as WheelPickerBinding?)
     }
 
@@ -74,9 +74,9 @@ class StationPickerDialogFragment(private val listener: OnStationPickedListener)
                 currentItem = stations.indexOf(currentStation)
             }
             binding.actionButton.setOnClickListener {
-                // The listener receives the wheel's picked value before Z0 runs.
+                // The listener receives the wheel's picked value before the sheet is dismissed.
                 listener.onStationPicked(binding.wheelPicker.pickedData)
-                Z0()
+                dismiss()
             }
         }
     }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ListItemBinding
-import app.util.dpToPx
-import app.util.formatDate
+import extensions.dpToPx
+import app.route.formatDate
 import com.enterprise.thsr.domain.entity.ftps_news.GetDalbeVioEntity
 import com.google.android.material.textview.MaterialTextView
 

@@ -28,7 +28,7 @@ import app.polyline.PolylineDecoder
 import app.ui.binding.RouteResultBinding
 import app.ui.clicks.clicks
 import app.widget.SpacingItemDecoration
-import app.utils.dpToPx
+import extensions.dpToPx
 import app.utils.formatDate
 import app.utils.formatTime
 import com.enterprise.thsr.R

@@ -17,7 +17,7 @@ import app.redeem2.AppDestination.Tour.TourAttractionFavorite
 import app.redeem2.AppDestination.Tour.TourAttractionSpot
 import app.redeem2.AppDestination.Tour.TourMapMode
 import app.ui.binding.RecyclerListBinding7
-import app.util.dpToPx
+import extensions.dpToPx
 import app.util.openMap
 import app.util.setFavoriteState
 import app.widget.EndlessScrollListener

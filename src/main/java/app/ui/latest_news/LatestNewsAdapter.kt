@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.route.dpToPx
+import extensions.dpToPx
 import app.route.formatDate
 import app.ui.binding.ProfileCardBinding
 import com.enterprise.thsr.domain.entity.latest_news.LatestThsrNewsEntity

@@ -14,6 +14,8 @@ import app.ui.binding.ConstraintGroupsBinding
 import app.widget.EndlessScrollListener
 import app.widget.PlaceholderAdapter
 import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseFragment
+import newsevent.NoMoreNews
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.main.latest_news.thsr_news.LatestThsrNewsViewModel
 import com.enterprise.thsr.ui.main.latest_news.thsr_news.ThsrNewsDetail.LatestThsrNewsDetailActivity
@@ -74,7 +76,7 @@ class LatestNewsFragment :
     override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         when (event) {
-            is ResetListEvent -> {
+            is NoMoreNews -> {
                 // Drops the placeholder rows that follow the news list.
                 concatAdapter.removeAdapter(decoration)
             }

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RefreshListBinding2
-import app.util.dpToPx
+import extensions.dpToPx
 import app.util.openMap
 import app.util.setupRecyclerView
 import app.widget.SpacingItemDecoration

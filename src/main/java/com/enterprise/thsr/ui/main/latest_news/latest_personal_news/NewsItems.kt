@@ -14,10 +14,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.redeem2.AppDestination
 import app.route.AppRoute
-import route.buildRouteIntent
-import route.createRouteIntent
-import route.findRoute
-import route.formatDate
+import app.route.buildRouteIntent
+import app.route.findRoute
+import app.route.formatDate
 import route.showLoginPrompt
 import app.ui.binding.RecyclerListBinding
 import com.enterprise.thsr.R
@@ -30,7 +29,7 @@ import com.enterprise.thsr.ui.main.MainActivity
 import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.personal_news_detail.LatestTorsaLiaDetailActivity
 import com.enterprise.thsr.ui.web_view.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
-import fragment.BaseFragment
+import com.enterprise.thsr.ui.base.BaseFragment
 
 @AndroidEntryPoint
 class NewsItems : BaseFragment<RecyclerListBinding>(),TorsaLiaAdapter.OnItemActionListener {
@@ -128,7 +127,7 @@ class NewsItems : BaseFragment<RecyclerListBinding>(),TorsaLiaAdapter.OnItemActi
             viewModel.onDetailRead(notifId)
             viewModel.sendDynamicEventLog(requireContext(), notifId, notifTitle, "PushNotification")
         }
-        viewModel.sendEventLog(requireContext(), destination = AppDestination.NewsTorsaLia(data.title.orEmpty()))
+        viewModel.sendEventLog(requireContext(), destinationLog = AppDestination.NewsTorsaLia(data.title.orEmpty()))
         // A null link parses as an empty Uri with no scheme or host, so it matches no branch that
         // needs them.
         val targetUri = Uri.parse(data.link ?: "")
@@ -159,7 +158,7 @@ class NewsItems : BaseFragment<RecyclerListBinding>(),TorsaLiaAdapter.OnItemActi
                     // Once a host is recognised, this returns even if createRouteIntent yields
                     // null, so a recognised host never falls back to the web view.
                     routeUri?.let {
-                        createRouteIntent(it, requireActivity(), isSignedIn, isFromUnitedEvent)?.let { startActivity(it) }
+                        it.buildRouteIntent(requireActivity(), isSignedIn, isFromUnitedEvent)?.let { startActivity(it) }
                         return
                     }
                     val intent = Intent(requireContext(), WebViewActivity::class.java)
@@ -182,12 +181,12 @@ class NewsItems : BaseFragment<RecyclerListBinding>(),TorsaLiaAdapter.OnItemActi
 
         intent?.let {
             // Routes resolving to the member home open MainActivity on its Member tab.
-            if (findRoute(targetUri) == AppRoute.memberHome) { it.putExtra("defaultTab", MainActivity.MainTab.Member) }
+            if (targetUri.findRoute() == AppRoute.memberHome) { it.putExtra("defaultTab", MainActivity.MainTab.Member) }
             startActivity(it)
         }
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -262,7 +261,7 @@ class NewsItems : BaseFragment<RecyclerListBinding>(),TorsaLiaAdapter.OnItemActi
 
         pendingUri?.let { uri ->
             uri.buildRouteIntent(requireActivity(), true)?.let {
-                if(findRoute(uri) == AppRoute.memberHome) {it.putExtra("defaultTab", MainActivity.MainTab.Member)}
+                if(uri.findRoute() == AppRoute.memberHome) {it.putExtra("defaultTab", MainActivity.MainTab.Member)}
                 startActivity(it)
             }
         }

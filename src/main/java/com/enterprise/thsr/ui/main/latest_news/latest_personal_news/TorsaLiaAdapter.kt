@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ListItemBinding
 import com.enterprise.thsr.R
-import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.NewsItems.NewsItem
-import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.NewsItems.NewsItem.NewsChannel
+import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.NewsItems.OthersNewsVo as NewsItem
+import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.NewsItems.OthersNewsVo.NewsChannel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import util.dpToPx
+import extensions.dpToPx
 
 class TorsaLiaAdapter(
     private val listener: OnItemActionListener
@@ -76,7 +76,7 @@ class TorsaLiaAdapter(
 
         // Set up click listeners and content
         var isExpanded = expandedPositions.contains(position)
-        when (item.channel) {
+        when (item.pushType) {
             NewsChannel.BackStage -> {
                 // The arrow is hidden only when both link and content are null or empty.
                 val shouldHideFooter =
@@ -85,7 +85,7 @@ class TorsaLiaAdapter(
                 holder.container.setOnClickListener { view ->
                     onItemClicked(item, position, view)
                 }
-                holder.dateView.text = item.date
+                holder.dateView.text = item.createdAt
             }
 
             NewsChannel.FTPS -> {
@@ -114,22 +114,22 @@ class TorsaLiaAdapter(
                         onSubjectClicked(item, position, view)
                     }
                 }
-                holder.dateView.text = item.date
+                holder.dateView.text = item.createdAt
             }
 
             else -> {}
         }
 
-        holder.subjectView.text = when (item.channel) {
+        holder.subjectView.text = when (item.pushType) {
             // Other channels, including a null channel, get an empty subject so recycled text is
             // cleared.
-            NewsChannel.BackStage, NewsChannel.FTPS -> item.channel?.pushName.orEmpty()
+            NewsChannel.BackStage, NewsChannel.FTPS -> item.pushType?.pushName.orEmpty()
             else -> ""
         }
         holder.titleView.text = item.title
 
         // Mark as read if needed
-        if (item.read == true) {
+        if (item.isRead == true) {
             readIds?.add(item.id)
         }
     }
@@ -138,14 +138,14 @@ class TorsaLiaAdapter(
     fun markAllRead() {
         // Only BackStage ids are recorded, but every item's read flag is set.
         readIds?.addAll(currentList.filter {
-            it.channel == NewsChannel.BackStage
+            it.pushType == NewsChannel.BackStage
         }.map {
             it.id
         })
         // Items are changed in place, so the list itself stays the same and a full rebind is
         // requested.
         currentList.forEach {
-            it.read = true
+            it.isRead = true
         }
         notifyDataSetChanged()
     }

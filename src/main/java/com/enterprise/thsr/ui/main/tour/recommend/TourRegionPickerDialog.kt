@@ -1,6 +1,6 @@
 package com.enterprise.thsr.ui.main.tour.recommend
 
-import wheel.ArrayWheelAdapter
+import adapter.ArrayWheelAdapter
 import common.LocationItem
 import android.app.Dialog
 import android.content.Context

@@ -15,7 +15,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import app.carousel.ImagePagerAdapter
 import app.carousel.SouvenirHiltFragment
-import app.route.dpToPx
+import extensions.dpToPx
 import app.route.formatPrice
 import app.ui.binding.CarouselBinding
 import com.enterprise.thsr.R

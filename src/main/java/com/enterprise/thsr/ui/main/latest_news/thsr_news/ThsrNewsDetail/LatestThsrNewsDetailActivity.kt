@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import binding.FragmentContainerBinding
+import app.ui.binding.FragmentContainerBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseActivity
@@ -12,7 +12,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LatestThsrNewsDetailActivity : BaseActivity<FragmentContainerBinding>() {
+class LatestThsrNewsDetailActivity : LatestOperatorNewsDetailActivityBase<FragmentContainerBinding>() {
 
     private val detailActivityViewModel: LatestThsrNewsDetailActivityViewModel by viewModels()
     override fun initViewBinding(): FragmentContainerBinding {

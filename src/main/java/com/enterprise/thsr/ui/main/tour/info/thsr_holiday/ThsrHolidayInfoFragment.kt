@@ -32,7 +32,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import utils.dpToPx
+import extensions.dpToPx
 import utils.formatPrice
 import utils.replaceText
 import utils.setViewEnabled

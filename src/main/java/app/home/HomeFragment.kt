@@ -1,0 +1,266 @@
+package app.home
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.event.AlertPendingEvent
+import app.redeem2.AppDestination
+import app.route.buildRouteIntent
+import com.bumptech.glide.Glide
+import com.enterprise.thsr.R
+import com.enterprise.thsr.domain.entity.home.AlertEntity
+import com.enterprise.thsr.domain.entity.home.AlroViaHomePostEntity
+import com.enterprise.thsr.domain.entity.home.HomeBannerEntity
+import com.enterprise.thsr.domain.entity.tour.TourRecommendationEntity.TourRecommendationDataEntity
+import com.enterprise.thsr.domain.entity.tour.TourRecommendationEntity.TourType
+import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseFragment
+import com.enterprise.thsr.ui.base.BaseViewModel
+import com.enterprise.thsr.ui.base.ConfirmDialogFragment
+import com.enterprise.thsr.ui.main.home.HomeViewModel
+import com.enterprise.thsr.ui.main.home.operation.TrainOperationDetailActivity
+import com.enterprise.thsr.ui.main.latest_news.LatestNewsActivity
+import com.enterprise.thsr.ui.main.tour.alrovia.TourAlroViaActivity
+import com.enterprise.thsr.ui.main.tour.info.activity_package.TourActivityPackageInfoActivity
+import com.enterprise.thsr.ui.main.tour.info.thsr_holiday.TourThsrHolidayInfoActivity
+import com.enterprise.thsr.ui.main.tour.info.transit_package.TourTransitPackageInfoActivity
+import com.enterprise.thsr.ui.web_view.WebViewActivity
+import dagger.hilt.android.AndroidEntryPoint
+import home.model.AlertEvent
+import home.model.TimeTableEvent
+import thsr.ui.shortcut.HomeShortcut
+
+/**
+ * The Home tab: the operation status, the next trains of the selected station, the user's
+ * shortcuts, the banners, the in-train magazine posts and the travel recommendations. Alerts and
+ * the pending auto sign-in question are shown as dialogs when they arrive.
+ */
+@AndroidEntryPoint
+class HomeFragment : BaseFragment<HomeFragmentBinding>(),
+    StationPickerDialogFragment.OnStationPickedListener,
+    ConfirmDialogFragment.Listener {
+
+    /** What the hosting activity does for the Home tab. */
+    interface HomeFragmentListener {
+        fun openEndDrawer()
+        fun selectTab(resId: Int)
+    }
+
+    private val viewModel: HomeViewModel by viewModels()
+    private var listener: HomeFragmentListener? = null
+
+    /** The alert a shown dialog is about; its id goes with the user's answer. */
+    private var shownAlert: AlertEntity? = null
+
+    private val bannerAdapter = HomeBannerAdapter { banner -> onBannerClick(banner) }
+    private val postAdapter = AlroViaHomePostAdapter { post -> onPostClick(post) }
+    private val tourAdapter = TourRecommendationAdapter { tour -> onTourClick(tour) }
+
+    override fun initViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): HomeFragmentBinding = HomeFragmentBinding.inflate(inflater, container, false)
+
+    override fun bindFragmentListener(context: Context) {
+        listener = (parentFragment as? HomeFragmentListener) ?: (context as? HomeFragmentListener)
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun initParam(data: Bundle) {}
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val binding = binding ?: return
+        binding.menuButton.setOnClickListener { listener?.openEndDrawer() }
+        binding.newsButton.setOnClickListener {
+            viewModel.sendEventLog(requireContext(), destinationLog = AppDestination.IndexShortcut.LatestMessageShortcut)
+            LatestNewsActivity.Launcher.start(requireContext())
+        }
+        binding.avatarImage.setOnClickListener { listener?.selectTab(R.id.menu_special_case) }
+        binding.operationStatusText.setOnClickListener {
+            // A normal operation has no detail to show.
+            viewModel.buildOperationStatusInfo()?.let { TrainOperationDetailActivity.start(requireContext(), it) }
+        }
+        binding.stationText.setOnClickListener { showStationPicker() }
+        binding.timetableMore.setText(R.string.home_timetable_more)
+        binding.timetableMore.setOnClickListener { viewModel.sendTimeTableEvent(0) }
+
+        binding.bannerPager.adapter = bannerAdapter
+        binding.postList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.postList.adapter = postAdapter
+        binding.tourList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.tourList.adapter = tourAdapter
+
+        val owner = viewLifecycleOwner
+        viewModel.getUnreadCountData().observe(owner) { count ->
+            this.binding?.unreadBadge?.text = if (count > 0) count.toString() else ""
+        }
+        viewModel.getAvatarFileData().observe(owner) { file ->
+            val image = this.binding?.avatarImage ?: return@observe
+            Glide.with(image).load(file).placeholder(R.drawable.default_avatar).into(image)
+        }
+        viewModel.getOperationStatusTypeData().observe(owner) {
+            this.binding?.operationStatusText?.text = viewModel.getOperationStatusTitle()
+        }
+        viewModel.getSelectedStationData().observe(owner) { station ->
+            this.binding?.stationText?.text = station?.name.orEmpty()
+        }
+        viewModel.getTimeTablesData().observe(owner) { timeTables ->
+            val container = this.binding?.timetableContainer ?: return@observe
+            container.removeAllViews()
+            timeTables.forEachIndexed { index, train ->
+                val row = TextView(requireContext())
+                row.text = getString(
+                    R.string.home_timetable_row,
+                    train.trainNumber.orEmpty(),
+                    train.departureTime.orEmpty(),
+                    train.arrivalTime.orEmpty()
+                )
+                row.setOnClickListener {
+                    viewModel.sendEventLog(requireContext(), destinationLog = AppDestination.HomeTrainScheduleAny(train.trainNumber.orEmpty()))
+                    viewModel.sendTimeTableEvent(index)
+                }
+                container.addView(row)
+            }
+        }
+        viewModel.getShortcutListData().observe(owner) { shortcuts ->
+            this.binding?.shortcutGrid?.adapter = UserShortcutsAdapter(requireContext(), shortcuts.toList()) { onShortcutClick(it) }
+        }
+        viewModel.getTopTourListData().observe(owner) { banners ->
+            bannerAdapter.submitList(banners.filterIsInstance<HomeBannerEntity>())
+        }
+        viewModel.getPostListData().observe(owner) { posts ->
+            postAdapter.submitList(posts.filterIsInstance<AlroViaHomePostEntity>())
+        }
+        viewModel.getBannerListData().observe(owner) { tours ->
+            tourAdapter.submitList(tours.filterIsInstance<TourRecommendationDataEntity>())
+        }
+        viewModel.loadShortcuts()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadUnreadCount()
+        viewModel.loadUnreadNotice()
+        viewModel.loadAvatar()
+        viewModel.loadUserEntity()
+        viewModel.loadAlerts()
+        viewModel.showPendingAlert()
+    }
+
+    override fun handleViewEvent(event: AuthState) {
+        super.handleViewEvent(event)
+        when (event) {
+            is AlertEvent -> showAlert(event.alert)
+            AlertPendingEvent -> showDialog(
+                ConfirmDialogFragment.newInstance(
+                    title = getString(R.string.home_auto_login_title),
+                    message = getString(R.string.home_auto_login_message),
+                    posButton = getString(R.string.yes),
+                    negButton = getString(R.string.no),
+                    requestCode = REQUEST_AUTO_LOGIN
+                )
+            )
+            // The timetable tab shows the trains of the day.
+            is TimeTableEvent -> listener?.selectTab(R.id.menu_main_tab_timetable)
+            else -> {}
+        }
+    }
+
+    private fun showAlert(alert: AlertEntity) {
+        shownAlert = alert
+        showDialog(
+            ConfirmDialogFragment.newInstance(
+                title = alert.title,
+                message = alert.description,
+                posButton = getString(R.string.home_alert_open),
+                negButton = getString(R.string.home_alert_close),
+                requestCode = REQUEST_ALERT
+            )
+        )
+    }
+
+    override fun onDialogResult(requestCode: Int?, positive: Boolean) {
+        when (requestCode) {
+            REQUEST_AUTO_LOGIN -> viewModel.checkUserSignIn(positive, true)
+            REQUEST_ALERT -> {
+                val alert = shownAlert ?: return
+                shownAlert = null
+                viewModel.updateAlertAction(alert.id, positive, false)
+                if (positive) alert.link?.let { openLink(it) }
+            }
+        }
+    }
+
+    private fun showStationPicker() {
+        val names = viewModel.getAlertListValue().mapNotNull { it.name }
+        if (names.isEmpty()) return
+        showDialog(StationPickerDialogFragment.newInstance(names, viewModel.getSelectedStationName(), this))
+    }
+
+    override fun onStationPicked(station: String) {
+        viewModel.getAlertListValue().firstOrNull { it.name == station }?.let { viewModel.selectStation(it) }
+    }
+
+    private fun onShortcutClick(shortcut: HomeShortcut) {
+        viewModel.sendEventLog(requireContext(), destinationLog = shortcut.event)
+        when (shortcut) {
+            HomeShortcut.NEWS -> LatestNewsActivity.Launcher.start(requireContext())
+            else -> listener?.openEndDrawer()
+        }
+    }
+
+    private fun onBannerClick(banner: HomeBannerEntity) {
+        banner.id?.let { viewModel.dismissAlert(it) }
+        banner.link?.let { openLink(it) }
+    }
+
+    private fun onPostClick(post: AlroViaHomePostEntity) {
+        viewModel.sendEventLog(requireContext(), destinationLog = AppDestination.HomeAlroVia(post.title.orEmpty()))
+        val intent = Intent(requireContext(), TourAlroViaActivity::class.java)
+        post.id?.let { intent.putExtra("focusAlroViaId", it) }
+        startActivity(intent)
+    }
+
+    private fun onTourClick(tour: TourRecommendationDataEntity) {
+        viewModel.sendEventLog(requireContext(), destinationLog = AppDestination.HomeTourRecommendation(tour.title.orEmpty()))
+        val id = tour.id ?: return
+        val intent = when (tour.type) {
+            TourType.ThsrHoliday -> Intent(requireContext(), TourThsrHolidayInfoActivity::class.java).putExtra("thsrHolidayId", id)
+            TourType.TransitPackage -> Intent(requireContext(), TourTransitPackageInfoActivity::class.java).putExtra("transitPackageId", id)
+            TourType.ActivityPackage -> Intent(requireContext(), TourActivityPackageInfoActivity::class.java).putExtra("activityPackageId", id)
+            null -> return
+        }
+        startActivity(intent)
+    }
+
+    /** An app link opens its screen; any other link opens in the web view. */
+    private fun openLink(link: String) {
+        val uri = Uri.parse(link)
+        val routeIntent = uri.buildRouteIntent(requireActivity(), viewModel.isLoggedIn())
+        if (routeIntent != null) {
+            startActivity(routeIntent)
+            return
+        }
+        if (uri.scheme == "https" || uri.scheme == "http") {
+            startActivity(Intent(requireContext(), WebViewActivity::class.java).putExtra("source", link))
+        }
+    }
+
+    companion object {
+        private const val REQUEST_AUTO_LOGIN = 1001
+        private const val REQUEST_ALERT = 1002
+
+        /** A new Home tab; MainActivity reuses the one it finds by tag before asking for this. */
+        val instance: HomeFragment
+            get() = HomeFragment().apply { arguments = Bundle() }
+    }
+}
