@@ -57,14 +57,14 @@ class HomeRepositoryImpl(
         }
     }
 
-    override fun getTorsaLia(): Single<MaintenanceScheduleEntity?> {
+    override fun getTorsaLia(): Single<MaintenanceScheduleEntity> {
         return homeRemoteDataSource.fetchOperationStatus().map {
             // A missing body passes null to the mapper as is.
             maintenanceScheduleMapper.toEntity(it.data?.data)
         }
     }
 
-    override fun getTorsaLiaDetail(): Single<OperationStatusEntity?> {
+    override fun getTorsaLiaDetail(): Single<OperationStatusEntity> {
         return homeRemoteDataSource.fetchAlerts().map {
             operationStatusMapper.toEntity(it.data?.data)
         }

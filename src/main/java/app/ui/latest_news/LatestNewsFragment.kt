@@ -80,6 +80,7 @@ class LatestNewsFragment :
                 // Drops the placeholder rows that follow the news list.
                 concatAdapter.removeAdapter(decoration)
             }
+            else -> {}
         }
     }
 

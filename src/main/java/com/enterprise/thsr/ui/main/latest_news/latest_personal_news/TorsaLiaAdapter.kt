@@ -32,7 +32,7 @@ class TorsaLiaAdapter(
     /**
      * Every write goes through a safe call, so while this set is null the ids are dropped.
      */
-    private var readIds: MutableSet<String>? = mutableSetOf()
+    private var readIds: MutableSet<String?>? = mutableSetOf()
 
     private fun onSubjectClicked(item: NewsItem, position: Int, view: View) {
         listener.onNewsAction(item, position)
