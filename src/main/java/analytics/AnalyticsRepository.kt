@@ -52,19 +52,19 @@ class AnalyticsRepository(
         val alertIds = pref.priority
         val newUuid = pref.scheduleKey
         val req = AppInteractionReq(newUuid)
-        val owner = pref.label
+        val owner = pref.scheduleKey
         // Already reported today: skip the remote call
         if (owner == todayDate) {
             return Single.just(Unit)
         }
-        // Runs only when the stored date (pref.label, written by setOwner) differs from todayDate. Equal values return the immediate Unit
+        // Runs only when the stored last app-open date (pref.scheduleKey) differs from todayDate. Equal values return the immediate Unit
         // result above.
         return eventLogRemoteDataSource.sendAppInteraction(
             newUuid,
             alertIds,
             req
         ).doOnSuccess {
-            pref.setOwner(todayDate)
+            pref.setScheduleKey(todayDate)
         }.map { Unit }
     }
 

@@ -287,10 +287,10 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
     }
 
     /**
-     * pageId and destinationLog are independent and either may be null. The page request is not
+     * pageId and destination are independent and either may be null. The page request is not
      * silent, so its failure emits error events like any other call.
      */
-    fun sendEventLog(context: Context, pageId: String? = null, destinationLog: AppDestination? = null) {
+    fun sendEventLog(context: Context, pageId: String? = null, destination: AppDestination? = null) {
         val appContext = context.applicationContext
         EntryPointAccessors.fromApplication(appContext, AppEntryPoint::class.java).let {
             if (pageId != null) {
@@ -298,7 +298,7 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
             }
 
             // For example, screenName "Home Page-1" becomes "Home_Page_1".
-            destinationLog?.let { dest ->
+            destination?.let { dest ->
                 // Characters other than digits and letters become underscores.
                 val param = SaveLabelUseCase.LabelledParam(
                     eventName = dest.screenName().replace("[^0-9\\p{L}]".toRegex(), "_"),
@@ -308,7 +308,7 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
                 it.getEventLogger().saveLabelledParam(param)
             }
         }?.let {
-            // Skipped when destinationLog is null, because the block above then yields null.
+            // Skipped when destination is null, because the block above then yields null.
             it.subscribeBy(onSuccess = {}).addTo(compositeDisposable)
         }
     }

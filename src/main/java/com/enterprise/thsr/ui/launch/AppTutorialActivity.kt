@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.TabPagerButtonBinding
@@ -42,7 +42,7 @@ class AppTutorialActivity : AppTutorialBaseActivity() {
         }
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         when (event) {
             // Hides the pages and shows the closing layout. The pager stays on the last page, so

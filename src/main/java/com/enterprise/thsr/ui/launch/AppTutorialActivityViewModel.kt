@@ -26,11 +26,11 @@ class AppTutorialActivityViewModel @Inject constructor(
     fun advanceTutorial(){
         if( !hasShownFirstStep){
             hasShownFirstStep = true
-            viewEventPublisher.publish(ShowMessageEvent)
+            viewEventPublisher.accept(ShowMessageEvent)
         }else {
             // CloseEvent is published from the use-case callback, not straight away.
-            sub(saveAppTutorialUseCase.execute()) {
-                viewEventPublisher.publish(CloseEvent)
+            saveAppTutorialUseCase.fetchWithFallback().sub<Any?> {
+                viewEventPublisher.accept(CloseEvent)
             }.addTo(compositeDisposable)
         }
     }

@@ -12,8 +12,8 @@ import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.personal_new
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ConstraintFragmentBinding
 import app.route.AppRoute
-import route.buildRouteIntent
-import route.findRoute
+import app.route.buildRouteIntent
+import app.route.findRoute
 
 /**
  * 接收到推播消息时使用

@@ -7,7 +7,7 @@ import disposables.addTo
 import javax.inject.Inject
 import app.news.usecase2.NewsByCategoryUseCase
 import app.news.usecase2.NewsDetailUseCase
-import result.AuthResult
+import result.UiResult
 import app.auth.usecase.GetNotificationUseCase
 
 @HiltViewModel
@@ -23,8 +23,8 @@ class ForegroundNotificationActivityViewModel @Inject constructor(
      * value other than true, counts as signed out.
      */
     fun isUserSignedIn(): Boolean {
-        val isSignedIn = checkUserSignInUseCase.execute().blockingGet()
-        return (isSignedIn as? AuthResult.Success)?.value() == true
+        val isSignedIn = checkUserSignInUseCase.fetchWithFallback().blockingGet()
+        return (isSignedIn as? UiResult.Success<*>)?.value == true
     }
 
     /**
@@ -32,9 +32,9 @@ class ForegroundNotificationActivityViewModel @Inject constructor(
      * together with this view model.
      */
     fun processPushNotification(id: String) {
-        sub(getLatestTorsaLiaDetailClickUseCase.execute(id)) {
+        getLatestTorsaLiaDetailClickUseCase.fetchWithFallback(id).sub<Any?> {
         }.addTo(compositeDisposable)
-        sub(getLatestTorsaLiaDetailReadUseCase.execute(id)) {
+        getLatestTorsaLiaDetailReadUseCase.fetchWithFallback(id).sub<Any?> {
         }.addTo(compositeDisposable)
     }
 }

@@ -25,9 +25,9 @@ import maintenance.ShowDialogEvent
 import maintenance.ShowDialogEvent2
 import maintenance.TutorialEvent
 import app.route.AppRoute
-import route.buildRouteIntent
-import route.cleanUpDirectory
-import route.findRoute
+import app.route.buildRouteIntent
+import app.route.cleanUpDirectory
+import app.route.findRoute
 
 @AndroidEntryPoint
 class LaunchActivity : LaunchBaseActivity(), MessageDialogFragment.Listener {
@@ -111,7 +111,7 @@ class LaunchActivity : LaunchBaseActivity(), MessageDialogFragment.Listener {
      * Back removes the whole task instead of returning to an earlier screen.
      */
     override fun onBackPressed() {
-        ApplicationLifecycleObserver.wasBackgrounded(false)
+        ApplicationLifecycleObserver.wasBackgrounded = false
         finishAndRemoveTask()
     }
 
@@ -187,8 +187,8 @@ class LaunchActivity : LaunchBaseActivity(), MessageDialogFragment.Listener {
                 MessageDialogFragment.newInstance(
                     title = getString(R.string.confirm),
                     message = getString(R.string.new_version_message),
-                    leftText = getString(R.string.i_got_it),
-                    cancelable = false,
+                    negButton = getString(R.string.i_got_it),
+                    cancelOnTouchOutside = false,
                     requestCode = DIALOG_OPTIONAL_UPDATE
                 )
             )
@@ -198,7 +198,7 @@ class LaunchActivity : LaunchBaseActivity(), MessageDialogFragment.Listener {
                 MessageDialogFragment.newInstance(
                     title = getString(R.string.confirm),
                     message = getString(R.string.new_version_message),
-                    cancelable = false,
+                    cancelOnTouchOutside = false,
                     requestCode = DIALOG_FORCE_UPDATE
                 )
             )
@@ -215,7 +215,7 @@ class LaunchActivity : LaunchBaseActivity(), MessageDialogFragment.Listener {
 
             val isLogin = viewEvent.isLogin
             val hasLink = intentLink != null
-            val pathStartRoute = intentLink?.let { findRoute(it) }
+            val pathStartRoute = intentLink?.findRoute()
             // Null when the link matches no route. The check below uses == true, so an unknown
             // route counts as not member-only.
             val isMemberOnly = pathStartRoute?.memberOnly
@@ -241,7 +241,7 @@ class LaunchActivity : LaunchBaseActivity(), MessageDialogFragment.Listener {
 
                 if (pushIntents != null) {
                     // 会员首页直接切换到会员分页, 其余跳转叠加在首页之上.
-                    val linkStartRoute = intentLink?.let { findRoute(it) }
+                    val linkStartRoute = intentLink?.findRoute()
                     if (linkStartRoute == AppRoute.memberHome) {
                         // mainIntent is already in the intents list by reference, so this extra
                         // reaches the launched main screen. The push intents are dropped so only

@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.UpdateVersion
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import maintenance.MainNavigationEvent
@@ -26,7 +26,7 @@ import javax.inject.Inject
 import app.news.usecase2.NewsByCategoryUseCase
 import app.news.usecase2.NewsDetailUseCase
 import app.storage.prefs.ConfigStore
-import resource.Resource
+import result.UiResult
 import app.auth.usecase.GetAgreementUseCase
 import app.auth.usecase.GetCountryListUseCase
 import app.auth.usecase.GetNotificationUseCase
@@ -85,9 +85,9 @@ class LaunchActivityViewModel @Inject constructor(
                 val appVersionCode2 = parseVersionCode(appVersion) ?: 0
                 val versionRecommend = recommendVersionCode > appVersionCode2
                 if (versionForce) {
-                    viewEventPublisher.publish(ShowDialogEvent)
+                    viewEventPublisher.accept(ShowDialogEvent)
                 } else if (versionRecommend) {
-                    viewEventPublisher.publish(ShowDialogEvent2)
+                    viewEventPublisher.accept(ShowDialogEvent2)
                 } else {
                     routeAfterLaunch()
                 }
@@ -112,7 +112,7 @@ class LaunchActivityViewModel @Inject constructor(
                 if (isUnderMaintenance) {
                     val message = getString("maintenance_wording")
                     val btnMessage = getString("maintenance_button_wording")
-                    viewEventPublisher.publish(
+                    viewEventPublisher.accept(
                         OnUnderMaintenance(
                             message,
                             btnMessage
@@ -133,43 +133,43 @@ class LaunchActivityViewModel @Inject constructor(
      */
     fun routeAfterLaunch() {
         (Single.zip(
-            checkAppTutorialUseCase.execute(),
-            checkUserSignInUseCase.execute()
+            checkAppTutorialUseCase.fetchWithFallback(),
+            checkUserSignInUseCase.fetchWithFallback()
         ) { passTutorial, isSignIn ->
 
-            if (passTutorial is Resource.Success && passTutorial.data == false) {
+            if (passTutorial is UiResult.Success<*> && passTutorial.value == false) {
                 // Marked as shown before the event, so the tutorial is offered only once.
-                pref.setTutorialShown(true)
-                viewEventPublisher.publish(TutorialEvent)
+                pref.markDone()
+                viewEventPublisher.accept(TutorialEvent)
             } else {
-                if (isSignIn is Resource.Success) {
-                    viewEventPublisher.publish(MainNavigationEvent(isSignIn.data == true))
+                if (isSignIn is UiResult.Success<*>) {
+                    viewEventPublisher.accept(MainNavigationEvent(isSignIn.value == true))
                 }
             }
         }).subscribeBy(onSuccess = { }).addTo(compositeDisposable)
     }
 
     fun initializeSession() {
-        getSproutClientIdUseCase.execute()
+        getSproutClientIdUseCase.fetchWithFallback()
             .subscribeOn(Schedulers.io())
             .flatMap { resource ->
-                if (resource is Resource.Success && resource.data?.isPresent == true) {
+                if (resource is UiResult.Success<*> && (resource.value as? java.util.Optional<*>)?.isPresent == true) {
                     Single.just(Unit)
                 } else {
-                    registerFcmTokenUseCase.execute()
+                    registerFcmTokenUseCase.fetchWithFallback()
                 }
             }
             .flatMap {
                 // The event date uses yyyy/MM/dd in the device locale.
                 val date = dateFormat.format(Date())
-                sendAppInteractionEventUseCase.execute(date)
+                sendAppInteractionEventUseCase.fetchWithFallback(date)
             }
             .flatMap {
-                checkAutoLoginStateUseCase.execute()
+                checkAutoLoginStateUseCase.fetchWithFallback()
             }
             .flatMap { resource ->
                 when (resource) {
-                    is Resource.Success -> {
+                    is UiResult.Success<*> -> {
                         Single.just(Unit)
 
                     }
@@ -181,7 +181,7 @@ class LaunchActivityViewModel @Inject constructor(
             }
             .flatMap {
                 // A missing stored version counts as 0, so the first launch counts as an update.
-                val lastVersionName = pref.getLastVersionName()
+                val lastVersionName = pref.getLabel()
 
                 val appVersionName = "3.3.09".substringBefore("-")
                 val appVersionCode = parseVersionCode(appVersionName) ?: 0
@@ -190,11 +190,11 @@ class LaunchActivityViewModel @Inject constructor(
 
                 // Saved only after comparing; writing first would make the current and last
                 // versions equal.
-                pref.setLastVersionName(appVersionName)
+                pref.setOwner(appVersionName)
 
                 if (isUpdated) {
                     // Clearing this flag after an upgrade lets the notified info show again.
-                    pref.setNotifiedInfoShown(false)
+                    pref.setRecurring(false)
                 }
                 Single.just(Unit)
             }
@@ -211,9 +211,9 @@ class LaunchActivityViewModel @Inject constructor(
      * The click and read requests run independently, and neither waits for the other.
      */
     fun subscribeTorsaLia(id: String) {
-        getLatestTorsaLiaDetailClickUseCase.execute(id).sub {
+        getLatestTorsaLiaDetailClickUseCase.fetchWithFallback(id).sub<Any?> {
         }.addTo(compositeDisposable)
-        getLatestTorsaLiaDetailReadUseCase.execute(id).sub {
+        getLatestTorsaLiaDetailReadUseCase.fetchWithFallback(id).sub<Any?> {
         }.addTo(compositeDisposable)
     }
 }

@@ -41,9 +41,8 @@ class MaintenanceActivity : MaintenanceBaseActivity() {
         val btnMessage = intent.getStringExtra(ARG_BTN_MESSAGE).orEmpty()
         showDialog(
             MessageDialogFragment.newInstance(
-                message,
-                btnSureTitle = btnMessage,
-                isWebViewShown = false,
+                message = message,
+                posButton = btnMessage,
                 requestCode = 1357
             )
         )
@@ -54,7 +53,7 @@ class MaintenanceActivity : MaintenanceBaseActivity() {
      * maintenance again.
      */
     override fun onBackPressed() {
-        ApplicationLifecycleObserver.setWasBackgrounded(false)
+        ApplicationLifecycleObserver.wasBackgrounded = false
         finishAndRemoveTask()
     }
 }

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
 import app.ui.binding.ConstraintRootBinding
-import com.enterprise.thsr.ui.base.BaseViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import maintenance.NavigateEvent
@@ -23,7 +23,7 @@ class PreLaunchActivity : PreLaunchBaseActivity() {
 
     override fun initView(bundle: Bundle?) = Unit
 
-    override fun handleViewEvent(event: BaseViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
 
         when (event) {
@@ -41,6 +41,7 @@ class PreLaunchActivity : PreLaunchBaseActivity() {
                     }
                 }
             }
+            else -> Unit
         }
     }
 

@@ -47,17 +47,17 @@ class PreLaunchActivityViewModel @Inject constructor(
                 val certificateHash = firebaseRemoteConfig.getString("certificate_hash")
                 // Either outcome of the certificate request moves on to launch. Only success
                 // deletes the saved ticket, passing the fetched pins.
-                CertificateUseCase.CertificateParam(certificatePins, certificateHash).run {
+                CertificateUseCase.Param(certificatePins, certificateHash).run {
                     saveCertificatesUseCase
-                        .requestCertificate(this)
-                        .sub(
-                            onError = {
-                                viewEventPublisher.publish(NavigateEvent)
+                        .fetchWithFallback(this)
+                        .sub<Any?>(
+                            error = {
+                                viewEventPublisher.accept(NavigateEvent)
                                 true
                             },
                             onSuccess = {
                                 localStorage.deleteSavedTicket(certificatePins)
-                                viewEventPublisher.publish(NavigateEvent)
+                                viewEventPublisher.accept(NavigateEvent)
                             },
                         ).addTo(compositeDisposable)
                 }
@@ -74,7 +74,7 @@ class PreLaunchActivityViewModel @Inject constructor(
                     // After retries run out, the ticket is deleted with null and launch proceeds
                     // without the config.
                     localStorage.deleteSavedTicket(null)
-                    viewEventPublisher.publish(NavigateEvent)
+                    viewEventPublisher.accept(NavigateEvent)
                 }
             }
     }

@@ -29,12 +29,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityMainBinding
 import disposables.addTo
-import disposables.launchOnClick
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.home.HomeFragment
 import java.util.concurrent.TimeUnit
 import app.member.ui.MemberHomeFragment
 import navigation.ShowMemberTab
-import rxview.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import session.SessionExpired
 import app.timetable.SearchTrainTimeFragment
 import app.tour.TourFragment
@@ -74,18 +74,18 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
             NumberFormatter.setTransparentStatusBar(it)
         }
 
-        mainViewModel.getUserLiveData().observe(this) { user ->
+        mainViewModel.userLiveData.observe(this) { user ->
             val userName = user?.name ?: getString(R.string.navigation_item_user_name_default)
             binding?.userNameText?.text = userName
             // The logout row is only offered while a user is present.
             binding?.logoutLayout?.visibility = if (user == null) View.GONE else View.VISIBLE
         }
-        mainViewModel.getAvatarLiveData().observe(this) { file ->
+        mainViewModel.avatarLiveData.observe(this) { file ->
             binding?.avatarImage?.let { imageView ->
                 Glide.with(this)
                     .load(file)
                     .thumbnail(Glide.with(this).load(R.drawable.default_avatar))
-                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .into(imageView)
             }
@@ -104,18 +104,18 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
                         // tab reuses the existing fragment. The instance accessor is used only
                         // when no fragment with that tag exists.
                         val home = findFragmentByTag(HomeFragment::class.java.name)
-                        switchBottomNavigationFragment(R.id.fragment_container, home ?: HomeFragment.instance)
-                        mainViewModel.sendEventLog(this, "Menu_Home", AppDestination.MainButton.HomeTab.instance)
+                        switchBottomNavigationFragment(R.id.fragment_container, home ?: HomeFragment.newInstance())
+                        mainViewModel.sendEventLog(this, "Menu_Home", AppDestination.MainButton.HomeTab)
                     }
                     R.id.menu_main_tab_timetable -> {
                         val timetable = findFragmentByTag(SearchTrainTimeFragment::class.java.name)
-                        switchBottomNavigationFragment(R.id.fragment_container, timetable ?: SearchTrainTimeFragment.instance)
-                        mainViewModel.sendEventLog(this, "Menu_TrainSearch", AppDestination.MainButton.TrainTab.instance)
+                        switchBottomNavigationFragment(R.id.fragment_container, timetable ?: SearchTrainTimeFragment.newInstance())
+                        mainViewModel.sendEventLog(this, "Menu_TrainSearch", AppDestination.MainButton.TrainTab)
                     }
                     R.id.menu_main_tab_rail_pass -> {
                         val passes = findFragmentByTag(TourFragment::class.java.name)
-                        switchBottomNavigationFragment(R.id.fragment_container, passes ?: TourFragment.instance)
-                        mainViewModel.sendEventLog(this, "Menu_TravelBlock", AppDestination.MainButton.TravelTab.instance)
+                        switchBottomNavigationFragment(R.id.fragment_container, passes ?: TourFragment.newInstance())
+                        mainViewModel.sendEventLog(this, "Menu_TravelBlock", AppDestination.MainButton.TravelTab)
                     }
                     R.id.menu_special_case -> {
                         // The member tab needs a signed-in user; otherwise sign in first and keep the current tab
@@ -127,11 +127,11 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
                             return@setOnNavigationItemSelectedListener false
                         }
                         val member = findFragmentByTag(MemberHomeFragment::class.java.name)
-                        switchBottomNavigationFragment(R.id.fragment_container, member ?: MemberHomeFragment.instance)
+                        switchBottomNavigationFragment(R.id.fragment_container, member ?: MemberHomeFragment.newInstance())
                         // Member activities are requested again every time the member tab is
                         // selected, not only on first creation.
                         mainViewModel.loadMemberActivities()
-                        mainViewModel.sendEventLog(this, "Menu_MemberCenter", AppDestination.MainButton.MemberTab.instance)
+                        mainViewModel.sendEventLog(this, "Menu_MemberCenter", AppDestination.MainButton.MemberTab)
                     }
                     else -> {}
                 }
@@ -139,7 +139,7 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
             }
 
             if (bundle == null) {
-                val id = when (mainViewModel.getDefaultTab().value) {
+                val id = when (mainViewModel.defaultTab.value) {
                     null, MainTab.Home -> R.id.menu_main_tab_home
                     MainTab.Query -> R.id.menu_main_tab_timetable
                     MainTab.Tour -> R.id.menu_main_tab_rail_pass
@@ -155,16 +155,16 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
 
         binding?.latestNewsLayout?.let { latestNewsLayout ->
             latestNewsLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.LatestMessage.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.LatestMessage)
                     LatestNewsActivity.Launcher.start(this@MainActivity)
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.campaignLayout?.let { campaignLayout ->
             campaignLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.MyActivity.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.MyActivity)
                     val intent = Intent(this@MainActivity, MemberCampaignActivity::class.java).apply {
                         // Signed-in users open the campaign screen on the Limited tab and
                         // signed-out users on Goodies.
@@ -172,66 +172,66 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
                         putExtra("defaultTab", tab)
                     }
                     startActivity(intent)
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.webLinkLayout?.let { webLinkLayout ->
             webLinkLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
+                clicks.subscribeBy {
                     val url = getString(R.string.website_domain)
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse(url)
                     }
                     startActivity(intent)
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.promotionsLayout?.let { promotionsLayout ->
             promotionsLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.TicketPromotionItem.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.TicketPromotionItem)
                     TicketPromotionsActivity.start(this@MainActivity)
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.stationInfoLayout?.let { stationInfoLayout ->
             stationInfoLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.StationInfo.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.StationInfo)
                     val intent = Intent(this@MainActivity, StationInfoActivity::class.java)
                     startActivity(intent)
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.myTicketLayout?.let { myTicketLayout ->
             myTicketLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.RegularReturn.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.RegularReturn)
                     val intent = MyTicketActivity.createIntent(this@MainActivity)
                     startActivity(intent)
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.fareLayout?.let { fareLayout ->
             fareLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.TicketPriceCalc.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.TicketPriceCalc)
                     FareCalculationActivity.start(this@MainActivity)
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.contactLayout?.let { contactLayout ->
             contactLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.ContactUsItem.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.ContactUsItem)
                     ContactTermsActivity.start(this@MainActivity)
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.appLayout?.let { appLayout ->
             appLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.TExpressTicket.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.TExpressTicket)
                     val packageName = getString(R.string.t_express_ticket_package_name)
                     // If the app is installed it is launched directly; otherwise its store listing
                     // is opened for the same package name.
@@ -241,57 +241,57 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
                     } else {
                         NumberFormatter.openStoreListing(this@MainActivity, getString(R.string.t_express_ticket_package_name))
                     }
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.alroviaLayout?.let { alroviaLayout ->
             alroviaLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.AlroviaCart.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.AlroviaCart)
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse("https://rewards.example/")
                     }
                     startActivity(intent)
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.tShoppingLayout?.let { tShoppingLayout ->
             tShoppingLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.TShoppingHighSpeed.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.TShoppingHighSpeed)
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse("https://mall.example/home?utm_source=mobileapp&utm_medium=app&utm_campaign=menu")
                     }
                     startActivity(intent)
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.settingsLayout?.let { settingsLayout ->
             settingsLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.Settings2.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.Settings2)
                     SettingsActivity.start(this@MainActivity)
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.logoutLayout?.let { logoutLayout ->
             logoutLayout.clicks()?.throttleFirst(2, TimeUnit.SECONDS)?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.Logout.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.Logout)
                     val message = getString(R.string.ask_for_logout)
                     val logoutDialog = MessageDialogFragment.newInstance(
                         message = message,
-                        positiveButtonText = getString(R.string.dialog_ok),
-                        key = DIALOG_ASK_FOR_LOGOUT
+                        posButton = getString(R.string.dialog_ok),
+                        requestCode = DIALOG_ASK_FOR_LOGOUT
                     )
                     showDialog(logoutDialog);
-                }?.addTo(viewCompositeDisposable)
+                }?.addTo(compositeDisposable)
             }
         }
         binding?.disabledFreeLayout?.let { disabledFreeLayout ->
             disabledFreeLayout.clicks()?.let { clicks ->
-                clicks.launchOnClick {
-                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.BarrierFreeService.instance)
+                clicks.subscribeBy {
+                    mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.BarrierFreeService)
                     val intent = DisabledFreeActivity.createIntent(this@MainActivity)
                     startActivity(intent)
                 }?.addTo(compositeDisposable)
@@ -313,6 +313,7 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
             is ShowMemberTab -> {
                 selectTab(R.id.menu_special_case)
             }
+            else -> Unit
         }
     }
 
@@ -329,11 +330,11 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
     }
 
     override fun openEndDrawer() {
-        binding?.drawerLayout?.openDrawer(GravityCompat.END)
+        binding?.root?.openDrawer(GravityCompat.END)
     }
 
     fun closeEndDrawer() {
-        binding?.drawerLayout?.closeDrawer(GravityCompat.END)
+        binding?.root?.closeDrawer(GravityCompat.END)
     }
 
     override fun onDialogResult2(requestCode: Int?, confirm: Boolean) {
@@ -367,7 +368,7 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Only MainTab.Member as "defaultTab" changes the tab here; any other value or a missing
         // extra is ignored. The drawer check below runs independently, so one intent can do both.

@@ -7,12 +7,12 @@ import com.enterprise.thsr.domain.entity.promotion.MemberActivitiesEntity
 import com.enterprise.thsr.domain.entity.user.UserEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
-import common.Result
+import result.UiResult
 import dagger.hilt.android.lifecycle.HiltViewModel
-import event.ViewEvent
 import io.reactivex.rxjava3.kotlin.addTo
 import java.io.File
 import javax.inject.Inject
+import session.SessionExpired
 import app.promotion.usecase.GetPromotionListUseCase
 import app.auth.usecase.ClearSessionUseCase
 import app.auth.usecase.GetNotificationUseCase
@@ -51,23 +51,23 @@ class MainActivityViewModel @Inject constructor(
      * Backed by the saved state under the key "defaultTab", so the chosen tab survives process
      * recreation; it holds null until something sets it.
      */
-    val defaultTab: MutableLiveData<Int> = state.getLiveData("defaultTab")
+    val defaultTab: MutableLiveData<MainActivity.MainTab> = state.getLiveData("defaultTab")
 
     fun loadMemberActivities() {
-        getMemberActivitiesUseCase.execute()
-                .sub { navigationEvent.postValue(it) }
+        getMemberActivitiesUseCase.fetchWithFallback()
+                .sub<MemberActivitiesEntity?> { navigationEvent.postValue(it) }
                 .addTo(compositeDisposable)
     }
 
     fun loadAvatar() {
-        getUserAvatarUseCase.execute()
-                .sub { avatarLiveData.postValue(it?.orElse(null)) }
+        getUserAvatarUseCase.fetchWithFallback()
+                .sub<java.util.Optional<File>?> { avatarLiveData.postValue(it?.orElse(null)) }
                 .addTo(compositeDisposable)
     }
 
     fun loadUser() {
-        getUserCacheUseCase.execute()
-                .sub { userLiveData.postValue(it?.orElse(null)) }
+        getUserCacheUseCase.fetchWithFallback()
+                .sub<java.util.Optional<UserEntity>?> { userLiveData.postValue(it?.orElse(null)) }
                 .addTo(compositeDisposable)
     }
 
@@ -75,16 +75,16 @@ class MainActivityViewModel @Inject constructor(
      * Only a Success whose data is exactly true counts as signed in; a failure, null data or any
      * other value reads as false.
      */
-    fun isSignedIn() = when (val result = checkUserSignInUseCase.execute().c()) {
-        is Result.Success<*> -> result.data == true
+    fun isSignedIn() = when (val result = checkUserSignInUseCase.fetchWithFallback().blockingGet()) {
+        is UiResult.Success<*> -> result.value == true
         else -> false
     }
 
     fun signOut() {
-        viewEventPublisher.f(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
-        signOutUseCase.execute()
-                .sub { viewEventPublisher.f(ViewEvent.SignOut) }
+        signOutUseCase.fetchWithFallback()
+                .sub<Any?> { viewEventPublisher.accept(SessionExpired) }
                 .addTo(compositeDisposable)
     }
 }
