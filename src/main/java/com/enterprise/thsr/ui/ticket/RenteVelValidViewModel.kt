@@ -8,14 +8,15 @@ import app.ticket.OnTicketDetailReceived
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import dorlevel.GetRenteVelUseCase
 import dorlevel.GiftRenteVelUseCase
 import dorlevel.UpdateTicketStatusUseCase
-import dorlevel.UpdateTicketStatusUseCase.UpdateTicketStatus
+import dorlevel.UpdateTicketStatusUseCase.TicketStatus2
 
 @HiltViewModel
-class RenteVelValidViewModel(
+class RenteVelValidViewModel @Inject constructor(
   private val state: SavedStateHandle,
   private val getRenteVelListUseCase: UpdateTicketStatusUseCase,
   private val getRenteVelDetailUseCase: GetRenteVelUseCase,
@@ -30,18 +31,18 @@ class RenteVelValidViewModel(
   fun loadTicketDetail(ticketId: String?) {
     // A null id returns early without publishing any event or starting a request.
     if (ticketId == null) return
-    viewEventPublisher.publish(AuthState.OtpSent)
+    viewEventPublisher.accept(AuthState.OtpSent)
     getRenteVelDetailUseCase.fetchTicket(ticketId = ticketId)
       .sub { ticket ->
-        viewEventPublisher.publish(OnTicketDetailReceived(ticket))
+        viewEventPublisher.accept(OnTicketDetailReceived(ticket))
       }
       .addTo(compositeDisposable)
   }
 
   fun loadValidTickets() {
-    viewEventPublisher.publish(AuthState.OtpSent)
-    getRenteVelListUseCase.getTickets(UpdateTicketStatus.Valid)
-      .sub {
+    viewEventPublisher.accept(AuthState.OtpSent)
+    getRenteVelListUseCase.fetchWithFallback(TicketStatus2.Valid)
+      .sub<List<*>> {
         validTickets.value = it
       }
       .addTo(compositeDisposable)
@@ -51,7 +52,7 @@ class RenteVelValidViewModel(
     ticketId: String?,
     receiverMemberId: String?,
   ) {
-    viewEventPublisher.publish(AuthState.OtpSent)
+    viewEventPublisher.accept(AuthState.OtpSent)
     // Unlike loadTicketDetail, null ids are not checked here and go straight into GiftParam.
     GiftRenteVelUseCase.GiftParam(
       ticketId = ticketId,
@@ -59,10 +60,10 @@ class RenteVelValidViewModel(
     ).run(giftRenteVelUseCase::gift)
       .sub({
         // The failure event is published instead of a success event, and the list is not reloaded.
-        viewEventPublisher.publish(GiftRenteVelFailed)
+        viewEventPublisher.accept(GiftRenteVelFailed)
         true
       }) {
-        viewEventPublisher.publish(GiftRenteVelSucceeded)
+        viewEventPublisher.accept(GiftRenteVelSucceeded)
         // Reloads the valid list after a successful gift so it matches the server state again.
         loadValidTickets()
       }

@@ -73,7 +73,7 @@ class StationDetailFragmentViewModel(
         val destSafe = destId.orEmpty()
 
         getTrainNumbersUseCase
-            .execute(TicketQueryUseCase.TicketQueryParam(originSafe, destSafe))
+            .fetchWithFallback(TicketQueryUseCase.Param(originSafe, destSafe))
             .sub { trainRes: TrainNumbersEntity? ->
                 run {
                     val stationItems: ArrayList<StationItem> = ArrayList()
@@ -83,7 +83,7 @@ class StationDetailFragmentViewModel(
                             stationItems.add(StationItem(station.trainId, station.stringId, ""))
                         }
                     } else {
-                        Station2.values().sorted().map { station: Station2 ->
+                        Station2.values().sortedDescending().map { station: Station2 ->
                             stationItems.add(StationItem(station.trainId, station.stringId, ""))
                         }
                     }

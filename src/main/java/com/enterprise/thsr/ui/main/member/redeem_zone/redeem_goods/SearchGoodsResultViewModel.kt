@@ -25,9 +25,9 @@ class SearchGoodsResultViewModel @Inject constructor(
      * The search runs once at creation; later changes to the saved query don't start a new search.
      */
     init {
-        viewEventPublisher.publish(AuthState.OtpSent)
-        getSearchProductUseCase.execute(queryLiveData.value ?: "")
-            .sub(
+        viewEventPublisher.accept(AuthState.OtpSent)
+        getSearchProductUseCase.fetchWithFallback(queryLiveData.value ?: "")
+            .sub<List<Any>>(
                 onSuccess = { searchResults.value = it }
             )
             .addTo(compositeDisposable)

@@ -29,11 +29,11 @@ class BrandListViewModel @Inject constructor(
     val brands: LiveData<List<*>> = mutableBrands
 
     init {
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
 
         // With no category, the request is still sent, with an empty id.
-        getBrandListUseCase.execute(categoryLiveData.value?.categoryId?.toString() ?: "").sub(
-            doOnSuccess = {
+        getBrandListUseCase.fetchWithFallback(categoryLiveData.value?.categoryId?.toString() ?: "").sub<List<*>>(
+            onSuccess = {
                 mutableBrands.value = it
             }
 

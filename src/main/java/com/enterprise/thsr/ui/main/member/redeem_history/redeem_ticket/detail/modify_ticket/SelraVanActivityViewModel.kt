@@ -10,7 +10,7 @@ import disposables.addTo
 import javax.inject.Inject
 import app.selravan.ModifyResultEvent
 import app.redeem.history2.RedeemPassengersUseCase
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Keeps the ticket and the passengers from a failed attempt, so the activity can resubmit them.
@@ -31,16 +31,16 @@ class SelraVanActivityViewModel @Inject constructor(
     fun submitModification() {
         val passengerQueryParam =
                 RedeemPassengersUseCase.PassengerQueryParam(ticketInfo.value?.orderKey, selectedPassengers.value)
-        viewEventPublisher.publish(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         modifyRedeemedTicketUseCase
-                .execute(passengerQueryParam)
-                .observeOn(SchedulerProvider.mainThread())
-                .sub(
+                .fetchWithFallback(passengerQueryParam)
+                .observeOn(SchedulerProvider.main())
+                .sub<Any?>(
                         onSuccess = {
-                            viewEventPublisher.publish(ModifyResultEvent(true))
+                            viewEventPublisher.accept(ModifyResultEvent(true))
                         },
-                        onError = {
-                            viewEventPublisher.publish(ModifyResultEvent(false))
+                        error = {
+                            viewEventPublisher.accept(ModifyResultEvent(false))
                             true
                         }
                 ).addTo(compositeDisposable)
