@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.wheelpicker.SingleTextWheelPicker;
 
 import com.enterprise.thsr.R;
 import com.google.android.material.button.MaterialButton;
@@ -24,10 +25,10 @@ public final class WheelPickerBinding implements ViewBinding {
   public final MaterialButton actionButton;
 
   @NonNull
-  public final View wheelPicker;
+  public final SingleTextWheelPicker wheelPicker;
 
   private WheelPickerBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton actionButton,
-      @NonNull View wheelPicker) {
+      @NonNull SingleTextWheelPicker wheelPicker) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.wheelPicker = wheelPicker;
@@ -66,7 +67,7 @@ public final class WheelPickerBinding implements ViewBinding {
       }
 
       id = R.id.wheelPicker;
-      View wheelPicker = ViewBindings.findChildViewById(rootView, id);
+      SingleTextWheelPicker wheelPicker = ViewBindings.findChildViewById(rootView, id);
       if (wheelPicker == null) {
         break missingId;
       }
