@@ -23,7 +23,7 @@ public final class FormWithButtonBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final MaterialButton btnConfirm;
+  public final MaterialButton actionButton;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -56,7 +56,7 @@ public final class FormWithButtonBinding implements ViewBinding {
       @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView titleText,
       @NonNull MaterialTextView valueText) {
     this.rootView = rootView;
-    this.btnConfirm = actionButton;
+    this.actionButton = actionButton;
     this.contentLayout = contentLayout;
     this.dividerView = dividerView;
     this.footerText = footerText;

@@ -26,7 +26,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
     public final View divider;
 
     @NonNull
-    public final ImageView imageEnd;
+    public final ImageView endImage;
 
     @NonNull
     public final FrameLayout frame;
@@ -41,7 +41,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
     public final Guideline guidelineTop;
 
     @NonNull
-    public final ImageView imageStart;
+    public final ImageView startImage;
 
     @NonNull
     public final TextView text1;
@@ -69,12 +69,12 @@ public final class GuidelineLayoutBinding implements ViewBinding {
                                    @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6) {
         this.rootView = rootView;
         this.divider = divider;
-        this.imageEnd = endImage;
+        this.endImage = endImage;
         this.frame = frame;
         this.guidelineBottom = guidelineBottom;
         this.guidelineMiddle = guidelineMiddle;
         this.guidelineTop = guidelineTop;
-        this.imageStart = startImage;
+        this.startImage = startImage;
         this.text1 = text1;
         this.text2 = text2;
         this.text3 = text3;

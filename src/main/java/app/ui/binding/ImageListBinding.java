@@ -22,22 +22,22 @@ public final class ImageListBinding implements ViewBinding {
   public final ConstraintLayout contentRoot;
 
   @NonNull
-  public final ImageView ivNoTicket;
+  public final ImageView image;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MaterialTextView tvNoTicket;
+  public final MaterialTextView title;
 
   private ImageListBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentRoot, @NonNull ImageView image,
       @NonNull RecyclerView recyclerView, @NonNull MaterialTextView title) {
     this.rootView = rootView;
     this.contentRoot = contentRoot;
-    this.ivNoTicket = image;
+    this.image = image;
     this.recyclerView = recyclerView;
-    this.tvNoTicket = title;
+    this.title = title;
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class InputFormBinding implements ViewBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final MaterialTextView tvForgetPassword;
+  public final MaterialTextView descriptionText;
 
   @NonNull
   public final MaterialTextView footerText;
@@ -43,10 +43,10 @@ public final class InputFormBinding implements ViewBinding {
   public final ThsrTextInput secondInput;
 
   @NonNull
-  public final MaterialButton btnSignIn;
+  public final MaterialButton submitButton;
 
   @NonNull
-  public final MaterialTextView tvViewAsGuest;
+  public final MaterialTextView titleText;
 
   private InputFormBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ThsrTextInput firstInput, @NonNull ImageView logoImage,
@@ -56,12 +56,12 @@ public final class InputFormBinding implements ViewBinding {
     this.rootView = rootView;
     this.firstInput = firstInput;
     this.logoImage = logoImage;
-    this.tvForgetPassword = descriptionText;
+    this.descriptionText = descriptionText;
     this.footerText = footerText;
     this.hintText = hintText;
     this.secondInput = secondInput;
-    this.btnSignIn = submitButton;
-    this.tvViewAsGuest = titleText;
+    this.submitButton = submitButton;
+    this.titleText = titleText;
   }
 
   @Override

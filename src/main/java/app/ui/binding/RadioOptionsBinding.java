@@ -24,7 +24,7 @@ public final class RadioOptionsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final MaterialButton btnConfirm;
+  public final MaterialButton confirmButton;
 
   @NonNull
   public final MaterialRadioButton optionOne;
@@ -46,7 +46,7 @@ public final class RadioOptionsBinding implements ViewBinding {
       @NonNull MaterialRadioButton optionThree, @NonNull MaterialRadioButton optionFour,
       @NonNull RadioGroup optionGroup) {
     this.rootView = rootView;
-    this.btnConfirm = confirmButton;
+    this.confirmButton = confirmButton;
     this.optionOne = optionOne;
     this.optionTwo = optionTwo;
     this.optionThree = optionThree;

@@ -24,38 +24,38 @@ public final class TabbedFormBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final MaterialButton btnAdd;
+  public final MaterialButton submit;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout bookingTabs;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout bookingType;
 
   @NonNull
-  public final ThsrTextInput firstInput;
+  public final ThsrTextInput startStation;
 
   @NonNull
-  public final ThsrTextInput secondInput;
+  public final ThsrTextInput depart;
 
   @NonNull
-  public final ThsrTextInput thirdInput;
+  public final ThsrTextInput endStation;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView bookTicket;
 
   private TabbedFormBinding(@NonNull CoordinatorLayout rootView, @NonNull MaterialButton submit,
       @NonNull CoordinatorLayout bookingTabs, @NonNull TabLayout bookingType,
       @NonNull ThsrTextInput startStation, @NonNull ThsrTextInput depart,
       @NonNull ThsrTextInput endStation, @NonNull MaterialTextView bookTicket) {
     this.rootView = rootView;
-    this.btnAdd = submit;
-    this.coordinator = bookingTabs;
-    this.tabs = bookingType;
-    this.firstInput = startStation;
-    this.secondInput = depart;
-    this.thirdInput = endStation;
-    this.titleText = bookTicket;
+    this.submit = submit;
+    this.bookingTabs = bookingTabs;
+    this.bookingType = bookingType;
+    this.startStation = startStation;
+    this.depart = depart;
+    this.endStation = endStation;
+    this.bookTicket = bookTicket;
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class TextInputBinding implements ViewBinding {
     public final ButtonsWithElevatedSectionView buttons;
 
     @NonNull
-    public final ThsrTextInput thsrTextInputEmail;
+    public final ThsrTextInput input;
 
     /**
      * The parameter order (coordinator, input, buttons) differs from the field order. bind must
@@ -42,7 +42,7 @@ public final class TextInputBinding implements ViewBinding {
                              @NonNull final ButtonsWithElevatedSectionView buttons) {
         this.rootView = rootView;
         this.coordinator = coordinator;
-        this.thsrTextInputEmail = input;
+        this.input = input;
         this.buttons = buttons;
     }
 

@@ -17,11 +17,11 @@ public final class TextOnlyBinding implements ViewBinding {
   private final MaterialTextView rootView;
 
   @NonNull
-  public final MaterialTextView tvTicketType;
+  public final MaterialTextView text;
 
   private TextOnlyBinding(@NonNull MaterialTextView rootView, @NonNull MaterialTextView text) {
     this.rootView = rootView;
-    this.tvTicketType = text;
+    this.text = text;
   }
 
   @Override

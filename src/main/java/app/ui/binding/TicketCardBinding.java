@@ -23,7 +23,7 @@ public final class TicketCardBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout card;
 
     @NonNull
     public final MaterialTextView text1;
@@ -69,7 +69,7 @@ public final class TicketCardBinding implements ViewBinding {
                               @NonNull MaterialTextView text8, @NonNull MaterialTextView text9,
                               @NonNull ImageView typeIcon, @NonNull View typePadding) {
         this.rootView = rootView;
-        this.container = card;
+        this.card = card;
         this.text1 = text1;
         this.text10 = text10;
         this.text2 = text2;
