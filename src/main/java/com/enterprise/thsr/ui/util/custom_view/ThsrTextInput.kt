@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.util.custom_view
 
+import com.google.android.material.textfield.TextInputEditText
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
@@ -116,6 +117,10 @@ class ThsrTextInput : ConstraintLayout {
     }
 
     fun getEditText() = binding?.input
+
+    // Kotlin callers read the input as a property; the JVM name keeps it apart from getEditText.
+    val editText: TextInputEditText?
+        @JvmName("editTextView") get() = binding?.input
 
     fun getErrorText() = errorText
 
