@@ -88,14 +88,14 @@ class TicketRepositoryImpl(
      * Starts the save without waiting for it. Callers get their result whether or not the save has
      * finished.
      */
-    private fun persistTicket(ticket: SavingTicketData, ticketType: TicketType) {
+    private fun persistTicket(ticket: SavingTicketData, ticketType: TicketType?) {
         localStorage.saveTicket(ticket, ticketType).subscribeBy(onSuccess = { })
     }
 
     /**
      * Any type other than PERIODIC_TICKET gets the second title.
      */
-    private fun getTicketTitle(ticketType: TicketType) = if (ticketType == TicketType.PERIODIC_TICKET) "我的定期票" else "我的回數票"
+    private fun getTicketTitle(ticketType: TicketType?) = if (ticketType == TicketType.PERIODIC_TICKET) "我的定期票" else "我的回數票"
 
     override fun getStationList() = ticketDataSource.listAllTickets()
         .map {
@@ -105,8 +105,8 @@ class TicketRepositoryImpl(
                 ?: emptyList()
         }
 
-    override fun getTicketTypeList(): Single<List<SavingTicketData>> =
-        localStorage.loadSavedTickets()
+    override fun getTicketTypeList(): Single<Boolean> =
+        localStorage.loadSavedTickets() as Single<Boolean>
 
     override fun submitCampaignRequest(param: CardPeriodQuery.CardPeriodParam): Single<QueryUsageEntity> =
         ticketDataSource.validateTicket(
@@ -131,12 +131,12 @@ class TicketRepositoryImpl(
             queryAvailableCscProductsMapper.toEntity(it.data as AvailableCscProductsDto?)
         }
 
-    override fun submitBookingRequest(param: QueryTicketUseCase.TicketQueryParam): Single<List<SavingTicketData>> =
+    override fun submitBookingRequest(param: QueryTicketUseCase.TicketQueryParam): Single<Unit> =
         localStorage.fetchTicketOrder(
             param.surfaceId,
             param.createdTime,
             param.ticketType
-        )
+        ) as Single<Unit>
 
     override fun getTicketById(ticketId: Int) = ticketDataSource.getTicketById(
         pref.scheduleKey,
@@ -148,13 +148,13 @@ class TicketRepositoryImpl(
         val userName = pref.name
         // Blocks the calling thread until the saved entries for this type are loaded, because the
         // request list is built from them.
-        val ticketTypesCache = localStorage.fetchSeatAvailability(ticketType).blockingGet()
+        val ticketTypesCache = (localStorage.fetchSeatAvailability(ticketType) as Single<List<SavingTicketData>>).blockingGet()
         val reqList = ticketTypesCache.map {
             QueryTicketListReq.Card(
                 token = it.token,
-                custId = it.surfaceId,
-                cardType = ticketType?.value?.toString(),
-                profileType = ProfileType.Adult.value
+                outerCscNo = it.surfaceId,
+                ticketType = ticketType?.value?.toString(),
+                profile = ProfileType.Adult.value
             )
         }
         val totalCards = mutableListOf<QueryTicketListEntity>()
@@ -234,12 +234,12 @@ class TicketRepositoryImpl(
             queryTicketInfoMapper.toEntity(it.data as QueryTicketInfoDto?)
         }
 
-    override fun submitCancelRequest(param: RenameTicketUseCase.RenameParam): Single<List<SavingTicketData>> =
+    override fun submitCancelRequest(param: RenameTicketUseCase.RenameParam): Single<Unit> =
         localStorage.fetchFares(
             param.surfaceId,
             param.customName,
             param.ticketType
-        )
+        ) as Single<Unit>
 
     /**
      * The response body is dropped. Only success or error reaches the caller.
@@ -274,10 +274,10 @@ class TicketRepositoryImpl(
         }
 
     override fun submitInvoiceRequest(param: CustomerCardQuery.CustomerCardParam): Single<QueryStatusAddEntity> =
-        localStorage.cancelTicket(
+        (localStorage.cancelTicket(
             param.surfaceId,
             param.cardType
-        ).map {
+        ) as Single<Boolean>).map {
             // A true result from local storage stops the flow with TicketExistError before any
             // remote call is made.
             if (it) {
@@ -334,7 +334,7 @@ class TicketRepositoryImpl(
                 else -> RefundResult.Failure
             }
             RefundCscProductEntity(
-                refundResult = refundResult,
+                result = refundResult,
                 message = it.result?.message
             )
         }

@@ -1,10 +1,29 @@
 package ticket.api;
 
 import io.reactivex.rxjava3.core.Single;
+import com.enterprise.thsr.data.dto.ListResp;
+import com.enterprise.thsr.data.dto.ObjectResp;
+import com.enterprise.thsr.data.dto.SproutApiResult;
+import com.enterprise.thsr.data.dto.TicketApiResult;
+import com.enterprise.thsr.data.dto.api.PmrApiResult;
+import com.enterprise.thsr.data.dto.ticket.TicketDiscountsDetailDto;
+import com.enterprise.thsr.data.dto.ticket.TicketDiscountsDto;
+import com.enterprise.thsr.data.dto.ticket.base_info.QueryTicketInfoDto;
+import com.enterprise.thsr.data.dto.ticket.list.QueryTicketListDto;
+import com.enterprise.thsr.data.dto.ticket.payment.QueryPaymentDto;
+import com.enterprise.thsr.data.dto.ticket.payment.QueryTodaysRefundHistoryDto;
+import com.enterprise.thsr.data.dto.ticket.prices.TicketPricesDto;
+import com.enterprise.thsr.data.dto.ticket.renew.AvailableCscProductsDto;
+import com.enterprise.thsr.data.dto.ticket.renew.QueryCscSalePriceDto;
+import com.enterprise.thsr.data.dto.ticket.renew.RenewCscProductDto;
+import com.enterprise.thsr.data.dto.ticket.status_add.QueryStatusAddDto;
+import com.enterprise.thsr.data.dto.ticket.usage.QueryUsageDto;
 import com.enterprise.thsr.domain.entity.ticket.ProfileType;
 import com.enterprise.thsr.domain.entity.ticket.TicketType;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Every method returns a raw Single, and list parameters are raw List, so the compiler checks neither
@@ -12,63 +31,63 @@ import java.util.List;
  */
 public interface TicketRequestApi {
 
-    Single listAllTickets();
+    Single<SproutApiResult<ListResp<TicketDiscountsDto>>> listAllTickets();
 
     /**
      * Same inputs as TicketDiscountApi.getTicketPrices, with departure and destination ids as
      * strings.
      */
-    Single queryTicketsBySchedule(String departureStationId, String destinationStationId, String date, String time,
+    Single<SproutApiResult<ListResp<TicketPricesDto>>> queryTicketsBySchedule(String departureStationId, String destinationStationId, String date, String time,
                                List discounts);
 
     /**
      * Same argument order and types as TicketDiscountApi.getTicketDiscountDetail: token, Integer
      * device id, then int id.
      */
-    Single getTicketById(String deviceToken, Integer deviceId, int id);
+    Single<SproutApiResult<ObjectResp<TicketDiscountsDetailDto>>> getTicketById(String deviceToken, Integer deviceId, int id);
 
-    Single queryTicketsByProfile(String ticketId, TicketType ticketType, ProfileType profileType, String token);
+    Single<PmrApiResult<AvailableCscProductsDto>> queryTicketsByProfile(String ticketId, TicketType ticketType, ProfileType profileType, String token);
 
-    Single queryTicketsByIds(List ids, String token);
+    Single<PmrApiResult<QueryTicketListDto>> queryTicketsByIds(List ids, String token);
 
-    Single createTicket(String ticketId, TicketType ticketType, ProfileType profileType, Integer count,
+    Single<PmrApiResult<QueryCscSalePriceDto>> createTicket(String ticketId, TicketType ticketType, ProfileType profileType, Integer count,
                      Integer infantCount, Integer groupCount, String token, String remark, String code);
 
     /**
      * Fourteen parameters with runs of String and Integer positions; swapping two of the same type
      * still compiles.
      */
-    Single createTicketOrder(String ticketId, String orderSeq, TicketType ticketType, ProfileType profileType,
+    Single<PmrApiResult<RenewCscProductDto>> createTicketOrder(String ticketId, String orderSeq, TicketType ticketType, ProfileType profileType,
                           String token, Integer count, Integer infantCount, Integer groupCount, Integer trainNo,
                           String remark, String code, Integer paymentMethod, String date, String scheduleId);
 
-    Single cancelTicket(String ticketId, TicketType profileType, ProfileType token, String infantCount,
+    Single<PmrApiResult<QueryTicketInfoDto>> cancelTicket(String ticketId, TicketType profileType, ProfileType token, String infantCount,
                      String date);
 
     /**
      * departureStationId is an Integer here and in refreshTicket and submitTicket, but a String in
      * the other methods.
      */
-    Single checkTicket(String groupCount, Integer departureStationId, String ticketId, String token,
+    Single<TicketApiResult<Unit>> checkTicket(String groupCount, Integer departureStationId, String ticketId, String token,
                     String ticketType);
 
-    Single reserveTicket(String code, String ticketId, TicketType ticketType, ProfileType profileType,
+    Single<PmrApiResult<QueryTodaysRefundHistoryDto>> reserveTicket(String code, String ticketId, TicketType ticketType, ProfileType profileType,
                       String token);
 
-    Single validateTicket(String count, Integer bookingSeq, String scheduleId, String remark,
+    Single<TicketApiResult<QueryUsageDto>> validateTicket(String count, Integer bookingSeq, String scheduleId, String remark,
                        String paymentMethod);
 
-    Single removeTicket(String departureStationId, String date, TicketType ticketType, String token);
+    Single<TicketApiResult<QueryStatusAddDto>> removeTicket(String departureStationId, String date, TicketType ticketType, String token);
 
-    Single updateTicket(String ticketId, String token, TicketType ticketType, ProfileType profileType, String date,
+    Single<PmrApiResult<Unit>> updateTicket(String ticketId, String token, TicketType ticketType, ProfileType profileType, String date,
                      String departureStationId, String destinationStationId, String time, String trainNo);
 
-    Single refreshTicket(String remark, Integer departureStationId, String ticketId, String token,
+    Single<TicketApiResult<QueryPaymentDto>> refreshTicket(String remark, Integer departureStationId, String ticketId, String token,
                       String paymentMethod);
 
     /**
      * Same first five parameters as refreshTicket, plus code.
      */
-    Single submitTicket(String remark, Integer departureStationId, String ticketId, String token,
+    Single<TicketApiResult<Unit>> submitTicket(String remark, Integer departureStationId, String ticketId, String token,
                      String paymentMethod, String code);
 }

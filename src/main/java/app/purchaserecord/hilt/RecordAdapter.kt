@@ -1,6 +1,5 @@
 package app.purchaserecord.hilt
 
-import Fb.P0
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +35,7 @@ class RecordAdapter(
                 // than the record from the last bind.
                 val record = getItem(bindingAdapterPosition)
                 // Inactive records ignore clicks, which matches their hidden icon and duration.
-                if (record.isActive) {
+                if (record.canDownload) {
                     clickedEvent(record)
                 }
             }
@@ -50,24 +49,24 @@ class RecordAdapter(
 
         fun bindRecord(record: PurchaseRecord) {
             val context = binding.root.context
-            binding.statusText.text = record.status
-            binding.platformText.text = record.platform
-            binding.seatText.text = resolveLabel(record.seatType)
-            binding.priceText.text = resolveLabel(record.priceType)
+            binding.statusText.text = record.typeName
+            binding.platformText.text = record.transValue
+            binding.seatText.text = resolveLabel(record.stationId1)
+            binding.priceText.text = resolveLabel(record.stationId2)
 
             // A known code shows its station name. Code 99 shows the "other area" label, and any
             // other unknown or null code falls back to the generic location label.
-            val regionName = Station2.fromCode(record.regionCode)?.let { context.getString(it.stationStringId) } ?: if (record.regionCode == 99) context.getString(R.string.area_other) else context.getString(
+            val regionName = Station2.fromCode(record.transStationId)?.let { context.getString(it.stationStringId) } ?: if (record.transStationId == 99) context.getString(R.string.area_other) else context.getString(
                 R.string.location
             )
 
-            val timeText = record.time.P0(" ")
+            val timeText = record.transDatetime.substringAfter(" ")
             binding.titleText.text = "$regionName / $timeText"
-            binding.noteText.text = record.note
+            binding.noteText.text = record.remarkString
             binding.dateText.text = binding.root.context.getString(
-                R.string.temp_purchaseDate, NumberFormatter.formatDate(record.purchaseDate))
+                R.string.temp_purchaseDate, NumberFormatter.formatDate(record.transDatetime))
 
-            if (record.isActive) {
+            if (record.canDownload) {
                 binding.iconImage.visibility = View.VISIBLE
                 binding.durationText.visibility = View.VISIBLE
             } else {

@@ -11,7 +11,6 @@ import app.R
 import app.ui.binding.ConstraintCardBinding
 import app.station2.Station2
 import app.route.NumberFormatter
-import Fb.T0
 
 class RecordAdapter : ListAdapter<TodaysRefundRecordVo, RecordAdapter.RecordViewHolder>(DIFF_CALLBACK) {
 
@@ -29,8 +28,8 @@ class RecordAdapter : ListAdapter<TodaysRefundRecordVo, RecordAdapter.RecordView
             binding.text9.setText(getStationName(record.departureStationId))
             binding.text1.setText(getStationName(record.arrivalStationId))
             // A null time sets null text, which leaves the field blank.
-            binding.text2.text = record.purchaseTime?.T0(":")
-            binding.text6.text = record.refundTime?.T0(":")
+            binding.text2.text = record.purchaseTime?.substringBeforeLast(":")
+            binding.text6.text = record.refundTime?.substringBeforeLast(":")
             // The amount is formatted by NumberFormatter, then inserted into the refund_MSG42
             // template.
             binding.text4.text = itemView.context.getString(

@@ -92,19 +92,19 @@ class TicketInfoFragment : BaseFragment<RecordDetailBinding>() {
             this.purchaseRecordViewModel.recordLiveData
                 .observe(viewLifecycleOwner) { recordVo ->
                     record.ticketFirst.setContentText(
-                        recordVo.ticketNo ?: ""
+                        recordVo.ticketId
                     )
-                    record.detailFourth.setContentText(recordVo.startDate + " " + recordVo.startTime)
+                    record.detailFourth.setContentText(recordVo.transDatetime)
                     // Dashes become slashes to match the yyyy/MM/dd style used above.
-                    record.detailThird.setContentText(recordVo.purchaseDate.replace('-', '/'))
+                    record.detailThird.setContentText(recordVo.transDatetime.replace('-', '/'))
                     record.detailSecond.setContentText(
-                        formatStation(recordVo.fromStation) + " - " + formatStation(recordVo.toStation)
+                        formatStation(recordVo.stationId1) + " - " + formatStation(recordVo.stationId2)
                     )
-                    record.detailFifth.setContentText(recordVo.expiryDate.replace('-', '/'))
+                    record.detailFifth.setContentText(recordVo.validDate.replace('-', '/'))
                     record.detailFirst.setContentText(
                         this@TicketInfoFragment.getString(
                             2131952367,
-                            NumberFormatter.format(recordVo.count)
+                            NumberFormatter.format(recordVo.remainingJourney)
                         )
                     )
                 }
@@ -127,7 +127,7 @@ class TicketInfoFragment : BaseFragment<RecordDetailBinding>() {
             // Reads the latest cached value, which is null until the record has been emitted.
             val recordVo = this.purchaseRecordViewModel.recordLiveData
                 .getValue()
-            val purchaseRecordVo = if (recordVo != null) recordVo.purchaseDate else null
+            val purchaseRecordVo = if (recordVo != null) recordVo.transDatetime else null
             val ticketId = this.ticketInfoViewModel.ticketId
             val ticketType = this.ticketInfoViewModel.ticketType
             // If any of the three is missing, the tap does nothing beyond the call to super.

@@ -12,7 +12,7 @@ import com.enterprise.thsr.ui.base.BaseActivity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.share.JoinEventResult
+import app.share.OnJoinEventResult as JoinEventResult
 
 @AndroidEntryPoint
 class RegEventContentActivity : BaseActivity() {

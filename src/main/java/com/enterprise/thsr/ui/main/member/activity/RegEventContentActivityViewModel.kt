@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.promotion.usecase.GetPromotionByKeyUseCase
-import app.share.JoinEventResult
+import app.share.OnJoinEventResult as JoinEventResult
 import com.enterprise.thsr.domain.entity.promotion.RegEventStatus
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel

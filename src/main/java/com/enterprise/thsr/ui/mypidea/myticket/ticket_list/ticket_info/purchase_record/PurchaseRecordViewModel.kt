@@ -2,7 +2,7 @@ package com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.purchase
 
 import app.error.ServiceError
 import app.purchaserecord.hilt.PurchaseRecord
-import app.refund.ui.RefundRecord
+import app.refund.ui.TodaysRefundRecordVo as RefundRecord
 import app.mideza.DateRangeOption
 import app.route.formatTimestamp
 import androidx.lifecycle.LiveData
@@ -74,7 +74,8 @@ class PurchaseRecordViewModel(
                 typeNameEn = payment.typeNameEn,
                 reissue = payment.reissue,
                 refundTimestamp = payment.refundTimestamp.orEmpty(),
-                refundAmount = payment.refundAmount.orEmpty()
+                refundAmount = payment.refundAmount.orEmpty(),
+                remainingJourney = payment.remainingJourney ?: 0
             )
         }.orEmpty()
 
@@ -85,10 +86,10 @@ class PurchaseRecordViewModel(
     private val QueryTodaysRefundHistoryEntity?.refunds: List<RefundRecord>
         get() = this?.records?.map { refund ->
             RefundRecord(
-                ticketId = refund.prodName.orEmpty(),
-                fromStationId = refund.departureStation?.toIntOrNull()
+                prodName = refund.prodName.orEmpty(),
+                departureStationId = refund.departureStation?.toIntOrNull()
                     ?: 0,
-                toStationId = refund.arrivalStation?.toIntOrNull()
+                arrivalStationId = refund.arrivalStation?.toIntOrNull()
                     ?: 0,
                 productIssueDate = refund.productIssueDate,
                 purchaseTime = refund.issueTimestamp?.let { timestamp ->
@@ -130,8 +131,8 @@ class PurchaseRecordViewModel(
             paymentResults.postValue(
                 mutableListOf<PurchaseRecord>().apply {
                     addAll(it.payments)
-                    // Highest id first.
-                    if (size > 1) sortByDescending { purchase -> purchase.id }
+                    // Latest purchase first.
+                    if (size > 1) sortByDescending { purchase -> purchase.transDatetime }
                 }
             )
 

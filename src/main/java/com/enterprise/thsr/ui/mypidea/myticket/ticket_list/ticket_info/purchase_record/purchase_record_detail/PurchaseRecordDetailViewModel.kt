@@ -22,11 +22,11 @@ class PurchaseRecordDetailViewModel @Inject constructor(state: SavedStateHandle)
     val recordLiveData: LiveData<PurchaseRecord> = recordSource
 
     /**
-     * True only when the record's status is exactly 1, and recomputed each time the record
+     * True only when the record's reissue flag is exactly 1, and recomputed each time the record
      * changes.
      */
     val eligibilityLiveData = recordLiveData.map { hasStatusOne(it) }
 
     private fun hasStatusOne(it: PurchaseRecord): Boolean =
-        it.status == 1
+        it.reissue == 1
 }

@@ -8,7 +8,7 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ListWithHeaderBinding
-import app.purchaserecord.hilt.PurchaseRecord
+import app.refund.ui.TodaysRefundRecordVo
 import app.refund.ui.RecordAdapter
 
 @AndroidEntryPoint
@@ -24,7 +24,7 @@ class TodaysRefundActivity : TodaysRefundActivityBase() {
         /**
          * A null list is still stored under ARG_VO.
          */
-        fun createIntent(context: Context, list: ArrayList<PurchaseRecord>?): Intent {
+        fun createIntent(context: Context, list: ArrayList<TodaysRefundRecordVo>?): Intent {
             val i = Intent(context, TodaysRefundActivity::class.java)
             Bundle().apply {
                 putParcelableArrayList(ARG_VO, list)

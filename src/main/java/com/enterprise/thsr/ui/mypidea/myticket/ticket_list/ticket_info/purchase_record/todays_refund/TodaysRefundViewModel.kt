@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.purchaserecord.hilt.PurchaseRecord
+import app.refund.ui.TodaysRefundRecordVo
 
 @HiltViewModel
 class TodaysRefundViewModel @Inject constructor(
@@ -15,5 +15,5 @@ class TodaysRefundViewModel @Inject constructor(
     /**
      * "ARG_VO" must match TodaysRefundActivity's key, or this LiveData never gets a value.
      */
-    val refundList: LiveData<List<PurchaseRecord>> = state.getLiveData<List<PurchaseRecord>>("ARG_VO")
+    val refundList: LiveData<List<TodaysRefundRecordVo>> = state.getLiveData<List<TodaysRefundRecordVo>>("ARG_VO")
 }

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds eleven required children; a missing one stops bind with the first absent id, so no partly
  * built instance exists.
  */
-public final class DropdownFormBinding implements ViewBinding {
+public final class DropdownFormBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class DropdownFormBinding implements ViewBinding {
    * Arguments are assigned by position, and the four dropdowns and three labels share types, so
    * swapping two compiles silently; keep the order matched with bind.
    */
-  private DropdownFormBinding(@NonNull final ConstraintLayout rootView,
+  private DropdownFormBinding2(@NonNull final ConstraintLayout rootView,
       @NonNull final MaterialCheckBox checkBox, @NonNull final View divider,
       @NonNull final ThsrDropdown dropdownFirst, @NonNull final ThsrDropdown dropdownSecond,
       @NonNull final ThsrDropdown dropdownThird, @NonNull final ThsrDropdown dropdownFourth,
@@ -99,7 +99,7 @@ public final class DropdownFormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DropdownFormBinding inflate(@NonNull final LayoutInflater inflater,
+  public static DropdownFormBinding2 inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach stays false so bind gets the inflated root, not the parent; a true flag needs a
     // non-null parent.
@@ -111,7 +111,7 @@ public final class DropdownFormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DropdownFormBinding bind(@NonNull final View rootView) {
+  public static DropdownFormBinding2 bind(@NonNull final View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // Lookup order fixes which id is reported when several children are missing: checkBox first,
@@ -185,7 +185,7 @@ public final class DropdownFormBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException after all
       // eleven lookups succeeded.
-      return new DropdownFormBinding((ConstraintLayout) rootView, checkBox, divider, dropdownFirst,
+      return new DropdownFormBinding2((ConstraintLayout) rootView, checkBox, divider, dropdownFirst,
           dropdownSecond, dropdownThird, dropdownFourth, input, labelOne, labelTwo, labelThree,
           parent);
     }
