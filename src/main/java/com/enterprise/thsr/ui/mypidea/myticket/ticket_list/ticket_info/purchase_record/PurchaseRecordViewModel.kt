@@ -118,7 +118,7 @@ class PurchaseRecordViewModel(
                 surFaceId,
                 ticketType.value, startDate, endDate
             )
-        ).sub({ throwable ->
+        ).sub<QueryPaymentEntity?>({ throwable ->
             if (throwable is ServiceError.TicketNoRecordError) {
                 paymentResults.postValue(null)
                 true
@@ -202,7 +202,7 @@ class PurchaseRecordViewModel(
             ProfileTicketQuery.ProfileTicketParam(
                 token, surFaceId, ticketType, ProfileType.Adult
             )
-        ).sub {
+        ).sub<QueryTodaysRefundHistoryEntity?> {
             refundResults.postValue(
                 mutableListOf<RefundRecord>().apply {
                     addAll(it.refunds)

@@ -66,10 +66,10 @@ class SendRecordActivityViewModel @Inject constructor(
                             transDateTime = transDateTime,
                             opr = email
                         )
-                    ).sub({
+                    ).sub<Unit>({
                         sendStatus.postValue(false)
                         true
-                    }, success = {
+                    }, onSuccess = {
                         sendStatus.postValue(true)
                     }).addTo(compositeDisposable)
                 }
@@ -94,10 +94,10 @@ class SendRecordActivityViewModel @Inject constructor(
                                 arrivalDateTime,
                                 email
                             )
-                        ).sub({
+                        ).sub<Unit>({
                             sendStatus.postValue(false)
                             true
-                        }, success = {
+                        }, onSuccess = {
                             sendStatus.postValue(true)
                         }).addTo(compositeDisposable)
                     }

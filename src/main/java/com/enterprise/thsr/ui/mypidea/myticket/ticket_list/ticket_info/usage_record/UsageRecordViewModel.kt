@@ -40,7 +40,7 @@ class UsageRecordViewModel(
     private fun fetchUsage(param: CardPeriodQuery.CardPeriodParam) {
         viewEventPublisher.accept(AuthState.OtpSent)
         queryUsageUseCase.fetchWithFallback(param)
-            .sub(
+            .sub<QueryUsageEntity?>(
                 {
                     // The first matching branch wins, so the no-record case must stay above the
                     // general ServiceError branch.

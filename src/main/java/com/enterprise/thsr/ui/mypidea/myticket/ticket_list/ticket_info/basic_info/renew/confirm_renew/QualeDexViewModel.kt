@@ -77,7 +77,7 @@ class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
         // number.
         if(NumberFormatter.isValid(vo?.outerCscNo) ){
             // The error lambda publishes MemberIdFailed and always returns true.
-            val callback = getMemberIdUseCase.getMemberId(cardNo?:"").sub({
+            val callback = getMemberIdUseCase.getMemberId(cardNo?:"").sub<com.enterprise.thsr.domain.entity.user.MemberIdEntity?>({
                 viewEventPublisher.accept(MemberIdFailed)
                 true
             }) {
