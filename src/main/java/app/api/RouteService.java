@@ -3,32 +3,39 @@ package app.api;
 import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
+import com.enterprise.thsr.domain.entity.Pager;
+import com.enterprise.thsr.domain.entity.user.CampaignGoodiesEntity;
+import com.enterprise.thsr.domain.entity.user.MemberCampaignEntity;
+import com.enterprise.thsr.domain.entity.user.UserNewsEntity;
+import com.enterprise.thsr.domain.entity.user.UserPointLevelEntity;
+import kotlin.Unit;
+
 /**
- * Route and station queries. Every method returns a Single, so callers handle all results the same
+ * Member data (point levels, user news, campaigns and goodies, saved shortcuts). Every method returns a Single, so callers handle all results the same
  * way.
  */
 public interface RouteService {
 
-    Single getStops(List departure);
+    Single<Unit> loadItems(List<?> departure);
 
-    Single getAllSingleStops(Integer stationId);
+    Single<UserNewsEntity> loadById(Integer stationId);
 
-    Single getSingleStops();
+    Single<List<UserPointLevelEntity>> loadAll();
 
-    Single getSingleStopsV2();
+    Single<List<UserNewsEntity>> refresh();
 
-    Single getSingleStopsV3();
+    Single<List<MemberCampaignEntity>> reset();
 
-    Single getAvailableServices(Integer srcStationId);
+    Single<CampaignGoodiesEntity> deleteById(Integer srcStationId);
 
-    Single getStationDetail(int srcStationId);
+    Single<Pager<MemberCampaignEntity>> loadPage(int srcStationId);
 
-    Single getTicketDates(int stationId);
+    Single<Pager<UserNewsEntity>> selectIndex(int stationId);
 
-    Single getAvailableServicesV2(Integer tdx);
+    Single<MemberCampaignEntity> updateById(Integer tdx);
 
-    Single getAvailableServicesV1();
+    Single<List<CampaignGoodiesEntity>> cancel();
 
-    Single getTrains();
+    Single<List<String>> close();
 
 }

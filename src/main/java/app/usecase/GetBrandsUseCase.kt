@@ -4,14 +4,15 @@ import app.api.RouteService
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
 import io.reactivex.rxjava3.core.Single
+import com.enterprise.thsr.domain.entity.user.UserPointLevelEntity
 /**
  * Takes no parameter, so the source depends only on userRepository.
  */
 class GetBrandsUseCase(
     private val userRepository: RouteService, errorHandler: CrashLogger
-) : FallbackSingleRequest<Brands>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<Brands> {
+    override fun createSource(): Single<out Any> {
         return userRepository.loadAll()
     }
 }

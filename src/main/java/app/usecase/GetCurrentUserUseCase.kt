@@ -4,14 +4,15 @@ import app.api.RouteService
 import app.error.CrashLogger
 import app.error2.FallbackSingleRequest
 import io.reactivex.rxjava3.core.Single
+import com.enterprise.thsr.domain.entity.user.MemberCampaignEntity
 /**
  * Takes no parameter; the source depends only on userRepository and nothing passed in.
  */
 class GetCurrentUserUseCase(
     private val userRepository: RouteService, errorHandler: CrashLogger
-) : FallbackSingleRequest<CurrUserInfoVo>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<CurrUserInfoVo> {
+    override fun createSource(): Single<out Any> {
         return userRepository.reset()
     }
 }
