@@ -10,6 +10,6 @@ public final class MemberDestination extends AuthState.ValueState {
     public static final MemberDestination instance = new MemberDestination();
 
     private MemberDestination() {
-        super(null, 1, null);
+        super(null);
     }
 }

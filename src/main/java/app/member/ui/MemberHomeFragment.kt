@@ -367,7 +367,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
                 )
             }
 
-            UserBarCodeDestination -> {
+            UserBarCodeDestination.instance -> {
                 showDialog(
                     ConfirmDialogFragment.newInstance(
                         message = getString(R.string.bar_code_message),

@@ -10,6 +10,6 @@ public final class UserBarCodeDestination extends AuthState.ValueState {
     public static final UserBarCodeDestination instance = new UserBarCodeDestination();
 
     private UserBarCodeDestination() {
-        super(null, 1, null);
+        super(null);
     }
 }

@@ -92,7 +92,7 @@ class MemberViewModel @Inject constructor(
 
 
     init {
-        getUserPointLevelUseCase.fetchWithFallback().sub(
+        getUserPointLevelUseCase.fetchWithFallback().sub<List<UserPointLevelEntity>?>(
             null,
             true,
             false
@@ -131,7 +131,7 @@ class MemberViewModel @Inject constructor(
         pointLevelLiveData.addSource(userLiveData) { refreshPointLevel() }
         pointLevelLiveData.addSource(pointLevelsLiveData) { refreshPointLevel() }
 
-        getMemberPageNewsUseCase.fetchWithFallback().sub(
+        getMemberPageNewsUseCase.fetchWithFallback().sub<List<Any>?>(
             null,
             true,
             false
@@ -139,7 +139,7 @@ class MemberViewModel @Inject constructor(
             newsLiveData.postValue(it)
         }.addTo(compositeDisposable)
 
-        getMemberPageCampaignUseCase.fetchWithFallback().sub(
+        getMemberPageCampaignUseCase.fetchWithFallback().sub<List<Any>?>(
             null,
             true,
             false
@@ -147,7 +147,7 @@ class MemberViewModel @Inject constructor(
             campaignLiveData.postValue(it)
         }.addTo(compositeDisposable)
 
-        getMaintenanceScheduleUseCase.fetchWithFallback().sub(
+        getMaintenanceScheduleUseCase.fetchWithFallback().sub<MaintenanceScheduleEntity>(
             null,
             true,
             false
@@ -161,7 +161,7 @@ class MemberViewModel @Inject constructor(
             if (mobileVerificationChecked) return@observeForever
             mobileVerificationChecked = true
             if (user?.isMobileVerified != true) {
-                checkMobileVerificationAlertedUseCase.fetchWithFallback().sub(
+                checkMobileVerificationAlertedUseCase.fetchWithFallback().sub<Boolean?>(
                     null,
                     false,
                     false
@@ -191,19 +191,19 @@ class MemberViewModel @Inject constructor(
                 account = SignInOtpViewModel.savedAccount,
                 password = SignInOtpViewModel.savedPassword,
             )
-        ).sub(
+        ).sub<Any?>(
             null,
             false,
             false
         ) {
-            viewEventPublisher.accept(DefaultStateB.instance)
+            viewEventPublisher.accept(DefaultStateB.INSTANCE)
         }.addTo(compositeDisposable)
     }
 
     fun loadUser() {
         // The password-expiry check runs on both failure and success. Its guard means only the
         // first path to reach it makes a request.
-        fetchUserUseCase.fetchWithFallback().sub(
+        fetchUserUseCase.fetchWithFallback().sub<java.util.Optional<UserEntity>?>(
             { err ->
                 checkPasswordExpired()
                 false
@@ -223,7 +223,7 @@ class MemberViewModel @Inject constructor(
 
     fun loadAvatar() {
 
-        getUserAvatarUseCase.fetchWithFallback().sub(
+        getUserAvatarUseCase.fetchWithFallback().sub<java.util.Optional<File>?>(
             null,
             false,
             false
@@ -234,7 +234,7 @@ class MemberViewModel @Inject constructor(
     }
 
     fun markPwdNoticeDone() {
-        pwdNoticeDoneUseCase.fetchWithFallback().sub(
+        pwdNoticeDoneUseCase.fetchWithFallback().sub<Any?>(
             null,
             false,
             false
@@ -250,12 +250,12 @@ class MemberViewModel @Inject constructor(
                 autoLogin,
                 noLongerShows
             )
-        ).sub(null, false, false) {
+        ).sub<Any?>(null, false, false) {
             // With auto-login on, the credentials are saved first and DefaultStateB follows that
             // save. With it off, DefaultStateB is emitted at once.
             when (autoLogin) {
                 true -> saveCredential()
-                else -> viewEventPublisher.accept(DefaultStateB.instance)
+                else -> viewEventPublisher.accept(DefaultStateB.INSTANCE)
             }
         }.addTo(compositeDisposable)
     }
@@ -263,7 +263,7 @@ class MemberViewModel @Inject constructor(
     fun showPendingNoticeIfNeeded() {
 
         if (pref.isEnabled()) {
-            viewEventPublisher.accept(DefaultStateA.instance)
+            viewEventPublisher.accept(DefaultStateA.INSTANCE)
 
             pref.setVisible(false)
         }
@@ -274,7 +274,7 @@ class MemberViewModel @Inject constructor(
         // later calls.
         if (passwordExpiryChecked) return
         passwordExpiryChecked = true
-        checkUserPasswordExpiredUseCase.fetchWithFallback().sub(
+        checkUserPasswordExpiredUseCase.fetchWithFallback().sub<Boolean?>(
             null,
             false,
             false

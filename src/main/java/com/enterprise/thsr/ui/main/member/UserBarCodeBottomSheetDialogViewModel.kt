@@ -40,7 +40,7 @@ class UserBarCodeBottomSheetDialogViewModel @Inject constructor(
         // hold null, or !! throws.
         cardNumberLiveData.observeForever { cardNumber ->
 
-            getUserQRCodeUseCase.fetchWithFallback(cardNumber!!).sub(
+            getUserQRCodeUseCase.fetchWithFallback(cardNumber!!).sub<ByteArray?>(
                 null,
                 false,
                 false
@@ -50,7 +50,7 @@ class UserBarCodeBottomSheetDialogViewModel @Inject constructor(
                 qrCodeLiveData.postValue(it ?: byteArrayOf())
             }.addTo(compositeDisposable)
 
-            getUserBarcodeUseCase.fetchWithFallback(cardNumber).sub(
+            getUserBarcodeUseCase.fetchWithFallback(cardNumber).sub<ByteArray?>(
                 null,
                 false,
                 false

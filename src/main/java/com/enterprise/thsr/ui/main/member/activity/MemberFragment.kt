@@ -27,9 +27,9 @@ import com.bumptech.glide.Glide
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.main.member.activity.MgmEventViewModel.ReferralStatus.Completed
-import com.enterprise.thsr.ui.main.member.activity.MgmEventViewModel.ReferralStatus.HasReferralCode
-import com.enterprise.thsr.ui.main.member.activity.MgmEventViewModel.ReferralStatus.NoReferralCode
+import com.enterprise.thsr.ui.main.member.activity.MgmEventViewModel.ReferralState.Completed
+import com.enterprise.thsr.ui.main.member.activity.MgmEventViewModel.ReferralState.HasReferralCode
+import com.enterprise.thsr.ui.main.member.activity.MgmEventViewModel.ReferralState.NoReferralCode
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ScrollNoticeBinding
 import app.share.ShareTarget

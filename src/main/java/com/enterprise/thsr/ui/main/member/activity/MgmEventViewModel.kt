@@ -39,7 +39,7 @@ class MgmEventViewModel(
         viewEventPublisher.accept(AuthState.OtpSending)
 
         getMgmEventsUseCase.fetchWithFallback()
-            .sub { eventList ->
+            .sub<List<MgmEventEntity>?> { eventList ->
                 val mgmEvent = eventList?.firstOrNull()
 
                 // 根據 MGM 數據判斷當前狀態，並更新 UI
@@ -60,7 +60,7 @@ class MgmEventViewModel(
 
         // Independent of the MGM fetch, so either result may arrive first.
         fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.MgmEvent.key)
-            .sub {
+            .sub<NoticeEntity?> {
                 // A missing notice sets the text to null rather than leaving the old value.
                 noticeData.value = it?.noticeContent
             }.addTo(compositeDisposable)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.promotion.usecase.GetPromotionByKeyUseCase
 import app.share.OnJoinEventResult as JoinEventResult
+import com.enterprise.thsr.domain.entity.promotion.JoinRegEventEntity
 import com.enterprise.thsr.domain.entity.promotion.RegEventStatus
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -36,7 +37,7 @@ class RegEventContentActivityViewModel @Inject constructor(
         val eventKey = eventKeyData.value ?: return
         val param = GetPromotionByKeyUseCase.PromotionKeyParam(eventKey)
         viewEventPublisher.accept(AuthState.OtpVerifying)
-        joinRegEventUseCase.fetchWithFallback(param).sub { entity ->
+        joinRegEventUseCase.fetchWithFallback(param).sub<JoinRegEventEntity?> { entity ->
             if (entity?.isSuccess == true) {
                 mutableEventStatus.value = RegEventStatus.Booked
             }

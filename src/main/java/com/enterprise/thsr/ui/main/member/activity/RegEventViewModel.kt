@@ -28,7 +28,7 @@ class RegEventViewModel @Inject constructor(
      */
     init {
         // A null entity sets the content back to null.
-        fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.MgmEvent.key).sub { entity ->
+        fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.MgmEvent.key).sub<NoticeEntity?> { entity ->
             mutableNoticeContent.value = entity?.noticeContent
         }.addTo(compositeDisposable)
     }
@@ -36,7 +36,7 @@ class RegEventViewModel @Inject constructor(
         viewEventPublisher.accept(AuthState.OtpSending)
         // Each result replaces the whole list, possibly with null. Repeated calls add
         // subscriptions that stay held until the disposable is cleared.
-        getRegEventUseCase.fetchWithFallback().sub { regEvent ->
+        getRegEventUseCase.fetchWithFallback().sub<List<Any>?> { regEvent ->
             mutableRegEvents.value = regEvent
         }.addTo(compositeDisposable)
     }

@@ -73,7 +73,7 @@ class CampaignGoodiesFragment
             NumberFormatter.setupList(binding.recyclerView)
         }
 
-        pagerViewModel.goodies.observe(this) {
+        pagerViewModel.getGoodies().observe(this) {
             // Each emission replaces the whole list, and ListAdapter diffs it against the previous
             // one.
             adapter.submitList(it)

@@ -7,7 +7,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import javax.inject.Inject
-import usecase.GetCampaignGoodiesListUseCase
+import app.usecase.GetUserInfoUseCase as GetCampaignGoodiesListUseCase
 
 @HiltViewModel
 class CampaignGoodiesPagerViewModel @Inject constructor(
@@ -24,8 +24,8 @@ class CampaignGoodiesPagerViewModel @Inject constructor(
     fun loadGoodies() {
         // A null weight sorts as 0, so weights 3, null, 5 become 5, 3, null. Equal weights keep
         // their source order, and a null list posts null.
-        getCampaignGoodiesListUseCase()
-            .sub {
+        getCampaignGoodiesListUseCase.fetchWithFallback()
+            .sub<List<CampaignGoodiesEntity>?> {
                 // Highest weight first
                 goodies.postValue(it?.sortedWith { l, r ->
                     compareValues(r.weight ?: 0, l.weight ?: 0)

@@ -2,12 +2,13 @@ package com.enterprise.thsr.ui.main.member.campaign
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.enterprise.thsr.domain.entity.Pager
 import com.enterprise.thsr.domain.entity.user.MemberCampaignEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import javax.inject.Inject
-import usecase.GetMemberCampaignListUseCase
+import app.usecase.GetUserOrdersUseCase as GetMemberCampaignListUseCase
 
 @HiltViewModel
 class LimitedCampaignPagerViewModel @Inject constructor(
@@ -28,8 +29,8 @@ class LimitedCampaignPagerViewModel @Inject constructor(
         // 如果當前頁碼已經達到最後一頁，就不加載
         if (!isReload && lastPage?.let { pageNumber > it } == true) return
 
-        getMemberCampaignListUseCase(pageNumber)
-            .sub { pager ->
+        getMemberCampaignListUseCase.fetchWithFallback(pageNumber)
+            .sub<Pager<MemberCampaignEntity>?> { pager ->
                 // 更新頁碼
                 this.pageNumber = pager?.currentPage ?: 1
                 // The paired Boolean is true once the current page equals the last page, e.g.

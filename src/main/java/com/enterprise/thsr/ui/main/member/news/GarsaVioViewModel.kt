@@ -2,6 +2,7 @@ package com.enterprise.thsr.ui.main.member.news
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.enterprise.thsr.domain.entity.Pager
 import com.enterprise.thsr.domain.entity.user.UserNewsEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -24,7 +25,7 @@ class GarsaVioViewModel(
     private var lastPage: Int? = null
 
     init {
-        getViewEventPublisher().publish(AuthState.OtpSending) 
+        viewEventPublisher.accept(AuthState.OtpSending) 
         loadPage(currentPage)
     }
 
@@ -33,7 +34,7 @@ class GarsaVioViewModel(
         if (!isRefresh && lastPage != null && page > lastPage!!) {
             return
         }
-        getUserNewsListUseCase.fetchWithFallback(page).sub { pager ->
+        getUserNewsListUseCase.fetchWithFallback(page).sub<Pager<UserNewsEntity>?> { pager ->
             currentPage = pager?.currentPage ?: 1
             lastPage = pager?.lastPage
             

@@ -8,7 +8,7 @@ import com.enterprise.thsr.domain.entity.user.MemberCampaignEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.a_2
+import disposables.addTo
 import javax.inject.Inject
 import app.usecase.GetUserAddressesUseCase
 import app.usecase.GetUserByIdUseCase
@@ -41,22 +41,18 @@ class CampaignDetailViewModel @Inject constructor(
         mCampaign.addSource(mCampaignId) { campaignId ->
             viewEventPublisher.accept(AuthState.OtpSending)
             // Collects the subscription into the view model's disposables
-            a_2.a(
                 getMemberCampaignUseCase.fetchWithFallback(campaignId)
-                    .sub(callback = { getMemberCampaign().postValue(it) }),
-                compositeDisposable
-            )
+                    .sub<MemberCampaignEntity?>(onSuccess = { getMemberCampaign().postValue(it) })
+                .addTo(compositeDisposable)
         }
 
         // As for campaigns: no "goodiesId" entry means no fetch, and fetching waits for an
         // observer.
         mGoodies.addSource(mGoodiesId) { goodiesId ->
             viewEventPublisher.accept(AuthState.OtpSending)
-            a_2.a(
                 getCampaignGoodiesUseCase.fetchWithFallback(goodiesId)
-                    .sub(callback = { getCampaignGoodies().postValue(it) }),
-                compositeDisposable
-            )
+                    .sub<CampaignGoodiesEntity?>(onSuccess = { getCampaignGoodies().postValue(it) })
+                .addTo(compositeDisposable)
         }
     }
 

@@ -11,6 +11,7 @@ import disposables.addTo
 import javax.inject.Inject
 import app.redeem.usecase.FetchRedeemCodeUseCase
 import serialcode.SerialCodeRecord
+import com.enterprise.thsr.domain.entity.redeem_code.SerialCodeRecordEntity
 
 @HiltViewModel
 class SerialCodeRecordActivityViewModel @Inject constructor(
@@ -38,7 +39,7 @@ class SerialCodeRecordActivityViewModel @Inject constructor(
         viewEventPublisher.accept(AuthState.OtpSent)
         // 获取序号兑换记录
         getSerialCodeRecordUseCase.fetchWithFallback(FetchRedeemCodeUseCase.KeyParam(id))
-            .sub { list -> records.value = list?.map { SerialCodeRecord(serialCodeName.value, it.code, it.date) } ?: emptyList() }
+            .sub<List<SerialCodeRecordEntity>?> { list -> records.value = list?.map { SerialCodeRecord(serialCodeName.value, it.code, it.date) } ?: emptyList() }
             .addTo(compositeDisposable)
     }
 }

@@ -32,7 +32,7 @@ class TicketDiscountViewModel @Inject constructor(
 
     private fun loadNotice() {
         fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.TicketReward.key)
-            .sub {
+            .sub<NoticeEntity?> {
                 // A null notice clears the content instead of keeping the previous text.
                 noticeContent.value = it?.noticeContent
             }.addTo(compositeDisposable)
@@ -45,7 +45,7 @@ class TicketDiscountViewModel @Inject constructor(
     fun loadTickets() {
         viewEventPublisher.accept(AuthState.OtpSent)
         getTicketRewardsUseCase.fetchWithFallback()
-            .sub { list ->
+            .sub<List<Any>?> { list ->
                 tickets.value = list
             }.addTo(compositeDisposable)
     }

@@ -20,17 +20,17 @@ class NewsDetailViewModel @Inject constructor(
      * The value comes from the "newsId" saved-state key; if a null reaches the block below, the !!
      * throws instead of starting a fetch.
      */
-    private val newsId: MutableLiveData<Int> = state.g("newsId")
+    private val newsId: MutableLiveData<Int> = state.getLiveData("newsId")
 
     val userNews = MutableLiveData<UserNewsEntity>()
 
     init {
         // Reload the news entry whenever the requested id changes
-        newsId.i {
+        newsId.observeForever {
             viewEventPublisher.accept(AuthState.OtpSending)
             getUserNewsUseCase.fetchWithFallback(it!!)
-                .sub(onNext = {
-                    userNews.l(it)
+                .sub<UserNewsEntity?>(onSuccess = {
+                    userNews.postValue(it)
                 })
                 .addTo(compositeDisposable)
         }

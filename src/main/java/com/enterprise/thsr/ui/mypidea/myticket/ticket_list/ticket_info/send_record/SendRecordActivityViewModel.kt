@@ -62,9 +62,9 @@ class SendRecordActivityViewModel @Inject constructor(
                     emailPaymentProofUseCase.fetchWithFallback(
                         QueryUsageUseCase.UsageQueryParam(
                             surfaceId = surfaceId,
-                            ticketType = ticketType,
-                            transDateTime = transDateTime,
-                            opr = email
+                            cardType = ticketType,
+                            transDatetime = transDateTime,
+                            emailAddr = email
                         )
                     ).sub<Unit>({
                         sendStatus.postValue(false)

@@ -96,7 +96,7 @@ class UsageRecordViewModel(
         fetchUsage(
             CardPeriodQuery.CardPeriodParam(
                 surfaceId = surFaceId,
-                ticketTypeCode = ticketType.value,
+                cardType = ticketType.value,
                 startDate = df.format(startDate),
                 endDate = df.format(endDate)
             )
@@ -118,7 +118,7 @@ class UsageRecordViewModel(
         fetchUsage(
             CardPeriodQuery.CardPeriodParam(
                 surfaceId = surFaceId,
-                ticketTypeCode = ticketType.value,
+                cardType = ticketType.value,
                 startDate = startDate.replace('/', '-'),
                 endDate = endDate.replace('/', '-')
             )
