@@ -62,14 +62,14 @@ class SendRecordActivityViewModel @Inject constructor(
                     emailPaymentProofUseCase.fetchWithFallback(
                         QueryUsageUseCase.UsageQueryParam(
                             surfaceId = surfaceId,
-                            ticketType = ticketType,
-                            transDateTime = transDateTime,
-                            opr = email
+                            cardType = ticketType,
+                            transDatetime = transDateTime,
+                            emailAddr = email
                         )
-                    ).sub({
+                    ).sub<Unit>({
                         sendStatus.postValue(false)
                         true
-                    }, success = {
+                    }, onSuccess = {
                         sendStatus.postValue(true)
                     }).addTo(compositeDisposable)
                 }
@@ -94,10 +94,10 @@ class SendRecordActivityViewModel @Inject constructor(
                                 arrivalDateTime,
                                 email
                             )
-                        ).sub({
+                        ).sub<Unit>({
                             sendStatus.postValue(false)
                             true
-                        }, success = {
+                        }, onSuccess = {
                             sendStatus.postValue(true)
                         }).addTo(compositeDisposable)
                     }
