@@ -1,6 +1,7 @@
 package app.point.user
 
 import app.points.usecase.PointHistoryUseCase.HistoryParam
+import app.request.RequestFactory
 import app.storage.prefs.ConfigStore
 import points.api.PointRemoteDataSource
 import usermapping.UserTgoPointExchangeDetailMapper
@@ -8,9 +9,8 @@ import usermapping.UserTgoPointHistoryMapper
 import usermapping.UserTgoPointMapper
 
 /**
- * Every remote call reads pref.globalDeviceID when the call is made, so a changed device id
- * applies to the next request. userTgoPointData is a getter, so each read calls getUserTgoPoints
- * again.
+ * Every remote call reads pref.name when the call is made, so a changed device id
+ * applies to the next request. createDefault calls getUserTgoPoints again on every call.
  */
 class UserTgoPointRepositoryImpl(
     private val pref: ConfigStore,
@@ -18,13 +18,13 @@ class UserTgoPointRepositoryImpl(
     private val userTgoPointMapper: UserTgoPointMapper,
     private val userTgoPointHistoryMapper: UserTgoPointHistoryMapper,
     private val userTgoPointExchangeDetailMapper: UserTgoPointExchangeDetailMapper
-) : UserTgoPointRepository {
+) : RequestFactory {
     /**
      * 取得 使用者紅利資料
      */
-    override val userTgoPointData
-        get() = pointRemoteDataSource.getUserTgoPoints(
-            pref.globalDeviceID,
+    override fun createDefault() =
+        pointRemoteDataSource.getUserTgoPoints(
+            pref.name,
         ).map {
             // A null response or a null data list maps to an empty list, never null, so callers
             // need no null check.
@@ -37,10 +37,10 @@ class UserTgoPointRepositoryImpl(
      * 取得 紅利詳細資訊
      * @param orderNo: 換票訂單
      */
-    override fun getUserTgoExchangeDetail(
+    override fun createNamed(
         orderNo: String
     ) = pointRemoteDataSource.getExchangeDetail(
-        pref.globalDeviceID,
+        pref.name,
         orderNo = orderNo
     ).map {
         // it.data goes to the mapper unchecked, so the mapper decides what a missing payload
@@ -52,7 +52,7 @@ class UserTgoPointRepositoryImpl(
      * 取得 紅利歷史紀錄
      * @param param: 查詢條件，未指定 queryType 時以 ValidDate 查詢
      * */
-    override fun fetchPointHistory(param: HistoryParam) =
+    override fun createFor(param: HistoryParam) =
         pointRemoteDataSource.getPointHistory(
             cardId = param.cardId,
             endDate = param.endDate,
@@ -61,7 +61,7 @@ class UserTgoPointRepositoryImpl(
                     ?: HistoryParam.QueryType.ValidDate.type,
             startDate = param.startDate,
             startIndex = param.startIndex,
-            deviceId = pref.globalDeviceID
+            deviceId = pref.name
         ).map {
             userTgoPointHistoryMapper.toEntity(it.data)
         }
