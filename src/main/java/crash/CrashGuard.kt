@@ -2,9 +2,9 @@ package crash
 
 import android.os.Handler
 import android.os.Looper
-import config.DebugConfig
-import crash.report.config.CrashShieldClient
-import crash.report.config.ErrorReporter
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -35,9 +35,9 @@ object CrashGuard {
         // Until enable() is called, nothing is recorded, reported or posted.
         if (!enabled) return
         ignoredObjects.add(obj)
-        if (DebugConfig.isReportingEnabled()) {
-            ErrorReporter.report(e)
-            CrashShieldClient.AppComponent.build(e, CrashShieldClient.Locked.CrashShield).save()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save()
         }
         // isEnabled() returns false, so this call posts nothing.
         postToMainThread(e)
