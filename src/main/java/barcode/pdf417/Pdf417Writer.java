@@ -1,12 +1,18 @@
 package barcode.pdf417;
 
-import Q9.g_2;
-import Q9.u_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 import java.nio.charset.Charset;
 import java.util.Map;
 
-public final class Pdf417Writer implements u_2 {
+public final class Pdf417Writer implements Writer {
 
     /**
      * Encodes the contents as a PDF417 bit matrix.
@@ -14,49 +20,57 @@ public final class Pdf417Writer implements u_2 {
      * @param format      must be PDF_417
      * @param width       The preferred width in pixels
      * @param height      The preferred height in pixels
-     * @param hints May contain {@link g_2#ERROR_CORRECTION}, {@link g_2#MARGIN},
-     *                    {@link g_2#CHARACTER_SET}, {@link g_2#PDF417_COMPACTION}
-     *                    or {@link g_2#PDF417_COMPACT}.
-     * @return {@link X9.b_2} with the set bits for the dark modules
+     * @param hints May contain {@link EncodeHintType#ERROR_CORRECTION}, {@link EncodeHintType#MARGIN},
+     *                    {@link EncodeHintType#CHARACTER_SET}, {@link EncodeHintType#PDF417_COMPACTION}
+     *                    or {@link EncodeHintType#PDF417_COMPACT}.
+     * @return {@link BitMatrix} with the set bits for the dark modules
      */
     @Override
-    public X9.b_2 a(String contents, Q9.a_2 format, int width, int height, Map hints) {
-        if (format != Q9.a_2.PDF_417) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
+        if (format != BarcodeFormat.PDF_417) {
             throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
         }
-        oa.d_2 encoder = new oa.d_2();
+        PDF417 encoder = new PDF417();
         // Defaults used when no hint overrides them are 30 cells of margin on each side and error
         // correction level 2.
         int margin = 30;
         int errorCorrectionLevel = 2;
         if (hints != null) {
-          if (hints.containsKey(g_2.PDF417_COMPACT)) {
+          if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
             // Hint values are read through toString, so strings and boxed values both work. Any
             // text other than "true", ignoring case, gives false.
-            encoder.h(
-                Boolean.valueOf(hints.get(g_2.PDF417_COMPACT).toString()));
+            encoder.setCompact(
+                Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
           }
-          if (hints.containsKey(g_2.PDF417_COMPACTION)) {
-            encoder.i(
-                oa.c_2.valueOf(hints.get(g_2.PDF417_COMPACTION).toString()));
+          if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
+            encoder.setCompaction(
+                Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
           }
-          if (hints.containsKey(g_2.PDF417_DIMENSIONS)) {
+          if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
             // a dimensions hint always ends in an exception here
-            android.support.v4.media.session.b_2.a(hints.get(g_2.PDF417_DIMENSIONS));
-            throw null;
+            Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
+            encoder.setDimensions(dimensions.getMaxCols(),
+                                  dimensions.getMinCols(),
+                                  dimensions.getMaxRows(),
+                                  dimensions.getMinRows());
           }
-          if (hints.containsKey(g_2.MARGIN)) {
+          if (hints.containsKey(EncodeHintType.MARGIN)) {
             // A value that is not numeric throws NumberFormatException from parseInt, and an
             // unknown charset name throws from Charset.forName.
-            margin = Integer.parseInt(hints.get(g_2.MARGIN).toString());
+            margin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
           }
-          if (hints.containsKey(g_2.ERROR_CORRECTION)) {
+          if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
             errorCorrectionLevel =
-                Integer.parseInt(hints.get(g_2.ERROR_CORRECTION).toString());
+                Integer.parseInt(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
           }
-          if (hints.containsKey(g_2.CHARACTER_SET)) {
-            Charset encoding = Charset.forName(hints.get(g_2.CHARACTER_SET).toString());
-            encoder.j(encoding);
+          if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
+            Charset encoding = Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString());
+            encoder.setEncoding(encoding);
           }
         }
         return encodeLowLevel(encoder, contents, errorCorrectionLevel, width, height, margin);
@@ -65,13 +79,13 @@ public final class Pdf417Writer implements u_2 {
     /**
      * Takes encoder, accounts for width/height, and retrieves bit matrix
      */
-    private static X9.b_2 encodeLowLevel(oa.d_2 encoder, String contents,
+    private static BitMatrix encodeLowLevel(PDF417 encoder, String contents,
                                                                int errorCorrectionLevel, int width,
-                                                               int height, int margin) {
-        encoder.e(contents, errorCorrectionLevel);
+                                                               int height, int margin) throws WriterException {
+        encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
         // The unscaled matrix uses scale arguments in a 1:4 ratio, and scaling below keeps that
         // ratio.
-        byte[][] originalScale = encoder.f().b(1, 4);
+        byte[][] originalScale = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
 
         int rotated = 0;
 
@@ -93,8 +107,8 @@ public final class Pdf417Writer implements u_2 {
         if (scale > 1) {
           byte[][] scaledMatrix =
               encoder
-                  .f()
-                  .b(
+                  .getBarcodeMatrix()
+                  .getScaledMatrix(
                       scale,
                       scale << 2);
           // The scaled matrix is fetched again from the encoder, so it needs the same rotation.
@@ -112,7 +126,7 @@ public final class Pdf417Writer implements u_2 {
      * Copies the module matrix into a bit matrix with a margin on every side, writing the rows
      * from the bottom up.
      */
-    private static X9.b_2 buildMatrix(byte[][] matrixBytes, int margin) {
+    private static BitMatrix buildMatrix(byte[][] matrixBytes, int margin) {
 
         int matrixWidthWithoutQuiet = matrixBytes[0].length;
         int matrixHeightWithoutQuiet = matrixBytes.length;
@@ -120,19 +134,19 @@ public final class Pdf417Writer implements u_2 {
         int matrixWidthWithQuiet = matrixWidthWithoutQuiet + 2 * margin;
         int matrixHeightWithQuiet = matrixHeightWithoutQuiet + 2 * margin;
 
-        X9.b_2 matrix = new X9.b_2(matrixWidthWithQuiet, matrixHeightWithQuiet);
+        BitMatrix matrix = new BitMatrix(matrixWidthWithQuiet, matrixHeightWithQuiet);
 
-        matrix.b();
+        matrix.clear();
         int startX = margin;
         // Rows run upward. With 10 rows and margin 30 the height is 70, so row 0 lands at y 39 and
         // row 9 at y 30.
-        int startY = matrix.i() - margin - 1;
+        int startY = matrix.getHeight() - margin - 1;
         for (int y = 0; y < matrixHeightWithoutQuiet; y++, startY--) {
             byte[] row = matrixBytes[y];
             for (int x = 0; x < matrixWidthWithoutQuiet; x ++) {
               // Only cells holding 1 are set in the bit matrix.
               if (row[x] == 1) {
-                matrix.n(startX + x, startY);
+                matrix.set(startX + x, startY);
               }
             }
         }
