@@ -14,6 +14,12 @@ import java.util.Map;
 
 public final class Pdf417Writer implements Writer {
 
+    /** As encode with no hints. */
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
+
     /**
      * Encodes the contents as a PDF417 bit matrix.
      *
@@ -25,11 +31,6 @@ public final class Pdf417Writer implements Writer {
      *                    or {@link EncodeHintType#PDF417_COMPACT}.
      * @return {@link BitMatrix} with the set bits for the dark modules
      */
-    @Override
-    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
-        return encode(contents, format, width, height, null);
-    }
-
     @Override
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
         if (format != BarcodeFormat.PDF_417) {
