@@ -3,11 +3,11 @@ package app.worker
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.future.WorkerFactoryBase
+import androidx.work.WorkerFactory
 import app.ticketcache.TicketRepository
 import com.enterprise.thsr.work_manager.UploadS3LogWorker
 
-class UploadWorkerFactory(private val localStorage: TicketRepository) : WorkerFactoryBase() {
+class UploadWorkerFactory(private val localStorage: TicketRepository) : WorkerFactory() {
 
     /**
      * Only UploadS3LogWorker is built here, with the shared TicketRepository passed in; any other

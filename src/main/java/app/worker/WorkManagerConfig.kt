@@ -1,16 +1,16 @@
 package app.worker
 
-import app.future.WorkerConfigBase
+import androidx.work.DelegatingWorkerFactory
 import app.ticketcache.TicketRepository
 
-class WorkManagerConfig(private val localStorage: TicketRepository) : WorkerConfigBase() {
+class WorkManagerConfig(private val localStorage: TicketRepository) : DelegatingWorkerFactory() {
 
     /**
      * The factory is set at construction, so workers built through this config receive
      * localStorage.
      */
     init {
-        // Set the WorkerFactory
-        setWorkerFactory(UploadWorkerFactory(localStorage))
+        // Add the WorkerFactory
+        addFactory(UploadWorkerFactory(localStorage))
     }
 }
