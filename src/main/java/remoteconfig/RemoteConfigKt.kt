@@ -1,21 +1,21 @@
 package remoteconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import firebase.FirebaseEntry
-import remoteconfig.settings.RemoteConfigSettings
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
  * The receiver is unused. Every call returns the one shared FirebaseRemoteConfig instance.
  */
-public inline fun FirebaseEntry.getRemoteConfig(): FirebaseRemoteConfig {
+public inline fun Firebase.getRemoteConfig(): FirebaseRemoteConfig {
     return FirebaseRemoteConfig.getInstance()
 }
 
 /**
  * The caller configures the builder inside init, and the result is built only after init returns.
  */
-internal inline fun buildSettings(init: (RemoteConfigSettings.Builder) -> Unit): RemoteConfigSettings {
-    val builder: RemoteConfigSettings.Builder = RemoteConfigSettings.Builder()
+internal inline fun buildSettings(init: (FirebaseRemoteConfigSettings.Builder) -> Unit): FirebaseRemoteConfigSettings {
+    val builder: FirebaseRemoteConfigSettings.Builder = FirebaseRemoteConfigSettings.Builder()
     init.invoke(builder)
     return builder.build()
 }
