@@ -4,10 +4,10 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import app.debug.DebugConfig
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import crash.CrashGuard
-import crash.report.config.CrashReportUtils
-import crash.report.config.CrashShieldClient
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -19,7 +19,7 @@ object AnrMonitor {
 
     private val myUid = Process.myUid()
     private val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
-    private var lastErrorMessage = ""
+    private var lastErrorMessage: String? = ""
     private val checkTask: Runnable = AnrCheckTask
     fun checkAnrState(manager: ActivityManager?) {
         if (CrashGuard.isIgnored(this.javaClass)) return
@@ -30,13 +30,13 @@ object AnrMonitor {
                     errors.forEach { error ->
                         if (error.condition!= ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING || error.uid != myUid) return@forEach
                         val thread = Looper.getMainLooper().thread
-                        val threadState = CrashReportUtils.threadState(thread)
+                        val threadState = InstrumentUtility.getStackTrace(thread)
                         // Sends only when the main thread is blocked and its state text differs
                         // from the last one sent, so one ongoing stall is reported once, not every
                         // tick.
-                        if (threadState != lastErrorMessage && CrashReportUtils.isMainThreadBlocked(thread)) {
+                        if (threadState != lastErrorMessage && InstrumentUtility.isSDKRelatedThread(thread)) {
                             lastErrorMessage = threadState
-                            CrashShieldClient.ErrorReport.create(error.shortMsg, threadState).send()
+                            InstrumentData.Builder.build(error.shortMsg, threadState).save()
                         }
                     }
                 }
@@ -63,7 +63,7 @@ object AnrMonitor {
             try {
                 // Exceptions end this tick quietly; only other Throwables reach CrashGuard.
                 try{
-                    val manager=DebugConfig.applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                    val manager=FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     checkAnrState(manager)
                 }catch (_: Exception){}
             } catch (t: Throwable) {

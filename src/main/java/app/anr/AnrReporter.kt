@@ -1,12 +1,12 @@
 package app.anr
 
-import app.debug.DebugConfig
-import app.debug.GraphRequest
-import app.debug.GraphResponse
-import app.upload.UploadPolicy
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import crash.CrashGuard
-import crash.report.config.CrashReportUtils
-import crash.report.config.CrashShieldClient
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONArray
 import org.json.JSONException
@@ -22,7 +22,7 @@ object AnrReporter {
             // getAndSet together with @Synchronized lets only the first call upload and start the
             // monitor. Later calls return at once.
             if (initialized.getAndSet(true)) return
-            if (DebugConfig.isEnabled) uploadReports()
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) uploadReports()
             AnrMonitor.start()
         } catch (t: Throwable) {
             CrashGuard.handleCrash(t,this.javaClass)
@@ -32,22 +32,22 @@ object AnrReporter {
     fun uploadReports() {
         if (CrashGuard.isIgnored(this.javaClass)) return
         try {
-            if (UploadPolicy.isBlocked()) return
-            // Keeps uploadable reports, ordered by compareWith, and puts at most the first 5 into
+            if (Utility.isDataProcessingRestricted) return
+            // Keeps valid reports, ordered by compareTo, and puts at most the first 5 into
             // the request.
-            val reports = CrashReportUtils.listReportFiles()
-                .map { CrashShieldClient.ErrorReport.fromFile(it) }
-                .filter { it.isUploadable }
+            val reports = InstrumentUtility.listAnrReportFiles()
+                .map { InstrumentData.Builder.load(it) }
+                .filter { it.isValid }
                 .sortedWith(ReportComparator)
             val array = JSONArray()
             for (i in 0 until minOf(reports.size, 5)) {
                 array.put(reports[i])
             }
-            CrashReportUtils.sendRequest("anr_reports", array, object : GraphRequest.Callback {
+            InstrumentUtility.sendReports("anr_reports", array, object : GraphRequest.Callback {
                 override fun onCompleted(response: GraphResponse) {
                     try {
                         val error = response.error
-                        val jsonObject = response.jsonObject
+                        val jsonObject = response.getJSONObject()
                         // Clears reports only when there is no error, the body is present and
                         // "success" is true. A missing "success" key throws JSONException, which
                         // is ignored, so the files stay.
@@ -63,7 +63,7 @@ object AnrReporter {
         }
     }
 
-    object ReportComparator : Comparator<CrashShieldClient> {
-        override fun compare(left: CrashShieldClient, right: CrashShieldClient): Int = left.compareWith(right)
+    object ReportComparator : Comparator<InstrumentData> {
+        override fun compare(left: InstrumentData, right: InstrumentData): Int = left.compareTo(right)
     }
 }
