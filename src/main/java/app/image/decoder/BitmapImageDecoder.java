@@ -1,7 +1,7 @@
 package app.image.decoder;
 
-import image.options.DecodeFormat;
-import image.options.Options;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.PreferredColorSpace;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
