@@ -1,7 +1,7 @@
 package drawable;
 
-import resource.LoadedResource;
-import resource.PreparableResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
 
 import util.Checks;
 
@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-public abstract class DrawableResource implements LoadedResource, PreparableResource {
+public abstract class DrawableResource implements Resource<Drawable>, Initializable {
 
     protected final Drawable drawable;
 
@@ -30,13 +30,13 @@ public abstract class DrawableResource implements LoadedResource, PreparableReso
     }
 
     @Override
-    public void prepareToDraw() {
+    public void initialize() {
         // Only bitmap-backed drawables get their bitmap prepared; any other type does nothing
         // here.
         if (this.drawable instanceof BitmapDrawable) {
             ((BitmapDrawable) this.drawable).getBitmap().prepareToDraw();
-        } else if (this.drawable instanceof frame.FrameDrawable) {
-            ((frame.FrameDrawable) this.drawable).getFrameBitmap().prepareToDraw();
+        } else if (this.drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+            ((com.bumptech.glide.load.resource.gif.GifDrawable) this.drawable).getFirstFrame().prepareToDraw();
         }
     }
 }

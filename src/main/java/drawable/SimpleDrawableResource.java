@@ -1,6 +1,6 @@
 package drawable;
 
-import resource.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.drawable.Drawable;
 
@@ -13,7 +13,7 @@ final class SimpleDrawableResource extends DrawableResource {
     }
 
     @Nullable
-    static LoadedResource create(Drawable arg) {
+    static Resource<Drawable> create(Drawable arg) {
         // A null drawable gives a null resource instead of throwing.
         if (arg != null) {
             return new SimpleDrawableResource(arg);
@@ -22,8 +22,8 @@ final class SimpleDrawableResource extends DrawableResource {
     }
 
     @Override
-    public Class getResourceClass() {
-        return this.drawable.getClass();
+    public Class<Drawable> getResourceClass() {
+        return (Class<Drawable>) this.drawable.getClass();
     }
 
     @Override
