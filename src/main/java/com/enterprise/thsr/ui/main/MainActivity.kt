@@ -104,7 +104,7 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
                         // tab reuses the existing fragment. The instance accessor is used only
                         // when no fragment with that tag exists.
                         val home = findFragmentByTag(HomeFragment::class.java.name)
-                        switchBottomNavigationFragment(R.id.fragment_container, home ?: HomeFragment.newInstance())
+                        switchBottomNavigationFragment(R.id.fragment_container, home ?: HomeFragment.instance)
                         mainViewModel.sendEventLog(this, "Menu_Home", AppDestination.MainButton.HomeTab)
                     }
                     R.id.menu_main_tab_timetable -> {
@@ -127,7 +127,7 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
                             return@setOnNavigationItemSelectedListener false
                         }
                         val member = findFragmentByTag(MemberHomeFragment::class.java.name)
-                        switchBottomNavigationFragment(R.id.fragment_container, member ?: MemberHomeFragment.newInstance())
+                        switchBottomNavigationFragment(R.id.fragment_container, member ?: MemberHomeFragment.instance)
                         // Member activities are requested again every time the member tab is
                         // selected, not only on first creation.
                         mainViewModel.loadMemberActivities()
