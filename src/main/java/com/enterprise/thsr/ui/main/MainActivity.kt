@@ -127,7 +127,7 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
                             return@setOnNavigationItemSelectedListener false
                         }
                         val member = findFragmentByTag(MemberHomeFragment::class.java.name)
-                        switchBottomNavigationFragment(R.id.fragment_container, member ?: MemberHomeFragment.instance)
+                        switchBottomNavigationFragment(R.id.fragment_container, member ?: MemberHomeFragment.newInstance())
                         // Member activities are requested again every time the member tab is
                         // selected, not only on first creation.
                         mainViewModel.loadMemberActivities()
