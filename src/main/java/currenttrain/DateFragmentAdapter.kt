@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class DateFragmentAdapter (
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    private val fragments: ArrayList<Fragment>
+    private val fragments: List<Fragment>
 ): FragmentStateAdapter(fragmentManager, lifecycle) {
     /**
      * Pages are the given fragment instances in list order, and the page count always equals the

@@ -1,7 +1,7 @@
 package transport
 
 import android.content.Context
-import androidx.fragment.app.E_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.bus.fragment.BusLinkFragment
@@ -22,7 +22,7 @@ class TransportPagerAdapter(
     private val transportPagerList: List<TransportType>,
     private val busLink: String,
     private val context: Context
-) : E_2(
+) : FragmentStatePagerAdapter(
     fragmentManager,
     1 // only the current fragment is resumed
 ) {
@@ -39,11 +39,11 @@ class TransportPagerAdapter(
         TransportType.RAPID_BUSES -> RapidBusFragment.newInstance()
         TransportType.CITY_BUS -> RenroRoFragment.newInstance()
         TransportType.TAIWAN_TRIP -> NorreMexFragment.newInstance()
-        TransportType.INTERCITY_BUS -> BeldaZoFragment.newInstance()
+        TransportType.INTERCITY_BUS -> BeldaZoFragment.create()
         // Only the bus page uses the busLink passed to the adapter.
         TransportType.BUS -> BusLinkFragment.newInstance(busLink)
-        TransportType.TRAIN -> RailwayFragment.newInstance()
-        TransportType.METRO -> MetroFragment.newInstance()
+        TransportType.TRAIN -> RailwayFragment.create()
+        TransportType.METRO -> MetroFragment.create()
         TransportType.AIRPORT_FLIGHT -> WebContentFragment.newInstance("https://transit-app.example/flights", true)
     }
 }

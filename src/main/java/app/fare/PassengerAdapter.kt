@@ -33,11 +33,11 @@ class PassengerAdapter(val passengers: List<Passenger>) : RecyclerView.Adapter<P
             numberSelector.currentValue = passenger.count
             // Replaced on every bind, so a recycled row writes only to the passenger it currently
             // shows.
-            numberSelector.listener = object : NumberSelector.ValueListener {
+            numberSelector.setListener(object : NumberSelector.ValueListener {
                 override fun onValueChanged(value: Int) {
                     passenger.count = value
                 }
-            }
+            })
             // The last row has no divider below it
             divider.visibility = if (passenger == passengers.last()) View.GONE else View.VISIBLE
         }

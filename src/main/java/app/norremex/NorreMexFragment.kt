@@ -60,7 +60,7 @@ class NorreMexFragment : BaseBindingFragment<RecyclerBinding>() {
     private fun observeTrips() {
         // Tied to the view's lifecycle, so updates stop once the view is destroyed and never reach
         // a stale adapter.
-        tripViewModel.taiwanTripsData.observe(viewLifecycleOwner) {
+        tripViewModel.getTaiwanTripsData().observe(viewLifecycleOwner) {
             tripAdapter?.submitTrips(it!!)
         }
     }

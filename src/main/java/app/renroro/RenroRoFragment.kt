@@ -58,13 +58,13 @@ class RenroRoFragment: BaseFragment<FragmentRenroRoBinding>() {
         // The observer is attached before the load starts.
         observeBusList()
         // With no selected bus nothing is loaded and the list stays empty.
-        val busId = transportViewModel.selectedBusId.value ?: return
+        val busId = transportViewModel.stationId.value ?: return
         renroRoViewModel.loadCityBuses(busId)
     }
 
     private fun observeBusList() {
         // Tied to the view's lifecycle, so updates stop when the view is destroyed.
-        renroRoViewModel.cityBusesData.observe(viewLifecycleOwner) { cityBuses ->
+        renroRoViewModel.getCityBusesData().observe(viewLifecycleOwner) { cityBuses ->
             adapter?.submitList(cityBuses)
 
         }

@@ -435,11 +435,11 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
     private fun startTransportActivity(initialType: TransportType, transportTypes: ArrayList<TransportType>) {
         // busLink is whatever the last station-info response set. It stays "" if that response has
         // not arrived.
-        val intent = TransportActivity.buildIntent(
+        val intent = TransportActivity.newIntent(
             context = requireContext(),
             stationId = stationId,
-            allAvailableTypes = transportTypes,
-            currentType = initialType,
+            transportPageList = transportTypes,
+            clickedTransportPage = initialType,
             busLink = busLink
         )
         startActivity(intent)

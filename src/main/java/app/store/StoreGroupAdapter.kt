@@ -19,7 +19,7 @@ class StoreGroupAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: StoreGroup, position: Int, context: Context, lastPosition: Boolean) {
-            binding.textView.text = data.name
+            binding.textView.text = data.floor
 
             // A new StoreRowAdapter is built on every bind, so a recycled holder's nested list is
             // replaced, not updated.

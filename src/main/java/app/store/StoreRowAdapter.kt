@@ -30,12 +30,12 @@ class StoreRowAdapter(
                 // Loading into the same ImageView replaces any earlier Glide request for it when
                 // the row is recycled.
                 Glide.with(context)
-                    .load(stores[firstIndex].fileUrl)
-                    .c()
+                    .load(stores[firstIndex].FileUrl)
+                    .centerCrop()
                     .apply(RequestOptions()
-                        .i0(true))
+                        .skipMemoryCache(true))
                     .into(binding.image1)
-                binding.name1.text = stores[firstIndex].storeName
+                binding.name1.text = stores[firstIndex].StoreName
             }
             else binding.container1.visibility = View.INVISIBLE
 
@@ -43,12 +43,12 @@ class StoreRowAdapter(
                 binding.container2.visibility = View.VISIBLE
 
                 Glide.with(context)
-                    .load(stores[firstIndex + 1].fileUrl)
-                    .c()
+                    .load(stores[firstIndex + 1].FileUrl)
+                    .centerCrop()
                     .apply(RequestOptions()
-                        .i0(true))
+                        .skipMemoryCache(true))
                     .into(binding.image2)
-                binding.name2.text = stores[firstIndex + 1].storeName
+                binding.name2.text = stores[firstIndex + 1].StoreName
             }
             else binding.container2.visibility = View.INVISIBLE
 
@@ -56,12 +56,12 @@ class StoreRowAdapter(
                 binding.container3.visibility = View.VISIBLE
 
                 Glide.with(context)
-                    .load(stores[firstIndex + 2].fileUrl)
-                    .c()
+                    .load(stores[firstIndex + 2].FileUrl)
+                    .centerCrop()
                     .apply(RequestOptions()
-                        .i0(true))
+                        .skipMemoryCache(true))
                     .into(binding.image3)
-                binding.name3.text = stores[firstIndex + 2].storeName
+                binding.name3.text = stores[firstIndex + 2].StoreName
             }
             else binding.container3.visibility = View.INVISIBLE
         }

@@ -34,7 +34,7 @@ import databinding.SearchTrainTimeBinding
 import datepicker.SingleDateAndTimePickerDialog
 import disposables.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import eventlog.EventLog
+import app.redeem2.AppDestination
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -74,12 +74,12 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
         // Equal stations are rejected before any event is logged or any request is sent.
         if (searchViewModel.startStation.value == searchViewModel.endStation.value) {
             this@SearchTrainTimeFragment.showDialog(
-                MessageDialogFragment.newInstance(message = getString(R.string.message_no_equal_stations), cancelable = false)
+                MessageDialogFragment.newInstance(message = getString(R.string.message_no_equal_stations), cancelOnTouchOutside = false)
             )
             return
         }
 
-        searchViewModel.sendEventLog(requireContext(), event = EventLog.SearchTrainTime)
+        searchViewModel.sendEventLog(requireContext(), destination = AppDestination.SearchTrain)
 
         // travelDate follows "yyyy/MM/dd E HH:mm", so part 0 is the date and part 2 is the time.
         // This only holds while the weekday E renders as one token without spaces in the default
@@ -116,7 +116,7 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
                     // handler before the results screen opens.
                     if (discountList.isEmpty()) {
                         this@SearchTrainTimeFragment.showDialog(
-                            MessageDialogFragment.newInstance(title = getString(R.string.message_unit_not_discounted), positiveButtonText = getString(R.string.general_action_got_it))
+                            MessageDialogFragment.newInstance(title = getString(R.string.message_unit_not_discounted), posButton = getString(R.string.general_action_got_it))
                         )
                         return@subscribe
                     }
@@ -184,7 +184,7 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
                     startActivity(intent)
                 } else {
                     this@SearchTrainTimeFragment.showDialog(
-                        MessageDialogFragment.newInstance(title = getString(R.string.message_this_no_train), positiveButtonText = getString(R.string.general_action_got_it))
+                        MessageDialogFragment.newInstance(title = getString(R.string.message_this_no_train), posButton = getString(R.string.general_action_got_it))
                     )
                 }
             }) { throwable: Throwable -> Log.e("error", throwable.toString()) }
@@ -198,16 +198,16 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
     }
     private fun onHistoryFirstClicked(binding:SearchTrainTimeBinding, view: View?) {
         // A null label is logged as an empty item id.
-        searchViewModel.sendEventLog(requireContext(), event = EventLog.Item(itemId = binding.historyFirst.text?.toString() ?:""))
+        searchViewModel.sendEventLog(requireContext(), destination = AppDestination.SearchTrainTimeShortCut(intervalName = binding.historyFirst.text?.toString() ?:""))
         searchViewModel.selectHistoryItem(0)
     }
 
     private fun onHistorySecondClicked(binding:SearchTrainTimeBinding, view: View?) {
-        searchViewModel.sendEventLog(requireContext(), event = EventLog.Item(itemId = binding.historySecond.text?.toString() ?:""))
+        searchViewModel.sendEventLog(requireContext(), destination = AppDestination.SearchTrainTimeShortCut(intervalName = binding.historySecond.text?.toString() ?:""))
         searchViewModel.selectHistoryItem(1)
     }
     private fun onHistoryThirdClicked(binding:SearchTrainTimeBinding, view: View?) {
-        searchViewModel.sendEventLog(requireContext(), event = EventLog.Item(itemId = binding.historyThird.text?.toString() ?:""))
+        searchViewModel.sendEventLog(requireContext(), destination = AppDestination.SearchTrainTimeShortCut(intervalName = binding.historyThird.text?.toString() ?:""))
         searchViewModel.selectHistoryItem(2)
     }
 

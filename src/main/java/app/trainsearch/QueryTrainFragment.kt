@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import app.redeem2.AppDestination
 import app.ui.binding.QueryTrainBinding
-import app.util.toDate
+import util.toDate
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.misc.StationEntity
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity.NoticeType
@@ -133,7 +133,7 @@ class QueryTrainFragment : TrainSearchBaseFragment<QueryTrainBinding>(),
 
         vmListener.notices.observe(this) {
             if (it == null) return@observe
-            it[NoticeType.QueryTrain.key]?.let { notice -> binding?.noticeView?.setHtml(notice) }
+            it[NoticeType.QueryTrain.key]?.let { notice -> binding?.noticeView?.html = notice }
         }
 
         // The notice is fetched only when the shared view model has none cached. The observer
@@ -189,7 +189,7 @@ class QueryTrainFragment : TrainSearchBaseFragment<QueryTrainBinding>(),
         binding.btnBackToRevise.clicks().subscribeBy {
             viewModel.sendEventLog(
                 requireContext(),
-                event = AppDestination.ExchangeTicket.Step2TrainSelectBack
+                destination = AppDestination.ExchangeTicket.Step2TrainSelectBack
             )
             activity?.onBackPressedDispatcher?.onBackPressed()
         }.addTo(viewCompositeDisposable)
@@ -197,12 +197,12 @@ class QueryTrainFragment : TrainSearchBaseFragment<QueryTrainBinding>(),
         binding.btnNextStep.clicks().subscribeBy {
             viewModel.sendEventLog(
                 requireContext(),
-                event = AppDestination.ExchangeTicket.Step2TrainConfirm
+                destination = AppDestination.ExchangeTicket.Step2TrainConfirm
             )
 
             // The selected train number is written to selectedDate and reported to the listener
             // even when null or empty. In that case the adapter selection is then cleared.
-            val selectedDate = adapter.selectedTrainNumber
+            val selectedDate = adapter.selectedTrainNo
             vmListener.selectedDate.value = selectedDate
             listener?.onDateChosen(selectedDate)
 

@@ -70,13 +70,13 @@ class BeldaZoFragment :
         observeBusList()
 
         // Loads only when the activity has a selected id; otherwise the list stays empty.
-        transportViewModel.selectedBeldaZoId.value?.toInt()?.let{
+        transportViewModel.stationId.value?.toInt()?.let{
             beldaZoViewModel.loadIntercityBuses(it)
         }
     }
 
     private fun observeBusList() {
-        beldaZoViewModel.intercityBusesData.observe(viewLifecycleOwner) { busList ->
+        beldaZoViewModel.getIntercityBusesData().observe(viewLifecycleOwner) { busList ->
             updateBusList(busList)
         }
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.route.buildRouteIntent
 
 @AndroidEntryPoint
-class MetroFragment : MetroHiltFragmentBase<RecyclerListBinding2>() {
+class MetroFragment : BaseHiltFragment<RecyclerListBinding2>() {
 
     private val metroViewModel: MetroViewModel by viewModels()
 
@@ -39,7 +39,7 @@ class MetroFragment : MetroHiltFragmentBase<RecyclerListBinding2>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding?.let { binding ->
-            metroViewModel.stationTitleData.observe(viewLifecycleOwner) {
+            metroViewModel.getStationTitle().observe(viewLifecycleOwner) {
                 // Null or empty titles leave the text as it was, and nothing here hides it again
                 // once shown.
                 if (!it.isNullOrEmpty()) {
@@ -47,7 +47,7 @@ class MetroFragment : MetroHiltFragmentBase<RecyclerListBinding2>() {
                     binding.emptyText.text = it
                 }
             }
-            metroViewModel.roadmapLinkData.observe(viewLifecycleOwner) {
+            metroViewModel.getRoadmapLink().observe(viewLifecycleOwner) {
                 // The tip row appears only for a non-empty link and stays visible after that.
                 binding.setTipAction(it)
             }
@@ -55,14 +55,14 @@ class MetroFragment : MetroHiltFragmentBase<RecyclerListBinding2>() {
                 isNestedScrollingEnabled = false
             }
             // Each emission replaces the adapter with a new one built from the whole list.
-            metroViewModel.timetablesData.observe(viewLifecycleOwner) {
+            metroViewModel.getTimetables().observe(viewLifecycleOwner) {
                 val adapter = TimetableAdapter(it)
                 binding.recyclerView.adapter = adapter
             }
         }
         // The station id is read once, not observed, so the station loads only if the id is
         // already set here.
-        transportViewModel.stationIdData.value?.let { stationId ->
+        transportViewModel.stationId.value?.let { stationId ->
             metroViewModel.loadMetroStation(stationId)
         }
     }

@@ -31,7 +31,7 @@ class RapidBusFragment: RapidBusFragmentBase<RapidBusBinding>() {
     private val transportViewModel: TransportActivityViewModel by activityViewModels()
 
     private fun observeRapidBuses() {
-        rapidBusViewModel.rapidBusesData.observe(viewLifecycleOwner) {
+        rapidBusViewModel.getRapidBusesData().observe(viewLifecycleOwner) {
             pushBusesToAdapter(it)
         }
     }
@@ -90,7 +90,7 @@ class RapidBusFragment: RapidBusFragmentBase<RapidBusBinding>() {
         observeRapidBuses()
 
         // Nothing loads without a selected index. A non-Int value throws on the cast.
-        val opIdx = transportViewModel.selectedIndex.value as Int?
+        val opIdx = transportViewModel.stationId.value as Int?
         opIdx?.also {
             rapidBusViewModel.loadRapidBuses(it)
         }

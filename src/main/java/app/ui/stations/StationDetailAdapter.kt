@@ -34,7 +34,7 @@ class StationDetailAdapter(
      * Only swaps the list and calls no notify method, so rows redraw only when the caller
      * notifies.
      */
-    fun setStations(stations: ArrayList<StationItem>?) {
+    fun setStations(stations: List<StationItem>?) {
         this.stations = stations
     }
 

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
 import databinding.CollapsingToolbarBinding
 import extensions.setup
 import kotlin.math.abs
-import model.StoreGroup
+import storemodel.StoreGroup
 
 class FoodServiceActivity : BaseActivity<CollapsingToolbarBinding>() {
 
@@ -51,7 +51,7 @@ class FoodServiceActivity : BaseActivity<CollapsingToolbarBinding>() {
     private fun setupContent() {
         binding?.run {
             // Collapse progress drives the image offset, the title size and the title position
-            appBar.b(OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            appBar.addOnOffsetChangedListener(OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val p = (appBarLayout.totalScrollRange.toFloat() - (appBarLayout.totalScrollRange - abs(verticalOffset)))
                 val s = p / appBarLayout.totalScrollRange
                 val t = (appBarLayout.totalScrollRange - abs(verticalOffset)).toFloat() / appBarLayout.totalScrollRange
@@ -77,14 +77,14 @@ class FoodServiceActivity : BaseActivity<CollapsingToolbarBinding>() {
                 // order within a floor.
                 var added = false
                 for (kind in kindList) {
-                    if (kind.floor == store.floor) {
+                    if (kind.floor == store.Floor) {
                         added = true
                         kind.stores.add(store)
                         break
                     }
                 }
                 if (!added) {
-                    val kindNew = StoreGroup(store.floor, ArrayList())
+                    val kindNew = StoreGroup(store.Floor, ArrayList())
                     kindNew.stores.add(store)
                     kindList.add(kindNew)
                 }

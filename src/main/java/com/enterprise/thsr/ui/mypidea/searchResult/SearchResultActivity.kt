@@ -169,8 +169,8 @@ class SearchResultActivity : SearchResultActivityBase() {
         val dialog = BottomSheetDialog(this)
         dialog.setContentView(view)
 
-        val closeButton: FrameLayout = view.findViewById<FrameLayout>(R.id.frame_layout)
-        val recyclerView: RecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val closeButton: FrameLayout = view.findViewById<FrameLayout>(R.id.frame_layout)!!
+        val recyclerView: RecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
 
         // The adapter gets the same priceItems list that the price response mutates in place, so
         // prices that have already arrived are shown.

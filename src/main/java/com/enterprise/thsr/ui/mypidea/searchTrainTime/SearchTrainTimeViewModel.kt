@@ -127,7 +127,7 @@ class SearchTrainTimeViewModel @Inject constructor(private val savedState: Saved
         announcementText.value = x
     }
 
-    fun setSearchHistory(history: String) {
+    fun setSearchHistory(history: String?) {
         searchHistory.value = history
     }
 

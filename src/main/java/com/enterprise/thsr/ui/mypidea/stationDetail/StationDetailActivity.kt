@@ -157,10 +157,10 @@ class StationDetailActivity : StationDetailActivityBase() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // These fields must be loaded before setupViewPager and the click handlers read them.
-        list = viewModel.getData()
-        date = viewModel.getDate()
-        direction = viewModel.getDirection()
-        selectedIndex = viewModel.getPosition()
+        list = viewModel.data
+        date = viewModel.date
+        direction = viewModel.direction
+        selectedIndex = viewModel.position
 
         setupViewPager()
         bindListeners()
@@ -214,8 +214,8 @@ class StationDetailActivity : StationDetailActivityBase() {
             it.button.setOnClickListener { view ->
                 if (isBookingAppInstalled()) {
                     viewModel.sendEventLog(
-                        owner = this,
-                        to = AppDestination.StationRecentTrainReserve.instance
+                        this,
+                        destination = AppDestination.StationRecentTrainReserve
                     )
                     // Date, station ids, time and train number come from the fields at click time.
                     // The remaining query values are fixed.

@@ -1,6 +1,6 @@
 package com.enterprise.thsr.ui.mypidea.stationInfo
 
-import analytics.EventLog
+import app.redeem2.AppDestination
 import android.location.Location
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -138,7 +138,7 @@ class StationInfoActivity : StationInfoActivityBase() {
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     val title: String = tab?.text?.toString() ?: ""
-                    viewModel.sendEventLog(this@StationInfoActivity, event = EventLog.StationInfoTab(title))
+                    viewModel.sendEventLog(this@StationInfoActivity, destination = AppDestination.StationInfoTab(title))
                     tab?.let {
                         setTabTypeface(it.position, R.font.montserrat_semibold)
                     }

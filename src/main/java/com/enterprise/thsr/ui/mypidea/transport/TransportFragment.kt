@@ -71,7 +71,7 @@ class TransportFragment : BaseViewBindingFragment<ViewPagerBinding2>() {
         )
         binding?.apply {
             // Falls back to no pages when the activity has not published any yet.
-            val pages = transportActivityViewModel.pages.value ?: emptyList()
+            val pages = transportActivityViewModel.transferList.value ?: emptyList()
             viewPager.adapter = TransportPagerAdapter(
                 childFragmentManager,
                 pages,
@@ -80,7 +80,7 @@ class TransportFragment : BaseViewBindingFragment<ViewPagerBinding2>() {
             )
             // currentItem is set before setupWithViewPager, which selects the tab matching the
             // pager's current item.
-            val initialTab = transportActivityViewModel.getInitialTab()
+            val initialTab = transportActivityViewModel.clickedIndex()
             viewPager.currentItem = initialTab
             tabLayout?.apply {
                 addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -109,7 +109,7 @@ class TransportFragment : BaseViewBindingFragment<ViewPagerBinding2>() {
                 ) {
                     // Runs on every scroll frame, so the options menu appears only while the page
                     // at this position allows it.
-                    if (transportActivityViewModel.showsOptionsMenu(position)) {
+                    if (transportActivityViewModel.isRapidBus(position)) {
                         setHasOptionsMenu(true)
                     } else {
                         setHasOptionsMenu(false)
@@ -154,7 +154,7 @@ class TransportFragment : BaseViewBindingFragment<ViewPagerBinding2>() {
             R.id.menu_bus_announcement -> {
                 // Returns false without loading when the selected code maps to no Station2 or that
                 // station has no announcementParam.
-                val station = Station2.fromCode(transportActivityViewModel.selectedStation.value) ?: return false
+                val station = Station2.findByTrainId(transportActivityViewModel.stationId.value) ?: return false
                 val announcementParam = station.announcementParam ?: return false
                 transportViewModel.loadAnnouncement(announcementParam)
             }

@@ -21,7 +21,7 @@ class TransportWebViewActivity : BaseActivity<WebViewBinding>() {
 
     private var url: String? = null
 
-    override fun initViewBinding() = WebViewBinding.inflate(layoutInflater)
+    override fun initViewBinding() = WebViewBinding.inflate(layoutInflater, null, false)
 
     override fun getViewModel(): BaseViewModel = viewModel
 

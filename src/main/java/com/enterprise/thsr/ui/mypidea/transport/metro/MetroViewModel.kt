@@ -22,8 +22,8 @@ class MetroViewModel(
     private val roadmapLink = MutableLiveData<String>()
     fun getRoadmapLink() = roadmapLink as LiveData<String>
 
-    private val timetables = MutableLiveData<List<Any?>>()
-    fun getTimetables() = timetables as LiveData<List<Any?>>
+    private val timetables = MutableLiveData<List<MetroEntity.Timetable>>()
+    fun getTimetables() = timetables as LiveData<List<MetroEntity.Timetable>>
 
     /**
      * For any other station id, the title keeps whatever value it held before.
