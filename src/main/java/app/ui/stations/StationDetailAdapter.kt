@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.station.StationItem
 import app.ui.binding.StationItemBinding
+import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.mypidea.stationDetail.fragment.StationDetailFragmentViewModel
 
 class StationDetailAdapter(
