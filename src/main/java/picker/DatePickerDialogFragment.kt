@@ -130,7 +130,7 @@ BaseBottomSheetFragment<FormWithButtonBinding>(){
         bindClicks(binding = binding)
 
         // Sends the two texts as shown, without reordering them.
-        binding.btnConfirm.clicks()
+        binding.actionButton.clicks()
             .subscribeBy {
                 val startDate = binding.labelText.text.toString()
                 val endDate = binding.titleText.text.toString()

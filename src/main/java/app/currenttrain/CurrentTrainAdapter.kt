@@ -88,21 +88,21 @@ class CurrentTrainAdapter(private val viewModel: CurrentTrainViewModel, private 
             binding.text1.text = currentData.destination_station.name
 
             if (currentData.has_discount) {
-                binding.imageStart.visibility = View.VISIBLE
+                binding.startImage.visibility = View.VISIBLE
                 binding.text2.visibility = View.VISIBLE
                 binding.text2.text = "適用優惠 : ${formatDiscounts(currentData.discount_list)}"
             } else {
-                binding.imageStart.visibility = View.GONE
+                binding.startImage.visibility = View.GONE
                 binding.text2.visibility = View.GONE
             }
 
             // A null or an empty string both hide the free-seat row.
             if (currentData.no_reserved_seat != null && currentData.no_reserved_seat != "") {
-                binding.imageEnd.visibility = View.VISIBLE
+                binding.endImage.visibility = View.VISIBLE
                 binding.text4.visibility = View.VISIBLE
                 binding.text4.text = "自由座車廂 : ${currentData.no_reserved_seat}"
             } else {
-                binding.imageEnd.visibility = View.GONE
+                binding.endImage.visibility = View.GONE
                 binding.text4.visibility = View.GONE
             }
 
