@@ -633,7 +633,7 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
         binding.historyThird.setOnClickListener { view -> onHistoryThirdClicked(binding, view) }
         binding.root.findViewById<MaterialButton>(R.id.menu_btn)?.let { menuButton ->
             menuButton.clicks().subscribeBy {
-                searchListener?.onMenuClick()
+                searchListener?.openEndDrawer()
             }.addTo(viewCompositeDisposable)
         }
     }
