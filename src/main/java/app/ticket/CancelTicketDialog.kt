@@ -138,7 +138,7 @@ class CancelTicketDialog : BaseBottomSheetFragment<ButtonsInputBinding>() {
         val isInputValid = input.isNullOrEmpty() ||
             input.isNotEmpty() && input.isValid()
         binding?.run {
-            textInput.updateErrorTextDefault(
+            textInput.updateErrorText(
                 if (!isInputValid) getString(R.string.global_invalid_purchase_amount) else null,
             )
         }

@@ -76,7 +76,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
         if (event is OnEmailValidated) {
             // A valid address passes null, which clears any earlier error.
             val error = if (event.valid) null else getString(R.string.invalid_email)
-            binding?.tiEmail?.updateErrorTextDefault(error)
+            binding?.tiEmail?.updateErrorText(error)
         } else if (event is OnForgetPasswordFailed) {
             showDialog(
                 MessageDialogFragment.newInstance(
@@ -128,7 +128,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                                 tiSsn.text.isSsnNumber() == true ||
                                 tiSsn.text.isMembershipCardNumber() == true ||
                                 tiSsn.text.isTicketNumber() == true)
-                        tiSsn.updateErrorTextDefault(if (isError) getString(R.string.invalid_ssn) else null)
+                        tiSsn.updateErrorText(if (isError) getString(R.string.invalid_ssn) else null)
                         // The raw text is stored even when it is flagged invalid.
                         forgetPasswordViewModel.ssn.value = text.toString()
                     }?.addTo(viewCompositeDisposable)
@@ -146,7 +146,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                     ?.filter { it == false }
                     ?.subscribeBy { hasFocus ->
                         val isError = !(tiEmail.text.isNullOrEmpty() || tiEmail.text.isEmailAddress() == true)
-                        tiEmail.updateErrorTextDefault(if (isError) getString(R.string.invalid_email) else null)
+                        tiEmail.updateErrorText(if (isError) getString(R.string.invalid_email) else null)
                     }?.addTo(viewCompositeDisposable)
 
             tiEmail.setHelperText(getString(R.string.message_forget_password_email_helper_text))

@@ -35,7 +35,22 @@ class ButtonsWithElevatedSectionView @JvmOverloads constructor(
 	/**
 	 * Null means the flag was never set, so onRestoreInstanceState may fill it.
 	 */
-	private var primaryBtnEnabled: Boolean? = null
+	private var primaryBtnEnabledValue: Boolean? = null
+
+	// Callers set the primary button's state and text as properties or through these setters.
+	var primaryBtnEnabled: Boolean?
+		@JvmName("primaryBtnEnabledValue") get() = primaryBtnEnabledValue
+		@JvmName("primaryBtnEnabledValue") set(value) = setPrimaryBtnEnabled(value)
+
+	var isPrimaryBtnEnabled: Boolean
+		get() = binding?.negativeButton?.isEnabled == true
+		set(value) = setPrimaryBtnEnabled(value)
+
+	@JvmName("updatePrimaryBtnText")
+	fun setPrimaryBtnText(text: String?) {
+		primaryBtnText = text
+	}
+
 	var primaryBtnText: String? = null
 		set(value) {
 			field = value
@@ -119,7 +134,7 @@ class ButtonsWithElevatedSectionView @JvmOverloads constructor(
 		(state as? SavedState).let {
 			super.onRestoreInstanceState(it?.superState)
 			// Only restore values that have not been set explicitly
-			if (primaryBtnEnabled == null) setPrimaryBtnEnabled(it?.primaryBtnEnabled)
+			if (primaryBtnEnabledValue == null) setPrimaryBtnEnabled(it?.primaryBtnEnabled)
 			if (primaryBtnText == null) primaryBtnText = it?.primaryBtnText
 			if (secondaryBtnVisible == null) setSecondaryBtnVisible(it?.secondaryBtnVisible)
 			if (secondaryBtnEnabled == null) setSecondaryBtnEnabled(it?.secondaryBtnEnabled)
@@ -142,7 +157,7 @@ class ButtonsWithElevatedSectionView @JvmOverloads constructor(
 	}
 
 	fun setPrimaryBtnEnabled(enabled: Boolean?) {
-		primaryBtnEnabled = enabled
+		primaryBtnEnabledValue = enabled
 		binding?.negativeButton?.run {
 			isEnabled = (enabled == true)
 		}

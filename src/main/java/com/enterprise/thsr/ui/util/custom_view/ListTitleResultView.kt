@@ -57,6 +57,17 @@ class ListTitleResultView @JvmOverloads constructor(
         }
 
 
+    // Callers fill the rows through these setters; they work like the title and result properties.
+    @JvmName("updateTitle")
+    fun setTitle(value: String?) {
+        title = value
+    }
+
+    @JvmName("updateResult")
+    fun setResult(value: String?) {
+        result = value
+    }
+
     init {
         initViews(context, attrs)
     }

@@ -151,6 +151,12 @@ class NoticeView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
         }
     }
 
+    // Callers hand the notice HTML in through this setter; it renders like the html property.
+    @JvmName("updateHtml")
+    fun setHtml(value: String?) {
+        html = value
+    }
+
     /**
      * This bypasses sanitize and leaves the html property unchanged.
      */

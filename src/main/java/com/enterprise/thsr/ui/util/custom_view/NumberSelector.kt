@@ -25,7 +25,9 @@ class NumberSelector(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     private var minValue: Int = 0
 
-    private var listener: ValueListener? = null
+    var listener: ValueListener? = null
+        @JvmName("valueListener") get
+        @JvmName("valueListener") set
 
     init {
         initViews(context, attrs)

@@ -52,6 +52,12 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
             binding?.autoCompleteText?.setText(v ?: "", false)
         }
 
+    // Callers set the selection through this function; it works like the text property.
+    @JvmName("updateText")
+    fun setText(value: String?) {
+        text = value
+    }
+
     var descText: String? = null
         set(v) {
             field = v

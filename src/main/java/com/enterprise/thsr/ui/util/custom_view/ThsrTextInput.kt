@@ -105,12 +105,38 @@ class ThsrTextInput : ConstraintLayout {
     private var binding: FormInputBinding? = null
     private var enabled: Boolean? = null
     private var required: Boolean? = null
-    private var label: String? = null
-    private var hint: String? = null
-    private var text: String? = null
-    private var nextFocusId: Int? = null
+    private var labelValue: String? = null
+    private var hintValue: String? = null
+    private var textValue: String? = null
+    private var nextFocusIdValue: Int? = null
     private var descText: String? = null
-    private var errorText: String? = null
+    private var errorTextValue: String? = null
+
+    // Kotlin callers use these as properties: reads give the stored value (text: the typed text),
+    // writes go through the setters below. The JVM names keep them apart from getX/setX.
+    var label: String?
+        @JvmName("labelValue") get() = labelValue
+        @JvmName("labelValue") set(value) = setLabel(value)
+
+    var hint: String?
+        @JvmName("hintValue") get() = hintValue
+        @JvmName("hintValue") set(value) = setHint(value)
+
+    var text: String?
+        @JvmName("textValue") get() = getText()
+        @JvmName("textValue") set(value) = setText(value)
+
+    var nextFocusId: Int?
+        @JvmName("nextFocusIdValue") get() = nextFocusIdValue
+        @JvmName("nextFocusIdValue") set(value) = setNextFocusId(value)
+
+    var errorText: String?
+        @JvmName("errorTextValue") get() = errorTextValue
+        @JvmName("errorTextValue") set(value) = updateErrorText(value)
+
+    var isRequired: Boolean
+        get() = binding?.counterText?.isVisible == true
+        set(value) = setRequired(value)
 
     fun getDescText(): String? {
         return descText
@@ -122,15 +148,15 @@ class ThsrTextInput : ConstraintLayout {
     val editText: TextInputEditText?
         @JvmName("editTextView") get() = binding?.input
 
-    fun getErrorText() = errorText
+    fun getErrorText() = errorTextValue
 
     fun getHelperText() = helperText
 
-    fun getHint() = hint
+    fun getHint() = hintValue
 
-    fun getLabel() = label
+    fun getLabel() = labelValue
 
-    fun getNextFocusId() = nextFocusId
+    fun getNextFocusId() = nextFocusIdValue
 
     private var helperText: String? = null
 
@@ -155,22 +181,22 @@ class ThsrTextInput : ConstraintLayout {
         if (enabled == null) {
             setEnabled(savedState?.enabled)
         }
-        if (label == null) {
+        if (labelValue == null) {
             setLabel(savedState?.label)
         }
-        if (hint == null) {
+        if (hintValue == null) {
             setHint(savedState?.hint)
         }
-        if (text == null) {
+        if (textValue == null) {
             setText(savedState?.text)
         }
-        if (nextFocusId == null) {
+        if (nextFocusIdValue == null) {
             setNextFocusId(savedState?.nextFocusId)
         }
         if (descText == null) {
             setDescText(savedState?.descText)
         }
-        if (errorText == null) {
+        if (errorTextValue == null) {
             updateErrorText(savedState?.errorText)
         }
     }
@@ -189,7 +215,7 @@ class ThsrTextInput : ConstraintLayout {
             text = binding?.input?.text?.toString() ?: ""
             nextFocusId = binding?.input?.nextFocusForwardId ?: -1
             descText = this@ThsrTextInput.descText ?: ""
-            errorText = this@ThsrTextInput.errorText
+            errorText = this@ThsrTextInput.errorTextValue
         }
     }
 
@@ -267,12 +293,12 @@ class ThsrTextInput : ConstraintLayout {
     }
 
     fun setHint(value: String?) {
-        hint = value
+        hintValue = value
         binding?.input?.hint = value
     }
 
     fun setLabel(value: String?) {
-        label = value ?: ""
+        labelValue = value ?: ""
         binding?.errorText?.text = value ?: ""
     }
 
@@ -280,7 +306,7 @@ class ThsrTextInput : ConstraintLayout {
      * Null and -1 both mean no next field, so the keyboard shows Done instead of Next.
      */
     fun setNextFocusId(value: Int?) {
-        nextFocusId = value
+        nextFocusIdValue = value
         binding?.input?.apply {
             setNextFocusForwardId(value ?: -1)
             imeOptions = if (value == null || value == -1) {
@@ -305,8 +331,8 @@ class ThsrTextInput : ConstraintLayout {
      * "abc" puts the selection at 3.
      */
     fun setText(value: String?) {
-        if (text != value) {
-            text = value ?: ""
+        if (textValue != value) {
+            textValue = value ?: ""
             binding?.input?.apply {
                 setText(value ?: "")
                 setSelection(value?.length ?: 0)
@@ -320,7 +346,7 @@ class ThsrTextInput : ConstraintLayout {
      * casting false the normal stroke is always used.
      */
     fun updateErrorText(error: String?, casting: Boolean = true) {
-        errorText = error
+        errorTextValue = error
         binding?.helper?.apply {
 
             icon.imageTintList = ColorStateList.valueOf(

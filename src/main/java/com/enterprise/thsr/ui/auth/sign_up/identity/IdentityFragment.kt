@@ -138,7 +138,7 @@ class IdentityFragment : BaseFragment<MotionFormBinding>() {
                     val valid = text.isNullOrEmpty() || isValidSsn(text)
                     // A blank field shows no error on blur. The primary button still needs a
                     // non-empty, valid SSN before it proceeds.
-                    updateErrorTextDefault(if (valid) null else getString(R.string.warning_invalid_identity))
+                    updateErrorText(if (valid) null else getString(R.string.warning_invalid_identity))
                 }?.addTo(viewCompositeDisposable)
             }
             b.thsrTextInputPassport.apply {
@@ -174,9 +174,9 @@ class IdentityFragment : BaseFragment<MotionFormBinding>() {
                     ResidenceType.Local -> {
                         val identity = signUpViewModel.ssn.value
                         if (!isValidSsn(identity)) {
-                            b.thsrTextInputSsn.updateErrorTextDefault(getString(R.string.warning_invalid_identity))
+                            b.thsrTextInputSsn.updateErrorText(getString(R.string.warning_invalid_identity))
                         } else {
-                            b.thsrTextInputSsn.updateErrorTextDefault(null)
+                            b.thsrTextInputSsn.updateErrorText(null)
                             identityViewModel.checkSsnExist(identity)
                         }
                     }
@@ -225,9 +225,9 @@ class IdentityFragment : BaseFragment<MotionFormBinding>() {
         // and the flow advances.
         if (event is SsnExistEvent) {
             if (event.isExist) {
-                binding?.thsrTextInputSsn?.updateErrorTextDefault(getString(R.string.warning_ssn_exist))
+                binding?.thsrTextInputSsn?.updateErrorText(getString(R.string.warning_ssn_exist))
             } else {
-                binding?.thsrTextInputSsn?.updateErrorTextDefault(null)
+                binding?.thsrTextInputSsn?.updateErrorText(null)
                 listener?.onNextStep()
             }
         }
