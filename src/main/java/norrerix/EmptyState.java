@@ -10,7 +10,7 @@ public final class EmptyState extends AuthState.ValueState {
 
     private EmptyState() {
         // Kotlin default-argument constructor: the value is left at its default
-        super(null, 1, null);
+        super(null);
     }
 
     static {

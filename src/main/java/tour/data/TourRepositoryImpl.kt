@@ -84,7 +84,7 @@ class TourRepositoryImpl(
         Single.fromCallable { pref.getItemList() }
 
     override fun deleteFavorites(record: List<*>) =
-        Single.fromCallable { pref.setTags(record) }
+        Single.fromCallable { pref.setTags(record as List<String>) }
 
     /**
      * The mapper gets null when the body or its data is absent.
@@ -95,7 +95,7 @@ class TourRepositoryImpl(
         }
 
     override fun addFavorites(record: List<*>) =
-        Single.fromCallable { pref.setBatches(record) }
+        Single.fromCallable { pref.setBatches(record as List<String>) }
 
     override fun getFavoriteTourismSites() =
         tourRemoteDataSource.getBanners().map {

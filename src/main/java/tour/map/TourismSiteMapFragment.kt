@@ -14,7 +14,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.MessageDialogFragment
-import com.enterprise.thsr.ui.base.ViewState
+import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.main.tour.info.tourism_site.TourTourismSiteInfoActivity
 import com.enterprise.thsr.ui.main.tour.tourism_site.TourTourismSiteActivityViewModel
 import com.enterprise.thsr.ui.main.tour.tourism_site.map.TourTourismSiteMapViewModel
@@ -24,17 +25,18 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.collectLatests
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.maplocation.LocationTracker
-import mapmodel.MapMarker
-import mapmodel.MarkerIcons
-import mapmodel.MarkerOptionsBuilder
-import mapsdk.CameraUpdates
-import mapsdk.MapReadyCallback
-import mapsdk.RouteData
-import permissions.PermissionRequester
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap
+import com.tbruyelle.rxpermissions3.RxPermissions
+import events.TourismSiteMapEvent
 import app.route.NumberFormatter
-import rxview.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import tourism.SiteType
 import tourism.TourismSite
 import app.ui.binding.ActionPanelBinding
@@ -42,15 +44,15 @@ import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class TourismSiteMapFragment : BaseMapFragment<ActionPanelBinding>(), MapReadyCallback, RouteData.MarkerClickListener {
+class TourismSiteMapFragment : BaseMapFragment<ActionPanelBinding>(), OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
     companion object {
         fun newInstance(): TourismSiteMapFragment = TourismSiteMapFragment().apply { arguments = Bundle() }
     }
 
-    override val viewModel: TourTourismSiteMapViewModel by viewModels()
-    private var map: RouteData? = null
-    private var markers: List<MapMarker>? = null
+    private val viewModel: TourTourismSiteMapViewModel by viewModels()
+    private var map: GoogleMap? = null
+    private var markers: List<Marker>? = null
     private val activityViewModel: TourTourismSiteActivityViewModel by activityViewModels()
     private var locationHelper: LocationTracker? = null
     private var listener: Listener? = null
@@ -62,6 +64,8 @@ class TourismSiteMapFragment : BaseMapFragment<ActionPanelBinding>(), MapReadyCa
 
     override fun initParam(data: Bundle) {}
 
+    override fun getViewModel(): BaseViewModel = viewModel
+
     override fun bindFragmentListener(context: Context) {
         // A parent fragment implementing Listener takes precedence over the host context.
         listener = parentFragment as? Listener ?: context as? Listener
@@ -71,12 +75,12 @@ class TourismSiteMapFragment : BaseMapFragment<ActionPanelBinding>(), MapReadyCa
         val binding = this.binding
         if (binding != null) {
             (childFragmentManager.findFragmentById(R.id.map_view) as SupportMapFragment).getMapAsync(this)
-            binding.ibUserLocation.clicks().collectLatests {
+            binding.ibUserLocation.clicks().subscribeBy {
                 withLocationPermission {
-                    showDialog(MessageDialogFragment.FACTORY.newInstance(message = getString(R.string.location_permission_required), positiveText = getString(R.string.got_it_word)))
+                    showDialog(MessageDialogFragment.newInstance(message = getString(R.string.location_permission_required), posButton = getString(R.string.got_it_word)))
                 }
             }.addTo(viewCompositeDisposable)
-            binding.ibBack.clicks().collectLatests { requireActivity().onBackPressed() }.addTo(viewCompositeDisposable)
+            binding.ibBack.clicks().subscribeBy { requireActivity().onBackPressed() }.addTo(viewCompositeDisposable)
             BottomSheetBehavior.from(binding.actionContainer).apply {
                 // With zero peek height and starting hidden, the sheet only appears when a marker
                 // is clicked.
@@ -95,20 +99,20 @@ class TourismSiteMapFragment : BaseMapFragment<ActionPanelBinding>(), MapReadyCa
                     }
                 })
             }
-            binding.actionContainer.clicks().collectLatests {
+            binding.actionContainer.clicks().subscribeBy {
                 // Clicks with no selected site are ignored.
-                val currentData = viewModel.selectedData.value ?: return@collectLatests
+                val currentData = viewModel.selectedData.value ?: return@subscribeBy
                 val intent = Intent(requireContext(), TourTourismSiteInfoActivity::class.java)
                 intent.putExtra("tourismSiteId", currentData.id)
                 startActivity(intent)
             }.addTo(viewCompositeDisposable)
 
 
-            binding.btnDirection.clicks().collectLatests {
-                val selectedPlace = viewModel.selectedData.value ?: return@collectLatests
+            binding.btnDirection.clicks().subscribeBy {
+                val selectedPlace = viewModel.selectedData.value ?: return@subscribeBy
                 NumberFormatter.openNavigation(requireContext(), selectedPlace.lat, selectedPlace.lon)
             }.addTo(viewCompositeDisposable)
-            binding.ivFilter.clicks().collectLatests {
+            binding.ivFilter.clicks().subscribeBy {
                 val intent = Intent(requireContext(),TourTourismSiteMapFilterActivity::class.java).apply {
                     // Sends the currently chosen types, wrapped in an ArrayList so putExtra can
                     // store them.
@@ -119,12 +123,12 @@ class TourismSiteMapFragment : BaseMapFragment<ActionPanelBinding>(), MapReadyCa
                 startActivityForResult(intent,1)
             }.addTo(viewCompositeDisposable)
 
-            binding.ivList.clicks().collectLatests {
-                viewModel.sendEventLog(requireContext(), cancellationException = AppDestination.TourAttractionBase.TourListMode)
+            binding.ivList.clicks().subscribeBy {
+                viewModel.sendEventLog(requireContext(), destination = AppDestination.TourAttractionBase.TourListMode)
                 listener?.onListRequested()
             }.addTo(viewCompositeDisposable)
 
-            binding.btnSearch.clicks().collectLatests {
+            binding.btnSearch.clicks().subscribeBy {
                 // The search uses the current types and the visible map region.
                 searchInBounds(activityViewModel.stateTypeLiveData.value)
                 // Clears the old markers, the selection and the sheet; the results are drawn when
@@ -144,30 +148,30 @@ class TourismSiteMapFragment : BaseMapFragment<ActionPanelBinding>(), MapReadyCa
         locationHelper?.startLocationUpdates()
     }
 
-    override fun onMapReady(map: RouteData?) {
-        map?.apply {
-            uiSettings?.isZoomControlsEnabled = false
-            uiSettings?.isMapToolbarEnabled = false
+    override fun onMapReady(map: GoogleMap) {
+        map.apply {
+            uiSettings.isZoomControlsEnabled = false
+            uiSettings.isMapToolbarEnabled = false
             setOnMarkerClickListener(this@TourismSiteMapFragment)
         }
         this.map = map
         // The default-camera block runs when permission is refused, and is also handed to
         // moveToCurrentLocation when it is granted.
-        withLocationPermission { this.map?.animateCamera(CameraUpdates.newLatLngZoom(defaultLocation, defaultZoom)) }
+        withLocationPermission { this.map?.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, defaultZoom)) }
     }
 
-    override fun onMarkerClick(marker: MapMarker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         val site = marker?.tag as? TourismSite
-        viewModel.sendEventLog(requireContext(), cancellationException = AppDestination.TourAttractionBase.TourAttractionSpot(site?.name.orEmpty()))
+        viewModel.sendEventLog(requireContext(), destination = AppDestination.TourAttractionBase.TourAttractionSpot(site?.name.orEmpty()))
         // Resets the previously selected marker to its default icon and z-index 0 before another
         // one is highlighted.
-        viewModel.selectedData.value?.also { element -> markers?.find { (it.tag as? TourismSite)?.id == element.id }?.apply { icon = MarkerIcons.fromResource(element.type.defaultMarkerResId); zIndex = 0f } }
+        viewModel.selectedData.value?.also { element -> markers?.find { (it.tag as? TourismSite)?.id == element.id }?.apply { setIcon(BitmapDescriptorFactory.fromResource(element.type.defaultMarkerResId)); zIndex = 0f } }
         // A marker without a TourismSite tag still logs an event with an empty name and clears the
         // old highlight, but selects nothing.
         if (site != null && marker != null) {
-            marker.apply { icon = MarkerIcons.fromResource(site.type.selectedMarkerResId); zIndex = 1f }
+            marker.apply { setIcon(BitmapDescriptorFactory.fromResource(site.type.selectedMarkerResId)); zIndex = 1f }
             viewModel.selectedData.value = site
-            map?.moveCamera(CameraUpdates.newLatLngZoom(LatLng(marker.position.latitude, marker.position.longitude), defaultZoom))
+            map?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(marker.position.latitude, marker.position.longitude), defaultZoom))
             binding?.let {
                 it.detailText.text = site.name
                 it.titleText.text = site.address
@@ -182,13 +186,13 @@ class TourismSiteMapFragment : BaseMapFragment<ActionPanelBinding>(), MapReadyCa
 
     override fun addOnBackPressedCallback() = super.addOnBackPressedCallback()
 
-    override fun handleViewEvent(event: ViewState) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
-        if (event is AnnouncementDialogFragment && isVisible) {
+        if (event is TourismSiteMapEvent.EmptyResult && isVisible) {
             showDialog(
-                MessageDialogFragment.FACTORY.newInstance(
+                MessageDialogFragment.newInstance(
                     message = getString(R.string.cs_tour_attraction_info),
-                    positiveText = getString(R.string.got_it_word)
+                    posButton = getString(R.string.got_it_word)
                 )
             )
         }
@@ -201,25 +205,25 @@ class TourismSiteMapFragment : BaseMapFragment<ActionPanelBinding>(), MapReadyCa
         val googleMap = map ?: return
         val currentSelected = viewModel.selectedData.value
         // Old markers are removed first so repeated emissions don't stack duplicates on the map.
-        markers?.forEach(MapMarker::remove)
+        markers?.forEach(Marker::remove)
         markers = list.map { site ->
             val lat = site.lat ?: return@map null
             val lon = site.lon ?: return@map null
             val marker = googleMap.addMarker(
-                MarkerOptionsBuilder().icon(MarkerIcons.fromResource(site.type.defaultMarkerResId))
+                MarkerOptions().icon(BitmapDescriptorFactory.fromResource(site.type.defaultMarkerResId))
                     .position(LatLng(lat, lon))
             )
             marker?.tag = site
             // Rebuilding the markers keeps the current selection highlighted by matching on id.
             if (site.id == currentSelected?.id) {
-                marker?.apply { icon = MarkerIcons.fromResource(site.type.selectedMarkerResId); zIndex = 1f }
+                marker?.apply { setIcon(BitmapDescriptorFactory.fromResource(site.type.selectedMarkerResId)); zIndex = 1f }
             }
             marker
         }.filterNotNull()
     }
 
     private fun clearMarkers() {
-        markers?.forEach(MapMarker::remove)
+        markers?.forEach(Marker::remove)
         markers = null
         viewModel.selectedData.value = null
         binding?.let { binding -> binding.actionContainer?.also { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_HIDDEN } }
@@ -265,9 +269,9 @@ class TourismSiteMapFragment : BaseMapFragment<ActionPanelBinding>(), MapReadyCa
     private fun withLocationPermission(onComplete: (() -> Unit)?) {
         // Once state is saved no request is made, and onComplete is not run either.
         if (isStateSaved) return
-        PermissionRequester(this)
+        RxPermissions(this)
             .request(Manifest.permission.ACCESS_FINE_LOCATION)
-            .collectLatests { isGranted ->
+            .subscribeBy { isGranted ->
                 if (isGranted)
                     (locationHelper ?: LocationTracker(requireActivity()).also { it.setMap(map); locationHelper = it })
                         .moveToCurrentLocation(onComplete)

@@ -17,20 +17,20 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.maplocation.LocationTracker
-import app.maps.CameraUpdates
-import app.maps.OnMapReadyCallback
-import app.maps.RouteData
-import app.maps.model.MapIcons
-import app.maps.model.Marker
-import app.maps.model.MarkerBuilder
-import app.maps.model.PolylineBuilder
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
 import app.polyline.PolylineDecoder
 import app.ui.binding.RouteResultBinding
-import app.ui.clicks.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import app.widget.SpacingItemDecoration
 import extensions.dpToPx
-import app.utils.formatDate
-import app.utils.formatTime
+import util.formatDate
+import extensions.formatTime
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.tour.TourRecommendationEntity.TourRecommendationDataEntity
 import com.enterprise.thsr.domain.entity.tour.TourRecommendationEntity.TourType
@@ -47,17 +47,17 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import constraint.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class RouteResultFragment :
     NorreRixResultHiltFragment<RouteResultBinding>(),
     OnMapReadyCallback,
-    RouteData.OnMarkerClickListener,
+    GoogleMap.OnMarkerClickListener,
     StationListAdapter.StationClickListener,
     TourRecommendationAdapter.TourClickListener {
 
@@ -65,10 +65,10 @@ class RouteResultFragment :
     private var stepAdapter: StationListAdapter? = null
     private var cardAdapter: TourRecommendationAdapter? = null
     private var infoWindowAdapter: TourInfoViewProvider? = null
-    private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
+    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     private var backListener: OnBackListener? = null
     private var locationProvider: LocationTracker? = null
-    private var googleMap: RouteData? = null
+    private var googleMap: GoogleMap? = null
 
     override fun initViewBinding(
         inflater: LayoutInflater,
@@ -83,16 +83,16 @@ class RouteResultFragment :
     override fun initView(savedInstanceState: Bundle?) {
         binding?.apply {
             // Init map
-            val mapFragment = childFragmentManager.i0(R.id.mapFragment) as SupportMapFragment
-            mapFragment.W0(this@RouteResultFragment)
+            val mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
+            mapFragment.getMapAsync(this@RouteResultFragment)
 
             // Init BottomSheet
             BottomSheetBehavior.from(bottomSheet).apply {
-                m0(0)
-                l0(false)
-                q0(BottomSheetBehavior.STATE_COLLAPSED)
-                i0(false)
-                k0(0.6f)
+                setPeekHeight(0)
+                setDraggable(false)
+                setState(BottomSheetBehavior.STATE_COLLAPSED)
+                setFitToContents(false)
+                setHalfExpandedRatio(0.6f)
                 bottomSheetBehavior = this@apply
             }
             // Init station list
@@ -108,7 +108,7 @@ class RouteResultFragment :
                         // The departure is prepended as a START step so the list begins at the
                         // origin. When steps are null, no START row is added and the list is
                         // empty.
-                        add(0, StepVo(type = TravelMode.START, placeName = departure))
+                        add(0, StepVo(type = TravelMode.START, departure = departure))
                     }
                     adapter.submitList(mockSteps.orEmpty())
                     // 顯示chip 標示交通方式
@@ -121,7 +121,7 @@ class RouteResultFragment :
             cardRecycler.adapter = cardAdapter
             val spacingPx = 12.dpToPx(requireContext()).toInt()
             val startEndPx = 16.dpToPx(requireContext()).toInt()
-            cardRecycler.i(SpacingItemDecoration(spacingPx, startEndPx, false))
+            cardRecycler.addItemDecoration(SpacingItemDecoration(spacingPx, startEndPx, false))
 
             // Button events
             ibBack.clicks().subscribeBy { backListener?.onBack() }.addTo(viewCompositeDisposable)
@@ -130,9 +130,9 @@ class RouteResultFragment :
                 .subscribeBy {
                     requestLocationPermission(moveToCurrent = true) {
                         val dialog =
-                            MessageDialogFragment.FACTORY.newInstance(
+                            MessageDialogFragment.newInstance(
                                 message = getString(R.string.location_service_disable),
-                                confirmText = getString(R.string.common_confirm),
+                                posButton = getString(R.string.common_confirm),
                             )
                         showDialog(dialog)
                     }
@@ -228,7 +228,7 @@ class RouteResultFragment :
     override fun onStationClick(data: StepVo) {
         val dateStr =
             data.departureTime
-                .formatDate("-")
+                ?.formatDate("-").orEmpty()
                 .replace(" ", "")
         val timeStr =
             data.departureTime
@@ -302,9 +302,9 @@ class RouteResultFragment :
     }
 
     // ---------------------------------------------------------------------
-    // RouteData.OnMarkerClickListener
+    // GoogleMap.OnMarkerClickListener
     // ---------------------------------------------------------------------
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         if (marker != null) {
             // Markers without title and snippet have no info window to show
             if (marker.title.isNullOrEmpty() && marker.snippet.isNullOrEmpty()) {
@@ -320,10 +320,10 @@ class RouteResultFragment :
     // MapReady
     // ---------------------------------------------------------------------
 
-    override fun onMapReady(map: RouteData?) {
-        map?.apply {
-            uiSettings?.setZoomControlsEnabled(false)
-            uiSettings?.setMapToolbarEnabled(false)
+    override fun onMapReady(map: GoogleMap) {
+        map.apply {
+            uiSettings.setZoomControlsEnabled(false)
+            uiSettings.setMapToolbarEnabled(false)
             setOnMarkerClickListener(this@RouteResultFragment)
             // The info window adapter is created once and kept, so a repeated map-ready call
             // reuses it.
@@ -345,7 +345,7 @@ class RouteResultFragment :
         disableCallback: (() -> Unit)? = null,
     ) {
         val disposable =
-            PermissionRequester(this).request("android.permission.ACCESS_FINE_LOCATION").subscribeBy {
+            RxPermissions(this).request("android.permission.ACCESS_FINE_LOCATION").subscribeBy {
                 if (it) {
                     // The tracker is built once per view and bound to googleMap at that moment.
                     // onDestroyView clears it so the next view builds a fresh one.
@@ -430,7 +430,7 @@ class RouteResultFragment :
                                 oldRight: Int,
                                 oldBottom: Int,
                             ) {
-                                bottomSheetBehavior?.m0(top)
+                                bottomSheetBehavior?.setPeekHeight(top)
                                 // The listener removes itself after the first callback. The value
                                 // comes from one layout pass only, and later layout changes of
                                 // sheetContent leave it as is.
@@ -455,32 +455,32 @@ class RouteResultFragment :
         val departureLatLng = summary.departureLocation
         if (departureLatLng != null) {
             val markerRes = R.drawable.shape_dot_grey
-            val icon = MapIcons.fromResource(markerRes)
+            val icon = BitmapDescriptorFactory.fromResource(markerRes)
             // The info window is hidden right after adding so none is open at the start. Title and
             // snippet are still set so a click can open it.
             map
                 .addMarker(
-                    MarkerBuilder()
+                    MarkerOptions()
                         .icon(icon)
                         .position(departureLatLng)
                         .title(getString(R.string.departure))
                         .snippet(departure),
-                ).hideInfoWindow()
+                )?.hideInfoWindow()
         }
 
         val destination = summary.destination
         val destinationLatLng = summary.destinationLocation
         if (destinationLatLng != null) {
             val markerRes = R.drawable.shape_dot_grey
-            val icon = MapIcons.fromResource(markerRes)
+            val icon = BitmapDescriptorFactory.fromResource(markerRes)
 
             map.addMarker(
-                MarkerBuilder()
+                MarkerOptions()
                     .icon(icon)
                     .position(destinationLatLng)
                     .title(getString(R.string.arrival))
                     .snippet(destination),
-            ).hideInfoWindow()
+            )?.hideInfoWindow()
         }
     }
 
@@ -501,7 +501,7 @@ class RouteResultFragment :
         var maxLng = minLng
         for (polyLine in encodedPolylines) {
             val polyline =
-                PolylineBuilder()
+                PolylineOptions()
             val points = PolylineDecoder.decode(polyLine)
             // 計算地理範圍
             points.forEach { point ->
@@ -510,10 +510,10 @@ class RouteResultFragment :
                 if (point.longitude < minLng) minLng = point.longitude
                 if (point.longitude > maxLng) maxLng = point.longitude
             }
-            polyline.add(points)
+            polyline.addAll(points)
             map.addPolyline(
                 polyline
-                    .color(ContextCompat.c(requireContext(), R.color.gray_777f88))
+                    .color(ContextCompat.getColor(requireContext(), R.color.gray_777f88))
                     .width(4.dpToPx(requireContext())),
             )
         }
@@ -537,7 +537,7 @@ class RouteResultFragment :
                     )
                 // Padding is 0 here because the insets already come from setPadding above.
                 map.moveCamera(
-                    CameraUpdates.newLatLngBounds(
+                    CameraUpdateFactory.newLatLngBounds(
                         boundsRegion,
                         0,
                     ),
@@ -661,13 +661,13 @@ class RouteResultFragment :
         /**
          * Creates the fragment with the given steps and route summary as arguments.
          */
-        fun newInstance(steps: List<StepVo>?, routeSummary: RouteSummary?): RouteResultFragment {
+        fun newInstance(steps: List<StepVo>?, routeSummary: RouteSummaryVo?): RouteResultFragment {
             val args =
                 Bundle().apply {
                     // A null argument is left out of the bundle. Steps are copied into an
-                    // ArrayList because putSerializable needs a Serializable and List is only an
+                    // ArrayList because putParcelableArrayList needs one and List is only an
                     // interface.
-                    steps?.let { putSerializable(ARG_STEPS, ArrayList(it)) }
+                    steps?.let { putParcelableArrayList(ARG_STEPS, ArrayList(it)) }
                     routeSummary?.let { putParcelable(ARG_ROUTE_SUMMARY, it) }
                 }
             return RouteResultFragment().apply { arguments = args }

@@ -4,14 +4,15 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import app.ui.binding.LinearImageTextsBinding
-import U7.e_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 
-class TourInfoViewProvider(private val context: Context) : S7.c_2.a_2 {
-    override fun a(station: e_2?): View {
+class TourInfoViewProvider(private val context: Context) : GoogleMap.InfoWindowAdapter {
+    override fun getInfoContents(station: Marker): View {
         return LinearImageTextsBinding.inflate(LayoutInflater.from(context)).run {
             // A null station sets both texts to null, leaving the labels empty.
-            text2.text = station?.d()
-            text1.text = station?.b()
+            text2.text = station?.title
+            text1.text = station?.snippet
             root
         }
     }
@@ -19,5 +20,5 @@ class TourInfoViewProvider(private val context: Context) : S7.c_2.a_2 {
     /**
      * No second view is ever supplied.
      */
-    override fun b(station: e_2?): View? = null
+    override fun getInfoWindow(station: Marker): View? = null
 }

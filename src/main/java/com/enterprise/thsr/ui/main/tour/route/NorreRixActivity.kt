@@ -9,8 +9,8 @@ import com.enterprise.thsr.ui.main.tour.route.search.NorreRixSearchFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentContainerBinding
 import app.model.route.RouteResultFragment
-import routeresult.RouteStep
-import app.model.route.RouteSummary
+import app.model.route.StepVo
+import app.model.route.RouteSummaryVo
 import ui.tour.unavailable.NorreRixUnavailableFragment
 
 @AndroidEntryPoint
@@ -66,8 +66,8 @@ class NorreRixActivity : NorreRixBaseActivity<FragmentContainerBinding>(),
 
 
     override fun onSearchResults(
-        steps: List<RouteStep>,
-        summary: RouteSummary?
+        steps: List<StepVo>,
+        summary: RouteSummaryVo?
     ) {
         safeCommit(replaceFragment(R.id.content,
             RouteResultFragment.newInstance(steps, summary)))

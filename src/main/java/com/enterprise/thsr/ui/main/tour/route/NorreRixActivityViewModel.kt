@@ -1,6 +1,7 @@
 package com.enterprise.thsr.ui.main.tour.route
 
 import androidx.lifecycle.SavedStateHandle
+import com.google.android.gms.maps.model.LatLng
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
@@ -24,13 +25,13 @@ class NorreRixActivityViewModel @Inject constructor(
      * Each value lives in saved state under its key, so it survives process death and must be a
      * type a Bundle can hold.
      */
-    val departure = savedState.getLiveData<Any>(STATE_DEPARTURE)
-    val destination = savedState.getLiveData<Any>(STATE_DESTINATION)
+    val departure = savedState.getLiveData<String>(STATE_DEPARTURE)
+    val destination = savedState.getLiveData<String>(STATE_DESTINATION)
     /**
      * A fresh Date is the default only when no date was saved.
      */
     val date = savedState.getLiveData(STATE_DATE, Date())
-    val drive = savedState.getLiveData<Any>(STATE_DRIVE)
-    val departureUserLocation = savedState.getLiveData<Any>(STATE_DEPARTURE_USER_LOCATION)
-    val destinationUserLocation = savedState.getLiveData<Any>(STATE_DESTINATION_USER_LOCATION)
+    val drive = savedState.getLiveData<Boolean>(STATE_DRIVE)
+    val departureUserLocation = savedState.getLiveData<LatLng>(STATE_DEPARTURE_USER_LOCATION)
+    val destinationUserLocation = savedState.getLiveData<LatLng>(STATE_DESTINATION_USER_LOCATION)
 }

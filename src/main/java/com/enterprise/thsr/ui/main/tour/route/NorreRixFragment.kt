@@ -111,9 +111,9 @@ class NorreRixFragment :
             viewBinding.ibUserLocation.clicks().subscribeBy(onNext = {
                 ensureLocationPermission {
                     showDialog(
-                        MessageDialogFragment.FACTORY.newInstance(
+                        MessageDialogFragment.newInstance(
                             message = getString(R.string.string_enable_location),
-                            posButtonText = getString(R.string.string_ok)
+                            posButton = getString(R.string.string_ok)
                         )
                     )
                 }
@@ -125,16 +125,16 @@ class NorreRixFragment :
 
         // "useUserLocation" is a marker value, shown to the user as the localized current-location
         // text.
-        activityViewModel.getDeparture().observe(this, { departure ->
+        activityViewModel.departure.observe(this, { departure ->
             binding?.tvDeparture?.text = if(departure == "useUserLocation")getString(R.string.string_user_current_location) else departure
         })
-        activityViewModel.getDestination().observe(this, { destination ->
+        activityViewModel.destination.observe(this, { destination ->
             binding?.tvDestination?.text = if(destination == "useUserLocation")getString(R.string.string_user_current_location) else destination
         })
-        activityViewModel.getDate().observe(this, { date ->
+        activityViewModel.date.observe(this, { date ->
             binding?.textThird?.text = "${timeFormat.format(date)}"
         })
-        activityViewModel.getDrive().observe(this, { drive ->
+        activityViewModel.drive.observe(this, { drive ->
             binding?.cbDrive?.isChecked = drive ?: false
         })
     }
@@ -163,7 +163,7 @@ class NorreRixFragment :
         super.onPrepareOptionsMenu(menu)
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -224,10 +224,9 @@ class NorreRixFragment :
     /**
      * The base class uses the fragment-scoped view model, not the activity-shared one.
      */
-    override val viewModel: BaseViewModel
-        get() = routeViewModel
+    override fun getViewModel(): BaseViewModel = routeViewModel
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // The map's own location button and toolbar are hidden. The ibUserLocation button takes
         // the place of the location button.
         googleMap?.uiSettings?.setMyLocationButtonEnabled(false)

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import tourism.SiteType
 
 @HiltViewModel
 class TourTourismSiteActivityViewModel @Inject constructor(private val state: SavedStateHandle) :
@@ -14,5 +15,5 @@ class TourTourismSiteActivityViewModel @Inject constructor(private val state: Sa
     /**
      * Kept under the saved-state key "stateType", so it survives process recreation.
      */
-    val stateTypeLiveData = state.getLiveData<Any?>("stateType")
+    val stateTypeLiveData = state.getLiveData<Set<SiteType>?>("stateType")
 }

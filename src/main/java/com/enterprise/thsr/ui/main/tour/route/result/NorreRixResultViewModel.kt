@@ -7,7 +7,8 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import javax.inject.Inject
-import app.model.route.RouteSummary
+import app.model.route.RouteSummaryVo
+import app.model.route.StepVo
 import app.tour2.TourByNameUseCase
 
 @HiltViewModel
@@ -17,10 +18,10 @@ class NorreRixResultViewModel @Inject constructor(
 ) : BaseViewModel(state) {
 
     val routeSummary =
-        state.getLiveData<RouteSummary>("routeSummary")
+        state.getLiveData<RouteSummaryVo>("routeSummary")
 
     val steps =
-        state.getLiveData<List<String>>("steps")
+        state.getLiveData<List<StepVo>>("steps")
 
     val recommendations =
         MutableLiveData<List<TourRecommendationEntity.TourRecommendationDataEntity>>()
@@ -35,14 +36,14 @@ class NorreRixResultViewModel @Inject constructor(
         // they last held.
         routeSummary.value?.destinationRegion?.let { region ->
             getTourRecommendationUseCase
-                .fetchWithFallback(region).sub { entity ->
+                .fetchWithFallback(region).sub<TourRecommendationEntity?> { entity ->
                     val items = mutableListOf<TourRecommendationEntity.TourRecommendationDataEntity>()
                     // Groups are appended in a fixed order (activity, holiday, transit), and null
                     // groups are skipped. A null entity posts an empty list.
                     entity?.activityPackage?.let(items::addAll)
                     entity?.thsrHoliday?.let(items::addAll)
                     entity?.transitPackage?.let(items::addAll)
-                    recommendations.l(items)
+                    recommendations.postValue(items)
                 }
                 .addTo(compositeDisposable)
         }

@@ -12,13 +12,13 @@ import com.enterprise.thsr.ui.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.binding.DatePickerBinding
 import disposables.addTo
-import disposables.launchCollect
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import extensions.dpToPx
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import viewevents.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 class DateTimePickerDialogFragment: BaseBottomSheetFragment<DatePickerBinding>() {
 
@@ -47,7 +47,7 @@ class DateTimePickerDialogFragment: BaseBottomSheetFragment<DatePickerBinding>()
         // Any dialog that is not a BottomSheetDialog is left as it is.
         val bottomSheetDialog = dialog as? BottomSheetDialog
         val behavior = bottomSheetDialog?.behavior ?: return
-        behavior.l0(false)
+        behavior.isDraggable = false
     }
 
     override fun initViewBinding(
@@ -90,10 +90,10 @@ class DateTimePickerDialogFragment: BaseBottomSheetFragment<DatePickerBinding>()
                 setDayFormatter(SimpleDateFormat("E  dd  MMM", Locale.ENGLISH))
             }
 
-            b.btnConfirm.clicks().launchCollect {
+            b.button.clicks().subscribeBy {
                 // The date currently shown in the picker is read when the button is clicked.
                 listener?.onDateSelected(b.picker.date)
-                Z0()
+                dismiss()
             }.addTo(viewCompositeDisposable)
         }
     }

@@ -13,12 +13,13 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.model.route.RouteSummary
+import app.model.route.RouteSummaryVo
+import app.model.route.StepVo
 import app.ui.binding.FragmentNorreRixSearchBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.main.tour.route.NorreRixActivityViewModel
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
@@ -49,7 +50,7 @@ class NorreRixSearchFragment :
     DateTimePickerDialogFragment.DateSelectionListener {
 
     interface Listener {
-        fun onSearchResults(steps: List<*>, summary: RouteSummary)
+        fun onSearchResults(steps: List<StepVo>, summary: RouteSummaryVo?)
         fun onLocationsChanged(departure: String?, destination: String?)
     }
 
@@ -75,7 +76,7 @@ class NorreRixSearchFragment :
         savedInstanceState: Bundle?,
     ): FragmentNorreRixSearchBinding = FragmentNorreRixSearchBinding.inflate(inflater, container, false)
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? = super.addOnBackPressedCallback()
+    override fun addOnBackPressedCallback(): OnBackPressedCallback = super.addOnBackPressedCallback()
 
     override fun bindFragmentListener(context: Context) {
         // A parent fragment that implements Listener takes priority over the hosting context. If
@@ -117,13 +118,13 @@ class NorreRixSearchFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(displayHomeAsUpEnabled = true)
+        setActionBar(showBackButton = true)
 
         // Must run before placesClient is first read. Its lazy initializer calls
         // Places.createClient, which needs the Places SDK initialized.
-        Places.initialize(requireContext(), getString(R.string.google_key_map))
+        Places.initializeWithNewPlacesApiEnabled(requireContext(), getString(R.string.google_key_map))
 
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             val root = binding.root
             val textDeparture = binding.etDeparture
             val textDestination = binding.etDestination
@@ -298,7 +299,7 @@ class NorreRixSearchFragment :
         }
 
         searchViewModel.selectedDate.observe(this) {
-            getBinding()
+            binding
                 ?.tvDate
                 ?.text = dateFormat.format(it)
         }
@@ -337,7 +338,7 @@ class NorreRixSearchFragment :
         val depCache = searchViewModel.departureUserLocation.value
         val destCache = searchViewModel.destinationUserLocation.value
 
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             // move departure into the destination field
             if (depInput == USE_USER_LOCATION_TAG) {
                 fillCurrentLocation(binding.etDestination)
@@ -377,8 +378,8 @@ class NorreRixSearchFragment :
                 val options = response.autocompletePredictions.map {
                     // getPrimaryText(null) returns the text without style spans, so only the plain
                     // title is kept.
-                    RouteSearchOption(
-                        title = it.getPrimaryText(null).toString(),
+                    RouteSearchOptionVo(
+                        name = it.getPrimaryText(null).toString(),
                     )
                 }
                 if (location == DEPARTURE) {
@@ -391,24 +392,24 @@ class NorreRixSearchFragment :
             }
     }
 
-    private fun submitSuggestions(suggestions: List<RouteSearchOption>?) {
+    private fun submitSuggestions(suggestions: List<RouteSearchOptionVo>?) {
         // The scroll runs in the commit callback, after the diff has been applied, so it lands on
         // the new first row.
         adapter?.submitList(suggestions) {
-            getBinding()
+            binding
                 ?.rvSuggestions
                 ?.scrollToPosition(0)
         }
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
 
         when (event) {
             is EmptyState -> {
                 listener?.onLocationsChanged(
-                    getBinding()?.etDeparture?.text?.toString(),
-                    getBinding()?.etDestination?.text?.toString(),
+                    binding?.etDeparture?.text?.toString(),
+                    binding?.etDestination?.text?.toString(),
                 )
             }
 
@@ -430,6 +431,8 @@ class NorreRixSearchFragment :
                     event.summary,
                 )
             }
+
+            else -> {}
         }
     }
 
@@ -438,7 +441,7 @@ class NorreRixSearchFragment :
      * the observer it was added to.
      */
     override fun onDestroyView() {
-        getBinding()?.root?.let { root ->
+        binding?.root?.let { root ->
             val observer = root.viewTreeObserver
             if (observer != null && observer.isAlive) {
                 layoutListener?.let { observer.removeOnGlobalLayoutListener(it) }
@@ -458,7 +461,7 @@ class NorreRixSearchFragment :
      * input, clears any coordinates and requests predictions for the new text.
      */
     override fun onOptionSelected(location: String) {
-        getBinding()?.apply {
+        binding?.apply {
             if (searchViewModel.currentEdit.value == DEPARTURE) {
                 setTextKeepCursor(etDeparture, location)
             } else {
@@ -483,7 +486,7 @@ class NorreRixSearchFragment :
                                     R.string.route_error_permission_destination
                                 },
                             ),
-                            positiveText = getString(R.string.base_confirm),
+                            posButton = getString(R.string.base_confirm),
                         ),
                     )
                 }
@@ -492,7 +495,7 @@ class NorreRixSearchFragment :
                     if (location == null) {
                         showError()
                     } else {
-                        val binder = getBinding()
+                        val binder = binding
                         when (binder) {
                             // The view may be gone by the time the location arrives; the result is
                             // then dropped.

@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.misc.StationEntity
 import com.enterprise.thsr.domain.entity.misc.TrainStationEntity
+import com.enterprise.thsr.domain.entity.tour.DirectionEntity
 import com.enterprise.thsr.domain.entity.tour.DirectionEntity.LocationEntity
 import com.enterprise.thsr.domain.entity.tour.DirectionEntity.RouteEntity
 import com.enterprise.thsr.domain.entity.tour.DirectionEntity.StepEntity
@@ -21,7 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.kotlin.addTo
 import app.misc.usecase.MiscHelpUseCase
 import app.misc.usecase.MiscNoticeUseCase
-import app.model.route.RouteSummary
+import app.model.route.RouteSummaryVo
 import app.model.route.StepVo
 import app.model.route.TicketInfo
 import app.model.route.TravelMode
@@ -57,12 +58,12 @@ class NorreRixSearchViewModel @Inject constructor(
     private val tourRegions = MutableLiveData<List<TourRegionEntity>>()
     private val stations = MutableLiveData<List<StationEntity>>()
     private val trainStations = MutableLiveData<List<TrainStationEntity>>()
-    private val departureRecords = MutableLiveData<List<RouteSearchOption>>()
-    private val destinationRecords = MutableLiveData<List<RouteSearchOption>>()
-    val departureSearchResults = MutableLiveData<List<RouteSearchOption>>()
-    val destinationSearchResults = MutableLiveData<List<RouteSearchOption>>()
-    val departureSuggestions = MediatorLiveData<List<RouteSearchOption>>()
-    val destinationSuggestions = MediatorLiveData<List<RouteSearchOption>>()
+    private val departureRecords = MutableLiveData<List<RouteSearchOptionVo>>()
+    private val destinationRecords = MutableLiveData<List<RouteSearchOptionVo>>()
+    val departureSearchResults = MutableLiveData<List<RouteSearchOptionVo>>()
+    val destinationSearchResults = MutableLiveData<List<RouteSearchOptionVo>>()
+    val departureSuggestions = MediatorLiveData<List<RouteSearchOptionVo>>()
+    val destinationSuggestions = MediatorLiveData<List<RouteSearchOptionVo>>()
     /**
      * These values live in SavedStateHandle under the keys below, so they are restored with the
      * saved state.
@@ -156,7 +157,7 @@ class NorreRixSearchViewModel @Inject constructor(
                 val destination =
                     transitDetails?.arrivalStop?.name?.let { normalizeTaiwanName(it) }
                 TicketInfo(
-                    departureStation = stations.value?.firstOrNull { station ->
+                    departureStationCode = stations.value?.firstOrNull { station ->
                         val name = station.name
                         // This is a prefix match on names normalized for 臺/台, so the first station
                         // in list order whose name starts the stop name wins. For example, a stop
@@ -164,7 +165,7 @@ class NorreRixSearchViewModel @Inject constructor(
                         departure != null && name != null &&
                             departure.startsWith(normalizeTaiwanName(name))
                     }?.id,
-                    destinationStation = stations.value?.firstOrNull { station ->
+                    arriveStationCode = stations.value?.firstOrNull { station ->
                         val name = station.name
                         destination != null && name != null &&
                             normalizeTaiwanName(destination).startsWith(normalizeTaiwanName(name))
@@ -177,12 +178,12 @@ class NorreRixSearchViewModel @Inject constructor(
                 val destination =
                     transitDetails?.arrivalStop?.name?.let { normalizeTaiwanName(it) }
                 TicketInfo(
-                    departureStation = trainStations.value?.firstOrNull { station ->
+                    departureStationCode = trainStations.value?.firstOrNull { station ->
                         val name = station.name
                         departure != null && name != null &&
                             normalizeTaiwanName(departure).startsWith(normalizeTaiwanName(name))
                     }?.id,
-                    destinationStation = trainStations.value?.firstOrNull { station ->
+                    arriveStationCode = trainStations.value?.firstOrNull { station ->
                         val name = station.name
                         destination != null && name != null &&
                             normalizeTaiwanName(destination).startsWith(normalizeTaiwanName(name))
@@ -192,18 +193,18 @@ class NorreRixSearchViewModel @Inject constructor(
             else -> null
         }
         return StepVo(
-            instructions = instructions,
-            durationText = durationText,
-            travelMode = travelMode,
-            departureStopName = departureStopName,
-            arrivalStopName = arrivalStopName,
-            directionsLabel = directionsLabel,
+            htmlStatement = instructions,
+            time = durationText,
+            type = travelMode,
+            departure = departureStopName,
+            vehicleDestination = arrivalStopName,
+            stepDestination = directionsLabel,
             departureTime = departureTime,
-            departureTimezone = departureTimezone,
-            lineShortName = lineShortName,
-            lineName = lineName,
-            number = number,
-            headsign = headsign,
+            departureTimeZone = departureTimezone,
+            vehicleShortName = lineShortName,
+            vehicleName = lineName,
+            vehicleNum = number,
+            vehicleHeadSign = headsign,
             ticketInfo = ticketInfo
         )
     }
@@ -216,35 +217,35 @@ class NorreRixSearchViewModel @Inject constructor(
     }
 
     private fun loadTourRegions() {
-        getTourRegionListUseCase.execute().sub { result ->
+        getTourRegionListUseCase.fetchWithFallback().sub<List<TourRegionEntity>?> { result ->
             tourRegions.postValue(result ?: emptyList())
         }.addTo(compositeDisposable)
     }
 
     private fun loadDepartureRecords() {
-        getRouteSearchDepartureRecordUseCase.execute().sub { records ->
+        getRouteSearchDepartureRecordUseCase.fetchWithFallback().sub<List<String>?> { records ->
             departureRecords.value = records?.map {
-                RouteSearchOption(name = it, type = RouteSearchOption.Type.RECORD)
+                RouteSearchOptionVo(name = it, type = RouteSearchOptionVo.OptionType.RECORD)
             } ?: emptyList()
         }.addTo(compositeDisposable)
     }
 
     private fun loadDestinationRecords() {
-        getRouteSearchDestinationRecordUseCase.execute().sub { records ->
+        getRouteSearchDestinationRecordUseCase.fetchWithFallback().sub<List<String>?> { records ->
             destinationRecords.value = records?.map {
-                RouteSearchOption(name = it, type = RouteSearchOption.Type.RECORD)
+                RouteSearchOptionVo(name = it, type = RouteSearchOptionVo.OptionType.RECORD)
             } ?: emptyList()
         }.addTo(compositeDisposable)
     }
 
     private fun loadStations() {
-        getStationListUseCase.execute().sub {
+        getStationListUseCase.fetchWithFallback().sub<List<StationEntity>?> {
             stations.postValue(it ?: emptyList())
         }.addTo(compositeDisposable)
     }
 
     private fun loadTrainStations() {
-        getTrainStationListUseCase.execute().sub {
+        getTrainStationListUseCase.fetchWithFallback().sub<List<TrainStationEntity>?> {
             trainStations.postValue(it ?: emptyList())
         }.addTo(compositeDisposable)
     }
@@ -261,13 +262,13 @@ class NorreRixSearchViewModel @Inject constructor(
         val epochSeconds = selectedDate.value?.let { date ->
             date.time / 1000
         }
-        val param = RouteSearchUseCase.Params(
-            origin = depText,
+        val param = RouteSearchUseCase.RouteSearchParam(
+            departure = depText,
             destination = ltStopName,
             departureTime = epochSeconds,
-            strMode = mode ?: if (driveMode.value == true) "driving" else "transit"
+            mode = mode ?: if (driveMode.value == true) "driving" else "transit"
         )
-        getRouteDirectionUseCase.execute(param).sub {
+        getRouteDirectionUseCase.fetchWithFallback(param).sub<DirectionEntity?> {
             // When the chosen mode finds nothing but walking is offered, the request is repeated
             // with "walking". Because the mode is then non-null, driveMode no longer decides it.
             if (it?.status == "ZERO_RESULTS" && it?.availableTravelModes?.contains("WALKING") == true) {
@@ -281,7 +282,7 @@ class NorreRixSearchViewModel @Inject constructor(
                         val departureEpoch = selectedDate.value?.let { date -> date.time / 1000 }
                         val duration = selectedRoute?.legs?.getOrNull(0)?.duration?.value
                         if (departureEpoch == null || duration == null) {
-                            viewEventPublisher.f(EmptyState)
+                            viewEventPublisher.accept(EmptyState.INSTANCE)
                             return@sub
                         }
                         departureEpoch + duration
@@ -289,7 +290,7 @@ class NorreRixSearchViewModel @Inject constructor(
                 // A null nextDepartureEpoch makes the first timetable query use the arrival day.
                 queryTimetable(arrivalTime, null)
             } else {
-                viewEventPublisher.f(EmptyState)
+                viewEventPublisher.accept(EmptyState.INSTANCE)
             }
         }.addTo(compositeDisposable)
     }
@@ -318,15 +319,15 @@ class NorreRixSearchViewModel @Inject constructor(
         destination: String
     ) {
         val param =
-            RouteSearchUseCase.Params(
+            RouteSearchUseCase.RouteSearchParam(
                 origin,
                 destination,
                 selectedDate.value?.let { date -> date.time / 1000 },
-                strMode = "transit",
+                mode = "transit",
                 transitMode = "train",
-                arrivalTime = true
+                alternatives = true
             )
-        getRouteDirectionUseCase.execute(param).sub {
+        getRouteDirectionUseCase.fetchWithFallback(param).sub<DirectionEntity?> {
             if (it?.status == "OK") {
                 // 取得所有的 steps
                 val steps = it?.routes?.flatMap { route ->
@@ -336,7 +337,7 @@ class NorreRixSearchViewModel @Inject constructor(
                         listOfNotNull(steps)
                     }.orEmpty()
                 } ?: run {
-                    viewEventPublisher.f(EmptyState)
+                    viewEventPublisher.accept(EmptyState.INSTANCE)
                     return@sub
                 }
                 val thsrSteps = steps.flatten()
@@ -344,7 +345,7 @@ class NorreRixSearchViewModel @Inject constructor(
                     .sortedWith(DepartureTimeComparator())
                 val firstStep = thsrSteps.firstOrNull()
                 if (firstStep == null) {
-                    viewEventPublisher.f(EmptyState)
+                    viewEventPublisher.accept(EmptyState.INSTANCE)
                     return@sub
                 }
                 // selectedStep must be assigned before requestDirections, which reads its
@@ -352,7 +353,7 @@ class NorreRixSearchViewModel @Inject constructor(
                 selectedStep = firstStep
                 requestDirections(null)
             } else {
-                viewEventPublisher.f(EmptyState)
+                viewEventPublisher.accept(EmptyState.INSTANCE)
             }
         }.addTo(compositeDisposable)
     }
@@ -371,14 +372,14 @@ class NorreRixSearchViewModel @Inject constructor(
             parseDateToEpoch(selectedTimetable?.date + " " + selectedTimetable?.arrivalTime, "-")
                 ?: return
         val departureEpoch = selectedDep
-        val param = RouteSearchUseCase.Params(
-            origin = arrivalStopName,
+        val param = RouteSearchUseCase.RouteSearchParam(
+            departure = arrivalStopName,
             destination = destinationString,
             departureTime = departureEpoch,
-            strMode = originString ?: "transit"
+            mode = originString ?: "transit"
         )
-        getRouteDirectionUseCase.execute(param)
-            .sub {
+        getRouteDirectionUseCase.fetchWithFallback(param)
+            .sub<DirectionEntity?> {
                 if (it?.status == "ZERO_RESULTS" && it?.availableTravelModes?.contains("WALKING") == true) {
                     fetchTimetableRoute("walking")
                     return@sub
@@ -425,15 +426,15 @@ class NorreRixSearchViewModel @Inject constructor(
                     val regionEntityTime = destinationRouteLeg?.arrivalTime?.value ?: run {
                         val duration = selectedRoute?.legs?.getOrNull(0)?.duration?.value
                         if (duration == null) {
-                            viewEventPublisher.f(EmptyState)
+                            viewEventPublisher.accept(EmptyState.INSTANCE)
                             return@sub
                         }
                         departureEpoch + duration
                     }
-                    viewEventPublisher.f(
+                    viewEventPublisher.accept(
                         RouteResult(
                             steps,
-                            RouteSummary(
+                            RouteSummaryVo(
                                 overviewPolyline,
                                 destinationLabel,
                                 regionName,
@@ -447,7 +448,7 @@ class NorreRixSearchViewModel @Inject constructor(
                         )
                     )
                 } else {
-                    viewEventPublisher.f(EmptyState)
+                    viewEventPublisher.accept(EmptyState.INSTANCE)
                 }
             }.addTo(compositeDisposable)
     }
@@ -478,17 +479,17 @@ class NorreRixSearchViewModel @Inject constructor(
         val stepNumber = selectedTimetable?.number
         val stepHeadsign = selectedStep?.transitDetails?.headsign
         return StepVo(
-            instructions = selectedStep?.htmlInstructions,
-            durationText = durationText,
-            travelMode = TravelMode.valueOf(selectedStep?.type?.name ?: "THSR"),
-            departureStopName = stepDepStopName,
-            arrivalStopName = stepArrStopName,
+            htmlStatement = selectedStep?.htmlInstructions,
+            time = durationText,
+            type = TravelMode.valueOf(selectedStep?.type?.name ?: "THSR"),
+            departure = stepDepStopName,
+            vehicleDestination = stepArrStopName,
             departureTime = stepDepTime,
-            departureTimezone = stepDepZone,
-            lineShortName = stepLineShort,
-            lineName = stepLineName,
-            number = stepNumber,
-            headsign = stepHeadsign,
+            departureTimeZone = stepDepZone,
+            vehicleShortName = stepLineShort,
+            vehicleName = stepLineName,
+            vehicleNum = stepNumber,
+            vehicleHeadSign = stepHeadsign,
             ticketInfo = TicketInfo(
                 selectedTimetable?.departureStation?.id?.toString(),
                 selectedTimetable?.destinationStation?.id?.toString()
@@ -518,13 +519,13 @@ class NorreRixSearchViewModel @Inject constructor(
                 normalizeTaiwanName(arrivalStopName).startsWith(normalizeTaiwanName(name))
         }?.id?.toInt()
             ?: return
-        val param = TripSearchUseCase.Params(
+        val param = TripSearchUseCase.TripSearchParam(
             fromStationId,
             toStationId,
             (nextDepartureEpoch ?: departureEpoch).formatDate("-").replace(" ", "")
         )
 
-        getThsrTimetableUseCase.execute(param).sub { timetables ->
+        getThsrTimetableUseCase.fetchWithFallback(param).sub<List<ThsrTimetableEntity>?> { timetables ->
             val date = Date(departureEpoch * 1000)
             val sortedTimetables = timetables?.sortedWith(TimetableTimeComparator())
             // after() is strict, so a train leaving at exactly the arrival time is skipped. The
@@ -573,7 +574,7 @@ class NorreRixSearchViewModel @Inject constructor(
         // 把新紀錄放到最前面
         currentList.add(
             0,
-            RouteSearchOption(name = input, type = RouteSearchOption.Type.RECORD)
+            RouteSearchOptionVo(name = input, type = RouteSearchOptionVo.OptionType.RECORD)
         )
         // 確保最多只有 5 筆
         val finalList = if (currentList.size > 5) {
@@ -586,8 +587,8 @@ class NorreRixSearchViewModel @Inject constructor(
         departureRecords.value = finalList
 
         // 儲存搜尋紀錄
-        saveRouteSearchDepartureRecordUseCase.execute(finalList.mapNotNull { it.name })
-            .sub { }.addTo(compositeDisposable)
+        saveRouteSearchDepartureRecordUseCase.fetchWithFallback(finalList.mapNotNull { it.name })
+            .sub<Any?> { }.addTo(compositeDisposable)
     }
 
     private fun saveDestinationHistory() {
@@ -605,7 +606,7 @@ class NorreRixSearchViewModel @Inject constructor(
         // 把新紀錄放到最前面
         currentList.add(
             0,
-            RouteSearchOption(name = input, type = RouteSearchOption.Type.RECORD)
+            RouteSearchOptionVo(name = input, type = RouteSearchOptionVo.OptionType.RECORD)
         )
 
         // 確保最多只有 5 筆
@@ -619,7 +620,7 @@ class NorreRixSearchViewModel @Inject constructor(
         destinationRecords.value = finalList
 
         // 儲存搜尋紀錄
-        saveRouteSearchDestinationRecordUseCase.execute(finalList.mapNotNull { it.name }).sub { }
+        saveRouteSearchDestinationRecordUseCase.fetchWithFallback(finalList.mapNotNull { it.name }).sub<Any?> { }
             .addTo(compositeDisposable)
     }
 
@@ -650,7 +651,7 @@ class NorreRixSearchViewModel @Inject constructor(
         }
         if (destination == null || destination.isBlank()) return
         destinationText.value = destination
-        viewEventPublisher.f(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         fetchDirections(departure, destination)
     }
 
@@ -664,7 +665,7 @@ class NorreRixSearchViewModel @Inject constructor(
             val currentList = departureRecords.value?.toMutableList() ?: mutableListOf()
             currentList.add(
                 0,
-                RouteSearchOption(id = 2131952612, type = RouteSearchOption.Type.USER_LOCATION)
+                RouteSearchOptionVo(stringId = 2131952612, type = RouteSearchOptionVo.OptionType.USER_LOCATION)
             )
             departureSuggestions.value = currentList
         } else {
@@ -683,7 +684,7 @@ class NorreRixSearchViewModel @Inject constructor(
             val currentList = destinationRecords.value?.toMutableList() ?: mutableListOf()
             currentList.add(
                 0,
-                RouteSearchOption(id = 2131952613, type = RouteSearchOption.Type.USER_LOCATION)
+                RouteSearchOptionVo(stringId = 2131952613, type = RouteSearchOptionVo.OptionType.USER_LOCATION)
             )
             destinationSuggestions.value = currentList
         } else {

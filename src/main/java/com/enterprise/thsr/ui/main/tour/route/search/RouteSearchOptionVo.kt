@@ -1,15 +1,14 @@
 package com.enterprise.thsr.ui.main.tour.route.search
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.enterprise.thsr.R
-import kotlinx.parcelize.Parcelize
 
 /**
  * USER_LOCATION rows show text from stringId, and every other type shows name. Type defaults to
  * AUTOCOMPLETE.
  */
-@Parcelize
 data class RouteSearchOptionVo(
     val name: String? = null,
     @StringRes val stringId: Int? = null,
@@ -22,5 +21,30 @@ data class RouteSearchOptionVo(
         RECORD(R.drawable.ic_location_7),
         AUTOCOMPLETE(R.drawable.ic_iconsmind_location)
 
+    }
+
+    companion object CREATOR : Parcelable.Creator<RouteSearchOptionVo> {
+        override fun createFromParcel(parcel: Parcel): RouteSearchOptionVo {
+            return RouteSearchOptionVo(
+                parcel.readString(),
+                parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+                OptionType.valueOf(parcel.readString()!!)
+            )
+        }
+
+        override fun newArray(size: Int): Array<RouteSearchOptionVo?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        // A 0/1 flag marks whether stringId follows.
+        if (stringId == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(stringId) }
+        parcel.writeString(type.name)
+    }
+
+    override fun describeContents(): Int {
+        return 0
     }
 }

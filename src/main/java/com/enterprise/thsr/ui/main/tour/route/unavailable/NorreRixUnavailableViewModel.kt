@@ -1,7 +1,6 @@
 package com.enterprise.thsr.ui.main.tour.route.unavailable
 
 import androidx.lifecycle.SavedStateHandle
-import com.enterprise.thsr.domain.entity.StationEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,8 +14,8 @@ class NorreRixUnavailableViewModel @Inject constructor(
     private val state: SavedStateHandle,
 ) : BaseViewModel(state) {
 
-    val departure = state.getLiveData<StationEntity>("departure")
+    val departure = state.getLiveData<String>("departure")
 
-    val destination = state.getLiveData<StationEntity>("destination")
+    val destination = state.getLiveData<String>("destination")
 
 }

@@ -22,7 +22,7 @@ class TourTourismSiteMapViewModel @Inject constructor(
      * Both endpoints live in the saved state, so an endpoint given in an earlier call is kept for
      * later calls and survives process recreation.
      */
-    val selectedData = state.getLiveData<LatLng?>("stateSelectedData")
+    val selectedData = state.getLiveData<TourismSite?>("stateSelectedData")
     private val startLocation = state.getLiveData<LatLng?>("stateStartLocation")
     private val endLocation = state.getLiveData<LatLng?>("stateEndLocation")
     val siteList = MutableLiveData<List<TourismSite>>()
