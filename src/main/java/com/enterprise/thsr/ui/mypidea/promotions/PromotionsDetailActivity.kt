@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.redeem2.AppDestination
-import route.buildRouteIntent
+import app.route.buildRouteIntent
 import app.ui.binding.WebViewPanelBinding
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseActivity
@@ -38,8 +38,7 @@ class PromotionsDetailActivity :
 
     private val promotionsViewModel by viewModels<PromotionsDetailActivityViewModel>()
 
-    override val viewModel: BaseViewModel
-        get() = promotionsViewModel
+    override fun getViewModel(): BaseViewModel = promotionsViewModel
 
     override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
@@ -71,7 +70,7 @@ class PromotionsDetailActivity :
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {
                         buttonsView.isVisible = true
-                        buttonsView.setPrimaryBtnText(entity.btnText)
+                        buttonsView.primaryBtnText = entity.btnText
                         buttonsView.btnPrimary?.setOnClickListener {
                             // If no route intent can be built from btnUrl, the tap does nothing.
                             Uri.parse(entity.btnUrl)

@@ -25,7 +25,7 @@ class PromotionsDetailActivityViewModel(
      * Loads once per view model instance. The subscription is tied to compositeDisposable.
      */
     init {
-        promotionsDetailUseCase.load(promotionId).sub {
+        promotionsDetailUseCase.load(promotionId).sub<TicketPromotionsDetailEntity?> {
             promotionDetail.postValue(it)
         }.addTo(compositeDisposable)
 

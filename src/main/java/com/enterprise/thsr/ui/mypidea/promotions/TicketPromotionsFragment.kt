@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.setActionBar
 import common.BaseBindingFragment
 import common.PromotionsAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +25,7 @@ class TicketPromotionsFragment : BaseBindingFragment<RecyclerOnlyBinding>() {
         return promotionsViewModel
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -60,7 +59,7 @@ class TicketPromotionsFragment : BaseBindingFragment<RecyclerOnlyBinding>() {
     private val adapter = PromotionsAdapter { promotions ->
         promotionsViewModel.sendEventLog(
             requireContext(),
-            appDestination = AppDestination.TicketPromotion(promotions.title.orEmpty())
+            destination = AppDestination.TicketPromotion(promotions.title.orEmpty())
         )
         val activity = requireActivity()
         // An item without an id is still logged but opens no detail screen.
@@ -72,7 +71,7 @@ class TicketPromotionsFragment : BaseBindingFragment<RecyclerOnlyBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleText = getString(R.string.my_pidea_ticket_promotions), displayHomeAsUp = true)
+        setActionBar(title = getString(R.string.my_pidea_ticket_promotions), showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_arrow_back_fill)
         // When binding is null, the list is not set up.
         binding?.let {

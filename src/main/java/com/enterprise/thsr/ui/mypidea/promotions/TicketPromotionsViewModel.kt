@@ -25,8 +25,8 @@ class TicketPromotionsViewModel (
      */
     init {
         ticketPromotionsUseCase.fetchPromotions()
-            .sub {
-                promotions.l(it)
+            .sub<List<TicketPromotionsEntity>?> {
+                promotions.postValue(it)
             }.addTo(compositeDisposable)
     }
 
