@@ -100,7 +100,7 @@ class PririZaFragment : BaseFragment<GroupListBinding2>(), PririZaAdapter.Listen
         }
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 

@@ -177,7 +177,7 @@ class AlroViaListFragment : HiltBaseFragment<GroupedListBinding>(), TourLifeAdap
     }
 
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 

@@ -195,7 +195,7 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
         }
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? = super.addOnBackPressedCallback()
+    override fun addOnBackPressedCallback(): OnBackPressedCallback = super.addOnBackPressedCallback()
 
     override fun bindFragmentListener(context: Context) {
         // A parent fragment takes priority over the host activity. If neither implements Callback,

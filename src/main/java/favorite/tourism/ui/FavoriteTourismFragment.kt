@@ -99,7 +99,7 @@ class FavoriteTourismFragment : HiltFavoriteTourismBaseFragment<RefreshListBindi
         }
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.souvenir.SouvenirsEntity
+import com.enterprise.thsr.domain.entity.souvenir.SouvenirBannerEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,8 +40,8 @@ class SouvenirsFragment : SouvenirsBaseFragment<RecyclerListBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         this.setActionBar(
-            subTitle = R.string.title_souvenirs,
-            withDivider = true
+            titleRes = R.string.title_souvenirs,
+            showBackButton = true
         )
         // Without a binding there is no list, so nothing is observed or loaded.
         if (null == binding) {
@@ -67,7 +68,7 @@ class SouvenirsFragment : SouvenirsBaseFragment<RecyclerListBinding>() {
             souvenirsViewModel.sendEventLog(requireContext(), destination = AppDestination.SouvenirProduct(it.name.orEmpty()))
             val id = it.id ?: return@SouvenirAdapter
             val context = requireContext()
-            val intent = SouvenirActivity.createIntent(context = context, id = id)
+            val intent = SouvenirActivity.createIntent(context = context, SouvenirId = id)
             startActivity(intent)
         }
         souvenirAdapter = adapter
@@ -86,7 +87,7 @@ class SouvenirsFragment : SouvenirsBaseFragment<RecyclerListBinding>() {
             }
         }
 
-        val view = binding.list
+        val view = binding.recyclerView
         // The 16dp gap is converted to pixels for the current screen, for example 48px at a
         // density of 3.
         val spacing = NumberFormatter.dpToPx(16, requireContext()).toInt()
@@ -111,8 +112,8 @@ class SouvenirsFragment : SouvenirsBaseFragment<RecyclerListBinding>() {
         souvenirAdapter?.submitList(list)
     }
 
-    private fun showBanners(list: List<Any>) {
-        footerAdapter?.setBanners(list = list)
+    private fun showBanners(list: List<SouvenirBannerEntity>) {
+        footerAdapter?.setBanners(souvenirBannerList = list)
     }
 
     companion object {

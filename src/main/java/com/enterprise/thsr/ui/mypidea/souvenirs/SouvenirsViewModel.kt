@@ -3,6 +3,7 @@ package com.enterprise.thsr.ui.mypidea.souvenirs
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.souvenir.SouvenirsEntity
+import com.enterprise.thsr.domain.entity.souvenir.SouvenirBannerEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,17 +27,17 @@ class SouvenirsViewModel(
      */
     private var lastPage: Int? = null
     private val souvenirs = MutableLiveData<ArrayList<SouvenirsEntity.Souvenir>>()
-    private val banners = MutableLiveData<List<Any>>()
+    private val banners = MutableLiveData<List<SouvenirBannerEntity>>()
 
 
-    fun getBanners(): MutableLiveData<List<Any>> {
+    fun getBanners(): MutableLiveData<List<SouvenirBannerEntity>> {
         return banners
     }
 
     fun loadBanners() {
-        viewEventPublisher.publish(AuthState.OtpSent)
-        getSouvenirBanners.execute()
-            .sub {
+        viewEventPublisher.accept(AuthState.OtpSent)
+        getSouvenirBanners.fetchWithFallback()
+            .sub<List<SouvenirBannerEntity>?> {
                 banners.value = it
             }
             .addTo(compositeDisposable)
@@ -56,9 +57,9 @@ class SouvenirsViewModel(
         // Increments before the request, so consecutive calls ask for pages 1, 2, 3 and so on.
         page++
 
-        viewEventPublisher.publish(AuthState.OtpSent)
-        getSouvenirsUseCase.execute(SouvenirParamSource.Param(page))
-            .sub {
+        viewEventPublisher.accept(AuthState.OtpSent)
+        getSouvenirsUseCase.fetchWithFallback(SouvenirParamSource.Param(page))
+            .sub<SouvenirsEntity?> {
                 // Builds a new list instead of mutating the current one, so each emission is a
                 // fresh instance. For example, 10 loaded items plus 10 from the next page give a
                 // 20-item list.

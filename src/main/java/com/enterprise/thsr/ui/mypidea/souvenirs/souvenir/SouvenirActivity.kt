@@ -22,7 +22,7 @@ class SouvenirActivity : SouvenirActivityBase() {
      * getInt returns 0 when the extra is absent.
      */
     override fun initParam(getIntentData: Bundle) {
-        viewModel.souvenirId.n(getIntentData.getInt(KEY_SOUVENIR_ID))
+        viewModel.souvenirId.value = getIntentData.getInt(KEY_SOUVENIR_ID)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -45,7 +45,7 @@ class SouvenirFragment : SouvenirHiltFragment<CarouselBinding>() {
 
     override fun initParam(getIntentData: Bundle) {
         // A missing argument yields 0 from getInt.
-        souvenirViewModel.SouvenirIdLiveData.n(getIntentData.getInt(KEY_SOUVENIR_ID))
+        souvenirViewModel.SouvenirIdLiveData.value = getIntentData.getInt(KEY_SOUVENIR_ID)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -107,7 +107,7 @@ class SouvenirFragment : SouvenirHiltFragment<CarouselBinding>() {
             val headerHeight = vpSouvenirImg.height
             val channelHeight = includedHeader.headerView.height
             BottomSheetBehavior.from(scrollView)
-                .m0(height - headerHeight - channelHeight)
+                .setPeekHeight(height - headerHeight - channelHeight)
         }
     }
 

@@ -26,12 +26,12 @@ class SouvenirViewModel @Inject constructor(
 
 
     fun loadSouvenir() {
-        viewEventPublisher.f(AuthState.OtpSent)
+        viewEventPublisher.accept(AuthState.OtpSent)
         // With no id, the call returns early and souvenirLiveData is never set, though the event
         // above is already published.
-        getSouvenirUseCase(SouvenirIdLiveData.value ?: return)
-            .sub {
-                souvenirLiveData.l(it)
+        getSouvenirUseCase.fetchWithFallback(SouvenirIdLiveData.value ?: return)
+            .sub<SouvenirEntity?> {
+                souvenirLiveData.postValue(it)
             }
             .addTo(compositeDisposable)
     }

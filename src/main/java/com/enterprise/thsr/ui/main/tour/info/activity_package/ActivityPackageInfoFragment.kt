@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.jakewharton.rxbinding4.view.clicks
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,10 +66,10 @@ class ActivityPackageInfoFragment : TourInfoHiltFragment<ToolbarWebBinding>() {
         // do nothing
     }
 
-    override fun getViewModel(): BaseViewModel? = activityPackageViewModel
+    override fun getViewModel(): BaseViewModel = activityPackageViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(enableBackIcon = true)
+        setActionBar(showBackButton = true)
         binding?.apply {
             subtitleText.setText(R.string.activity_details)
             checkBox.let {
@@ -87,7 +87,7 @@ class ActivityPackageInfoFragment : TourInfoHiltFragment<ToolbarWebBinding>() {
             }
         }
 
-        activityPackageViewModel.getPackageInfoLiveData().observe(this) { entity ->
+        activityPackageViewModel.packageInfoLiveData.observe(this) { entity ->
             binding?.run {
                 Glide.with(imageView)
                     .load("https://app.example/s3/${entity.banner}")
@@ -130,7 +130,7 @@ class ActivityPackageInfoFragment : TourInfoHiltFragment<ToolbarWebBinding>() {
         // do nothing
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         when (event) {
             is CheckedEvent -> {
@@ -171,6 +171,6 @@ class ActivityPackageInfoFragment : TourInfoHiltFragment<ToolbarWebBinding>() {
     }
 
     private fun handleCheckChanged(isChecked: Boolean) {
-        activityPackageViewModel.getFavoriteLiveData().value = isChecked
+        activityPackageViewModel.favoriteLiveData.value = isChecked
     }
 }

@@ -28,7 +28,7 @@ class TourActivityPackageInfoActivity : TourActivityPackageInfoActivityBase() {
             val activityPackageId = activityViewModel.activityPackageIdLiveData.value
             safeCommit(
                 addFragment(
-                    containerId = R.id.fragmentContainer,
+                    container = R.id.fragmentContainer,
                     fragment = ActivityPackageInfoFragment.newInstance(activityPackageId)
                 )
             )

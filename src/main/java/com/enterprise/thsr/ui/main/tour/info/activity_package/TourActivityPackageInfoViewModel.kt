@@ -35,7 +35,7 @@ class TourActivityPackageInfoViewModel(
      * Kept in saved state under its own key, so it survives process recreation; false until set.
      */
     val favoriteLiveData = savedStateHandle.getLiveData("stateIsFavorite", false)
-    val packageInfoLiveData = MutableLiveData<ActivityPackageInfoEntity?>()
+    val packageInfoLiveData = MutableLiveData<ActivityPackageInfoEntity>()
 
     init {
         // Called before the id observer is set up. The favorite check reads the id only when the
@@ -48,7 +48,7 @@ class TourActivityPackageInfoViewModel(
         }
     }
     private fun loadActivityPackageInfo(activityPackageId: Int) {
-        getActivityPackageInfoUseCase.fetchWithFallback(activityPackageId).sub<ActivityPackageInfoEntity?> { activityPackageInfo ->
+        getActivityPackageInfoUseCase.fetchWithFallback(activityPackageId).sub<ActivityPackageInfoEntity> { activityPackageInfo ->
             packageInfoLiveData.postValue(activityPackageInfo)
         }.addTo(compositeDisposable)
     }

@@ -33,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import extensions.dpToPx
-import utils.formatPrice
-import utils.replaceText
-import utils.setViewEnabled
+import app.route.NumberFormatter.formatPrice
+import app.route.NumberFormatter.dpToPx
+import extensions.setViewEnabled
 
 @AndroidEntryPoint
 class ThsrHolidayInfoFragment :
@@ -94,8 +94,7 @@ class ThsrHolidayInfoFragment :
         )
     }
 
-    override val viewModel: BaseViewModel
-        get() {
+    override fun getViewModel(): BaseViewModel {
             return tourViewModel
         }
 
@@ -113,16 +112,16 @@ class ThsrHolidayInfoFragment :
     private fun handleCheckedChange(button: CompoundButton, isChecked: Boolean) {
         // Every checked-state change is pushed into the view model. A CheckedStateEvent writes the
         // value back to the box.
-        tourViewModel.checkedState().value = isChecked
+        tourViewModel.isFavorite.value = isChecked
     }
 
     private fun handleApplyClick(checkBox: CheckBox, v: View) {
         when (checkBox.isChecked) {
             true -> {
-                tourViewModel.onChecked()
+                tourViewModel.addFavorite()
             }
             else -> {
-                tourViewModel.onUnchecked()
+                tourViewModel.removeFavorite()
             }
         }
         // The coordinator is enabled only while the box is checked.
@@ -131,7 +130,7 @@ class ThsrHolidayInfoFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(
-            hasShadow = true
+            showBackButton = true
         )
         binding?.run {
             checkBox.setOnCheckedChangeListener(::handleCheckedChange)
@@ -162,7 +161,7 @@ class ThsrHolidayInfoFragment :
             }
         }
 
-        tourViewModel.holidayInfo().observe(this) {
+        tourViewModel.holidayInfo.observe(this) {
             // A null banner list gives an empty pager, and blank entries are dropped.
             val list = it.banner?.filterNot { u ->
                 u.isBlank()
@@ -174,7 +173,7 @@ class ThsrHolidayInfoFragment :
                     // The indicator is shown only when there is more than one banner. Posting
                     // defers the setup until the indicator view has been laid out.
                     if (list.size > 1) {
-                        pagerIndicator.setupIndicator(
+                        pagerIndicator.addIndicators(
                             R.drawable.bg_indicator_active,
                             list.size
                         )
@@ -274,7 +273,7 @@ class ThsrHolidayInfoFragment :
 
     private fun formatDisplayDate(date: String): String {
         // Dashes become slashes and all spaces are removed.
-        return replaceText(date, "-", "/")
+        return date.replace("-", "/")
             .replace(" ", "")
     }
 

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +28,7 @@ class TourThsrHolidayInfoActivity : ThsrHolidayInfoBaseActivity() {
 
     override fun getViewModel(): BaseViewModel = thsrHolidayViewModel
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
     }
 

@@ -10,7 +10,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TourTourismSiteInfoActivity : BaseActivity() {
+class TourTourismSiteInfoActivity : BaseActivity<HostContainerBinding>() {
 
     companion object
 
@@ -34,7 +34,7 @@ class TourTourismSiteInfoActivity : BaseActivity() {
             safeCommit(
                 addFragment(
                     R.id.container_view,
-                    TourismSiteFragment.getInstance(activityViewModel.getTourismSiteId().value)
+                    TourismSiteFragment.newInstance(activityViewModel.getTourismSiteId().value)
                 )
             )
         }

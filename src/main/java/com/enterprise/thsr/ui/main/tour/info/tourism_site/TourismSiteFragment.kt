@@ -1,6 +1,6 @@
 package com.enterprise.thsr.ui.main.tour.info.tourism_site
 
-import app.tour.injection.BannerAdapter
+import app.banner.BannerAdapter
 import app.tour.injection.FavoriteIdsLoaded
 import app.tour.injection.TourismSiteInfoFragmentBase
 import app.ui.binding.IntroPagerBinding2
@@ -23,10 +23,10 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.launch
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.route.NumberFormatter
 import tourism.SiteType
-import rxview.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 @AndroidEntryPoint
 class TourismSiteFragment : TourismSiteInfoFragmentBase<IntroPagerBinding2>() {
@@ -106,15 +106,15 @@ class TourismSiteFragment : TourismSiteInfoFragmentBase<IntroPagerBinding2>() {
                     }
                 })
             }
-            ibDirect.clicks().launch {
-                siteViewModel.siteInfoLiveData.value?.let {
+            ibDirect.clicks().subscribeBy {
+                siteViewModel.getSiteInfoLiveData().value?.let {
                     NumberFormatter.openMap(
                         requireContext(),
                         it.lat,
                         it.lon
                     )
                 }
-            } addTo viewCompositeDisposable
+            }.addTo(viewCompositeDisposable)
 
             frame.let {
                 val behavior = BottomSheetBehavior.from(it)
@@ -125,26 +125,26 @@ class TourismSiteFragment : TourismSiteInfoFragmentBase<IntroPagerBinding2>() {
                 }
             }
 
-            tvPhone.clicks().launch {
+            tvPhone.clicks().subscribeBy {
                 val intent = Intent(Intent.ACTION_DIAL);
                 // A null phone starts no dial intent. The phone row is hidden then anyway.
-                siteViewModel.siteInfoLiveData.value?.phone?.let {
+                siteViewModel.getSiteInfoLiveData().value?.phone?.let {
                     intent.data = Uri.parse("tel:$it");
                     startActivity(intent)
                 }
-            } addTo viewCompositeDisposable
+            }.addTo(viewCompositeDisposable)
 
-            tvWebsite.clicks().launch {
+            tvWebsite.clicks().subscribeBy {
                 val intent = Intent(Intent.ACTION_VIEW);
-                siteViewModel.siteInfoLiveData.value?.url?.let {
+                siteViewModel.getSiteInfoLiveData().value?.url?.let {
                     intent.data = Uri.parse(it);
                     startActivity(intent)
                 }
-            } addTo viewCompositeDisposable
+            }.addTo(viewCompositeDisposable)
 
         }
 
-        siteViewModel.siteInfoLiveData.observe(this) {
+        siteViewModel.getSiteInfoLiveData().observe(this) {
             val type =
                 try {
                     // valueOf throws for a null, empty or unknown type. That becomes a null type,
@@ -169,7 +169,7 @@ class TourismSiteFragment : TourismSiteInfoFragmentBase<IntroPagerBinding2>() {
                     // The dots are shown only for two or more pictures. With zero or one picture
                     // there is nothing to page, so the indicator is hidden.
                     if (total > 1) {
-                        indicator.setIndicatorItems(R.drawable.ic_dot_selector, total)
+                        indicator.addIndicators(R.drawable.ic_dot_selector, total)
                         indicator.visibility = View.VISIBLE
                     } else {
                         indicator.visibility = View.GONE
@@ -198,7 +198,7 @@ class TourismSiteFragment : TourismSiteInfoFragmentBase<IntroPagerBinding2>() {
     }
 
     private fun onCheckChanged(isChecked: Boolean) {
-        siteViewModel.isFavoriteLiveData.value = isChecked
+        siteViewModel.getIsFavoriteLiveData().value = isChecked
     }
 
     private fun onApplyClicked(checkBox: CheckBox) {

@@ -17,15 +17,15 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import tour.injection.CheckedChangeEvent
 import tour.injection.HiltBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.WebPageBinding
 import disposables.addTo
-import disposables.launch
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import extensions.setViewEnabled
-import viewevents.scope
+import com.jakewharton.rxbinding4.view.clicks
 
 @AndroidEntryPoint
 class TourTransitPackageInfoFragment : HiltBaseFragment<WebPageBinding>() {
@@ -96,7 +96,7 @@ class TourTransitPackageInfoFragment : HiltBaseFragment<WebPageBinding>() {
                 if (!info.link.isNullOrBlank()) {
                     view.buttons.visibility = View.VISIBLE
                     // Opens the package link in an external viewer on each click
-                    view.buttons.btnPrimary?.scope()?.launch {
+                    view.buttons.btnPrimary?.clicks()?.subscribeBy {
                         if (!info.link.isNullOrBlank()) {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse(info.link)
@@ -118,7 +118,7 @@ class TourTransitPackageInfoFragment : HiltBaseFragment<WebPageBinding>() {
         return getTransitViewModel()
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back closes the whole activity and reports RESULT_OK to the caller.
@@ -132,7 +132,7 @@ class TourTransitPackageInfoFragment : HiltBaseFragment<WebPageBinding>() {
         super.onPrepareOptionsMenu(menu)
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         // Setting isChecked here triggers the change listener but not the click listener.
         if (event is CheckedChangeEvent) {

@@ -31,7 +31,7 @@ class TourTransitPackageInfoViewModel @Inject constructor(
      * Defaults to false and is kept in saved state, so the flag survives process recreation.
      */
     val isFavoriteLiveData = savedState.getLiveData("stateIsFavorite", false)
-    val packageInfoLiveData = MutableLiveData<TransitPackageInfoEntity?>()
+    val packageInfoLiveData = MutableLiveData<TransitPackageInfoEntity>()
 
     init {
         loadFavoriteState()
@@ -57,7 +57,7 @@ class TourTransitPackageInfoViewModel @Inject constructor(
 
     private fun loadPackageInfo(packageId: Int) {
         getTransitPackageInfoUseCase.fetchWithFallback(packageId)
-            .sub<TransitPackageInfoEntity?> {
+            .sub<TransitPackageInfoEntity> {
                 packageInfoLiveData.value = it
             }.addTo(compositeDisposable)
     }

@@ -33,7 +33,7 @@ class TourTourismSiteMapFilterFragment :
      */
     private val filterViewModel: TourTourismSiteMapFilterViewModel by viewModels(ownerProducer = { this })
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? = super.addOnBackPressedCallback()
+    override fun addOnBackPressedCallback(): OnBackPressedCallback = super.addOnBackPressedCallback()
 
     override fun initViewBinding(
         inflater: LayoutInflater,
