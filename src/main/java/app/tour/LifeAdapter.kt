@@ -81,7 +81,7 @@ class LifeAdapter(private val listener: OnLifeClickListener):
   }
 
   interface OnLifeClickListener {
-    fun onUrlClick(url: String)
+    fun onUrlClick(url: String?)
   }
 
 }

@@ -22,7 +22,7 @@ import app.ui.binding.IntroPagerBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.tour.TourBannerEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.main.tour.TourViewModel
 import com.enterprise.thsr.ui.main.tour.favorite.TourFavoriteActivity
 import com.enterprise.thsr.ui.main.tour.recommend.TourRecommendActivity
@@ -72,12 +72,12 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(toolbarTitleRes = R.string.tourismGuide, isShowBackBtn = false)
+        setActionBar(titleRes = R.string.tourismGuide, showBackButton = false)
         binding?.run {
             binding?.root?.findViewById<MaterialButton>(R.id.btnFavorite)?.clicks()?.subscribeBy(onNext = {
                 tourViewModel.sendEventLog(
                     requireContext(),
-                    event = AppDestination.TourHome.MyFavorites
+                    destination = AppDestination.TourHome.MyFavorites
                 )
                 val intent = Intent(activity, TourFavoriteActivity::class.java)
                 startActivity(intent)
@@ -110,7 +110,7 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
                 root.clicks().subscribeBy(onNext = {
                     tourViewModel.sendEventLog(
                         requireContext(),
-                        event = AppDestination.TourHome.FindRoute
+                        destination = AppDestination.TourHome.FindRoute
                     )
                     val intent = Intent(activity, NorreRixActivity::class.java)
                     startActivity(intent)
@@ -122,7 +122,7 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
                 root.clicks().subscribeBy(onNext = {
                     tourViewModel.sendEventLog(
                         requireContext(),
-                        event = AppDestination.TourHome.FindItinerary
+                        destination = AppDestination.TourHome.FindItinerary
                     )
                     val intent = Intent(activity, TourRecommendActivity::class.java)
                     startActivity(intent)
@@ -134,7 +134,7 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
                 root.clicks().subscribeBy(onNext = {
                     tourViewModel.sendEventLog(
                         requireContext(),
-                        event = AppDestination.TourHome.FindAttraction
+                        destination = AppDestination.TourHome.FindAttraction
                     )
                     val intent = Intent(activity, TourTourismSiteActivity::class.java)
                     startActivity(intent)
@@ -146,7 +146,7 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
                 root.clicks().subscribeBy(onNext = {
                     tourViewModel.sendEventLog(
                         requireContext(),
-                        event = AppDestination.TourHome.FindGoodPlace
+                        destination = AppDestination.TourHome.FindGoodPlace
                     )
                     val intent = Intent(activity, TourAlroViaActivity::class.java)
                     startActivity(intent)
@@ -169,7 +169,7 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
                 }
             })
 
-            tourViewModel.bannerListLiveData.observe(
+            tourViewModel.getBannerListLiveData().observe(
                 this@TourFragment,
                 Observer { listOfBannerEntity ->
                     bannerAdapter?.submitList(listOfBannerEntity)
@@ -182,7 +182,7 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
                     }
                 }
             )
-            tourViewModel.lifeListLiveData.observe(
+            tourViewModel.getLifeListLiveData().observe(
                 this@TourFragment,
                 Observer { listOfLifeEntity ->
                     if (listOfLifeEntity.isNullOrEmpty()) {
@@ -208,7 +208,7 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
     override fun onBannerClick(banner: TourBannerEntity) {
         tourViewModel.sendEventLog(
             requireContext(),
-            event = AppDestination.TourMainBanner(bannerName = banner.name ?: "")
+            destination = AppDestination.TourMainBanner(bannerName = banner.name ?: "")
         )
         // The click is recorded before the link check, so banners without a link are still
         // counted.
@@ -235,7 +235,7 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
         return tourViewModel
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
     }
 

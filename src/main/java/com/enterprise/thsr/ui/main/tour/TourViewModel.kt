@@ -6,6 +6,8 @@ import app.tour2.CityListUseCase
 import app.tour2.FavoriteListUseCase
 import app.tour2.TourItemUseCase
 import com.enterprise.thsr.ui.base.BaseViewModel
+import com.enterprise.thsr.domain.entity.tour.TourBannerEntity
+import com.enterprise.thsr.domain.entity.tour.AlroViaEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import javax.inject.Inject
@@ -19,8 +21,8 @@ class TourViewModel @Inject constructor(
 
 ) : BaseViewModel(state) {
 
-    private val bannerListLiveData = MutableLiveData<List<Any>>()
-    private val lifeListLiveData = MutableLiveData<List<Any>>()
+    private val bannerListLiveData = MutableLiveData<List<TourBannerEntity>>()
+    private val lifeListLiveData = MutableLiveData<List<AlroViaEntity.AlroViaPostEntity>>()
 
 
     /**
@@ -36,14 +38,14 @@ class TourViewModel @Inject constructor(
      * Use case binding
      * */
     private fun loadBannerList() {
-        getTourBannerListUseCase.fetchWithFallback().sub<List<Any>> {
+        getTourBannerListUseCase.fetchWithFallback().sub<List<TourBannerEntity>> {
             bannerListLiveData.value = it
         }.apply { addTo(compositeDisposable) }
     }
 
     private fun loadLifeList() {
         // On error the life list is set to empty, so observers still get a value instead of none.
-        getTourAlroViaListUseCase.fetchWithFallback().sub<List<Any>>(
+        getTourAlroViaListUseCase.fetchWithFallback().sub<List<AlroViaEntity.AlroViaPostEntity>>(
             error = {
                 lifeListLiveData.value = listOf()
                 true
@@ -55,9 +57,9 @@ class TourViewModel @Inject constructor(
     /**
      * LiveData binding
      * */
-    fun getBannerListLiveData(): MutableLiveData<List<Any>> = bannerListLiveData
+    fun getBannerListLiveData(): MutableLiveData<List<TourBannerEntity>> = bannerListLiveData
 
-    fun getLifeListLiveData(): MutableLiveData<List<Any>> = lifeListLiveData
+    fun getLifeListLiveData(): MutableLiveData<List<AlroViaEntity.AlroViaPostEntity>> = lifeListLiveData
 
     /**
      * User Actions

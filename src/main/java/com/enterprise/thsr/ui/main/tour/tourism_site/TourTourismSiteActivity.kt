@@ -13,7 +13,7 @@ import tour.map.TourismSiteMapFragment
 
 @AndroidEntryPoint
 class TourTourismSiteActivity : BaseActivity<FragmentContainerBinding19>(), TourismSiteMapFragment.Listener,
-    TourismSiteListFragment.Listener {
+    TourismSiteListFragment.Callback {
     private val tourismSiteViewModel: TourTourismSiteActivityViewModel by viewModels()
 
     override fun getViewModel(): BaseViewModel = tourismSiteViewModel
@@ -48,10 +48,10 @@ class TourTourismSiteActivity : BaseActivity<FragmentContainerBinding19>(), Tour
      * Reuses a fragment found under its class-name tag, so switching back keeps its state. A new
      * instance is created only when none is found.
      */
-    override fun showListFragment() {
+    override fun onListRequested() {
         switchBottomNavigationFragment(
-            containerViewId = R.id.tour_tourism_site_content,
-            newFragment = findFragmentByTag(
+            containerId = R.id.tour_tourism_site_content,
+            fragment = findFragmentByTag(
                 TourismSiteListFragment::class.java.name
             ) ?: TourismSiteListFragment.newInstance()
         )
@@ -60,10 +60,10 @@ class TourTourismSiteActivity : BaseActivity<FragmentContainerBinding19>(), Tour
     /**
      * Uses the same lookup as the list view, keyed by the map fragment's class name.
      */
-    override fun showMapFragment() {
+    override fun onActionClick() {
         switchBottomNavigationFragment(
-            containerViewId = R.id.tour_tourism_site_content,
-            newFragment = findFragmentByTag(
+            containerId = R.id.tour_tourism_site_content,
+            fragment = findFragmentByTag(
                 TourismSiteMapFragment::class.java.name
             ) ?: TourismSiteMapFragment.newInstance()
         )

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import tourism.SiteType
 
 @HiltViewModel
 class TourTourismSiteFilterActivityViewModel @Inject constructor(
@@ -15,7 +16,7 @@ class TourTourismSiteFilterActivityViewModel @Inject constructor(
      * Keys must match the launching intent's extras, which seed the SavedStateHandle; values set
      * later survive process death.
      */
-    val typesLiveData: MutableLiveData<ArrayList<*>> = savedState.getLiveData("types")
+    val typesLiveData: MutableLiveData<ArrayList<SiteType>> = savedState.getLiveData("types")
     val cityLiveData: MutableLiveData<String?> = savedState.getLiveData("city")
     val districtLiveData: MutableLiveData<String?> = savedState.getLiveData("district")
 

@@ -43,7 +43,7 @@ class TourTourismSiteFilterDialog : BaseBottomSheetFragment<PickerDialogBinding>
      * Dialogs that are not a BottomSheetDialog are left unchanged.
      */
     private fun disableDraggingOnShow(dialog: Dialog, di: DialogInterface) {
-        (dialog as? BottomSheetDialog)?.behavior?.l0(false)
+        (dialog as? BottomSheetDialog)?.behavior?.isDraggable = false
     }
 
     override fun initViewBinding(
@@ -62,7 +62,7 @@ class TourTourismSiteFilterDialog : BaseBottomSheetFragment<PickerDialogBinding>
         }
     }
 
-    override fun bindView(binding: PickerDialogBinding?) {
+    override fun onViewBound(binding: PickerDialogBinding?) {
         binding?.let { binding ->
             binding.picker.apply {
                 setVisibleItemCount(7)
@@ -80,8 +80,8 @@ class TourTourismSiteFilterDialog : BaseBottomSheetFragment<PickerDialogBinding>
                     val index = binding.picker.currentItem
                     val city = viewModel.filterOptions.value?.keys?.toList() ?: emptyList()
                     // Item 0 is the "all" entry, which clears the city filter
-                    viewModel.getCityLiveData().n(if (index == 0) null else city.getOrNull(index - 1))
-                    Z0()
+                    viewModel.cityLiveData.value = if (index == 0) null else city.getOrNull(index - 1)
+                    dismiss()
                 }).addTo(viewCompositeDisposable)
         }
         viewModel.filterOptions.observe(this) { districts ->
@@ -94,7 +94,7 @@ class TourTourismSiteFilterDialog : BaseBottomSheetFragment<PickerDialogBinding>
                 binding.picker.apply {
                     setAdapter(ArrayWheelAdapter(rebornCityItems))
                     // A null city leaves the picker at its current position.
-                    val selectedCity = viewModel.getCityLiveData().value
+                    val selectedCity = viewModel.cityLiveData.value
                     if (selectedCity != null) {
                         currentItem = rebornCityItems.indexOf(selectedCity)
                     }

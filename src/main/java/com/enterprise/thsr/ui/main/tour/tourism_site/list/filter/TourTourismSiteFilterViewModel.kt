@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.kotlin.addTo
 import app.misc.usecase.MiscSettingsUseCase
 import javax.inject.Inject
+import tourism.SiteType
 
 @HiltViewModel
 class TourTourismSiteFilterViewModel @Inject constructor(
@@ -18,7 +19,7 @@ class TourTourismSiteFilterViewModel @Inject constructor(
      * Same keys as the activity's view model, but held in this owner's own SavedStateHandle, not
      * shared with it.
      */
-    private val typesHandle: MutableLiveData<ArrayList<*>> = savedState.getLiveData("types")
+    private val typesHandle: MutableLiveData<ArrayList<SiteType>> = savedState.getLiveData("types")
     private var cityHandle: MutableLiveData<String?> = savedState.getLiveData("city")
     private var districtHandle: MutableLiveData<String?> = savedState.getLiveData("district")
 
@@ -33,7 +34,7 @@ class TourTourismSiteFilterViewModel @Inject constructor(
             .addTo(compositeDisposable)
     }
 
-    fun getTypesLiveData(): MutableLiveData<ArrayList<*>> = typesHandle
-    fun getCityLiveData(): MutableLiveData<String?> = cityHandle
-    fun getDistrictLiveData(): MutableLiveData<String?> = districtHandle
+    val typesLiveData: MutableLiveData<ArrayList<SiteType>> get() = typesHandle
+    val cityLiveData: MutableLiveData<String?> get() = cityHandle
+    val districtLiveData: MutableLiveData<String?> get() = districtHandle
 }

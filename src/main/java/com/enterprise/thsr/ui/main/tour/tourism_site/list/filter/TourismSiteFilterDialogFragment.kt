@@ -95,10 +95,10 @@ class TourismSiteFilterDialogFragment : BaseBottomSheetFragment<PickerDialogBind
         return super.onCreateDialog(savedInstanceState).apply {
             // Runs on every show of the dialog.
             this.setOnShowListener { _ ->
-                (this as? BottomSheetDialog)?.behavior?.l0(false)
+                (this as? BottomSheetDialog)?.behavior?.isDraggable = false
             }
         }
     }
 
-    override fun initWithContext(context: Context) {}
+    override fun onContextAttached(context: Context) {}
 }

@@ -15,14 +15,14 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.DetailListBinding
-import disposables.a
-import disposables.h
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import filter.FilterAdapter
 import filter.FilterAdapter.OnFilterCheckedListener
 import filter.FilterVo
 import ui.tour.filter.TourFilterFragmentBase
 import tourism.SiteType
-import va.a
+import disposables.addTo
 
 @AndroidEntryPoint
 class TourismSiteFilterFragment : TourFilterFragmentBase<DetailListBinding>(), OnFilterCheckedListener {
@@ -61,8 +61,7 @@ class TourismSiteFilterFragment : TourFilterFragmentBase<DetailListBinding>(), O
 
     private val filterViewModel by viewModels<TourTourismSiteFilterViewModel>()
 
-    override val viewModel: BaseViewModel
-        get() = filterViewModel
+    override fun getViewModel(): BaseViewModel = filterViewModel
 
     override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
@@ -88,14 +87,14 @@ class TourismSiteFilterFragment : TourFilterFragmentBase<DetailListBinding>(), O
             binding?.root?.run {
                 findViewById<MaterialButton>(R.id.button_clear)?.run {
                     // Clear button resets every filter
-                    a()?.h {
+                    clicks().subscribeBy {
                         // Types reset to an empty list rather than null; the adapter is unchecked
                         // separately because it does not observe this LiveData.
                         filterViewModel.typesLiveData.value = arrayListOf()
                         adapter?.uncheckAll()
                         filterViewModel.cityLiveData.value = null
                         filterViewModel.districtLiveData.value = null
-                    }?.a(viewCompositeDisposable)
+                    }.addTo(viewCompositeDisposable)
                 }
             }
 
@@ -133,7 +132,7 @@ class TourismSiteFilterFragment : TourFilterFragmentBase<DetailListBinding>(), O
 
             btnConfirm.run {
                 // Confirm button returns the chosen filters to the calling activity
-                a().h {
+                clicks().subscribeBy {
                     val intent = Intent().apply {
                         putExtra(
                             "types",
@@ -145,7 +144,7 @@ class TourismSiteFilterFragment : TourFilterFragmentBase<DetailListBinding>(), O
                     }
                     requireActivity().setResult(Activity.RESULT_OK, intent)
                     requireActivity().finish()
-                }.a(viewCompositeDisposable)
+                }.addTo(viewCompositeDisposable)
             }
         }
 

@@ -18,10 +18,10 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.launchIn
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import filter.FilterAdapter
 import filter.FilterVo
-import rxview.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import tourism.SiteType
 
 @AndroidEntryPoint
@@ -56,11 +56,11 @@ class TourTourismSiteMapFilterFragment :
     private var adapter: FilterAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleRes = R.string.tour_site_map_filter, isBackNavigation = true)
+        setActionBar(titleRes = R.string.tour_site_map_filter, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_close)
 
         binding?.let { binding ->
-            this.binding?.root?.findViewById<MaterialButton>(R.id.btnClear)?.clicks()?.launchIn {
+            this.binding?.root?.findViewById<MaterialButton>(R.id.btnClear)?.clicks()?.subscribeBy {
                 // Sets an empty list rather than null, so confirming afterwards still returns a
                 // "types" extra, just an empty one.
                 filterViewModel.types.value = arrayListOf()
@@ -78,7 +78,7 @@ class TourTourismSiteMapFilterFragment :
 
             binding.recyclerView.adapter = adapter
 
-            binding.btnConfirm.clicks().launchIn {
+            binding.btnConfirm.clicks().subscribeBy {
                 val intent = Intent()
 
                 // The result carries enum names as Strings; if types was never set, no "types"
