@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import app.redeem2.AppDestination
 import app.route.NumberFormatter
 import app.ui.binding.NoticeScrollBinding
+import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -111,7 +112,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
 
         redeemViewModel.notices.observe(this) { notice ->
             notice?.get(NoticeEntity.NoticeType.DiscountedTicketInfo.key)?.let {
-                binding?.noticeView?.setHtml(it)
+                binding?.noticeView?.html = it
             }
         }
         // The notice is fetched only when the activity-scoped view model has not cached it yet, so
@@ -126,7 +127,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
 
         binding?.apply {
 
-            repeat(redeemViewModel.disabledTicketCount.value ?: 0) {
+            repeat(redeemViewModel.getDisabledTicketCount().value ?: 0) {
                 ThsrTextInput(requireContext()).apply {
 
                     id = View.generateViewId()
@@ -164,7 +165,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
                 }
             }
 
-            repeat(redeemViewModel.elderTicketCount.value ?: 0) {
+            repeat(redeemViewModel.getElderTicketCount().value ?: 0) {
                 ThsrTextInput(requireContext()).apply {
 
                     id = View.generateViewId()
@@ -285,7 +286,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
                 requireContext().apply {
                     discountedViewModel.sendEventLog(
                         this,
-                        destination = AppDestination.ExchangeTicket.Step3EditPersonal.instance
+                        destination = AppDestination.ExchangeTicket.Step3EditPersonal
                     )
                 }
                 activity?.onBackPressedDispatcher?.onBackPressed()
@@ -356,7 +357,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
                     requireContext().apply {
                         discountedViewModel.sendEventLog(
                             this,
-                            destination = AppDestination.ExchangeTicket.Step3FillPersonal.instance
+                            destination = AppDestination.ExchangeTicket.Step3FillPersonal
                         )
                     }
                     // Stored in the activity-scoped view model, so the entered numbers outlive

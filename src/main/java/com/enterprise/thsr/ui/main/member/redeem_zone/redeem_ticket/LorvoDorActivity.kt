@@ -14,7 +14,7 @@ import com.enterprise.thsr.ui.main.MainActivity
 import com.enterprise.thsr.ui.main.member.my_ticket.redeem_record.GarreViaActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_ticket.confirm_redemption.ConfirmRedemptionFragment
 import com.enterprise.thsr.ui.web_view.WebViewActivity
-import concession.ConcessionCheckFragment
+import app.lorvodor.LorvoDorFragment as ConcessionCheckFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.redeem.result.RedeemResultFragment
 import app.trainsearch.NoQueryResultEvent
@@ -25,7 +25,7 @@ class LorvoDorActivity :
     LorvoDorBaseActivity(),
     LorvoDorFragment.Listener,
     QueryTrainFragment.QueryTrainListener,
-    ConcessionCheckFragment.Listener,
+    ConcessionCheckFragment.Callback,
     ConfirmRedemptionFragment.Listener,
     RedeemResultFragment.RedeemResultListener,
     MessageDialogFragment.Listener {
@@ -43,14 +43,14 @@ class LorvoDorActivity :
     private fun handleBackStackChanged() {
         when (getVisibleFragment()) {
             is LorvoDorFragment -> {
-                redeemViewModel.clearBookingResult()
+                redeemViewModel.clearQueryResults()
                 redeemViewModel.clearSsnLists()
-                redeemViewModel.clearTrainNumbers()
+                redeemViewModel.clearTrainTimeResults()
             }
             is QueryTrainFragment -> {
                 // Train numbers stay set when returning to the query page; only returning to the
                 // first page clears them.
-                redeemViewModel.clearBookingResult()
+                redeemViewModel.clearQueryResults()
                 redeemViewModel.clearSsnLists()
             }
             is ConfirmRedemptionFragment -> {
@@ -136,8 +136,8 @@ class LorvoDorActivity :
         // replaces the old one in a single transaction, so the first page is rebuilt from the
         // reset inputs.
         popFragment(QueryTrainFragment::class.java.name, true)
-        redeemViewModel.resetBookingInputs()
-        redeemViewModel.loadPromotionsForUser()
+        redeemViewModel.clearRedeemInfo()
+        redeemViewModel.loadUserAndPromotions()
         val lorvoDorTag = LorvoDorFragment::class.java.name
         val removeTransaction = removeFragment(lorvoDorTag)
         safeCommit(
@@ -180,6 +180,7 @@ class LorvoDorActivity :
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -212,8 +213,8 @@ class LorvoDorActivity :
     override fun initParam(data: Bundle) {}
 
     override fun onDateChosen(departDate: String?) {
-        val disabledCount = redeemViewModel.disabledTicketCount.value
-        val elderCount = redeemViewModel.elderTicketCount.value
+        val disabledCount = redeemViewModel.getDisabledTicketCount().value
+        val elderCount = redeemViewModel.getElderTicketCount().value
         when {
             // Disabled or elder tickets must pass the concession check first. Its onSuccess
             // callback then runs the query.
@@ -221,7 +222,7 @@ class LorvoDorActivity :
                 safeCommit(
                     replaceFragment(
                         R.id.fl_container,
-                        ConcessionCheckFragment.newInstance()
+                        ConcessionCheckFragment.create()
                     )
                 )
             }
@@ -232,7 +233,7 @@ class LorvoDorActivity :
     }
 
     override fun onSuccess() {
-        redeemViewModel.querySingleTripTicket(redeemViewModel.promotionIdLiveData.value)
+        redeemViewModel.querySingleTripTicket(redeemViewModel.selectedDate.value)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -10,7 +10,7 @@ import app.misc.usecase.MiscPromoUseCase
 import app.notice.usecase.NoticeDetailUseCase
 import app.promotion.usecase.GetPromotionByCodeUseCase
 import app.promotion.usecase.GetPromotionByStationsUseCase
-import result.ApiResult
+import result.UiResult
 import app.train.query.PromotionBookingUseCase
 import app.train.query.SearchUseCase
 import app.train.query.TicketDetailUseCase
@@ -18,10 +18,10 @@ import app.train.query.TrainAvailabilityUseCase
 import app.trainsearch.NoMoreTrainsEvent
 import app.trainsearch.NoQueryResultEvent
 import app.trainsearch.QueryTrainFragment
-import utils.filterBy
-import utils.parseToDate
-import utils.toDateString
-import utils.toTimeString
+import app.route.NumberFormatter
+import util.parseDate
+import util.toDateString
+import java.util.Optional
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -31,6 +31,7 @@ import com.enterprise.thsr.domain.entity.notice.NoticeEntity
 import com.enterprise.thsr.domain.entity.promotion.PromotionEntity
 import com.enterprise.thsr.domain.entity.promotion.PromotionParamEntity
 import com.enterprise.thsr.domain.entity.train.BookTrainResultEntity
+import com.enterprise.thsr.domain.entity.train.CancelTrainBookingEntity
 import com.enterprise.thsr.domain.entity.train.SingleTripTicketQueryEntity
 import com.enterprise.thsr.domain.entity.train.TrainTimeQueryEntity
 import com.enterprise.thsr.domain.entity.user.UserEntity
@@ -61,28 +62,28 @@ class LorvoDorActivityViewModel @Inject constructor(
     private val cancelTrainBookingUseCase: TicketDetailUseCase
 ) : BaseViewModel(savedState), QueryTrainFragment.QueryTrainVmListener {
     
-    override val noticeMap: MutableLiveData<MutableMap<String, String?>> = MutableLiveData(LinkedHashMap())
+    override val notices: MutableLiveData<Map<Int, String>> = MutableLiveData(LinkedHashMap())
     
     //登入狀況
-    val user = MutableLiveData<UserEntity?>()
+    private val user = MutableLiveData<UserEntity?>()
 
     //可以兌換的方案列表
-    val promotionList = MutableLiveData<List<PromotionEntity>?>()
+    private val promotionList = MutableLiveData<List<PromotionEntity>?>()
     
     //選擇的兌換方案 ID
-    val promotionId = savedState.getLiveData<Int?>("promotionId")
+    private val promotionId = savedState.getLiveData<Int?>("promotionId")
 
     private val stationList = MutableLiveData<List<StationEntity>>()
     
     //起始站清單
-    override val originStations: MediatorLiveData<List<StationEntity>?> = MediatorLiveData()
+    override val originStations: MediatorLiveData<List<StationEntity>> = MediatorLiveData()
 
     //終點站清單
-    override val destinationStations: MediatorLiveData<List<StationEntity>?> = MediatorLiveData()
+    override val destinationStations: MediatorLiveData<List<StationEntity>> = MediatorLiveData()
 
     //查詢高鐵車次 (兌換) 的參數
-    override val originId: MutableLiveData<Int?> = savedState.getLiveData("startingStationId")
-    override val destinationId: MutableLiveData<Int?> = savedState.getLiveData("endingStationId")
+    override val originId: MutableLiveData<Int> = savedState.getLiveData("startingStationId")
+    override val destinationId: MutableLiveData<Int> = savedState.getLiveData("endingStationId")
 
     //使用者、兌換方案或起訖站變更時重新查詢活動參數
     private val promotionParamLoader = MediatorLiveData<Unit>()
@@ -93,50 +94,66 @@ class LorvoDorActivityViewModel @Inject constructor(
     private val trainTimeList = MutableLiveData<List<TrainTimeEntity>>()
 
     //可搭乘的日期
-    val takingDateRange = MutableLiveData<Pair<Date?, Date?>>()
+    private val takingDateRange = MutableLiveData<Pair<Date?, Date?>>()
     
     //選擇搭乘日期
-    val takingDate = savedState.getLiveData<String?>("takingDate")
+    private val takingDate = savedState.getLiveData<String?>("takingDate")
     val invalidTakingDates = MutableLiveData<List<Date>?>()
     
     //如果選了搭乘日期，可以搭乘的時段列表
-    val takingTimeOptions = MediatorLiveData<List<String>?>()
+    private val takingTimeOptions = MediatorLiveData<List<String>?>()
     
     //選定好的搭乘時段
-    val takingTime = savedState.getLiveData<String?>("takingTime")
+    private val takingTime = savedState.getLiveData<String?>("takingTime")
 
     //可購買的票數範圍
-    val ticketCountRange = MutableLiveData<Pair<Int, Int>>()
+    private val ticketCountRange = MutableLiveData<Pair<Int, Int>>()
     //一般旅客票
-    val regularTicketCount = savedState.getLiveData<Int?>("regularTicket")
+    private val regularTicketCount = savedState.getLiveData<Int?>("regularTicket")
 
     val availableTrainClasses = MutableLiveData<List<PromotionParamEntity.TrainClass>>()
-    val trainClass = savedState.getLiveData<PromotionParamEntity.TrainClass?>("trainClass")
+    private val trainClass = savedState.getLiveData<PromotionParamEntity.TrainClass?>("trainClass")
     
     val ticketCountValid = MediatorLiveData<Boolean>()
     
-    val seatPreference = MutableLiveData<PromotionParamEntity.SeatPreference?>()
+    private val seatPreference = MutableLiveData<PromotionParamEntity.SeatPreference?>()
     
     //孩童票
-    val childrenTicketCount = savedState.getLiveData<Int?>("childrenTicket")
+    private val childrenTicketCount = savedState.getLiveData<Int?>("childrenTicket")
     //愛心票
-    val disabledTicketCount = savedState.getLiveData<Int?>("disabledTicket")
+    private val disabledTicketCount = savedState.getLiveData<Int?>("disabledTicket")
     //敬老票
-    val elderTicketCount = savedState.getLiveData<Int?>("elderTicket")
+    private val elderTicketCount = savedState.getLiveData<Int?>("elderTicket")
     
     //計算目前需要的總點數
     val totalPoints = MediatorLiveData<Int?>()
 
-    override val trainTimes = MutableLiveData<List<TrainTimeQueryEntity>?>()
+    override val trainTimes = MutableLiveData<List<TrainTimeQueryEntity>>()
     /**
      * This value is saved under the key "trainNumber" and sent as trainNumber when booking.
      */
-    override val selectedDate = savedState.getLiveData<String?>("trainNumber")
+    override val selectedDate = savedState.getLiveData<String>("trainNumber")
 
     val disabledSsnList = savedState.getLiveData<List<String>?>("disabledSsnList")
     val elderSsnList = savedState.getLiveData<List<String>?>("elderSsnList")
     val singleTripTicketQuery = MutableLiveData<SingleTripTicketQueryEntity?>()
     val bookTrainResult = MutableLiveData<BookTrainResultEntity?>()
+
+    // The form reads these through getters
+    fun getUser() = user
+    fun getPromotionList() = promotionList
+    fun getPromotionId() = promotionId
+    fun getTakingDateRange() = takingDateRange
+    fun getTakingDate() = takingDate
+    fun getTakingTimeOptions() = takingTimeOptions
+    fun getTakingTime() = takingTime
+    fun getTicketCountRange() = ticketCountRange
+    fun getRegularTicketCount() = regularTicketCount
+    fun getTrainClass() = trainClass
+    fun getSeatPreference() = seatPreference
+    fun getChildrenTicketCount() = childrenTicketCount
+    fun getDisabledTicketCount() = disabledTicketCount
+    fun getElderTicketCount() = elderTicketCount
     
     init {
         loadStationAndTrainTimeLists()
@@ -175,8 +192,8 @@ class LorvoDorActivityViewModel @Inject constructor(
         
         promotionParam.observeForever { entity ->
             if (entity == null) return@observeForever
-            val startData = entity.earliestTakingDate?.parseToDate()
-            val endDate = entity.latestTakingDate?.parseToDate()
+            val startData = NumberFormatter.parseDate(entity.earliestTakingDate, withTime = true)
+            val endDate = NumberFormatter.parseDate(entity.latestTakingDate, withTime = true)
             takingDateRange.value = startData to endDate
             // Each new parameter set clears the chosen date and time, since they may fall outside
             // the new earliest/latest range.
@@ -185,7 +202,7 @@ class LorvoDorActivityViewModel @Inject constructor(
             // Invalid dates use the non-API date format, and unparsable entries are skipped.
             invalidTakingDates.value = entity.invalidTakingDates
                 ?.mapNotNull { v ->
-                    v.parseToDate(isApiFormat = false)
+                    v.parseDate()
                 }
             
             availableTrainClasses.value = when (entity.availableTrainClass) {
@@ -212,18 +229,18 @@ class LorvoDorActivityViewModel @Inject constructor(
         }
         
         takingTimeOptions.addSource(takingDate) { takingDate ->
-            val date = takingDate.parseToDate(isApiFormat = false) ?: return@addSource
+            val date = takingDate?.parseDate() ?: return@addSource
             // Before takingDateRange has been set, the bounds are parsed again from
             // promotionParam. If either bound is still unknown, the time options are left
             // unchanged.
             val startDate = takingDateRange.value?.first
-                ?: promotionParam.value?.earliestTakingDate?.parseToDate()
+                ?: NumberFormatter.parseDate(promotionParam.value?.earliestTakingDate, withTime = true)
                 ?: return@addSource
             val endDate = takingDateRange.value?.second
-                ?: promotionParam.value?.latestTakingDate?.parseToDate()
+                ?: NumberFormatter.parseDate(promotionParam.value?.latestTakingDate, withTime = true)
                 ?: return@addSource
             takingTimeOptions.value = trainTimeList.value
-                ?.filterBy(date, startDate, endDate)
+                ?.let { NumberFormatter.filterTrainTimes(it, date, startDate, endDate) }
                 ?.map { it.time ?: "" }
         }
         
@@ -295,7 +312,7 @@ class LorvoDorActivityViewModel @Inject constructor(
             
             // The date is sent without slashes, and the full date-time string is sent separately.
             val requestParam =
-                TrainAvailabilityUseCase.TrainAvailabilityParam(
+                TrainAvailabilityUseCase.Param(
                     promotionId.value?.toString(),
                     regularTicketCount.value,
                     childrenTicketCount.value,
@@ -311,11 +328,11 @@ class LorvoDorActivityViewModel @Inject constructor(
             
             viewEventPublisher.accept(AuthState.OtpSending)
             
-            querySingleTripTicketUseCase.queryTrainAvailability(requestParam)
-                .sub({
+            querySingleTripTicketUseCase.fetchWithFallback(requestParam)
+                .sub<SingleTripTicketQueryEntity?>({
                     // Only a no-result error becomes NoQueryResultEvent and is reported as
                     // handled. Every other error returns false.
-                    if (it is ServiceError.NoQueryTrainResultError) {
+                    if (it is ServiceError.NoQueryTrainResult) {
                         viewEventPublisher.accept(NoQueryResultEvent(it.errMsg))
                         true
                     } else false
@@ -328,13 +345,13 @@ class LorvoDorActivityViewModel @Inject constructor(
     }
     
     fun loadUserAndPromotions() {
-        fetchUserUseCase.createSource()
+        fetchUserUseCase.fetchWithFallback()
             .flatMap { result ->
-                val userEntity = if (result is ApiResult.Success) result.data?.orElse(null) else null
+                val userEntity = if (result is UiResult.Success<*>) (result.value as? Optional<UserEntity>)?.orElse(null) else null
                 this.user.postValue(userEntity)
-                getPromotionListUseCase.getPromotionByCode(userEntity?.mbrCardId)
+                getPromotionListUseCase.fetchWithFallback(userEntity?.mbrCardId)
             }
-            .sub { promotions ->
+            .sub<List<PromotionEntity>?> { promotions ->
                 promotionList.postValue(promotions)
             }
             .addTo(compositeDisposable)
@@ -346,8 +363,8 @@ class LorvoDorActivityViewModel @Inject constructor(
     override fun loadNotice(type: NoticeEntity.NoticeType) {
         fetchNoticeUseCase.fetchWithFallback(type.key)
             .sub<NoticeEntity?>(resetOneSuccess = false) { entity ->
-                val map = noticeMap.value?.apply { put(type.key, entity?.noticeContent) }
-                noticeMap.postValue(map ?: LinkedHashMap())
+                val map = notices.value?.toMutableMap()?.apply { entity?.noticeContent?.let { put(type.key, it) } }
+                notices.postValue(map ?: LinkedHashMap())
             }
             .addTo(compositeDisposable)
     }
@@ -358,27 +375,27 @@ class LorvoDorActivityViewModel @Inject constructor(
         // regular tickets, the cost is 100. A missing regular count divides by 1.
         val unitPoints = (totalPoints.value ?: 0) / (regularTicketCount.value ?: 1)
         val bookTrainParam =
-            PromotionBookingUseCase.PromotionBookingParam(
-                takingDate = takingDate.value,
+            PromotionBookingUseCase.Param(
+                bookingTime = takingDate.value,
                 promotionId = promotionId.value,
-                regularTicketCount = regularTicketCount.value,
-                childrenTicketCount = childrenTicketCount.value,
-                disabledTicketCount = disabledTicketCount.value,
-                elderTicketCount = elderTicketCount.value,
-                originId = originId.value,
-                destinationId = destinationId.value,
-                seatPreference = seatPreference.value,
-                price = singleTripTicketQuery.value?.regularTicketPrice,
-                unitPointsCost = unitPoints,
-                purchasedTrainClass = trainClass.value,
+                regularTicket = regularTicketCount.value,
+                childrenTicket = childrenTicketCount.value,
+                disabledTicket = disabledTicketCount.value,
+                elderTicket = elderTicketCount.value,
+                deptStationId = originId.value,
+                arrivingStationId = destinationId.value,
+                seatType = seatPreference.value,
+                singleTicketPrice = singleTripTicketQuery.value?.regularTicketPrice,
+                singleTicketPoint = unitPoints,
+                trainClass = trainClass.value,
                 trainNumber = selectedDate.value,
-                disabledSsnList = disabledSsnList.value,
-                elderSsnList = elderSsnList.value
+                disabledSsn = disabledSsnList.value,
+                elderSsn = elderSsnList.value
             )
         
         viewEventPublisher.accept(AuthState.OtpSent)
         
-        bookTrainUseCase.queryPromotionTrains(bookTrainParam).sub { bookTrainResultEntity ->
+        bookTrainUseCase.fetchWithFallback(bookTrainParam).sub<BookTrainResultEntity?> { bookTrainResultEntity ->
             bookTrainResult.postValue(bookTrainResultEntity)
         }.addTo(compositeDisposable)
     }
@@ -388,8 +405,8 @@ class LorvoDorActivityViewModel @Inject constructor(
         viewEventPublisher.accept(AuthState.OtpSent)
         
         cancelTrainBookingUseCase
-            .queryTicketById(bookTrainResult.value?.paymentOrderId ?: 0)
-            .sub({ err ->
+            .fetchWithFallback(bookTrainResult.value?.paymentOrderId ?: 0)
+            .sub<CancelTrainBookingEntity?>({ err ->
                 if (err is ServiceError.ThsrError) {
                     viewEventPublisher.accept(CancelBookingResultReceived(false, err.errMsg))
                 }
@@ -421,15 +438,15 @@ class LorvoDorActivityViewModel @Inject constructor(
         val requestParam =
             SearchUseCase.SearchParam(
                 promotionId = promotionId.value?.toString(),
-                regularTicketCount = regularTicketCount.value,
-                childrenTicketCount = childrenTicketCount.value,
-                disabledTicketCount = disabledTicketCount.value,
-                elderTicketCount = elderTicketCount.value,
-                originId = originId.value,
-                destinationId = destinationId.value,
+                regularTicket = regularTicketCount.value,
+                childrenTicket = childrenTicketCount.value,
+                disabledTicket = disabledTicketCount.value,
+                elderTicket = elderTicketCount.value,
+                deptStationId = originId.value,
+                arrivingStationId = destinationId.value,
                 takingDate = originDate.first?.replace("/", ""),
                 takingTime = originDate.second,
-                trainClassName = trainClass.value?.name
+                trainClass = trainClass.value?.name
             )
         
         // An initial query and a paging query publish different AuthState events.
@@ -437,9 +454,9 @@ class LorvoDorActivityViewModel @Inject constructor(
             viewEventPublisher.accept(AuthState.OtpSending)
         } else viewEventPublisher.accept(AuthState.OtpSent)
         
-        queryTrainTimeUseCase.search(requestParam)
-            .sub({
-                if (it is ServiceError.NoQueryTrainResultError) {
+        queryTrainTimeUseCase.fetchWithFallback(requestParam)
+            .sub<List<TrainTimeQueryEntity>?>({
+                if (it is ServiceError.NoQueryTrainResult) {
                     viewEventPublisher.accept(NoQueryResultEvent(it.errMsg))
                     true
                 } else false
@@ -457,11 +474,11 @@ class LorvoDorActivityViewModel @Inject constructor(
                 
                 if (allEquals) {
                     if (earlyBound != null) {
-                        viewEventPublisher.accept(NoMoreTrainsEvent(earlyLimitReached = true))
+                        viewEventPublisher.accept(NoMoreTrainsEvent(noEarlierTrain = true))
                     }
                     
                     if (lateBound != null) {
-                        viewEventPublisher.accept(NoMoreTrainsEvent(lateLimitReached = true))
+                        viewEventPublisher.accept(NoMoreTrainsEvent(noLaterTrain = true))
                     }
                 } else {
                     trainTimes.postValue(list ?: emptyList())
@@ -513,14 +530,14 @@ class LorvoDorActivityViewModel @Inject constructor(
         // zip waits for both lists. A non-success result leaves that list unset, yet member and
         // promotions still load.
         Single.zip(
-            fetchStationListUseCase.createSource(),
-            fetchTrainTimeListUseCase.createSource()
+            fetchStationListUseCase.fetchWithFallback(),
+            fetchTrainTimeListUseCase.fetchWithFallback()
         ) { stationResult, trainTimeResult ->
-            if (stationResult is ApiResult.Success) {
-                stationList.postValue(stationResult.data ?: emptyList())
+            if (stationResult is UiResult.Success<*>) {
+                stationList.postValue(stationResult.value as? List<StationEntity> ?: emptyList())
             }
-            if (trainTimeResult is ApiResult.Success) {
-                trainTimeList.postValue(trainTimeResult.data ?: emptyList())
+            if (trainTimeResult is UiResult.Success<*>) {
+                trainTimeList.postValue(trainTimeResult.value as? List<TrainTimeEntity> ?: emptyList())
             }
         }
             .subscribeBy(onSuccess = {
@@ -568,8 +585,8 @@ class LorvoDorActivityViewModel @Inject constructor(
         }
         val param = GetPromotionByStationsUseCase.PromotionRangeParam(mbrCardId, selectedPromotionId, startingStationId, endingStationId)
         viewEventPublisher.accept(AuthState.OtpVerifying)
-        getPromotionParamUseCase.getPromotionByStations(param)
-            .sub { entity ->
+        getPromotionParamUseCase.fetchWithFallback(param)
+            .sub<PromotionParamEntity?> { entity ->
                 promotionParam.postValue(entity)
             }
             .addTo(compositeDisposable)
@@ -590,5 +607,5 @@ class LorvoDorActivityViewModel @Inject constructor(
      */
     private fun formatDate(seconds: Long): String = seconds.toDateString().replace(" ", "")
     
-    private fun formatTime(seconds: Long): String = seconds.toTimeString(true)
+    private fun formatTime(seconds: Long): String = NumberFormatter.formatDateTime(seconds, includeSeconds = true).substringAfter(' ')
 }

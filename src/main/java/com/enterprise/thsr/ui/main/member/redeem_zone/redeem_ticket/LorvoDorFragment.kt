@@ -32,7 +32,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import eventlog.EventLog
+import app.redeem2.AppDestination
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -105,17 +105,17 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 // "used".
                 val items = it?.mapIndexed { index, i ->
                     when{
-                        i.isPromotionNoVacancy() -> {
+                        i.isPromotionNoVacancy -> {
                             disabledItems.add(index)
                             // The name becomes "(<reason>) <name>", and the row stays at its index
                             // in the list.
                             i.name = "(${getString(R.string.error_promotion_no_vacancy_placeholder)}) ${i.name}"
                         }
-                        i.isTicketExpired() -> {
+                        i.isTicketExpired -> {
                             disabledItems.add(index)
                             i.name = "(${getString(R.string.error_promotion_expired_placeholder)}) ${i.name}"
                         }
-                        i.isPromotionUsed() -> {
+                        i.isPromotionUsed -> {
                             disabledItems.add(index)
                             i.name = "(${getString(R.string.error_promotion_used_placeholder)}) ${i.name}"
                         }
@@ -127,8 +127,8 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                     data = items,
                     disabledPositions = disabledItems
                 )
-                binding?.dropdownPromotion?.let { dropdown ->
-                    dropdown.setText(it?.firstOrNull { f-> f.id == activityViewModel.getPromotionId().value }?.name.orEmpty())
+                binding?.dropdown5?.let { dropdown ->
+                    dropdown.text = it?.firstOrNull { f-> f.id == activityViewModel.getPromotionId().value }?.name.orEmpty()
                     dropdown.autoCompleteTextView?.let { textView ->
                         textView.setAdapter(adapter)
                         textView.textChanges().subscribeBy(onNext = { choice ->
@@ -153,56 +153,56 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
             // yet, so earlier choices survive.
             getPromotionId().observe(viewLifecycleOwner) {
                 binding?.let { viewBinding ->
-                    viewBinding.dropdownStartingStation.isEnabled = true
-                    if(activityViewModel.getStartingStationId().value == null) {
+                    viewBinding.dropdown8.isEnabled = true
+                    if(activityViewModel.originId.value == null) {
                         val station = getString(R.string.placeholder_select_departure_station)
-                        viewBinding.dropdownStartingStation.setText(station)
+                        viewBinding.dropdown8.text = station
                         // The placeholder text is also passed as the station name, so the view
                         // model holds the same value the field shows.
-                        activityViewModel.selectStartingStationByName(station)
+                        activityViewModel.selectOriginStationByName(station)
                     }
-                    viewBinding.dropdownEndingStation.isEnabled = true
-                    if(activityViewModel.getEndingStationId().value == null) {
+                    viewBinding.dropdown4.isEnabled = true
+                    if(activityViewModel.destinationId.value == null) {
                         val station = getString(R.string.placeholder_select_destination_station)
-                        viewBinding.dropdownEndingStation.setText(station)
-                        activityViewModel.selectEndingStationByName(station)
+                        viewBinding.dropdown4.text = station
+                        activityViewModel.selectDestinationStationByName(station)
                     }
-                    viewBinding.inputTakingDate.isEnabled = true
-                    viewBinding.dropdownTakingTime.isEnabled = true
-                    viewBinding.dropdownRegularTicket.isEnabled = true
+                    viewBinding.input.isEnabled = true
+                    viewBinding.dropdown9.isEnabled = true
+                    viewBinding.dropdown6.isEnabled = true
                     if(activityViewModel.getRegularTicketCount().value == null) {
                         // Defaults are 1 regular ticket, 0 of each other kind, and unreserved
                         // seating.
-                        viewBinding.dropdownRegularTicket.setText("1")
+                        viewBinding.dropdown6.text = "1"
                         activityViewModel.getRegularTicketCount().value = 1
                     }
-                    viewBinding.dropdownTrainClass.isEnabled = true
-                    viewBinding.dropdownSeatPreference.isEnabled = true
+                    viewBinding.dropdown10.isEnabled = true
+                    viewBinding.dropdown7.isEnabled = true
                     if(activityViewModel.getSeatPreference().value == null) {
-                        viewBinding.dropdownSeatPreference.setText(getString(R.string.seat_type_unreserved))
+                        viewBinding.dropdown7.text = getString(R.string.seat_type_unreserved)
                         activityViewModel.getSeatPreference().value = PromotionParamEntity.SeatPreference.N
                     }
-                    viewBinding.dropdownChildrenTicket.isEnabled = true
+                    viewBinding.dropdown1.isEnabled = true
                     if(activityViewModel.getChildrenTicketCount().value == null) {
-                        viewBinding.dropdownChildrenTicket.setText("0")
+                        viewBinding.dropdown1.text = "0"
                         activityViewModel.getChildrenTicketCount().value = 0
                     }
-                    viewBinding.dropdownDisabledTicket.isEnabled = true
+                    viewBinding.dropdown2.isEnabled = true
                     if(activityViewModel.getDisabledTicketCount().value == null) {
-                        viewBinding.dropdownDisabledTicket.setText("0")
+                        viewBinding.dropdown2.text = "0"
                         activityViewModel.getDisabledTicketCount().value = 0
                     }
-                    viewBinding.dropdownElderTicket.isEnabled = true
+                    viewBinding.dropdown3.isEnabled = true
                     if(activityViewModel.getElderTicketCount().value == null) {
-                        viewBinding.dropdownElderTicket.setText("0")
+                        viewBinding.dropdown3.text = "0"
                         activityViewModel.getElderTicketCount().value = 0
                     }
                 }
             }
-            getStationList().observe(viewLifecycleOwner) {
+            originStations.observe(viewLifecycleOwner) {
                 val items = it?.map { d -> d.name }.orEmpty()
-                binding?.dropdownStartingStation?.let { dropdown ->
-                    if (items.none { f -> f == dropdown.text }) dropdown.setText("")
+                binding?.dropdown8?.let { dropdown ->
+                    if (items.none { f -> f == dropdown.text }) dropdown.text = ""
                     dropdown.autoCompleteTextView?.setAdapter(
                         ArrayAdapter(
                             requireContext(),
@@ -212,10 +212,10 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                     )
                 }
             }
-            getDestinationStations().observe(viewLifecycleOwner) {
+            destinationStations.observe(viewLifecycleOwner) {
                 val items = it?.map { d -> d.name }.orEmpty()
-                binding?.dropdownEndingStation?.let { dropdown ->
-                    if (items.none { f -> f == dropdown.text }) dropdown.setText("")
+                binding?.dropdown4?.let { dropdown ->
+                    if (items.none { f -> f == dropdown.text }) dropdown.text = ""
                     dropdown.autoCompleteTextView
                         ?.setAdapter(
                             ArrayAdapter(
@@ -227,13 +227,13 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 }
             }
             getTakingDate().observe(viewLifecycleOwner) {
-                binding?.inputTakingDate?.setText(it)
+                binding?.input?.setText(it)
             }
             getTakingTime().observe(viewLifecycleOwner) {
-                binding?.dropdownTakingTime?.setText(it)
+                binding?.dropdown9?.text = it
             }
             getTakingTimeOptions().observe(viewLifecycleOwner) {
-                binding?.dropdownTakingTime?.autoCompleteTextView?.setAdapter(
+                binding?.dropdown9?.autoCompleteTextView?.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_list, it.orEmpty())
                 )
             }
@@ -241,7 +241,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 // A count of 0 shows as an empty field. For regular tickets this keeps the query
                 // button disabled. Children, disabled and elder counts are not part of that check,
                 // so 0 is allowed for them.
-                binding?.dropdownRegularTicket?.setText(if (it == null || it != 0) it.toString() else "")
+                binding?.dropdown6?.text = if (it == null || it != 0) it.toString() else ""
                 // A change to one count rebuilds the other three option lists so that their limits
                 // follow the new total.
                 refreshChildrenTicketOptions()
@@ -249,24 +249,24 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 refreshElderTicketOptions()
             }
             getChildrenTicketCount().observe(viewLifecycleOwner) {
-                binding?.dropdownChildrenTicket?.setText(if (it == null || it != 0) it.toString() else "")
+                binding?.dropdown1?.text = if (it == null || it != 0) it.toString() else ""
                 refreshRegularTicketOptions()
                 refreshDisabledTicketOptions()
                 refreshElderTicketOptions()
             }
             getDisabledTicketCount().observe(viewLifecycleOwner) {
-                binding?.dropdownDisabledTicket?.setText(if (it == null || it != 0) it.toString() else "")
+                binding?.dropdown2?.text = if (it == null || it != 0) it.toString() else ""
                 refreshRegularTicketOptions()
                 refreshChildrenTicketOptions()
                 refreshElderTicketOptions()
             }
             getElderTicketCount().observe(viewLifecycleOwner) {
-                binding?.dropdownElderTicket?.setText(if (it == null || it != 0) it.toString() else "")
+                binding?.dropdown3?.text = if (it == null || it != 0) it.toString() else ""
                 refreshRegularTicketOptions()
                 refreshChildrenTicketOptions()
                 refreshDisabledTicketOptions()
             }
-            getTrainClassOptions().observe(viewLifecycleOwner) {
+            availableTrainClasses.observe(viewLifecycleOwner) {
                 val standardClass = getString(R.string.train_class_standard)
                 val businessClass = getString(R.string.train_class_business)
                 val options = ArrayList<String>()
@@ -280,67 +280,67 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 }
                 // When the shown class is no longer offered, it falls back to the first option, or
                 // to empty when none are offered. The stored class is reset at the same time.
-                if (!options.contains(binding?.dropdownTrainClass?.text ?: "")) {
-                    binding?.dropdownTrainClass?.setText(options.firstOrNull() ?: "")
+                if (!options.contains(binding?.dropdown10?.text ?: "")) {
+                    binding?.dropdown10?.text = options.firstOrNull() ?: ""
                     activityViewModel.getTrainClass().value = it.firstOrNull()
                 }
-                binding?.dropdownTrainClass?.autoCompleteTextView?.setAdapter(
+                binding?.dropdown10?.autoCompleteTextView?.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_list, options)
                 )
             }
-            isSeatPreferenceAvailable().observe(viewLifecycleOwner) {
-                binding?.dropdownSeatPreference?.let { dropdown ->
+            ticketCountValid.observe(viewLifecycleOwner) {
+                binding?.dropdown7?.let { dropdown ->
                     if (it != true) {
                         activityViewModel.getSeatPreference().value = PromotionParamEntity.SeatPreference.N
-                        dropdown.setText(getString(R.string.seat_type_unreserved))
+                        dropdown.text = getString(R.string.seat_type_unreserved)
                         dropdown.isEnabled = false
                     } else {
                         dropdown.isEnabled = true
                     }
                 }
             }
-            getNotices().observe(viewLifecycleOwner) {
+            notices.observe(viewLifecycleOwner) {
                 // Only the notice for the redeem-ticket type is shown here.
                 it?.get(NoticeEntity.NoticeType.LorvoDor.key)?.let { html ->
-                    binding?.noticeView?.setHtml(html)
+                    binding?.notice?.html = html
                 }
             }
         }
         // The notice is fetched only when none is cached for this type.
-        if (activityViewModel.getNotices().value?.get(NoticeEntity.NoticeType.LorvoDor.key) == null) {
-            activityViewModel.fetchNotice(NoticeEntity.NoticeType.LorvoDor)
+        if (activityViewModel.notices.value?.get(NoticeEntity.NoticeType.LorvoDor.key) == null) {
+            activityViewModel.loadNotice(NoticeEntity.NoticeType.LorvoDor)
         }
 
         // Field texts are restored from the activity-scoped view model, which outlives this view.
         binding?.let { viewBinding ->
-            viewBinding.dropdownPromotion.setText(
+            viewBinding.dropdown5.text = (
                 activityViewModel.getPromotionList().value
                     ?.firstOrNull { f -> f.id == activityViewModel.getPromotionId().value }?.name.orEmpty()
             )
 
-            val startingStationDropdown = viewBinding.dropdownStartingStation
-            startingStationDropdown.setText(
-                activityViewModel.getStationList().value
-                    ?.firstOrNull { f -> f.id == activityViewModel.getStartingStationId().value?.toString() }
+            val startingStationDropdown = viewBinding.dropdown8
+            startingStationDropdown.text = (
+                activityViewModel.originStations.value
+                    ?.firstOrNull { f -> f.id == activityViewModel.originId.value?.toString() }
                     ?.name.orEmpty()
             )
             // The position indexes the list currently held by the view model, so the adapter must
             // show that list in the same order.
             startingStationDropdown.autoCompleteTextView?.setOnItemClickListener { _, _, position, _ ->
-                activityViewModel.selectStartingStation(position)
+                activityViewModel.selectOriginStation(position)
             }
 
-            val endingStationDropdown = viewBinding.dropdownEndingStation
-            endingStationDropdown.setText(
-                activityViewModel.getDestinationStations().value
-                    ?.firstOrNull { f -> f.id == activityViewModel.getEndingStationId().value?.toString() }
+            val endingStationDropdown = viewBinding.dropdown4
+            endingStationDropdown.text = (
+                activityViewModel.destinationStations.value
+                    ?.firstOrNull { f -> f.id == activityViewModel.destinationId.value?.toString() }
                     ?.name.orEmpty()
             )
             endingStationDropdown.autoCompleteTextView?.setOnItemClickListener { _, _, position, _ ->
-                activityViewModel.selectEndingStation(position)
+                activityViewModel.selectDestinationStation(position)
             }
 
-            val takingDateInput = viewBinding.inputTakingDate
+            val takingDateInput = viewBinding.input
             takingDateInput.setText(activityViewModel.getTakingDate().value ?: "")
             // Touch does not focus the field or open the keyboard, so a tap only reaches the click
             // stream that opens the picker.
@@ -351,7 +351,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                     ?.toDate(withTime = false, withSlash = true)
                 val onDateSet: (DatePickerDialog, Int, Int, Int) -> Unit = { _, year, month, day ->
                     // Dates on which no ticket can be redeemed are refused
-                    val isDisabledDate = activityViewModel.getDisabledDates().value?.any { date ->
+                    val isDisabledDate = activityViewModel.invalidTakingDates.value?.any { date ->
                         val calendar = date.toCalendar()
                         // The picker's month is zero-based, like Calendar.MONTH, so it is compared
                         // without adjustment.
@@ -386,14 +386,14 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 )
             })?.addTo(viewCompositeDisposable)
 
-            val takingTimeDropdown = viewBinding.dropdownTakingTime
-            takingTimeDropdown.setText(activityViewModel.getTakingTime().value ?: "")
+            val takingTimeDropdown = viewBinding.dropdown9
+            takingTimeDropdown.text = activityViewModel.getTakingTime().value ?: ""
             takingTimeDropdown.autoCompleteTextView?.setOnItemClickListener { _, _, position, _ ->
                 activityViewModel.selectTakingTime(position)
             }
 
-            val trainClassDropdown = viewBinding.dropdownTrainClass
-            trainClassDropdown.setText(
+            val trainClassDropdown = viewBinding.dropdown10
+            trainClassDropdown.text = (
                 when (activityViewModel.getTrainClass().value) {
                     PromotionParamEntity.TrainClass.Y -> getString(R.string.train_class_standard)
                     PromotionParamEntity.TrainClass.J -> getString(R.string.train_class_business)
@@ -410,9 +410,9 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 }
             }
 
-            val seatPreferenceDropdown = viewBinding.dropdownSeatPreference
+            val seatPreferenceDropdown = viewBinding.dropdown7
             val seatPreferences = seatPreferenceDropdown.resources.getStringArray(R.array.seat_preference_options)
-            seatPreferenceDropdown.setText(
+            seatPreferenceDropdown.text = (
                 when (activityViewModel.getSeatPreference().value) {
                     // These indices must follow the order of seat_preference_options: unreserved,
                     // then W, then A.
@@ -433,35 +433,35 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 }
             }
 
-            viewBinding.dropdownRegularTicket.autoCompleteTextView?.let { textView ->
+            viewBinding.dropdown6.autoCompleteTextView?.let { textView ->
                 textView.setOnItemClickListener { _, _, position, _ ->
                     activityViewModel.getRegularTicketCount().value =
                         (textView.adapter as? ArrayAdapter<*>)?.getItem(position) as Int? ?: 0
                 }
             }
-            viewBinding.dropdownChildrenTicket.autoCompleteTextView?.let { textView ->
+            viewBinding.dropdown1.autoCompleteTextView?.let { textView ->
                 textView.setOnItemClickListener { _, _, position, _ ->
                     activityViewModel.getChildrenTicketCount().value =
                         (textView.adapter as? ArrayAdapter<*>)?.getItem(position) as Int? ?: 0
                 }
             }
-            viewBinding.dropdownDisabledTicket.autoCompleteTextView?.let { textView ->
+            viewBinding.dropdown2.autoCompleteTextView?.let { textView ->
                 textView.setOnItemClickListener { _, _, position, _ ->
                     activityViewModel.getDisabledTicketCount().value =
                         (textView.adapter as? ArrayAdapter<*>)?.getItem(position) as Int? ?: 0
                 }
             }
-            viewBinding.dropdownElderTicket.autoCompleteTextView?.let { textView ->
+            viewBinding.dropdown3.autoCompleteTextView?.let { textView ->
                 textView.setOnItemClickListener { _, _, position, _ ->
                     activityViewModel.getElderTicketCount().value =
                         (textView.adapter as? ArrayAdapter<*>)?.getItem(position) as Int? ?: 0
                 }
             }
 
-            viewBinding.btnQuery.clicks().subscribeBy(onNext = {
-                viewModel.sendEventLog(requireContext(), event = EventLog.RedeemZone.LorvoDor.QUERY)
+            viewBinding.button.clicks().subscribeBy(onNext = {
+                viewModel.sendEventLog(requireContext(), event = AppDestination.ExchangeTicket.Step1DiscountTimeQuery)
                 val totalPoint = activityViewModel.getUser().value?.totalPoint ?: 0
-                val requiredPoints = activityViewModel.getRequiredPoints().value
+                val requiredPoints = activityViewModel.totalPoints.value
                 if (requiredPoints != null && requiredPoints < 0) {
                     showDialog(
                         MessageDialogFragment.newInstance(message = getString(R.string.error_redeem_points_invalid))
@@ -479,20 +479,20 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
 
             // The query button is enabled only while every field has a value
             Observable.combineLatest(
-                viewBinding.dropdownPromotion.autoCompleteTextView!!.textChanges(),
-                viewBinding.dropdownStartingStation.autoCompleteTextView!!.textChanges(),
-                viewBinding.dropdownEndingStation.autoCompleteTextView!!.textChanges(),
-                viewBinding.inputTakingDate.editText!!.textChanges(),
-                viewBinding.dropdownTakingTime.autoCompleteTextView!!.textChanges(),
-                viewBinding.dropdownRegularTicket.autoCompleteTextView!!.textChanges(),
-                viewBinding.dropdownTrainClass.autoCompleteTextView!!.textChanges(),
-                viewBinding.dropdownSeatPreference.autoCompleteTextView!!.textChanges()
+                viewBinding.dropdown5.autoCompleteTextView!!.textChanges(),
+                viewBinding.dropdown8.autoCompleteTextView!!.textChanges(),
+                viewBinding.dropdown4.autoCompleteTextView!!.textChanges(),
+                viewBinding.input.editText!!.textChanges(),
+                viewBinding.dropdown9.autoCompleteTextView!!.textChanges(),
+                viewBinding.dropdown6.autoCompleteTextView!!.textChanges(),
+                viewBinding.dropdown10.autoCompleteTextView!!.textChanges(),
+                viewBinding.dropdown7.autoCompleteTextView!!.textChanges()
             ) { promotion, startingStation, endingStation, takingDate, takingTime, regularTicket, trainClass, seatPreference ->
                 promotion.isNotEmpty() && startingStation.isNotEmpty() && endingStation.isNotEmpty()
                         && takingDate.isNotEmpty() && takingTime.isNotEmpty() && regularTicket.isNotEmpty()
                         && trainClass.isNotEmpty() && seatPreference.isNotEmpty()
             }.subscribeBy(onNext = {
-                binding?.btnQuery?.isEnabled = it == true
+                binding?.button?.isEnabled = it == true
             }).addTo(viewCompositeDisposable)
         }
     }
@@ -507,7 +507,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
         val nr = 10 - regularTickets - disabledTickets - elderTickets
         val max = max(0, nr)
         val list = (0..max).toList()
-        binding?.dropdownChildrenTicket?.autoCompleteTextView?.setAdapter(
+        binding?.dropdown1?.autoCompleteTextView?.setAdapter(
             ArrayAdapter(requireContext(), R.layout.item_list, list)
         )
     }
@@ -519,7 +519,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
         val nr = 10 - regularTickets - childrenTickets - elderTickets
         val max = max(0, nr)
         val list = (0..max).toList()
-        binding?.dropdownDisabledTicket?.autoCompleteTextView?.setAdapter(
+        binding?.dropdown2?.autoCompleteTextView?.setAdapter(
             ArrayAdapter(requireContext(), R.layout.item_list, list)
         )
     }
@@ -531,7 +531,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
         val nr = 10 - regularTickets - childrenTickets - disabledTickets
         val max = max(0, nr)
         val list = (0..max).toList()
-        binding?.dropdownElderTicket?.autoCompleteTextView?.setAdapter(
+        binding?.dropdown3?.autoCompleteTextView?.setAdapter(
             ArrayAdapter(requireContext(), R.layout.item_list, list)
         )
     }
@@ -561,7 +561,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 list.add(list.last() + rangeStep)
             }
         }
-        binding?.dropdownRegularTicket?.autoCompleteTextView
+        binding?.dropdown6?.autoCompleteTextView
             ?.setAdapter(ArrayAdapter(requireContext(), R.layout.item_list, list))
     }
 

@@ -6,11 +6,12 @@ import changeticket.ChangeTicketResultEvent
 import app.error.ServiceError
 import app.notice.usecase.NoticeDetailUseCase
 import app.redeem.history2.TelbeRelByTrainUseCase
-import formatter.formatDateTime
-import formatter.formatTimeOfDay
+import util.toDateString
+import app.route.NumberFormatter
 import app.trainsearch.NoQueryResultEvent
 import app.trainsearch.QueryTrainFragment
 import app.train.query.OrderQueryUseCase
+import com.enterprise.thsr.domain.entity.misc.StationEntity
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity
 import com.enterprise.thsr.domain.entity.train.TrainTimeQueryEntity
 import com.enterprise.thsr.ui.base.AuthState
@@ -30,11 +31,11 @@ class ChangeTicketActivityViewModel @Inject constructor(
 ) : BaseViewModel(state), QueryTrainFragment.QueryTrainVmListener {
 
   private fun formatDate(timestamp: Long): String {
-    return timestamp.formatDateTime().replace(" ", "")
+    return timestamp.toDateString().replace(" ", "")
   }
 
   private fun formatTime(timestamp: Long): String {
-    return timestamp.formatTimeOfDay(true)
+    return NumberFormatter.formatDateTime(timestamp, includeSeconds = true).substringAfter(' ')
   }
 
   /**
@@ -47,46 +48,46 @@ class ChangeTicketActivityViewModel @Inject constructor(
 
   val getTrainNumberLiveData = MutableLiveData<String?>()
   val getHourLiveData = MutableLiveData<String?>()
-  private val getTrainListLiveData = MutableLiveData<List<TrainTimeQueryEntity>?>()
+  private val getTrainListLiveData = MutableLiveData<List<TrainTimeQueryEntity>>()
 
-  private val getMinuteLiveData = MutableLiveData<String?>()
-  override fun getSelectedDate(): MutableLiveData<String?> {
+  private val getMinuteLiveData = MutableLiveData<String>()
+  override val selectedDate: MutableLiveData<String> get() {
     return getMinuteLiveData
   }
 
-  private val promotionInfo = MutableLiveData<List<String>?>()
-  override fun getOriginStations(): MutableLiveData<List<String>?> {
+  private val promotionInfo = MutableLiveData<List<StationEntity>>()
+  override val originStations: MutableLiveData<List<StationEntity>> get() {
     return promotionInfo
   }
 
-  private val scheduleResult = MutableLiveData<List<String>?>()
-  override fun getDestinationStations(): MutableLiveData<List<String>?> {
+  private val scheduleResult = MutableLiveData<List<StationEntity>>()
+  override val destinationStations: MutableLiveData<List<StationEntity>> get() {
     return scheduleResult
   }
 
-  private val noticeContent = MutableLiveData<String?>()
-  override fun getOriginId(): MutableLiveData<String?> {
+  private val noticeContent = MutableLiveData<Int>()
+  override val originId: MutableLiveData<Int> get() {
     return noticeContent
   }
 
   override fun loadNotice(type: NoticeEntity.NoticeType) {
     fetchNoticeUseCase.fetchWithFallback(type.key)
       .sub<NoticeEntity?>(resetOneSuccess = false) {
-        val map = getNotices().value
+        val map = notices.value?.toMutableMap()
         // Nothing is stored when the map is null; it is then replaced by an empty map and this
         // notice is dropped. Reassigning the same map is what notifies observers.
-        map?.put(type.key, it?.noticeContent)
-        getNotices().value = map ?: mutableMapOf()
+        it?.noticeContent?.let { content -> map?.put(type.key, content) }
+        notices.value = map ?: mutableMapOf()
       }
       .addTo(compositeDisposable)
   }
 
-  private val promotionTrainTime = MutableLiveData<String?>()
-  override fun getDestinationId(): MutableLiveData<String?> {
+  private val promotionTrainTime = MutableLiveData<Int>()
+  override val destinationId: MutableLiveData<Int> get() {
     return promotionTrainTime
   }
 
-  override fun getNotices(): MutableLiveData<MutableMap<String, String?>?> {
+  override val notices: MutableLiveData<Map<Int, String>> get() {
     return noticeMap
   }
 
@@ -120,14 +121,14 @@ class ChangeTicketActivityViewModel @Inject constructor(
       viewEventPublisher.accept(AuthState.OtpSent)
     }
 
-    val param = OrderQueryUseCase.OrderQueryParam(
+    val param = OrderQueryUseCase.Param(
       ticketInfo.value?.orderKey,
       departureTime
     )
-    queryPromotionTrainTimeUseCase.queryOrder(param)
-      .sub(onError = { throwable ->
+    queryPromotionTrainTimeUseCase.fetchWithFallback(param)
+      .sub<List<TrainTimeQueryEntity>?>(error = { throwable ->
         when (throwable) {
-          is ServiceError.NoQueryTrainResultError -> {
+          is ServiceError.NoQueryTrainResult -> {
             viewEventPublisher.accept(NoQueryResultEvent(throwable.errMsg))
             // Cleared to an empty list, not null, so observers drop the previous results.
             getTrainListLiveData.value = emptyList()
@@ -145,17 +146,17 @@ class ChangeTicketActivityViewModel @Inject constructor(
       .addTo(compositeDisposable)
   }
 
-  override fun getTrainTimes(): MutableLiveData<List<TrainTimeQueryEntity>?> {
+  override val trainTimes: MutableLiveData<List<TrainTimeQueryEntity>> get() {
     return getTrainListLiveData
   }
 
   fun submitChange() {
     val ticketInfo = ticketInfo.value
-    val trainNumber = getSelectedDate().value
+    val trainNumber = selectedDate.value
     // The selected train number is matched against the last queried list; an empty or stale list
     // means no match.
     val departureTime =
-      getTrainTimes().value?.find { it.trainNumber == trainNumber }
+      trainTimes.value?.find { it.trainNumber == trainNumber }
 
     val departureTimeStr = if (null == departureTime) "" else {
       // Builds "<date> <deptTime>:00", e.g. deptTime "08:30" gives "... 08:30:00"; with no
@@ -170,8 +171,8 @@ class ChangeTicketActivityViewModel @Inject constructor(
     viewEventPublisher.accept(AuthState.OtpSent)
     // Both outcomes publish ChangeTicketResultEvent, so the activity always reaches the result
     // page.
-    changeTicketScheduleUseCase.execute(param)
-      .sub(onError = {
+    changeTicketScheduleUseCase.fetchWithFallback(param)
+      .sub<Any?>(error = {
         viewEventPublisher.accept(ChangeTicketResultEvent(false))
 
         true
@@ -181,5 +182,5 @@ class ChangeTicketActivityViewModel @Inject constructor(
       .addTo(compositeDisposable)
   }
 
-  private val noticeMap = MutableLiveData<MutableMap<String, String?>?>(mutableMapOf())
+  private val noticeMap = MutableLiveData<Map<Int, String>>(mutableMapOf())
 }

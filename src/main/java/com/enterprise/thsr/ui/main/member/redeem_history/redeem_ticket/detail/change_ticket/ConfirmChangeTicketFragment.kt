@@ -44,8 +44,8 @@ class ConfirmChangeTicketFragment : HiltConfirmChangeTicketFragmentBase<Elevated
 
         val ticketInfo = activityViewModel.getTicketInfo().value
         // The chosen train is the one submitChange sends; its times come from the last query.
-        val trainNumber = activityViewModel.getSelectedDate().value
-        val train = activityViewModel.getTrainTimes().value?.find { it.trainNumber == trainNumber }
+        val trainNumber = activityViewModel.selectedDate.value
+        val train = activityViewModel.trainTimes.value?.find { it.trainNumber == trainNumber }
         binding?.titleText?.text = getString(
             R.string.confirm_change_ticket_format,
             ticketInfo?.planName.orEmpty(),
