@@ -36,8 +36,8 @@ import app.ui.binding.ImageWebViewBinding
 import disposables.addTo
 import logging.ResponseLogger
 import utils.NetworkUtils
-import utils.isAppInstalled
-import utils.openAppStore
+import util.isAppInstalled
+import app.route.NumberFormatter
 
 @AndroidEntryPoint
 class WebChatActivity() : HiltWebChatActivity(), IsirDialogFragment.RecognitionListener {
@@ -145,7 +145,7 @@ class WebChatActivity() : HiltWebChatActivity(), IsirDialogFragment.RecognitionL
                     if (uri.scheme == SCHEME) {
                         if (isAppInstalled(this@WebChatActivity, getString(R.string.toggle_online_number))) openUriInApp(
                             uri
-                        ) else openAppStore(
+                        ) else NumberFormatter.openAppInStore(
                             this@WebChatActivity,
                             getString(R.string.toggle_online_number)
                         )

@@ -7,7 +7,8 @@ import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import javax.inject.Inject
-import result.DataResult
+import result.UiResult
+import com.enterprise.thsr.domain.entity.auth.WebChatLoginInfoEntity
 import app.auth.usecase.GetNotificationUseCase
 import app.auth.usecase.GetTicketListUseCase
 
@@ -26,13 +27,13 @@ class WebChatActivityViewModel @Inject constructor(
 
     init {
         // postValue delivers asynchronously, so getSttToken returns null until this value lands.
-        getWebChatAppLoginInfoUseCase().sub { sttToken.postValue(it?.device) }
+        getWebChatAppLoginInfoUseCase.fetchWithFallback().sub<WebChatLoginInfoEntity?> { sttToken.postValue(it?.device) }
             .addTo(compositeDisposable)
     }
 
     fun isSignedIn(): Boolean {
-        val result = checkUserSignInUseCase().c()
-        val data = (result as? DataResult.Success<*>)?.data
+        val result = checkUserSignInUseCase.fetchWithFallback().blockingGet()
+        val data = (result as? UiResult.Success<*>)?.value
         // Only a Success whose data is exactly true counts as signed in. Failures and any other
         // data mean signed out.
         return data == true
@@ -43,8 +44,8 @@ class WebChatActivityViewModel @Inject constructor(
     }
 
     fun getUserInfoJson(): String? {
-        val result = getWebChatAppLoginInfoUseCase().c()
-        val data = (result as? DataResult.Success<*>)?.data
+        val result = getWebChatAppLoginInfoUseCase.fetchWithFallback().blockingGet()
+        val data = (result as? UiResult.Success<*>)?.value
         // Gson serializes null data (any non-Success result) as the text "null".
         return gson.toJson(data)
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.cart.AddToCartFailed
-import cart.AddToCartSuccess
+import app.cart.CartLoadingState
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -111,7 +111,7 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
     override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         when (event) {
-            is AddToCartSuccess -> {
+            is CartLoadingState -> {
                 // The count is re-read after a successful add so the badge includes the new item.
                 viewModelInstance.refreshCartCount()
                 val layout: ConstraintLayout? = (binding as RedeemGoodsBinding?)?.root
@@ -120,11 +120,12 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
             is AddToCartFailed -> {
                 showDialog(
                     MessageDialogFragment.newInstance(
-                        msg = event.errMsg,
+                        message = event.errMsg,
                         cancelOnTouchOutside = false
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -133,12 +134,12 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
     }
 
     private fun configureSearchView(view: SearchView) {
-        val textView = view.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
+        val textView = view.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)!!
         textView.setTextAppearance(R.style.TextAppearance_AppCompat_Medium)
         textView.setPadding(0, 0, 0, 0)
         // The close button is looked up through the activity, not the SearchView, so this relies
         // on it being the first view with that id.
-        val margin = findViewById<View>(R.id.search_close_btn).layoutParams as ViewGroup.MarginLayoutParams
+        val margin = findViewById<View>(R.id.search_close_btn)!!.layoutParams as ViewGroup.MarginLayoutParams
         margin.setMargins(0, 0, 0, 0)
     }
 
@@ -163,7 +164,7 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
 
     override fun onBackPressed() {
         // Back from search results returns to browse mode instead of leaving the screen.
-        if (visibleFragment is SearchGoodsResultFragment) {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) is SearchGoodsResultFragment) {
             resetSearch()
         } else {
             super.onBackPressed()

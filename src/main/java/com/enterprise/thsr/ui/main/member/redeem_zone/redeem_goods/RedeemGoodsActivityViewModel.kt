@@ -7,7 +7,8 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import app.cart.AddToCartFailed
-import cart.AddToCartSuccess
+import app.cart.CartLoadingState
+import com.enterprise.thsr.domain.entity.product.ShoppingCartProductsEntity
 import app.error.ServiceError
 import javax.inject.Inject
 import product.usecase.CartUpdateUseCase
@@ -25,14 +26,14 @@ class RedeemGoodsActivityViewModel @Inject constructor(
         // The same product number fills both productNo and spnoNo, a null becomes an empty string,
         // and each call adds exactly one unit.
         val param = CartUpdateUseCase.UpdateCartParam(
-            productNo = productNo.orEmpty(),
-            spnoNo = productNo.orEmpty(),
-            quantity = "1",
-            updateType = CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType
+            id = productNo.orEmpty(),
+            productId = productNo.orEmpty(),
+            amount = "1",
+            type = CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType
         )
-        updateShoppingCartUseCase.updateCart(param).sub(
-            onError = {
-                val svcError = it as? ServiceError.ApiError
+        updateShoppingCartUseCase.fetchWithFallback(param).sub<Any?>(
+            error = {
+                val svcError = it as? ServiceError.SystexError
                 if (svcError != null) {
                     // Only API errors are treated as handled and shown with their message; any
                     // other error returns false to the default handling.
@@ -40,15 +41,15 @@ class RedeemGoodsActivityViewModel @Inject constructor(
                     true
                 } else false
             },
-            onNext = {
-                viewEventPublisher.accept(AddToCartSuccess)
+            onSuccess = {
+                viewEventPublisher.accept(CartLoadingState.INSTANCE)
             }
         ).addTo(compositeDisposable)
     }
 
     fun refreshCartCount() {
-        getShoppingCartProductsUseCase.getCartProducts()
-            .sub(onNext = { entity ->
+        getShoppingCartProductsUseCase.fetchWithFallback()
+            .sub<ShoppingCartProductsEntity?>(onSuccess = { entity ->
                 cartCountMutable.value = entity?.products?.takeIf { it.isNotEmpty() }
                     ?.let { entity.products?.size?.toString() } ?: ""
             }).addTo(compositeDisposable)

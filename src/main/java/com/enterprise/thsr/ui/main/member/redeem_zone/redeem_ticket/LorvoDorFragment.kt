@@ -127,7 +127,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                     data = items,
                     disabledPositions = disabledItems
                 )
-                binding?.dropdown5?.let { dropdown ->
+                binding?.dropdownPromotion?.let { dropdown ->
                     dropdown.text = it?.firstOrNull { f-> f.id == activityViewModel.getPromotionId().value }?.name.orEmpty()
                     dropdown.autoCompleteTextView?.let { textView ->
                         textView.setAdapter(adapter)
@@ -153,55 +153,55 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
             // yet, so earlier choices survive.
             getPromotionId().observe(viewLifecycleOwner) {
                 binding?.let { viewBinding ->
-                    viewBinding.dropdown8.isEnabled = true
+                    viewBinding.dropdownStartingStation.isEnabled = true
                     if(activityViewModel.originId.value == null) {
                         val station = getString(R.string.placeholder_select_departure_station)
-                        viewBinding.dropdown8.text = station
+                        viewBinding.dropdownStartingStation.text = station
                         // The placeholder text is also passed as the station name, so the view
                         // model holds the same value the field shows.
                         activityViewModel.selectOriginStationByName(station)
                     }
-                    viewBinding.dropdown4.isEnabled = true
+                    viewBinding.dropdownEndingStation.isEnabled = true
                     if(activityViewModel.destinationId.value == null) {
                         val station = getString(R.string.placeholder_select_destination_station)
-                        viewBinding.dropdown4.text = station
+                        viewBinding.dropdownEndingStation.text = station
                         activityViewModel.selectDestinationStationByName(station)
                     }
-                    viewBinding.input.isEnabled = true
-                    viewBinding.dropdown9.isEnabled = true
-                    viewBinding.dropdown6.isEnabled = true
+                    viewBinding.inputTakingDate.isEnabled = true
+                    viewBinding.dropdownTakingTime.isEnabled = true
+                    viewBinding.dropdownRegularTicket.isEnabled = true
                     if(activityViewModel.getRegularTicketCount().value == null) {
                         // Defaults are 1 regular ticket, 0 of each other kind, and unreserved
                         // seating.
-                        viewBinding.dropdown6.text = "1"
+                        viewBinding.dropdownRegularTicket.text = "1"
                         activityViewModel.getRegularTicketCount().value = 1
                     }
-                    viewBinding.dropdown10.isEnabled = true
-                    viewBinding.dropdown7.isEnabled = true
+                    viewBinding.dropdownTrainClass.isEnabled = true
+                    viewBinding.dropdownSeatPreference.isEnabled = true
                     if(activityViewModel.getSeatPreference().value == null) {
-                        viewBinding.dropdown7.text = getString(R.string.seat_type_unreserved)
+                        viewBinding.dropdownSeatPreference.text = getString(R.string.seat_type_unreserved)
                         activityViewModel.getSeatPreference().value = PromotionParamEntity.SeatPreference.N
                     }
-                    viewBinding.dropdown1.isEnabled = true
+                    viewBinding.dropdownChildrenTicket.isEnabled = true
                     if(activityViewModel.getChildrenTicketCount().value == null) {
-                        viewBinding.dropdown1.text = "0"
+                        viewBinding.dropdownChildrenTicket.text = "0"
                         activityViewModel.getChildrenTicketCount().value = 0
                     }
-                    viewBinding.dropdown2.isEnabled = true
+                    viewBinding.dropdownDisabledTicket.isEnabled = true
                     if(activityViewModel.getDisabledTicketCount().value == null) {
-                        viewBinding.dropdown2.text = "0"
+                        viewBinding.dropdownDisabledTicket.text = "0"
                         activityViewModel.getDisabledTicketCount().value = 0
                     }
-                    viewBinding.dropdown3.isEnabled = true
+                    viewBinding.dropdownElderTicket.isEnabled = true
                     if(activityViewModel.getElderTicketCount().value == null) {
-                        viewBinding.dropdown3.text = "0"
+                        viewBinding.dropdownElderTicket.text = "0"
                         activityViewModel.getElderTicketCount().value = 0
                     }
                 }
             }
             originStations.observe(viewLifecycleOwner) {
                 val items = it?.map { d -> d.name }.orEmpty()
-                binding?.dropdown8?.let { dropdown ->
+                binding?.dropdownStartingStation?.let { dropdown ->
                     if (items.none { f -> f == dropdown.text }) dropdown.text = ""
                     dropdown.autoCompleteTextView?.setAdapter(
                         ArrayAdapter(
@@ -214,7 +214,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
             }
             destinationStations.observe(viewLifecycleOwner) {
                 val items = it?.map { d -> d.name }.orEmpty()
-                binding?.dropdown4?.let { dropdown ->
+                binding?.dropdownEndingStation?.let { dropdown ->
                     if (items.none { f -> f == dropdown.text }) dropdown.text = ""
                     dropdown.autoCompleteTextView
                         ?.setAdapter(
@@ -227,13 +227,13 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 }
             }
             getTakingDate().observe(viewLifecycleOwner) {
-                binding?.input?.setText(it)
+                binding?.inputTakingDate?.setText(it)
             }
             getTakingTime().observe(viewLifecycleOwner) {
-                binding?.dropdown9?.text = it
+                binding?.dropdownTakingTime?.text = it
             }
             getTakingTimeOptions().observe(viewLifecycleOwner) {
-                binding?.dropdown9?.autoCompleteTextView?.setAdapter(
+                binding?.dropdownTakingTime?.autoCompleteTextView?.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_list, it.orEmpty())
                 )
             }
@@ -241,7 +241,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 // A count of 0 shows as an empty field. For regular tickets this keeps the query
                 // button disabled. Children, disabled and elder counts are not part of that check,
                 // so 0 is allowed for them.
-                binding?.dropdown6?.text = if (it == null || it != 0) it.toString() else ""
+                binding?.dropdownRegularTicket?.text = if (it == null || it != 0) it.toString() else ""
                 // A change to one count rebuilds the other three option lists so that their limits
                 // follow the new total.
                 refreshChildrenTicketOptions()
@@ -249,19 +249,19 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 refreshElderTicketOptions()
             }
             getChildrenTicketCount().observe(viewLifecycleOwner) {
-                binding?.dropdown1?.text = if (it == null || it != 0) it.toString() else ""
+                binding?.dropdownChildrenTicket?.text = if (it == null || it != 0) it.toString() else ""
                 refreshRegularTicketOptions()
                 refreshDisabledTicketOptions()
                 refreshElderTicketOptions()
             }
             getDisabledTicketCount().observe(viewLifecycleOwner) {
-                binding?.dropdown2?.text = if (it == null || it != 0) it.toString() else ""
+                binding?.dropdownDisabledTicket?.text = if (it == null || it != 0) it.toString() else ""
                 refreshRegularTicketOptions()
                 refreshChildrenTicketOptions()
                 refreshElderTicketOptions()
             }
             getElderTicketCount().observe(viewLifecycleOwner) {
-                binding?.dropdown3?.text = if (it == null || it != 0) it.toString() else ""
+                binding?.dropdownElderTicket?.text = if (it == null || it != 0) it.toString() else ""
                 refreshRegularTicketOptions()
                 refreshChildrenTicketOptions()
                 refreshDisabledTicketOptions()
@@ -280,16 +280,16 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 }
                 // When the shown class is no longer offered, it falls back to the first option, or
                 // to empty when none are offered. The stored class is reset at the same time.
-                if (!options.contains(binding?.dropdown10?.text ?: "")) {
-                    binding?.dropdown10?.text = options.firstOrNull() ?: ""
+                if (!options.contains(binding?.dropdownTrainClass?.text ?: "")) {
+                    binding?.dropdownTrainClass?.text = options.firstOrNull() ?: ""
                     activityViewModel.getTrainClass().value = it.firstOrNull()
                 }
-                binding?.dropdown10?.autoCompleteTextView?.setAdapter(
+                binding?.dropdownTrainClass?.autoCompleteTextView?.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_list, options)
                 )
             }
             ticketCountValid.observe(viewLifecycleOwner) {
-                binding?.dropdown7?.let { dropdown ->
+                binding?.dropdownSeatPreference?.let { dropdown ->
                     if (it != true) {
                         activityViewModel.getSeatPreference().value = PromotionParamEntity.SeatPreference.N
                         dropdown.text = getString(R.string.seat_type_unreserved)
@@ -302,7 +302,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
             notices.observe(viewLifecycleOwner) {
                 // Only the notice for the redeem-ticket type is shown here.
                 it?.get(NoticeEntity.NoticeType.LorvoDor.key)?.let { html ->
-                    binding?.notice?.html = html
+                    binding?.noticeView?.html = html
                 }
             }
         }
@@ -313,12 +313,12 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
 
         // Field texts are restored from the activity-scoped view model, which outlives this view.
         binding?.let { viewBinding ->
-            viewBinding.dropdown5.text = (
+            viewBinding.dropdownPromotion.text = (
                 activityViewModel.getPromotionList().value
                     ?.firstOrNull { f -> f.id == activityViewModel.getPromotionId().value }?.name.orEmpty()
             )
 
-            val startingStationDropdown = viewBinding.dropdown8
+            val startingStationDropdown = viewBinding.dropdownStartingStation
             startingStationDropdown.text = (
                 activityViewModel.originStations.value
                     ?.firstOrNull { f -> f.id == activityViewModel.originId.value?.toString() }
@@ -330,7 +330,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 activityViewModel.selectOriginStation(position)
             }
 
-            val endingStationDropdown = viewBinding.dropdown4
+            val endingStationDropdown = viewBinding.dropdownEndingStation
             endingStationDropdown.text = (
                 activityViewModel.destinationStations.value
                     ?.firstOrNull { f -> f.id == activityViewModel.destinationId.value?.toString() }
@@ -340,7 +340,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 activityViewModel.selectDestinationStation(position)
             }
 
-            val takingDateInput = viewBinding.input
+            val takingDateInput = viewBinding.inputTakingDate
             takingDateInput.setText(activityViewModel.getTakingDate().value ?: "")
             // Touch does not focus the field or open the keyboard, so a tap only reaches the click
             // stream that opens the picker.
@@ -386,13 +386,13 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 )
             })?.addTo(viewCompositeDisposable)
 
-            val takingTimeDropdown = viewBinding.dropdown9
+            val takingTimeDropdown = viewBinding.dropdownTakingTime
             takingTimeDropdown.text = activityViewModel.getTakingTime().value ?: ""
             takingTimeDropdown.autoCompleteTextView?.setOnItemClickListener { _, _, position, _ ->
                 activityViewModel.selectTakingTime(position)
             }
 
-            val trainClassDropdown = viewBinding.dropdown10
+            val trainClassDropdown = viewBinding.dropdownTrainClass
             trainClassDropdown.text = (
                 when (activityViewModel.getTrainClass().value) {
                     PromotionParamEntity.TrainClass.Y -> getString(R.string.train_class_standard)
@@ -410,7 +410,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 }
             }
 
-            val seatPreferenceDropdown = viewBinding.dropdown7
+            val seatPreferenceDropdown = viewBinding.dropdownSeatPreference
             val seatPreferences = seatPreferenceDropdown.resources.getStringArray(R.array.seat_preference_options)
             seatPreferenceDropdown.text = (
                 when (activityViewModel.getSeatPreference().value) {
@@ -433,32 +433,32 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 }
             }
 
-            viewBinding.dropdown6.autoCompleteTextView?.let { textView ->
+            viewBinding.dropdownRegularTicket.autoCompleteTextView?.let { textView ->
                 textView.setOnItemClickListener { _, _, position, _ ->
                     activityViewModel.getRegularTicketCount().value =
                         (textView.adapter as? ArrayAdapter<*>)?.getItem(position) as Int? ?: 0
                 }
             }
-            viewBinding.dropdown1.autoCompleteTextView?.let { textView ->
+            viewBinding.dropdownChildrenTicket.autoCompleteTextView?.let { textView ->
                 textView.setOnItemClickListener { _, _, position, _ ->
                     activityViewModel.getChildrenTicketCount().value =
                         (textView.adapter as? ArrayAdapter<*>)?.getItem(position) as Int? ?: 0
                 }
             }
-            viewBinding.dropdown2.autoCompleteTextView?.let { textView ->
+            viewBinding.dropdownDisabledTicket.autoCompleteTextView?.let { textView ->
                 textView.setOnItemClickListener { _, _, position, _ ->
                     activityViewModel.getDisabledTicketCount().value =
                         (textView.adapter as? ArrayAdapter<*>)?.getItem(position) as Int? ?: 0
                 }
             }
-            viewBinding.dropdown3.autoCompleteTextView?.let { textView ->
+            viewBinding.dropdownElderTicket.autoCompleteTextView?.let { textView ->
                 textView.setOnItemClickListener { _, _, position, _ ->
                     activityViewModel.getElderTicketCount().value =
                         (textView.adapter as? ArrayAdapter<*>)?.getItem(position) as Int? ?: 0
                 }
             }
 
-            viewBinding.button.clicks().subscribeBy(onNext = {
+            viewBinding.btnQuery.clicks().subscribeBy(onNext = {
                 viewModel.sendEventLog(requireContext(), event = AppDestination.ExchangeTicket.Step1DiscountTimeQuery)
                 val totalPoint = activityViewModel.getUser().value?.totalPoint ?: 0
                 val requiredPoints = activityViewModel.totalPoints.value
@@ -479,20 +479,20 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
 
             // The query button is enabled only while every field has a value
             Observable.combineLatest(
-                viewBinding.dropdown5.autoCompleteTextView!!.textChanges(),
-                viewBinding.dropdown8.autoCompleteTextView!!.textChanges(),
-                viewBinding.dropdown4.autoCompleteTextView!!.textChanges(),
-                viewBinding.input.editText!!.textChanges(),
-                viewBinding.dropdown9.autoCompleteTextView!!.textChanges(),
-                viewBinding.dropdown6.autoCompleteTextView!!.textChanges(),
-                viewBinding.dropdown10.autoCompleteTextView!!.textChanges(),
-                viewBinding.dropdown7.autoCompleteTextView!!.textChanges()
+                viewBinding.dropdownPromotion.autoCompleteTextView!!.textChanges(),
+                viewBinding.dropdownStartingStation.autoCompleteTextView!!.textChanges(),
+                viewBinding.dropdownEndingStation.autoCompleteTextView!!.textChanges(),
+                viewBinding.inputTakingDate.editText!!.textChanges(),
+                viewBinding.dropdownTakingTime.autoCompleteTextView!!.textChanges(),
+                viewBinding.dropdownRegularTicket.autoCompleteTextView!!.textChanges(),
+                viewBinding.dropdownTrainClass.autoCompleteTextView!!.textChanges(),
+                viewBinding.dropdownSeatPreference.autoCompleteTextView!!.textChanges()
             ) { promotion, startingStation, endingStation, takingDate, takingTime, regularTicket, trainClass, seatPreference ->
                 promotion.isNotEmpty() && startingStation.isNotEmpty() && endingStation.isNotEmpty()
                         && takingDate.isNotEmpty() && takingTime.isNotEmpty() && regularTicket.isNotEmpty()
                         && trainClass.isNotEmpty() && seatPreference.isNotEmpty()
             }.subscribeBy(onNext = {
-                binding?.button?.isEnabled = it == true
+                binding?.btnQuery?.isEnabled = it == true
             }).addTo(viewCompositeDisposable)
         }
     }
@@ -507,7 +507,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
         val nr = 10 - regularTickets - disabledTickets - elderTickets
         val max = max(0, nr)
         val list = (0..max).toList()
-        binding?.dropdown1?.autoCompleteTextView?.setAdapter(
+        binding?.dropdownChildrenTicket?.autoCompleteTextView?.setAdapter(
             ArrayAdapter(requireContext(), R.layout.item_list, list)
         )
     }
@@ -519,7 +519,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
         val nr = 10 - regularTickets - childrenTickets - elderTickets
         val max = max(0, nr)
         val list = (0..max).toList()
-        binding?.dropdown2?.autoCompleteTextView?.setAdapter(
+        binding?.dropdownDisabledTicket?.autoCompleteTextView?.setAdapter(
             ArrayAdapter(requireContext(), R.layout.item_list, list)
         )
     }
@@ -531,7 +531,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
         val nr = 10 - regularTickets - childrenTickets - disabledTickets
         val max = max(0, nr)
         val list = (0..max).toList()
-        binding?.dropdown3?.autoCompleteTextView?.setAdapter(
+        binding?.dropdownElderTicket?.autoCompleteTextView?.setAdapter(
             ArrayAdapter(requireContext(), R.layout.item_list, list)
         )
     }
@@ -561,7 +561,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 list.add(list.last() + rangeStep)
             }
         }
-        binding?.dropdown6?.autoCompleteTextView
+        binding?.dropdownRegularTicket?.autoCompleteTextView
             ?.setAdapter(ArrayAdapter(requireContext(), R.layout.item_list, list))
     }
 

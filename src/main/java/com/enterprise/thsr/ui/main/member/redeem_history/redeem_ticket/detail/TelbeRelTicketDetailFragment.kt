@@ -68,8 +68,8 @@ class TelbeRelTicketDetailFragment :
                     MessageDialogFragment.newInstance(
                         title = getString(R.string.refund_dialog_title),
                         message = getString(R.string.refund_ticket_paid_fee, event.totalRefundFee ?: -1),
-                        confirmText = getString(R.string.dialog_DirectConfirm_OK),
-                        cancelText = getString(R.string.base_Cancel),
+                        posButton = getString(R.string.dialog_DirectConfirm_OK),
+                        negButton = getString(R.string.base_Cancel),
                         requestCode = 0
                     )
                 )
@@ -78,8 +78,9 @@ class TelbeRelTicketDetailFragment :
             is RefundLoadingViewEvent -> {
                 // Forwards the refund loading state to the listener, so the parent or host decides
                 // how to show it.
-                detailListener?.onConfirmResult(event.isLoading)
+                detailListener?.onConfirmResult(event.success)
             }
+            else -> {}
         }
     }
 
@@ -93,13 +94,13 @@ class TelbeRelTicketDetailFragment :
 
         // Every orderKey emission reloads the ticket, so the activity-scoped key drives what this
         // screen shows.
-        activityViewModel.orderKey.observe(this) {
-            ticketViewModel.loadTicket(it.toString())
+        activityViewModel.orderKeyLiveData.observe(this) {
+            ticketViewModel.loadTicketDetail(it.toString())
         }
 
         // The passenger lists are built once per emission, and the click handlers below capture
         // them.
-        ticketViewModel.ticketDetail.observe(this) { entity ->
+        ticketViewModel.ticketLiveData.observe(this) { entity ->
             val disabledList = entity?.disabledList?.map {
                 // A seat pair such as ("5", "12A") renders as "5 <car label> 12A". A missing seat
                 // gives an empty string, never null.
@@ -107,7 +108,7 @@ class TelbeRelTicketDetailFragment :
                     type = it.type,
                     passengerId = it.passengerId,
                     ssn = it.ssn,
-                    carAndSeatNumber = it.carAndSeatNumber?.let { car ->
+                    carAndSeatNumber = it.getCarAndSeatNumber()?.let { car ->
                         "${car.first} ${getString(R.string.ticket_detail_car)} ${car.second}"
                     } ?: "",
                     price = it.price
@@ -118,7 +119,7 @@ class TelbeRelTicketDetailFragment :
                     type = it.type,
                     passengerId = it.passengerId,
                     ssn = it.ssn,
-                    carAndSeatNumber = it.carAndSeatNumber?.let { car ->
+                    carAndSeatNumber = it.getCarAndSeatNumber()?.let { car ->
                         "${car.first} ${getString(R.string.ticket_detail_car)} ${car.second}"
                     } ?: "",
                     price = it.price
@@ -129,22 +130,22 @@ class TelbeRelTicketDetailFragment :
                     type = it.type,
                     passengerId = it.passengerId,
                     ssn = it.ssn,
-                    carAndSeatNumber = it.carAndSeatNumber?.let { car ->
+                    carAndSeatNumber = it.getCarAndSeatNumber()?.let { car ->
                         "${car.first} ${getString(R.string.ticket_detail_car)} ${car.second}"
                     } ?: "",
                     price = it.price
                 )
             }
             binding?.apply {
-                titleResult9.setResult(entity.orderNumber)
-                titleResult9.setSubText(getString(R.string.ticket_detail_last_update_time_template, entity.lastUpdateDate))
-                titleResult7.setResult(entity.planName)
-                titleResult13.setResult(entity.trainNumber)
-                titleResult5.setResult(entity.departureStation)
-                titleResult1.setResult(entity.arrivalStation)
-                titleResult4.setResult(entity.ticketDate)
-                titleResult6.setResult(entity.departureTime)
-                titleResult2.setResult(entity.arrivalTime)
+                titleResult9.result = entity.orderNumber
+                titleResult9.subText = getString(R.string.ticket_detail_last_update_time_template, entity.lastUpdateDate)
+                titleResult7.result = entity.planName
+                titleResult13.result = entity.trainNumber
+                titleResult5.result = entity.departureStation
+                titleResult1.result = entity.arrivalStation
+                titleResult4.result = entity.ticketDate
+                titleResult6.result = entity.departureTime
+                titleResult2.result = entity.arrivalTime
                 // Unknown train class names resolve to null
                 val trainClass = entity.trainClass?.let {
                     try {
@@ -155,14 +156,14 @@ class TelbeRelTicketDetailFragment :
                 }
                 // Only classes Y and J get a label. A null or unrecognised class shows an empty
                 // result.
-                titleResult3.setResult(
+                titleResult3.result = (
                     when (trainClass) {
                         PromotionParamEntity.TrainClass.Y -> getString(R.string.ticket_detail_standard_car)
                         PromotionParamEntity.TrainClass.J -> getString(R.string.ticket_detail_business_car)
                         else -> ""
                     }
                 )
-                titleResult10.setResult(getString(R.string.ticket_payment_total_price_template, entity.totalFare.toString()))
+                titleResult10.result = getString(R.string.ticket_payment_total_price_template, entity.totalFare.toString())
 
                 // A null flag counts as not allowed.
                 secondButton.isEnabled = entity.allowToModifyTrip == true
@@ -201,7 +202,7 @@ class TelbeRelTicketDetailFragment :
                 firstButton.isEnabled = entity.allowToRefund == true
                 firstButton.clicks()
                     .subscribeBy(onNext = {
-                        ticketViewModel.queryRefundFee(activityViewModel.orderKey.value?.toString())
+                        ticketViewModel.queryRefundFee(activityViewModel.orderKeyLiveData.value?.toString())
                     })
                     .addTo(viewCompositeDisposable)
 
@@ -231,28 +232,28 @@ class TelbeRelTicketDetailFragment :
             }
         }
 
-        ticketViewModel.status.observe(this) {
+        ticketViewModel.pnrNameLiveData.observe(this) {
             binding?.titleResult12?.apply {
                 // This `when` is an expression without else, so a new PnrNameState case must be
                 // handled here or it will not compile.
                 val text = when (it) {
-                    is PnrNameState.Message -> it.text
+                    is PnrNameState.Available -> it.value
                     is PnrNameState.Locked -> getString(R.string.ticket_detail_pnr_name_is_locked)
-                    is PnrNameState.Unlocked -> getString(R.string.ticket_detail_pnr_name_is_unlocked)
+                    is PnrNameState.Empty -> getString(R.string.ticket_detail_pnr_name_is_unlocked)
                 }
-                setResult(text)
+                result = text
             }
         }
 
-        ticketViewModel.errorMessage.observe(this) {
-            binding?.titleResult11?.setResult(it)
+        ticketViewModel.contactIdLiveData.observe(this) {
+            binding?.titleResult11?.result = it
         }
 
-        ticketViewModel.subtitle.observe(this) {
-            binding?.titleResult8?.setResult(it)
+        ticketViewModel.seatTextLiveData.observe(this) {
+            binding?.titleResult8?.result = it
         }
 
-        ticketViewModel.passengers.observe(this) { items ->
+        ticketViewModel.ssnListLiveData.observe(this) { items ->
             binding?.contentLayout?.apply {
                 // Clearing first makes each emission replace the rows instead of appending to
                 // them.
@@ -266,8 +267,8 @@ class TelbeRelTicketDetailFragment :
                         else -> ""
                     }
                     val view = ListTitleResultView(requireContext()).apply {
-                        setTitle(label)
-                        setResult(it.second)
+                        title = label
+                        result = it.second
                     }
                     addView(view)
                 }
@@ -282,7 +283,7 @@ class TelbeRelTicketDetailFragment :
             if (resultCode == Activity.RESULT_OK) {
                 // A null orderKey reloads with an empty string. Any result other than RESULT_OK
                 // leaves the shown ticket as it is.
-                ticketViewModel.loadTicket(activityViewModel.orderKey.value?.toString() ?: "")
+                ticketViewModel.loadTicketDetail(activityViewModel.orderKeyLiveData.value?.toString() ?: "")
             }
         }
     }
@@ -316,7 +317,7 @@ class TelbeRelTicketDetailFragment :
     override fun onDialogResult2(result: Int?, confirm: Boolean) {
         // 0 is the request code of the refund confirmation dialog
         if (result == 0 && confirm) {
-            ticketViewModel.refundTicket(activityViewModel.orderKey.value?.toString())
+            ticketViewModel.refundTicket(activityViewModel.orderKeyLiveData.value?.toString())
         }
     }
 

@@ -10,8 +10,9 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.refund.fee.OnRefundFeeQueried
 import app.refund.fee.RefundLoadingViewEvent
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import com.enterprise.thsr.domain.entity.redeem_history.RefundAllFeeQueryResultEntity
 import javax.inject.Inject
 import app.redeem.history2.TelbeRelByCodeUseCase
 import app.redeem.history2.TelbeRelByOrderKeyUseCase
@@ -27,7 +28,7 @@ class TelbeRelTicketDetailViewModel @Inject constructor(
     private val application: Application,
 ) : BaseViewModel(savedStateHandle) {
 
-    val ticketLiveData = MutableLiveData<TelbeRelTicketEntity?>()
+    val ticketLiveData = MutableLiveData<TelbeRelTicketEntity>()
 
     val contactIdLiveData = MutableLiveData<String?>()
 
@@ -108,7 +109,7 @@ class TelbeRelTicketDetailViewModel @Inject constructor(
         viewEventPublisher.accept(AuthState.OtpSending)
         // The derived LiveData are set before ticketLiveData, so observers of the ticket already
         // read updated values.
-        getTelbeRelTicketDetailUseCase.execute(orderCode).sub { ticket ->
+        getTelbeRelTicketDetailUseCase.fetchWithFallback(orderCode).sub<TelbeRelTicketEntity?> { ticket ->
             contactIdLiveData.value = ticket?.contactId?.takeIf { it.isNotEmpty() }?.let {
                 it.takeLast(4)
             } ?: "-"
@@ -119,18 +120,18 @@ class TelbeRelTicketDetailViewModel @Inject constructor(
         }.addTo(compositeDisposable)
     }
 
-    fun queryRefundFee(orderKey: String) {
+    fun queryRefundFee(orderKey: String?) {
         viewEventPublisher.accept(AuthState.OtpSent)
-        queryRefundAllFeeUseCase.execute(orderKey).observeOn(AndroidSchedulers.mainThread())
-            .sub { result ->
+        queryRefundAllFeeUseCase.fetchWithFallback(orderKey).observeOn(AndroidSchedulers.mainThread())
+            .sub<RefundAllFeeQueryResultEntity?> { result ->
                 viewEventPublisher.accept(OnRefundFeeQueried(result?.totalRefundFee))
             }.addTo(compositeDisposable)
     }
 
-    fun refundTicket(orderCode: String) {
+    fun refundTicket(orderCode: String?) {
         viewEventPublisher.accept(AuthState.OtpSent)
-        refundTicketFeeUseCase.execute(orderCode).observeOn(AndroidSchedulers.mainThread())
-            .sub({
+        refundTicketFeeUseCase.fetchWithFallback(orderCode).observeOn(AndroidSchedulers.mainThread())
+            .sub<Any?>({
                 viewEventPublisher.accept(RefundLoadingViewEvent(false))
                 true
             }) {

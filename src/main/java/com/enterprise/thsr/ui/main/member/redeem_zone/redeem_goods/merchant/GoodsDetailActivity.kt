@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.text.HtmlCompat
-import androidx.core.view.L_2
+import androidx.core.view.ViewCompat
 import app.ui.binding.TabPagerWithHeaderBinding
 import app.cart.Accumulator
 import app.cart.AddToCartFailed
@@ -79,6 +79,7 @@ class GoodsDetailActivity : GoodsDetailBaseActivity() {
                     ),
                 )
             }
+            else -> {}
         }
     }
 
@@ -89,40 +90,40 @@ class GoodsDetailActivity : GoodsDetailBaseActivity() {
                 searchView.visibility = View.GONE
                 button.visibility = View.GONE
                 firstIcon.setOnClickListener { finish() }
-                thirdIcon.setOnClickListener { RenteVelActivity.setOnLaunch(this@GoodsDetailActivity) }
+                thirdIcon.setOnClickListener { RenteVelActivity.start(this@GoodsDetailActivity) }
                 secondIcon.setOnClickListener {
-                    ShoppingCartActivity.setOnLaunch(this@GoodsDetailActivity)
+                    ShoppingCartActivity.start(this@GoodsDetailActivity)
                 }
             }
 
             val behavior = BottomSheetBehavior.from(bottomSheetFooter.sheetContainer)
-            behavior.M(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     this@GoodsDetailActivity.onSheetSlide(slideOffset)
                 }
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                        L_2.t0(bottomSheet, bottomSheet.expandedBackground())
+                        ViewCompat.setBackground(bottomSheet, bottomSheet.expandedBackground())
                     }
                 }
             })
             bottomSheetFooter.run {
-                selector.listener = object : NumberSelector.ValueListener {
+                selector.setListener(object : NumberSelector.ValueListener {
                     override fun onValueChanged(value: Int) {
                         goodsViewModel.updateCartQuantity(value)
                     }
-                }
+                })
 
                 // The button works in two steps: addToCart runs only in the STATE_EXPANDED branch,
                 // and the other branch passes STATE_EXPANDED instead.
                 confirmButton.setOnClickListener {
-                    if (behavior.Y() == BottomSheetBehavior.STATE_EXPANDED) {
+                    if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                         // done action
                         goodsViewModel.addToCart()
-                        behavior.q0(BottomSheetBehavior.STATE_COLLAPSED)
+                        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     } else {
-                        behavior.q0(BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
             }
@@ -134,9 +135,9 @@ class GoodsDetailActivity : GoodsDetailBaseActivity() {
             val footerHeight = measureHeight(bottomSheetFooter.layout)
 
             BottomSheetBehavior.from(bottomSheetHeader.root).run {
-                m0(bottomHeight)
-                i0(false)
-                h0(headerHeight)
+                setPeekHeight(bottomHeight)
+                setFitToContents(false)
+                setExpandedOffset(headerHeight)
             }
 
             bottomSheetHeader.scrollView.apply {
@@ -200,7 +201,7 @@ class GoodsDetailActivity : GoodsDetailBaseActivity() {
                     bottomSheetHeader.descriptionText.text = detail.name
                     bottomSheetHeader.actionText.text = getString(R.string.text_merchant_exchange, detail.serialNumber)
 
-                    bottomSheetHeader.goodsOption.setOptionWithPoint(detail.point)
+                    bottomSheetHeader.goodsOption.setSubtitle(detail.point.formatNumber())
 
                     bottomSheetHeader.titleText.text =
                         HtmlCompat.fromHtml(detail.description, HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -218,7 +219,7 @@ class GoodsDetailActivity : GoodsDetailBaseActivity() {
                     )
 
                     bottomSheetFooter.apply {
-                        goodsOption.setOptionWithPoint(detail.point.formatNumber())
+                        goodsOption.setSubtitle(detail.point.formatNumber())
                         confirmButton.text = getString(
                             if (detail.inventory > 0) {
                                 R.string.add_to_cart

@@ -1,12 +1,14 @@
 package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant
 
-import C2.Resource
-import D2.ServiceError
+import result.UiResult
+import app.error.ServiceError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.auth.usecase.GetMemberInfoUseCase
 import com.enterprise.thsr.domain.entity.product.ProductEntity
+import com.enterprise.thsr.domain.entity.user.UserEntity
+import java.util.Optional
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -44,11 +46,11 @@ class GoodsDetailActivityViewModel @Inject constructor(
         // Both requests must finish before either result is applied. Each result is used only when
         // it is a Success, so one can fail while the other still shows.
         Single.zip(
-            getProductUseCase.execute(productId = productIdLiveData.value?.toString() ?: ""),
-            fetchUserUseCase.execute()
+            getProductUseCase.fetchWithFallback(productIdLiveData.value?.toString() ?: ""),
+            fetchUserUseCase.fetchWithFallback()
         ) { product, member ->
-            if (product is Resource.Success) {
-                val prod = product.data
+            if (product is UiResult.Success<*>) {
+                val prod = product.value as? ProductEntity
                 // A missing or non-numeric point starts the accumulator at 0; "120" starts it at
                 // 120.
                 val accumulator = prod?.point?.toIntOrNull()?.let { it } ?: 0
@@ -56,9 +58,9 @@ class GoodsDetailActivityViewModel @Inject constructor(
                 mutableCart.value = Accumulator.SimpleAccumulator(accumulator)
             }
 
-            if (member is Resource.Success) {
+            if (member is UiResult.Success<*>) {
                 // Member data is optional. An absent member shows empty points.
-                val usr = member.data?.orElse(null)
+                val usr = (member.value as? Optional<UserEntity>)?.orElse(null)
                 mutablePoints.value = usr?.totalPoint?.toString() ?: ""
             }
 
@@ -74,17 +76,17 @@ class GoodsDetailActivityViewModel @Inject constructor(
         val productId = productIdLiveData.value?.toString() ?: ""
         val amount = mutableCart.value?.value?.toString() ?: ""
 
-        updateShoppingCartUseCase.execute(CartUpdateUseCase.UpdateCartParam(pId, productId, amount, CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType)).sub(
-            doOnError = { throwable ->
-                if(throwable is ServiceError.ResponseError) {
+        updateShoppingCartUseCase.fetchWithFallback(CartUpdateUseCase.UpdateCartParam(pId, productId, amount, CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType)).sub<Any?>(
+            error = { throwable ->
+                if(throwable is ServiceError.SystexError) {
                     viewEventPublisher.accept(AddToCartFailed(throwable.errMsg))
                     true
                 } else {
                     false
                 }
             },
-            doOnSuccess = {
-                viewEventPublisher.accept(CartLoadingState)
+            onSuccess = {
+                viewEventPublisher.accept(CartLoadingState.INSTANCE)
             }
         ).addTo(compositeDisposable)
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.auth.usecase.GetMemberInfoUseCase
 import app.cart2.AddToCartFailed
-import cart.AddToCartSuccess
+import app.cart.CartLoadingState
 import com.enterprise.thsr.domain.entity.product.SuggestionProductEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -71,7 +71,7 @@ class RedeemSuggestionFragmentViewModel @Inject constructor(
             }
             return@sub false
         }, load = {
-            viewEventPublisher.accept(AddToCartSuccess)
+            viewEventPublisher.accept(CartLoadingState.INSTANCE)
         }).addTo(compositeDisposable)
     }
 
