@@ -17,6 +17,8 @@ public class WheelPickerBuilder {
     String confirmText;
     int textSize;
     int selectedTextSize;
+    Integer selectedTextColor;
+    int buttonTextSize;
 
     private WheelPickerBuilder(Context context) {
         this.context = context;
@@ -78,5 +80,53 @@ public class WheelPickerBuilder {
 
     public WheelPickerBuilder build() {
         return this;
+    }
+
+    // The same style under the setter names the cart's amount picker uses.
+
+    public static WheelPickerBuilder newBuilder(Context context) {
+        return builder(context);
+    }
+
+    public WheelPickerBuilder setTitle(String title) {
+        return title(title);
+    }
+
+    public WheelPickerBuilder setTitleColor(int color) {
+        return titleColor(color);
+    }
+
+    public WheelPickerBuilder setDividerColor(int color) {
+        return dividerColor(color);
+    }
+
+    public WheelPickerBuilder setCancelColor(int color) {
+        return cancelColor(color);
+    }
+
+    public WheelPickerBuilder setConfirmColor(int color) {
+        return confirmColor(color);
+    }
+
+    public WheelPickerBuilder setSelectedTextColor(int color) {
+        selectedTextColor = color;
+        return this;
+    }
+
+    public WheelPickerBuilder setCancelText(String text) {
+        return cancelText(text);
+    }
+
+    public WheelPickerBuilder setConfirmText(String text) {
+        return confirmText(text);
+    }
+
+    public WheelPickerBuilder setButtonTextSize(int size) {
+        buttonTextSize = size;
+        return this;
+    }
+
+    public WheelPickerBuilder setContentTextSize(int size) {
+        return textSize(size);
     }
 }

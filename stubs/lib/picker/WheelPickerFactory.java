@@ -7,6 +7,7 @@ import android.os.Build;
 import android.widget.Button;
 import android.widget.NumberPicker;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Shows a list of texts on one wheel in a dialog; confirm reports the picked position. */
@@ -62,5 +63,13 @@ public final class WheelPickerFactory {
             if (style != null && style.cancelColor != null && no != null) no.setTextColor(style.cancelColor);
         });
         dialog.show();
+    }
+
+    /** The same dialog over whole numbers, starting on selected. */
+    public static void show(Context context, int selected, List<Integer> options,
+                            WheelPickerBuilder style, final OnDataPickListener listener) {
+        List<String> texts = new ArrayList<>();
+        for (Integer option : options) texts.add(String.valueOf(option));
+        show(context, String.valueOf(selected), texts, style, listener);
     }
 }

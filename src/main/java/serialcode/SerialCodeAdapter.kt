@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.route.NumberFormatter
+import com.enterprise.thsr.R
 import app.ui.binding.CardTextsBinding
 
 /**

@@ -206,7 +206,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
             Observable.combineLatest(ticketEdtList?.map { it.editText!!.textChanges() } ?: emptyList()) { values ->
                 values.allNotEmpty()
             }.subscribeBy {
-                this@LorvoDorFragment.binding?.buttonsSection?.primaryBtnEnabled = it
+                this@LorvoDorFragment.binding?.buttonsSection?.setPrimaryBtnEnabled(it)
             }.addTo(viewCompositeDisposable)
 
             // A disabled ticket number may appear twice but not three times; elder numbers below

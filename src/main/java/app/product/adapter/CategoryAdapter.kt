@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.extension.loadImage
-import app.ui.binding.ItemCardBinding
+import app.route.loadImage
+import app.ui.binding.ImageTextItemBinding2 as ItemCardBinding
 import com.enterprise.thsr.domain.entity.product.ProductCategoryEntity
 
 /**

@@ -39,7 +39,7 @@ class RenteVelTabsFragment : BaseTicketFragment<CoordinatorPagerBinding>() {
         // If binding is null, no adapter or tabs are set up.
         binding?.apply {
             pager.adapter = TicketPagerAdapter(this@RenteVelTabsFragment)
-            val tabs = root.findViewById<TabLayout>(R.id.tabs)
+            val tabs = root.findViewById<TabLayout>(R.id.tabs)!!
             // Positions 0, 1 and 2 must match the page order in TicketPagerAdapter. Any other
             // position gets a tab with no title.
             TabLayoutMediator(tabs, pager) { tab, position ->

@@ -115,12 +115,12 @@ class ContactTermsActivity : HiltContactTermsActivity<ContactTermsActivityViewMo
                             showDialog(MessageDialogFragment.newInstance(message = getString(R.string.contact_terms_please_agree)))
                         }
                     }
-                    ?.addTo(viewCompositeDisposable)
+                    ?.addTo(compositeDisposable)
 
             // The secondary button acts like the system back action.
             buttonsSection.btnSecondary?.clicks()
                     ?.subscribeBy { onBackPressedDispatcher.onBackPressed() }
-                    ?.addTo(viewCompositeDisposable)
+                    ?.addTo(compositeDisposable)
         }
     }
 

@@ -25,7 +25,7 @@ class GarreViaActivity : GarreViaActivityBase() {
         // existing fragment, and adding it again would stack a duplicate.
         if (bundle == null) {
             addFragment(R.id.frameLayout, RedeemProductHistoryFragment.newInstance())
-                .safeCommit()
+                .also { safeCommit(it) }
         }
 
         // The toolbar is set on every call, including recreation, since view state is rebuilt.

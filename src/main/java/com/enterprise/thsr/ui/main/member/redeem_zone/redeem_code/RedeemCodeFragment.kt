@@ -34,7 +34,7 @@ class RedeemCodeFragment : BaseBindingFragment<FormNoticeBinding>() {
     }
 
     interface RedeemCodeListener {
-        fun onRedeemResult(isSuccess: Boolean, message: String)
+        fun onRedeemResult(isSuccess: Boolean, message: String?)
     }
 
     private var listener: RedeemCodeListener? = null

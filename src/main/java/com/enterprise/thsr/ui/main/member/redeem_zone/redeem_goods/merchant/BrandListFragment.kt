@@ -19,6 +19,7 @@ import brand.ui.HiltProductListFragment
 import util.parseId
 import app.cart.BrandVo
 import app.cart.CategoryVo
+import com.enterprise.thsr.domain.entity.product.BrandEntity
 
 /**
  * 商戶一覽集合頁
@@ -54,7 +55,7 @@ class BrandListFragment : HiltProductListFragment<RecyclerListBinding4>() {
     }
     //endregion
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -69,7 +70,7 @@ class BrandListFragment : HiltProductListFragment<RecyclerListBinding4>() {
             }
             viewModel.brands.observe(viewLifecycleOwner) { data ->
                 viewBrandNotFound.isVisible = data.isNullOrEmpty()
-                brandAdapter.submitList(data)
+                brandAdapter.submitList(data?.filterIsInstance<BrandEntity>())
             }
 
             recyclerView.setupRecyclerView()

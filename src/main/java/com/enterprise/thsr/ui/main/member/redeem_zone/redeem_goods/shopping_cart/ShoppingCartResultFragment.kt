@@ -96,17 +96,17 @@ class ShoppingCartResultFragment : HiltShoppingCartResultFragment<ElevatedButton
                     CartRedeemResult.CART_EMPTY -> {
                         headerImage.setImageResource(R.drawable.bg_main_card_cart_empty)
                         titleText.text = getString(R.string.cart_empty_title)
-                        buttonsSection.setPrimaryBtnText(getString(R.string.common_swipe_button_example))
+                        buttonsSection.primaryBtnText = getString(R.string.common_swipe_button_example)
                     }
                     CartRedeemResult.REDEEM_SUCCESS -> {
                         headerImage.setImageResource(R.drawable.bg_main_card_redeem_success)
                         titleText.text = getString(R.string.cart_redeem_success_title)
-                        buttonsSection.setPrimaryBtnText(getString(R.string.common_swipe_button_finish))
+                        buttonsSection.primaryBtnText = getString(R.string.common_swipe_button_finish)
                     }
                     else -> {
                         headerImage.setImageResource(R.drawable.bg_main_card_redeem_fail)
                         titleText.text = getString(R.string.cart_redeem_fail_title)
-                        buttonsSection.setPrimaryBtnText(getString(R.string.retry))
+                        buttonsSection.primaryBtnText = getString(R.string.retry)
                     }
                 }
             }

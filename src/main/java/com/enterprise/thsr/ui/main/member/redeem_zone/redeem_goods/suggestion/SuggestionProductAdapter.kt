@@ -48,8 +48,8 @@ class SuggestionProductAdapter(
                     val tagView = TagView(context).apply {
                         text = tag.text
                         textColor = tag.textColor
-                        setBackgroundColor(tag.bgColor)
-                        setLargeSpacing(false)
+                        backgroundColor = tag.bgColor
+                        largeSpacing = false
                     }
                     binding.actionContainer.addView(tagView)
                 }

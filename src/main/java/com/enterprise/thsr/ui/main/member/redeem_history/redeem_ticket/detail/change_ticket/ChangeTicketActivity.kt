@@ -24,7 +24,7 @@ class ChangeTicketActivity : BaseActivity<FragmentContainerBinding>(),
 
   private val activityViewModel: ChangeTicketActivityViewModel by viewModels()
 
-  override fun getViewModel(): BaseViewModel? {
+  override fun getViewModel(): BaseViewModel {
     return activityViewModel
   }
 
@@ -63,6 +63,7 @@ class ChangeTicketActivity : BaseActivity<FragmentContainerBinding>(),
           )
         )
       }
+      else -> {}
     }
   }
 

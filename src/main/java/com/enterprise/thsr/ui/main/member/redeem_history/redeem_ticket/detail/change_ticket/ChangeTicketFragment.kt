@@ -14,13 +14,13 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.LorvoDorDetail
-import com.google.android.material.datepicker.l_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ScrollFormBinding2
-import dateutils.parseDate
-import dateutils.showDatePicker
+import util.parseDate
+import util.createDatePicker
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -65,18 +65,18 @@ class ChangeTicketFragment : HiltChangeTicketFragmentBase<ScrollFormBinding2>() 
         setActionBar(titleRes = R.string.change_ticket, showBackButton = true)
 
         //set content view
-        ticketViewModel.ticketInfoLiveData.observe(this@ChangeTicketFragment) {
+        ticketViewModel.ticketInfo.observe(this@ChangeTicketFragment) {
             // A null ticket info leaves the previously shown texts in place.
             it?.let {
                 binding?.run {
-                    bodyText.text = it.body.orEmpty()
-                    headerText.text = it.header.orEmpty()
-                    totalText.text = it.total.orEmpty()
-                    amountText.text = it.amount.orEmpty()
+                    bodyText.text = "${it.departureStation.orEmpty()} - ${it.arrivalStation.orEmpty()}"
+                    headerText.text = it.planName.orEmpty()
+                    totalText.text = it.totalFare?.toString().orEmpty()
+                    amountText.text = it.totalPoint?.toString().orEmpty()
                 }
             }
         }
-        ticketViewModel.trainListLiveData.observe(this@ChangeTicketFragment) { trainCodes ->
+        ticketViewModel.trainTimeOptions.observe(this@ChangeTicketFragment) { trainCodes ->
             binding?.run {
                 dropdown.autoCompleteTextView?.setAdapter(
                     ArrayAdapter(
@@ -92,7 +92,7 @@ class ChangeTicketFragment : HiltChangeTicketFragmentBase<ScrollFormBinding2>() 
         binding?.textInput?.run {
             // Read once, synchronously. If ticket info has not arrived yet, the field starts empty
             // and is not refilled later.
-            text = ticketViewModel.ticketInfoLiveData.value?.date.orEmpty()
+            text = ticketViewModel.ticketInfo.value?.ticketDate.orEmpty()
             // Typing is blocked so that a tap opens the date picker instead of the keyboard.
             editText?.isFocusableInTouchMode = false
             // Taps are ignored until the date range is loaded. The picker opens on the current
@@ -101,42 +101,43 @@ class ChangeTicketFragment : HiltChangeTicketFragmentBase<ScrollFormBinding2>() 
             // the primary button until a train is chosen again.
             editText?.clicks()?.subscribeBy(
                 onNext = {
-                    val (minDate, maxDate) = ticketViewModel.dateRangeLiveData.value
+                    val (minDate, maxDate) = ticketViewModel.dateRange.value
                         ?: return@subscribeBy
-                    showDatePicker(
-                        listener = { year, monthOfYear, dayOfMonth ->
+                    createDatePicker(
+                        title = getString(R.string.change_ticket),
+                        onDateSet = { year, monthOfYear, dayOfMonth ->
                             val df = DecimalFormat("00")
                             val selectedDate = "$year/${df.format(monthOfYear)}/${df.format(dayOfMonth)}"
                             text = selectedDate
-                            ticketViewModel.selectedDateLiveData.value = selectedDate
+                            ticketViewModel.ticketDate.value = selectedDate
                             binding?.dropdown?.text = ""
                         },
-                        calendar = text?.parseDate(lenient = false, nullOnError = true)?.time,
+                        selection = text?.parseDate()?.time,
                         minDate = minDate?.time,
                         maxDate = maxDate?.time,
                     ).show(
                         childFragmentManager,
-                        l_2::class.java.name,
+                        MaterialDatePicker::class.java.name,
                     )
                 }
             )?.addTo(viewCompositeDisposable)
         }
         binding?.dropdown?.apply {
-            text = ticketViewModel.ticketInfoLiveData.value?.train.orEmpty()
+            text = ticketViewModel.ticketInfo.value?.departureTime.orEmpty()
         }
         // buttons
         binding?.buttons?.run {
             // Finishes the whole host activity, not just this fragment.
-            this.getBtnSecondary()?.clicks()?.subscribeBy(
+            this.btnSecondary.clicks().subscribeBy(
                 onNext = {
                     activity?.finish()
                 }
             )?.addTo(viewCompositeDisposable)
 
-            this.getBtnPrimary()?.clicks()?.subscribeBy(
+            this.btnPrimary.clicks().subscribeBy(
                 onNext = {
-                    activityViewModel.hour.value = binding?.textInput?.text.orEmpty()
-                    activityViewModel.minute.value = binding?.dropdown?.text.orEmpty()
+                    activityViewModel.getTrainNumberLiveData.value = binding?.textInput?.text.orEmpty()
+                    activityViewModel.getHourLiveData.value = binding?.dropdown?.text.orEmpty()
                     listener?.onTicketChangeConfirmed()
                 }
             )?.addTo(viewCompositeDisposable)
@@ -147,7 +148,7 @@ class ChangeTicketFragment : HiltChangeTicketFragmentBase<ScrollFormBinding2>() 
             binding!!.dropdown.autoCompleteTextView!!.textChanges()
         ) { first, second -> first.isNotEmpty() && second.isNotEmpty() }
             .subscribeBy(onNext = {
-                binding?.buttons?.isPrimaryBtnEnabled = it
+                binding?.buttons?.setPrimaryBtnEnabled(it)
             })
             .addTo(viewCompositeDisposable)
     }
@@ -168,12 +169,12 @@ class ChangeTicketFragment : HiltChangeTicketFragmentBase<ScrollFormBinding2>() 
         super.onCreate(savedInstanceState)
         // Called in onCreate rather than initView, so ticket info loads once per fragment
         // instance, not again on each view recreation.
-        ticketViewModel.loadTicketInfo()
+        ticketViewModel.loadOrderPromotionDates()
     }
 
 
     companion object {
-        fun newInstance(ticketInfo: LorvoDorDetail) = ChangeTicketFragment().apply {
+        fun newInstance(ticketInfo: LorvoDorDetail?) = ChangeTicketFragment().apply {
             arguments = Bundle().apply {
                 // Readers of this argument must use the same "ticketInfo" key.
                 putSerializable("ticketInfo", ticketInfo)

@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.misc.TrainTimeEntity
+import com.enterprise.thsr.domain.entity.redeem_history.OrderPromotionParamEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.LorvoDorDetail
@@ -40,14 +41,14 @@ class ChangeTicketViewModel @Inject constructor(
         // Train times are fetched once, at creation. Later option lists are built from whatever
         // list has arrived by then.
         fetchTrainTimeListUseCase
-            .execute()
-            .sub(
+            .fetchWithFallback()
+            .sub<List<TrainTimeEntity>?>(
                 onSuccess = { trainTimes.postValue(it) }
             )
             .addTo(compositeDisposable)
         // A missing ticket or date becomes an empty string instead of null.
         ticketDate.addSource(ticketInfo) {
-            ticketDate.value = it?.date ?: ""
+            ticketDate.value = it?.ticketDate ?: ""
         }
         // Keeps the mediator active so it follows ticketInfo
         ticketDate.observeForever{
@@ -94,8 +95,8 @@ class ChangeTicketViewModel @Inject constructor(
     fun loadOrderPromotionDates(){
         val orderKey = ticketInfo.value?.orderKey
         getOrderPromotionParamUseCase
-            .execute(orderKey)
-            .sub(
+            .fetchWithFallback(orderKey)
+            .sub<OrderPromotionParamEntity?>(
                 onSuccess = {
                     val start =
                         it?.availableStartDate
