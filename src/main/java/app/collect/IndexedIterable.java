@@ -3,6 +3,6 @@ package app.collect;
 /**
  * A Traversable whose parts can also be picked by index.
  */
-public interface IndexedIterable extends Traversable {
-    Traversable select(int i);
+public interface IndexedIterable<T> extends Traversable<T> {
+    Traversable<T> select(int i);
 }

@@ -5,6 +5,6 @@ import java.util.Iterator;
 /**
  * The raw Iterator means callers cast each element themselves.
  */
-public interface Traversable {
-    Iterator iterator();
+public interface Traversable<T> {
+    Iterator<T> iterator();
 }

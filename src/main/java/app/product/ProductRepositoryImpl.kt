@@ -50,7 +50,7 @@ class ProductRepositoryImpl(
             id = if (param.type == CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType) "0" else param.id,
             productId = param.productId,
             amount = param.amount,
-            actionType = param.type.value
+            type = param.type.value
         )
             .map(IgnoreProductResult)
 

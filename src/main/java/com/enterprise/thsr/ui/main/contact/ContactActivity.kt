@@ -50,14 +50,14 @@ class ContactActivity : HiltContactActivity<ContactActivityViewModel, Coordinato
             // The log is sent before the new screen starts, so it is recorded whichever way
             // navigation goes.
             activity.viewModel.sendEventLog(activity, destination =
-            AppDestination.ContactUs.DigitalService.instance)
+            AppDestination.ContactUs.DigitalService)
 
             WebChatActivity.start(activity)
         }
 
         private fun onContactUsClick(activity: ContactActivity, view: View) {
             activity.viewModel.sendEventLog(activity, destination =
-            AppDestination.ContactUs.EmailContact.instance)
+            AppDestination.ContactUs.EmailContact)
 
             val source = activity.getString(R.string.web_contact_us)
             // These extra keys must stay in step with the ones WebViewActivity reads, or it gets

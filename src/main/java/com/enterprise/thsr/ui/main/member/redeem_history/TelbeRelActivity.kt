@@ -29,7 +29,7 @@ class TelbeRelActivity : HiltTelbeRelActivity() {
         if (savedInstanceState == null) {
             // This may be null; the fragment falls back to PagerTab.Ticket when no default is
             // given.
-            val defaultType = viewModelDelegate.defaultType.e()
+            val defaultType = viewModelDelegate.defaultType.value
             safeCommit(addFragment(R.id.fragmentContainerView, TelbeRelFragment.newInstance(defaultType)))
         }
     }

@@ -48,7 +48,7 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
                     override fun onQueryTextSubmit(query: String?): Boolean {
                         viewModelInstance.sendEventLog(
                             this@RedeemGoodsActivity,
-                            event = AppDestination.KeywordSearch
+                            destination = AppDestination.KeywordSearch
                         )
                         safeCommit(
                             replaceFragment(
@@ -71,14 +71,14 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
                 thirdIcon.setOnClickListener {
                     viewModelInstance.sendEventLog(
                         this@RedeemGoodsActivity,
-                        event = AppDestination.RenteVel
+                        destination = AppDestination.RenteVel
                     )
                     RenteVelActivity.start(this@RedeemGoodsActivity)
                 }
                 secondIcon.setOnClickListener {
                     viewModelInstance.sendEventLog(
                         this@RedeemGoodsActivity,
-                        event = AppDestination.ShoppingCart
+                        destination = AppDestination.ShoppingCart
                     )
                     ShoppingCartActivity.start(this@RedeemGoodsActivity)
                 }

@@ -47,7 +47,7 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
     private val bannerAdapter: BannerAdapter by lazy {
         BannerAdapter { banner ->
             val bannerTitle = banner.title ?: ""
-            redeemGoodsViewModel.sendEventLog(requireContext(), appDestination = AppDestination.RedeemGoodsMainBanner(bannerTitle))
+            redeemGoodsViewModel.sendEventLog(requireContext(), destination = AppDestination.RedeemGoodsMainBanner(bannerTitle))
             // A banner without a url is passed on as an empty Uri. The view model decides what, if
             // anything, to open.
             val uri = Uri.parse(banner.url ?: "")
@@ -97,7 +97,7 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
 
                     // A category without an id is logged with an empty string.
                     redeemGoodsViewModel.sendDynamicEventLog(requireContext(), dd.id?.toString() ?: "", categoryName, "ProductCategory")
-                    redeemGoodsViewModel.sendEventLog(requireContext(), appDestination = AppDestination.RedeemGoodsMainCategory(categoryName))
+                    redeemGoodsViewModel.sendEventLog(requireContext(), destination = AppDestination.RedeemGoodsMainCategory(categoryName))
                     MerchantActivity.start(requireActivity(), dd.id)
                 }
             }
@@ -125,13 +125,13 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
 
     override fun onItemClick(product: ProductBriefsEntity) {
         var productName = product.name ?: ""
-        redeemGoodsViewModel.sendEventLog(requireContext(), appDestination = AppDestination.RedeemGoodsMainRecommendationAddToCart(productName))
+        redeemGoodsViewModel.sendEventLog(requireContext(), destination = AppDestination.RedeemGoodsMainRecommendationAddToCart(productName))
         (requireActivity() as? RedeemGoodsActivity)?.redeemGoods(product.id)
     }
 
     override fun onItemRedeem(product: ProductBriefsEntity) {
         var productName = product.name ?: ""
-        redeemGoodsViewModel.sendEventLog(requireContext(), appDestination = AppDestination.RedeemGoodsMainRecommendation(productName))
+        redeemGoodsViewModel.sendEventLog(requireContext(), destination = AppDestination.RedeemGoodsMainRecommendation(productName))
         // A missing or non-numeric product id is passed on as null.
         GoodsDetailActivity.start(requireContext(), product.id?.toLongOrNull())
     }

@@ -459,7 +459,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
             }
 
             viewBinding.btnQuery.clicks().subscribeBy(onNext = {
-                viewModel.sendEventLog(requireContext(), event = AppDestination.ExchangeTicket.Step1DiscountTimeQuery)
+                viewModel.sendEventLog(requireContext(), destination = AppDestination.ExchangeTicket.Step1DiscountTimeQuery)
                 val totalPoint = activityViewModel.getUser().value?.totalPoint ?: 0
                 val requiredPoints = activityViewModel.totalPoints.value
                 if (requiredPoints != null && requiredPoints < 0) {

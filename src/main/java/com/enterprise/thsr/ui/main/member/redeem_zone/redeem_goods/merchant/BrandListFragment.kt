@@ -46,7 +46,7 @@ class BrandListFragment : HiltProductListFragment<RecyclerListBinding4>() {
         )
         viewModel.sendEventLog(
             context = requireContext(),
-            data = AppDestination.RedeemGoodsCategoryShop(brandName)
+            destination = AppDestination.RedeemGoodsCategoryShop(brandName)
         )
         // 導至商戶活動一覽
         (activity as MerchantActivity).showBrandFragment(

@@ -215,7 +215,7 @@ class GoodsDetailActivity : GoodsDetailBaseActivity() {
                     val goodsName = goodsViewModel.product.value?.name ?: ""
                     goodsViewModel.sendEventLog(
                         this@GoodsDetailActivity,
-                        event = AppDestination.RedeemGoodsMerchantAddToCart(goodsName),
+                        destination = AppDestination.RedeemGoodsMerchantAddToCart(goodsName),
                     )
 
                     bottomSheetFooter.apply {

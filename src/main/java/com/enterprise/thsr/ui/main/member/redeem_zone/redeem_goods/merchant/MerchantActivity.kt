@@ -161,6 +161,7 @@ class MerchantActivity : BaseActivity<CollapsingToolbarBinding>() {
                     )
                 )
             }
+            else -> {}
         }
     }
 

@@ -137,7 +137,7 @@ class ShoppingCartViewModel @Inject constructor(
      */
     fun logCartProducts(context:Context) {
         cart.value?.products?.forEach {
-            sendEventLog(context, event = AppDestination.RedeemGoodsCartConfirm(it.name))
+            sendEventLog(context, destination = AppDestination.RedeemGoodsCartConfirm(it.name))
         }
     }
 
