@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import app.ui.binding.ShapeableCardBinding
-import app.ui.wheelpicker.WheelPickerBuilder
-import app.ui.wheelpicker.WheelPickerFactory
-import app.ui.wheelpicker.WheelPickerView
+import app.ui.binding.ShapeableCardBinding2
+import wheelpicker.WheelPickerBuilder
+import wheelpicker.WheelPickerFactory
+import wheelpicker.WheelPickerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -28,7 +28,7 @@ import java.util.Locale
  * listener as yyyy/MM/dd strings.
  */
 class DateRangePickerFragment(private val listener: DateRangeListener) :
-    BaseBottomSheetFragment<ShapeableCardBinding>() {
+    BaseBottomSheetFragment<ShapeableCardBinding2>() {
     private val startDate = MutableLiveData<String>()
     private val endDate = MutableLiveData<String>()
     fun newInstance(): DateRangePickerFragment {
@@ -41,7 +41,7 @@ class DateRangePickerFragment(private val listener: DateRangeListener) :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ShapeableCardBinding = ShapeableCardBinding.inflate(inflater, container, false).apply {
+    ): ShapeableCardBinding2 = ShapeableCardBinding2.inflate(inflater, container, false).apply {
         // Peek height can only be set once the dialog exists and its content has been laid out, so
         // this waits for the show callback.
         dialog?.setOnShowListener { dialogInterface ->
@@ -60,7 +60,7 @@ class DateRangePickerFragment(private val listener: DateRangeListener) :
     }
 
     @SuppressLint("CheckResult")
-    override fun setupViews(viewBinding: ShapeableCardBinding?) {
+    override fun onViewBound(viewBinding: ShapeableCardBinding2?) {
         // True while the wheel edits the start date. image3 selects the start and image1 the end.
         val startDateChanged = MutableLiveData<Boolean>(true)
         val dateFormat = SimpleDateFormat("yyyy/MM/dd",Locale.TAIWAN)
@@ -84,12 +84,12 @@ class DateRangePickerFragment(private val listener: DateRangeListener) :
             add(Calendar.DATE, -7)
         }.time
         val config = WheelPickerBuilder
-            .builder(requireContext())
-            .minDate(min)
-            .maxDate(max)
+            .create(requireContext())
+            .setMinDate(min)
+            .setMaxDate(max)
             .build()
         val picker =
-            WheelPickerFactory.createView(requireContext(), initialDate, config) as? WheelPickerView
+            WheelPickerFactory.createPicker(requireContext(), initialDate, config) as? WheelPickerView
         // Reads picker.time and routes it to whichever date is currently selected.
         picker?.setOnWheelScrollListener { position, value ->
             if (startDateChanged.value==true)
@@ -108,7 +108,7 @@ class DateRangePickerFragment(private val listener: DateRangeListener) :
             }
         }
         viewBinding?.apply {
-            frame.addView(picker?.contentView())
+            frame.addView(picker)
             image3.clicks()
                 .subscribeBy {
                     startDateChanged.value = true

@@ -39,7 +39,7 @@ class PeriodFilterFragment : BaseBottomSheetFragment<CardChoiceBinding>() {
      * With a null binding no click listeners are set; inside each lambda binding is already
      * smart-cast to non-null.
      */
-    override fun bindViews(binding: CardChoiceBinding?) {
+    override fun onViewBound(binding: CardChoiceBinding?) {
         binding?.cvLastWeek?.setOnClickListener { onLastWeekClicked(binding.cvLastWeek, binding) }
         binding?.cvLastMonth?.setOnClickListener { onLastMonthClicked(binding.cvLastMonth, binding) }
         binding?.cvLastThreeMonths?.setOnClickListener { onLastThreeMonthsClicked(binding.cvLastThreeMonths, binding) }

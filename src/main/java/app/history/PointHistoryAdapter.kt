@@ -52,6 +52,6 @@ class PointHistoryAdapter(private val listener: ItemClickListener) :
     }
 
     interface ItemClickListener {
-        fun onItemClicked(item: PointHistoryDetailEntity)
+        fun onItemClicked(item: PointHistoryDetailEntity?)
     }
 }

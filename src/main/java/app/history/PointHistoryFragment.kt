@@ -8,12 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.ConcatAdapter
 import app.swiperefresh.refreshes
 import app.ui.binding.RefreshableListBinding
-import app.view.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import app.widget.EndlessScrollListener
 import app.widget.PlaceholderAdapter
+import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.user.PointHistoryDetailEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.MessageDialogFragment
@@ -21,7 +22,7 @@ import com.enterprise.thsr.ui.point.PointHistoryDetailViewModel
 import com.enterprise.thsr.ui.point.point_detail.PointDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -47,7 +48,7 @@ class PointHistoryFragment :
             binding?.periodText?.text = "$startDate - $endDate"
         } else {
             showDialog(
-                MessageDialogFragment.FACTORY.newInstance(
+                MessageDialogFragment.newInstance(
                     title = getString(R.string.title_dialog_msg),
                     message = getString(R.string.need_select_date),
                 ),
@@ -116,7 +117,7 @@ class PointHistoryFragment :
     override fun initView(bundle: Bundle?) {
         binding?.recyclerView?.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(context)
-            recyclerView.m(paginationListener)
+            recyclerView.addOnScrollListener(paginationListener)
             recyclerView.adapter = concatAdapter
         }
 
@@ -124,7 +125,7 @@ class PointHistoryFragment :
             showDialog(PeriodFilterFragment().newInstance())
         })?.addTo(compositeDisposable)
         // The first page loads as soon as the view is set up, before any filter is chosen.
-        pointHistoryDetailViewModel.loadHistory(reset = true, forceRefresh = true)
+        pointHistoryDetailViewModel.loadHistory(clears = true, loading = true)
 
         pointHistoryDetailViewModel.historyLiveData.observe(viewLifecycleOwner) { historyResult ->
             binding?.swipeRefreshLayout?.isRefreshing = false
@@ -138,7 +139,7 @@ class PointHistoryFragment :
                         // The first page replaces the whole list, and the view scrolls back to the
                         // top.
                         historyAdapter.submitList(resultData?.pointHistoryList)
-                        binding?.recyclerView?.l1(0)
+                        binding?.recyclerView?.scrollToPosition(0)
                         firstLoad = false
                     } else {
                         resultData?.pointHistoryList?.let { list ->
@@ -148,9 +149,9 @@ class PointHistoryFragment :
                         }
                     }
                     if (loadEnded) {
-                        concatAdapter.e(loadStateAdapter)
+                        concatAdapter.addAdapter(loadStateAdapter)
                     } else {
-                        concatAdapter.h(loadStateAdapter)
+                        concatAdapter.removeAdapter(loadStateAdapter)
                     }
                 } else {
                     binding?.recyclerView?.visibility = View.GONE
@@ -164,7 +165,7 @@ class PointHistoryFragment :
         binding?.swipeRefreshLayout?.refreshes()?.subscribeBy(onNext = {
             firstLoad = true
             paginationListener.reset()
-            pointHistoryDetailViewModel.loadHistory(reset = true, showProgress = true)
+            pointHistoryDetailViewModel.loadHistory(clears = true, recycle = true)
         })?.addTo(compositeDisposable)
         pointHistoryDetailViewModel.noticeContentLiveData.observe(viewLifecycleOwner) {
             binding?.noticeView?.setHtml(it)
@@ -224,8 +225,8 @@ class PointHistoryFragment :
     private val historyAdapter = PointHistoryAdapter(this)
     private val loadStateAdapter = PlaceholderAdapter()
     private val concatAdapter by lazy {
-        q_2().apply {
-            e(historyAdapter)
+        ConcatAdapter().apply {
+            addAdapter(historyAdapter)
         }
     }
 

@@ -12,10 +12,10 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import campaign.CampaignTabType
 import app.extensions.setOverScrollEnabled
-import app.extensions.setPagePeek
-import app.extensions.toNumberFormat
+import app.route.applyPagerTransform
+import extensions.formatNumber
 import app.navigation.HomeNavigationListener
-import app.otp.TrustDevicePromptEvent
+import app.otp.DefaultStateA
 import app.redeem2.AppDestination
 import app.security.maskLastChar
 import app.ui.binding.PagerHeaderBinding
@@ -62,14 +62,13 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
     private val memberViewModel: MemberViewModel by viewModels({ this })
     private var listener: Listener? = null
 
-    override val viewModel: BaseViewModel
-        get() = memberViewModel
+    override fun getViewModel(): BaseViewModel = memberViewModel
 
     override fun initParam(data: Bundle) {}
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        setActionBar(title = R.string.page_name_member_home_main, showBack = false)
+        setActionBar(titleRes = R.string.page_name_member_home_main, showBackButton = false)
 
         // The pending notice check runs on every view creation, not only the first.
         memberViewModel.showPendingNoticeIfNeeded()
@@ -99,7 +98,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
                         MessageDialogFragment.newInstance(
                             title = myPoint.title,
                             message = myPoint.content,
-                            positiveText = getString(R.string.btn_close),
+                            posButton = getString(R.string.btn_close),
                         )
                     )
                 } else {
@@ -121,7 +120,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
                         MessageDialogFragment.newInstance(
                             title = myCarTicket.title,
                             message = myCarTicket.content,
-                            positiveText = getString(R.string.btn_close)
+                            posButton = getString(R.string.btn_close)
                         )
                     )
                 } else {
@@ -141,7 +140,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
                         MessageDialogFragment.newInstance(
                             title = myProduct.title,
                             message = myProduct.content,
-                            positiveText = getString(R.string.btn_close),
+                            posButton = getString(R.string.btn_close),
                         )
                     )
                 } else {
@@ -153,7 +152,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
             itemTwo.icon.setImageResource(R.drawable.button_list_exchange)
             itemTwo.text.text = getString(R.string.title_member_exchange_goods)
             itemTwo.root.clicks().subscribeBy(onNext = {
-                memberViewModel.sendEventLog(requireContext(), destination = AppDestination.MemberDestination.RedeemZone)
+                memberViewModel.sendEventLog(requireContext(), destination = AppDestination.MemberDestination.MemberExchange)
                 val maintenance = memberViewModel.maintenanceLiveData.value ?: return@subscribeBy
                 val redeemZone = maintenance.redeemZone
                 if (redeemZone != null) {
@@ -161,7 +160,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
                         MessageDialogFragment.newInstance(
                             title = redeemZone.title,
                             message = redeemZone.content,
-                            positiveText = getString(R.string.btn_close),
+                            posButton = getString(R.string.btn_close),
                         )
                     )
                 } else {
@@ -175,7 +174,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
             // The adapter is kept in a field and reused when the view is rebuilt, so the pager
             // gets back the same adapter and its list.
             pagerFirst.setAdapter(bannerAdapter ?: MemberCampaignAdapter(this@MemberHomeFragment).also { bannerAdapter = it })
-            pagerFirst.setPagePeek(offset = 0.9, pageMargin = 16, peek = 8)
+            pagerFirst.applyPagerTransform(0.9, 16, 8)
             pagerFirst.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // The dot indicator follows the selected page. Its count is set where the list
@@ -196,7 +195,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
             // The news adapter is reused across view rebuilds for the same reason as the banner
             // adapter.
             pagerSecond.setAdapter(newsAdapter ?: NewsAdapter(this@MemberHomeFragment).also { newsAdapter = it })
-            pagerSecond.setPagePeek(offset = 0.9, pageMargin = 16, peek = 8)
+            pagerSecond.applyPagerTransform(0.9, 16, 8)
             pagerSecond.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     pagerIndicatorSecond.setIndicatorChecked(position)
@@ -220,7 +219,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
 
         memberViewModel.userLiveData.observe(this) { data ->
             binding?.ratingText?.let { text ->
-                text.text = data?.name?.let { maskLastChar(it) } ?: ""
+                text.text = data?.name?.let { it.maskLastChar() } ?: ""
             }
             // With no user this is an empty string. The same value is captured for the bar code
             // dialog below, so the dialog shows the number from the latest emission that set up
@@ -233,7 +232,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
             binding?.iconImage?.clicks()?.subscribeBy(onNext = {
                 memberViewModel.sendEventLog(
                     requireContext(),
-                    analyticsId = "TGoMain_QRcode",
+                    pageId = "TGoMain_QRcode",
                     destination = AppDestination.MemberDestination.MemberQrCode
                 )
                 showDialog(
@@ -246,9 +245,9 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
             binding?.heroImage?.let { image ->
                 Glide.with(this)
                     .load(avatar)
-                    .J0(Glide.with(this).load(R.drawable.ic_avatar))
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .i0(true)
+                    .thumbnail(Glide.with(this).load(R.drawable.ic_avatar))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
                     .into(image)
             }
         }
@@ -262,13 +261,13 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
             val range = pointLevelData?.upperBound
             binding?.apply {
                 dateText?.apply {
-                    text = points.toString().toNumberFormat()
+                    text = points.toString().formatNumber()
                 }
 
                 locationText?.apply {
                     // The "/" separator appears only when an upper bound exists, so no stray slash
                     // shows without one.
-                    text = range?.let { "/" + it.toString().toNumberFormat() }.orEmpty()
+                    text = range?.let { "/" + it.toString().formatNumber() }.orEmpty()
                 }
 
                 progressBar?.run {
@@ -355,13 +354,13 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
         // The base class handles the event first, and only the cases below add dialogs here.
         super.handleViewEvent(event)
         when (event) {
-            VerifyMobileEvent -> {
+            MemberDestination.instance -> {
                 showDialog(
                     MessageDialogFragment.newInstance(
                         message = getString(R.string.dialog_device_max_title),
-                        positiveText = getString(R.string.dialog_device_max_msg),
-                        negativeText = getString(2131952314),
-                        retryAction = false,
+                        posButton = getString(R.string.dialog_device_max_msg),
+                        negButton = getString(2131952314),
+                        cancelOnTouchOutside = false,
                         requestCode = 0
                     )
                 )
@@ -371,15 +370,15 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
                 showDialog(
                     ConfirmDialogFragment.newInstance(
                         message = getString(R.string.bar_code_message),
-                        positiveText = getString(R.string.be_alright_later),
-                        negativeText = getString(2131952314),
-                        retryAction = false,
+                        posButton = getString(R.string.be_alright_later),
+                        negButton = getString(2131952314),
+                        cancelOnTouchOutside = false,
                         requestCode = 1
                     )
                 )
             }
 
-            is TrustDevicePromptEvent -> {
+            DefaultStateA.INSTANCE -> {
                 // The dialog callback forwards both flags unchanged to saveAutoLogin.
                 showDialog(
                     ActionDialogFragment.newInstance(
@@ -393,6 +392,8 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
                     }
                 )
             }
+
+            else -> {}
         }
     }
 
@@ -413,7 +414,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
     override fun onNewsClick(news: UserNewsEntity) {
         memberViewModel.sendEventLog(
             requireContext(),
-            destination = AppDestination.MemberDestination.GarsaVioItem(news.title.orEmpty())
+            destination = AppDestination.MemberDestination.GarsaVio(news.title.orEmpty())
         )
         val intent = Intent(activity, GarsaVioActivity::class.java)
         // A missing news id is sent as 0. The same activity also opens without an id from the

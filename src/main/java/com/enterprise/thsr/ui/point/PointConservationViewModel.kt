@@ -3,13 +3,14 @@ package com.enterprise.thsr.ui.point
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity
+import com.enterprise.thsr.domain.entity.user.UserTgoPointEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
-import disposables.observe
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.notice.usecase.NoticeDetailUseCase
-import resource.Resource
+import result.UiResult
 import app.points.usecase.PointBalanceUseCase
 
 @HiltViewModel
@@ -18,16 +19,16 @@ class PointConservationViewModel(
     private val userPointUseCase: PointBalanceUseCase,
     private val noticeUseCase: NoticeDetailUseCase
 ) : BaseViewModel(state) {
-    val pointListLiveData = MutableLiveData<List<*>>()
+    val pointListLiveData = MutableLiveData<List<UserTgoPointEntity>>()
 
     val noticeContentLiveData = MutableLiveData<String?>()
 
     init {
-        noticeUseCase(NoticeEntity.NoticeType.PointInfo.key)
-            .observe {
+        noticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.PointInfo.key)
+            .subscribeBy {
                 // Non-success results leave the previous notice content unchanged.
-                if (it is Resource.Success) {
-                    val noticeEntity = it.data
+                if (it is UiResult.Success<*>) {
+                    val noticeEntity = it.value as NoticeEntity?
                     noticeContentLiveData.value = noticeEntity?.noticeContent
                 }
             }.addTo(compositeDisposable)
@@ -35,7 +36,7 @@ class PointConservationViewModel(
         // The event is published before the balance request is subscribed.
         viewEventPublisher.accept(AuthState.OtpSending)
         // The balance list is pushed as-is, with no filtering.
-        userPointUseCase().sub { pointList ->
+        userPointUseCase.fetchWithFallback().sub<List<UserTgoPointEntity>> { pointList ->
             pointListLiveData.value = pointList
         }.addTo(compositeDisposable)
     }

@@ -60,7 +60,7 @@ class PointFragment : HiltPointFragmentBase<PagerLayoutBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(title = R.string.point_title, showHomeAsUp = true)
+        setActionBar(titleRes = R.string.point_title, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_icon_main_back_alt)
 
         binding?.apply {
@@ -69,7 +69,7 @@ class PointFragment : HiltPointFragmentBase<PagerLayoutBinding>() {
             viewPager.adapter = PointHistoryPagerAdapter(this@PointFragment)
             val tabLayout = root.findViewById<TabLayout>(R.id.tabLayout)
             // Labels come from configureTab, which names only positions 0 and 1.
-            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            TabLayoutMediator(tabLayout!!, viewPager) { tab, position ->
                 configureTab(tab, position)
             }.apply {
                 attach()
@@ -86,7 +86,7 @@ class PointFragment : HiltPointFragmentBase<PagerLayoutBinding>() {
                         } else {
                             null
                         }
-                        pointViewModel.sendEventLog(requireContext(), sourcePage = sourcePage)
+                        pointViewModel.sendEventLog(requireContext(), destination = sourcePage)
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab?) {

@@ -3,28 +3,30 @@ package com.enterprise.thsr.ui.point
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity
+import com.enterprise.thsr.domain.entity.user.UserEntity
 import com.enterprise.thsr.domain.entity.user.UserTgoPointHistoryEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
-import disposables.observe
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.Optional
 import app.notice.usecase.NoticeDetailUseCase
-import resource.Resource
+import result.UiResult
 import app.points.usecase.PointHistoryUseCase
 import app.points.usecase.PointHistoryUseCase.HistoryParam
-import user.GetUserCacheUseCase
+import app.auth.usecase.GetPreferencesUseCase
 
 @HiltViewModel
 class PointHistoryDetailViewModel(
     private val state: SavedStateHandle,
     private val historyUseCase: PointHistoryUseCase,
     private val noticeUseCase: NoticeDetailUseCase,
-    getUserCacheUseCase: GetUserCacheUseCase
+    getUserCacheUseCase: GetPreferencesUseCase
 ) : BaseViewModel(state) {
     /**
      * Running total of records received since the last reset, compared against the reported total
@@ -57,17 +59,17 @@ class PointHistoryDetailViewModel(
         defaultStartDate = dateFormat.format(calendar.time)
         defaultEndDate = dateFormat.format(now.time)
 
-        getUserCacheUseCase().observe {
-            if (it is Resource.Success) {
-                val user = it.data
+        getUserCacheUseCase.fetchWithFallback().subscribeBy {
+            if (it is UiResult.Success<*>) {
+                val user = it.value as Optional<UserEntity>?
                 memberCardId = user?.orElse(null)?.mbrCardId
             }
         }.addTo(compositeDisposable)
 
-        noticeUseCase(NoticeEntity.NoticeType.PointInfo.key)
-            .observe {
-                if (it is Resource.Success) {
-                    val noticeEntity = it.data
+        noticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.PointInfo.key)
+            .subscribeBy {
+                if (it is UiResult.Success<*>) {
+                    val noticeEntity = it.value as NoticeEntity?
                     noticeContentLiveData.value = noticeEntity?.noticeContent
                 }
             }.addTo(compositeDisposable)
@@ -114,8 +116,8 @@ class PointHistoryDetailViewModel(
         // Once hasMore is false, calls still advance page and pageSize but send no request until a
         // reset.
         if (hasMore) {
-            historyUseCase(params)
-                .sub { pointHistory ->
+            historyUseCase.fetchWithFallback(params)
+                .sub<UserTgoPointHistoryEntity?> { pointHistory ->
                     loadedCount += pointHistory?.pointHistoryList?.size ?: 0
                     // Paging stops only when the running count exactly equals the total, and a
                     // null response counts as zero of zero.

@@ -12,7 +12,9 @@ import app.auth.usecase.GetUserIdUseCase
 import app.auth.usecase.SignInAutoLoginUseCase
 import app.auth.usecase.SignInUseCase
 import com.enterprise.thsr.domain.entity.home.MaintenanceScheduleEntity
+import com.enterprise.thsr.domain.entity.user.MemberCampaignEntity
 import com.enterprise.thsr.domain.entity.user.UserEntity
+import com.enterprise.thsr.domain.entity.user.UserNewsEntity
 import com.enterprise.thsr.domain.entity.user.UserPointLevelEntity
 import com.enterprise.thsr.ui.auth.sign_in.SignInOtpViewModel
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -86,8 +88,8 @@ class MemberViewModel @Inject constructor(
      */
     val pointLevelLiveData: MediatorLiveData<Pair<Int, UserPointLevelEntity>> = MediatorLiveData()
     private val pointLevelsLiveData = MutableLiveData<List<UserPointLevelEntity>>()
-    val newsLiveData = MutableLiveData<List<Any>>()
-    val campaignLiveData = MutableLiveData<List<Any>>()
+    val newsLiveData = MutableLiveData<List<UserNewsEntity>>()
+    val campaignLiveData = MutableLiveData<List<MemberCampaignEntity>>()
     val maintenanceLiveData = MutableLiveData<MaintenanceScheduleEntity>()
 
 
@@ -131,7 +133,7 @@ class MemberViewModel @Inject constructor(
         pointLevelLiveData.addSource(userLiveData) { refreshPointLevel() }
         pointLevelLiveData.addSource(pointLevelsLiveData) { refreshPointLevel() }
 
-        getMemberPageNewsUseCase.fetchWithFallback().sub<List<Any>?>(
+        getMemberPageNewsUseCase.fetchWithFallback().sub<List<UserNewsEntity>?>(
             null,
             true,
             false
@@ -139,7 +141,7 @@ class MemberViewModel @Inject constructor(
             newsLiveData.postValue(it)
         }.addTo(compositeDisposable)
 
-        getMemberPageCampaignUseCase.fetchWithFallback().sub<List<Any>?>(
+        getMemberPageCampaignUseCase.fetchWithFallback().sub<List<MemberCampaignEntity>?>(
             null,
             true,
             false

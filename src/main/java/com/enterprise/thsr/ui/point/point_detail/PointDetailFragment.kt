@@ -58,12 +58,12 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleId = R.string.bn_transaction_history, showHomeAsUp = true)
+        setActionBar(titleRes = R.string.bn_transaction_history, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_back)
         val detailData = activityViewModel.detailData
 
         detailData.observe(this) { f ->
-            val message = f.details ?: ""
+            val message = f.memo ?: ""
             val result = transformSplitString(message)
             val isComplex = isExchangeSuccess(message)
             // Any TShop match also has three parts, so this check must come before isOfflineWhso
@@ -72,9 +72,9 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
             val isOfflineWhso = result.size == 3
             // If the view binding is already gone, nothing is drawn.
             val resultBinding = binding ?: return@observe
-            resultBinding.resultTwo.setResult(f.code?.replace(" ", ""))
-            resultBinding.resultThree.setResult(f.name)
-            resultBinding.resultOne.setResult("${NumberFormatter.formatNumber(f.amount.toString())}${getString(R.string.cancelled_points)}")
+            resultBinding.resultTwo.setResult(f.ticketNo?.replace(" ", ""))
+            resultBinding.resultThree.setResult(f.product)
+            resultBinding.resultOne.setResult("${NumberFormatter.formatNumber(f.actualPoint.toString())}${getString(R.string.cancelled_points)}")
 
             // Branch order matters: the order-number form wins over any "|" layout, and the TShop
             // form wins over the generic three-part form.
@@ -135,7 +135,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                             // Its spaces are kept here, unlike in the header row.
                             ListTitleResultView(requireContext()).apply {
                                 setTitle(getString(R.string.exchange_code))
-                                f?.code?.let {
+                                f?.ticketNo?.let {
                                     setResult(it)
                                     setLineVisibility(View.INVISIBLE)
                                     resultBinding.resultContainer.addView(this)
@@ -163,7 +163,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                     //取出place
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.place))
-                        f.place?.replace(" ", "")?.let {
+                        f.departStation?.replace(" ", "")?.let {
                             setResult(it)
                             resultBinding.resultContainer.addView(this)
                         }
@@ -193,21 +193,21 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                 else -> {
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.place))
-                        f.place?.replace(" ", "")?.let {
+                        f.departStation?.replace(" ", "")?.let {
                             setResult(it)
                             resultBinding.resultContainer.addView(this)
                         }
                     }
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.exchange_time))
-                        f.time?.replace(" ", "")?.let {
+                        f.usageDate?.replace(" ", "")?.let {
                             setResult(it)
                             resultBinding.resultContainer.addView(this)
                         }
                     }
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.note))
-                        f.note.let {
+                        f.memoSecond.let {
                             if (it?.isNotEmpty() == true) {
                                 setResult(it)
                                 resultBinding.resultContainer.addView(this)
@@ -216,7 +216,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                     }
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.amount))
-                        f.count.let {
+                        f.point?.toString().let {
                             if (it?.isNotEmpty() == true) {
                                 setResult(it + getString(R.string.pcs))
                                 resultBinding.resultContainer.addView(this)
@@ -227,16 +227,16 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                     // "<startDate> - <endDate>".
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.payment_version))
-                        f.startDate.let {
+                        f.createDate.let {
                             if (it?.isNotEmpty() == true) {
-                                setResult(f.startDate.toString() + " - " + f.endDate.toString())
+                                setResult(f.createDate.toString() + " - " + f.expirationDate.toString())
                                 resultBinding.resultContainer.addView(this)
                             }
                         }
                     }
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.collection_info))
-                        f.remark.let {
+                        f.bookingId.let {
                             if (it?.isNotEmpty() == true) {
                                 setResult(it)
                                 resultBinding.resultContainer.addView(this)
@@ -245,7 +245,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                     }
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.order_status))
-                        f.status.let {
+                        f.productType.let {
                             if (it?.isNotEmpty() == true) {
                                 setResult(it)
                                 resultBinding.resultContainer.addView(this)

@@ -23,7 +23,7 @@ class PointDetailViewModel @Inject constructor(
 
     fun loadDetail(exchangeCode: String) {
         // Each call starts a new query without disposing the earlier ones.
-        getUserTgoPointExchangeDetailUseCase.fetchWithFallback(exchangeCode).sub {
+        getUserTgoPointExchangeDetailUseCase.fetchWithFallback(exchangeCode).sub<UserTgoPointExchangeDetailEntity> {
             detailLiveData.value = it
         }.also {
             // The subscription is kept in compositeDisposable so it is disposed together with the
