@@ -1,7 +1,7 @@
 package campaign;
 
-import app.enums.a_2;
-import app.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CampaignTabType {
     /**
@@ -10,9 +10,9 @@ public enum CampaignTabType {
     Goodies,
     Limited;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries<CampaignTabType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<CampaignTabType> getEntries() {
         return entries;
     }
 }

@@ -94,7 +94,7 @@ class EvriRoFragment : BindingFragment<ElevatedButtonsBinding>() {
                         resultViewModel.sendEventLog(
                             context = requireContext(),
                             pageId = "MyTicket_MideZa",
-                            destinationLog = AppDestination.RegularTicketRenew.Step3Success
+                            destination = AppDestination.RegularTicketRenew.Step3Success
                         )
                         listener?.onRenewDone()
                     }?.let { it.addTo(viewCompositeDisposable) }
@@ -106,7 +106,7 @@ class EvriRoFragment : BindingFragment<ElevatedButtonsBinding>() {
 
                         resultViewModel.sendEventLog(
                             context = requireContext(),
-                            destinationLog = AppDestination.RegularTicketRenew.Step3Failure
+                            destination = AppDestination.RegularTicketRenew.Step3Failure
                         )
                         // Retrying is left to the listener, and this fragment does not repeat the
                         // renewal itself.

@@ -9,6 +9,6 @@ public final class QualeDexClearedState extends AuthState.ValueState {
     public static final QualeDexClearedState instance = new QualeDexClearedState();
 
     private QualeDexClearedState() {
-        super(null, 1, null);
+        super(null);
     }
 }

@@ -108,12 +108,12 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
             // throttleFirst passes only the first tap in each 10,000 ms window, so repeated taps
             // within 10 seconds reach onRenewClicked and the event log only once.
             buttons.btnPrimary?.clicks()?.throttleFirst(10000L, TimeUnit.MILLISECONDS)?.subscribe {
-                renewViewModel.sendEventLog(requireContext(), destinationLog = AppDestination.RegularTicketRenew.Step2Payment)
+                renewViewModel.sendEventLog(requireContext(), destination = AppDestination.RegularTicketRenew.Step2Payment)
                 renewViewModel.onRenewClicked()
             }?.addTo(viewCompositeDisposable)
 
             buttons.btnSecondary?.clicks()?.subscribe {
-                renewViewModel.sendEventLog(requireContext(), destinationLog = AppDestination.RegularTicketRenew.Step2BackPrevious)
+                renewViewModel.sendEventLog(requireContext(), destination = AppDestination.RegularTicketRenew.Step2BackPrevious)
                 listener?.onCancel()
             }?.addTo(viewCompositeDisposable)
 

@@ -9,6 +9,6 @@ public final class QualeDexIdleState extends AuthState.ValueState {
     public static final QualeDexIdleState instance = new QualeDexIdleState();
 
     private QualeDexIdleState() {
-        super(null, 1, null);
+        super(null);
     }
 }

@@ -9,6 +9,6 @@ public final class QualeDexInitialState extends AuthState.ValueState {
     public static final QualeDexInitialState instance = new QualeDexInitialState();
 
     private QualeDexInitialState() {
-        super(null, 1, null);
+        super(null);
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.redeem2.AppDestination
-import app.station2.Station
+import app.station2.Station2 as Station
 import app.ui.binding.TicketRecordBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.QueryUsageEntity
@@ -48,7 +48,7 @@ class TicketUsageDetailFragment : HiltUsageRecordDetailBaseFragment<TicketRecord
     }
 
     override fun initView(bundle: Bundle?) {
-        setActionBar(titleId = R.string.ticket_record, eventLogTracking = true)
+        setActionBar(titleRes = R.string.ticket_record, showBackButton = true)
 
         binding?.apply {
             // This id comes from the activity view model, while the next line uses this fragment's
@@ -109,9 +109,9 @@ class TicketUsageDetailFragment : HiltUsageRecordDetailBaseFragment<TicketRecord
     }
 
     private fun getStationName(stationId: Int?): String {
-        val station = Station.fromId(stationId)
+        val station = Station.findByTrainId(stationId)
         return if (station == null) {
-            // Used both for a null id and for an id that Station.fromId does not resolve.
+            // Used both for a null id and for an id that Station.findByTrainId does not resolve.
             getString(R.string.station)
         } else {
             // Note the trailing space after the English name.

@@ -85,14 +85,14 @@ class CampaignDetailFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.campaign_detail_title, showBack = true)
+        setActionBar(titleRes = R.string.campaign_detail_title, showBackButton = true)
 
         // Both sources feed the same renderer, so whichever emits last decides what is shown.
-        campaignViewModel.memberCampaign.observe(this) { memberCampaignEntity: MemberCampaignEntity? ->
+        campaignViewModel.getMemberCampaign().observe(this) { memberCampaignEntity: MemberCampaignEntity? ->
             renderContent(memberCampaignEntity?.banner, memberCampaignEntity?.title, memberCampaignEntity?.content, memberCampaignEntity?.btnText, memberCampaignEntity?.btnLink)
         }
 
-        campaignViewModel.campaignGoodies.observe(this) { campaignGoodiesEntity: CampaignGoodiesEntity? ->
+        campaignViewModel.getCampaignGoodies().observe(this) { campaignGoodiesEntity: CampaignGoodiesEntity? ->
             renderContent(campaignGoodiesEntity?.logoUrl, campaignGoodiesEntity?.title, campaignGoodiesEntity?.content, campaignGoodiesEntity?.btnText, campaignGoodiesEntity?.btnLink)
         }
     }

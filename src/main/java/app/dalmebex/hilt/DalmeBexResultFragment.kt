@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.redeem2.AppDestination
-import app.ui.binding.ElevatedButtonsBinding
+import app.ui.binding.ElevatedButtonsBinding3 as ElevatedButtonsBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.renew.refund.RefundResult
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -63,13 +63,13 @@ class DalmeBexResultFragment : HiltDalmeBexResultFragment<ElevatedButtonsBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(title = com.enterprise.thsr.R.string.book_ticket_cancel_title, isNeedUp = true)
+        setActionBar(titleRes = com.enterprise.thsr.R.string.book_ticket_cancel_title, showBackButton = true)
 
         // Without a binding no observer is registered, so results are never shown.
         val binding = this.binding ?: return
 
         // Tied to the view lifecycle, so the observer stops when the view is destroyed.
-        dalmeBexViewModel.resultVo.observe(viewLifecycleOwner) { vo ->
+        dalmeBexViewModel.vo.observe(viewLifecycleOwner) { vo ->
             when (vo.result) {
                 RefundResult.Success -> {
                     binding.imageView.setImageResource(R.drawable.ic_refund_result_success)
@@ -81,7 +81,7 @@ class DalmeBexResultFragment : HiltDalmeBexResultFragment<ElevatedButtonsBinding
                         dalmeBexViewModel.sendEventLog(
                             requireContext(),
                             "MyTicket_DalmeBexTicket",
-                            AppDestination.DalmeBexSuccess.instance
+                            AppDestination.DalmeBexSuccess
                         )
                         listener?.onDismiss()
                     }

@@ -154,7 +154,7 @@ class RenewFragment : HiltRenewFragment<DropdownFormBinding2>() {
 
         bind.parent.btnPrimary.clicks()
             .subscribeBy(onNext = {
-                renewViewModel.sendEventLog(requireContext(), destinationLog = AppDestination.RegularTicketRenew.Step1PriceTrial)
+                renewViewModel.sendEventLog(requireContext(), destination = AppDestination.RegularTicketRenew.Step1PriceTrial)
                 renewViewModel.submitCardVerification()
             })
             .addTo(viewCompositeDisposable)

@@ -44,8 +44,7 @@ class TicketUsageFragment :
 
     private var listener: UsageSelectionListener? = null
 
-    override val viewModel: BaseViewModel
-        get() = usageRecordViewModel
+    override fun getViewModel(): BaseViewModel = usageRecordViewModel
 
     /**
      * The parent fragment takes precedence over the host activity. If neither implements the
@@ -64,7 +63,7 @@ class TicketUsageFragment :
         if (event is TicketErrorEvent && event.data is ServiceError.ThsrError) {
             val dialog = MessageDialogFragment.newInstance(
                 message = event.data.errMsg,
-                positiveText = getString(R.string.confirm)
+                posButton = getString(R.string.confirm)
             )
             showDialog(dialog)
         }
@@ -89,8 +88,8 @@ class TicketUsageFragment :
         val infoText2 = getString(R.string.usage_records_of_past_week)
         val buttonText = getString(R.string.search)
         val adapter2 = NoteButtonAdapter(
-            info = infoText1,
-            warn = infoText2,
+            note1 = infoText1,
+            note2 = infoText2,
             btnText = buttonText
         ) {
             // The !! relies on searchTimeRange already holding a value when the button is tapped.
@@ -99,7 +98,7 @@ class TicketUsageFragment :
         }
         val noRecordText = getString(R.string.no_usage_record)
         val adapter3 = NoRecordAdapter(
-            text = noRecordText,
+            noRecordText = noRecordText,
             visible = true
         )
         // A tap is forwarded only once a result has loaded, because the ticket id is read from the
@@ -114,9 +113,9 @@ class TicketUsageFragment :
         val concatAdapter = ConcatAdapter(adapters)
         binding.recyclerView.adapter = concatAdapter
 
-        ticketInfoViewModel.records.observe(viewLifecycleOwner) { isActiveTicket ->
+        ticketInfoViewModel.recordsEmpty.observe(viewLifecycleOwner) { isActiveTicket ->
             if (isActiveTicket) {
-                concatAdapter.h(ticketInfoAdapter)
+                concatAdapter.removeAdapter(ticketInfoAdapter)
             }
         }
 
@@ -135,7 +134,7 @@ class TicketUsageFragment :
             } else {
                 getString(it.titleRes)
             }
-            adapter2.setBtnText(text)
+            adapter2.changeButtonText(text)
         }
 
         // The first query uses AllDatesRange with no explicit dates, so it goes through

@@ -77,8 +77,8 @@ class PurchaseRecordFragment : PurchaseRecordBaseFragment<RecyclerListBinding6>(
                 startActivity(intent)
             }
             val noteButtonAdapter = NoteButtonAdapter(
-                desc1 = getString(R.string.max_3_months_data),
-                desc2 = getString(R.string.only_6_records_are_shown),
+                note1 = getString(R.string.max_3_months_data),
+                note2 = getString(R.string.only_6_records_are_shown),
                 btnText = getString(R.string.renew_ticket_all_dates),
             ) {
                 // Assumes a range has already been posted. Tapping before that throws.
@@ -106,7 +106,7 @@ class PurchaseRecordFragment : PurchaseRecordBaseFragment<RecyclerListBinding6>(
             binding.recycler.adapter = concatAdapter
 
             // init data
-            ticketInfoViewModel.records.observe(viewLifecycleOwner) {
+            ticketInfoViewModel.recordsEmpty.observe(viewLifecycleOwner) {
                 // Once removed, the ticket info section stays gone for this adapter even if the
                 // flag later turns false.
                 if (it) {
@@ -131,7 +131,7 @@ class PurchaseRecordFragment : PurchaseRecordBaseFragment<RecyclerListBinding6>(
                 } else {
                     getString(it.titleRes)
                 }
-                noteButtonAdapter.setBtnText(titleText)
+                noteButtonAdapter.changeButtonText(titleText)
             }
 
             // search

@@ -104,7 +104,7 @@ class TicketInfoFragment : BaseFragment<RecordDetailBinding>() {
                     record.detailFirst.setContentText(
                         this@TicketInfoFragment.getString(
                             2131952367,
-                            NumberFormatter.format(recordVo.remainingJourney)
+                            NumberFormatter.format(recordVo.remainingJourney.toString())
                         )
                     )
                 }
@@ -134,7 +134,7 @@ class TicketInfoFragment : BaseFragment<RecordDetailBinding>() {
             if (purchaseRecordVo != null && ticketId != null && ticketType != null) {
                 this.purchaseRecordViewModel.sendEventLog(
                     requireContext(),
-                    destinationLog = AppDestination.TicketTransfer
+                    destination = AppDestination.TicketTransfer
                 )
                 this.startActivity(
                     SendRecordActivity.Companion.createPurchaseRecordIntent(

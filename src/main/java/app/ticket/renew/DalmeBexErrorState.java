@@ -9,6 +9,6 @@ public final class DalmeBexErrorState extends AuthState.ValueState {
   public static final DalmeBexErrorState instance = new DalmeBexErrorState();
 
   private DalmeBexErrorState() {
-    super(null, 1, null);
+    super(null);
   }
 }

@@ -9,6 +9,6 @@ public final class DalmeBexLoadingState extends AuthState.ValueState {
   public static final DalmeBexLoadingState instance = new DalmeBexLoadingState();
 
   private DalmeBexLoadingState() {
-    super(null, 1, null);
+    super(null);
   }
 }

@@ -6,4 +6,4 @@ import com.enterprise.thsr.ui.base.AuthState
 /**
  * Wraps a cancel-renew result so it can be carried as an AuthState value.
  */
-class DalmeBexResultItem(dalmeBexResultVo: DalmeBexResultVo) : AuthState.ValueState<DalmeBexResultVo>(dalmeBexResultVo)
+class DalmeBexResultItem(val result: DalmeBexResultVo) : AuthState.ValueState(result)

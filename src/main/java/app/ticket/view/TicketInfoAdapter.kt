@@ -3,11 +3,11 @@ package app.ticket.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.extension.maskId
+import app.security.maskPrefix
 import app.mideza.MideZaInfo
 import app.station2.Station2
 import app.ui.binding.CardItemBinding6
-import app.util.parseNumber
+import util.parseId
 
 /**
  * Always exactly one card, showing this single ticket.
@@ -31,15 +31,15 @@ class TicketInfoAdapter(private val ticketInfo: MideZaInfo) :
 
         // Station codes are parsed to a number and matched by train id. A null code or no matching
         // station shows "-".
-        binding.amountText.text = Station2.findByTrainId(ticketInfo.departureStation?.parseNumber())?.stringId?.let { stationId ->
+        binding.amountText.text = Station2.findByTrainId(ticketInfo.departureStation?.parseId())?.stringId?.let { stationId ->
             context.getString(stationId)
         } ?: "-"
 
-        binding.subtitleText.text = Station2.findByTrainId(ticketInfo.arrivalStation?.parseNumber())?.stringId?.let { stationId ->
+        binding.subtitleText.text = Station2.findByTrainId(ticketInfo.arrivalStation?.parseId())?.stringId?.let { stationId ->
             context.getString(stationId)
         } ?: "-"
 
         // A null custId leaves the text empty.
-        binding.detailText.text = ticketInfo.custId?.maskId()
+        binding.detailText.text = ticketInfo.custId?.maskPrefix()
     }
 }

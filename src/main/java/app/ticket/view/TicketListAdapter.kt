@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.extension.formatDate
+import app.route.formatDate
 import app.station2.Station2
 import app.ui.binding.TicketCardBinding
-import app.util.parseNumber
+import util.parseId
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.TicketType
 import com.enterprise.thsr.domain.entity.ticket.list.QueryTicketListEntity
@@ -93,14 +93,14 @@ internal class TicketListAdapter(
 
         // The station name is set only when a station matches. Otherwise text8 keeps whatever text
         // it already holds.
-        Station2.findByTrainId(entity.departureStation?.parseNumber()).let { station ->
+        Station2.findByTrainId(entity.departureStation?.parseId()).let { station ->
             val stringId = station?.stringId
             if (stringId != null) {
                 binding.text8.setText(stringId)
             }
         }
 
-        Station2.findByTrainId(entity.arrivalStation?.parseNumber()).let { station ->
+        Station2.findByTrainId(entity.arrivalStation?.parseId()).let { station ->
             val stringId = station?.stringId
             if (stringId != null) {
                 binding.text2.setText(stringId)
@@ -114,7 +114,7 @@ internal class TicketListAdapter(
         } else if (entity.productStatus == "0" && entity.validDate.isNullOrEmpty()) {
             binding.text3.setText(R.string.expired)
         } else {
-            binding.text3.text = entity.validDate.formatDate("/")
+            binding.text3.text = entity.validDate.formatDate()
         }
 
         // Both branches set visibility, so a recycled holder never keeps the multi-ride views from
@@ -127,7 +127,7 @@ internal class TicketListAdapter(
                 // remaining-journey string.
                 it.text6.text = context.getString(
                     R.string.remaining_journey_format,
-                    entity.remainingJourney?.parseNumber()
+                    entity.remainingJourney?.parseId()
                 )
             }
         } else {

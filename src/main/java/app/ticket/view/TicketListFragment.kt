@@ -1,5 +1,6 @@
 package app.ticket.view
 
+import com.enterprise.thsr.ui.base.BaseViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -34,7 +35,7 @@ class TicketListFragment : TicketListFragmentHiltBase<ImageListBinding>() {
         }
     }
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = ImageListBinding.inflate(inflater, container, false)
 

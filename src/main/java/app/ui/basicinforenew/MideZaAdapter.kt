@@ -3,7 +3,6 @@ package app.ui.basicinforenew
 import app.ui.binding.DetailPanelBinding
 import app.ui.binding.RefundBinding
 import app.ui.binding.TextListItemBinding
-import app.text.toTrainId
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +13,7 @@ import app.redeem2.ChineseNumeral
 import app.mideza.MideZaInfo
 import app.route.NumberFormatter
 import app.station2.Station2
+import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.QueryTicketInfoEntity
 import com.enterprise.thsr.domain.entity.ticket.TicketType
 
@@ -75,7 +75,7 @@ class MideZaAdapter
         when(holder) {
             is SingleTicketHolder -> {
                 val binding = holder.binding
-                binding.statusText.text = context.getString(R.string.basic_info_renew_item_serial, ChineseNumeral.toChinese(index))
+                binding.statusText.text = context.getString(R.string.basic_info_renew_item_serial, ChineseNumeral.fromValue(index)?.name)
                 // A null or empty due date is shown as permanently valid instead of being
                 // formatted.
                 if (entity.dueDate.isNullOrEmpty()) {
@@ -110,7 +110,7 @@ class MideZaAdapter
             }
             is RouteHolder -> {
                 with(holder.binding) {
-                    taxText.text = context.getString(R.string.basic_info_renew_item_serial, ChineseNumeral.toChinese(index))
+                    taxText.text = context.getString(R.string.basic_info_renew_item_serial, ChineseNumeral.fromValue(index)?.name)
                     // A route row counts as modified when its departure, arrival or product name
                     // differs from head.
                     val modified = entity.departureStation != head.departureStation || entity.arrivalStation != head.arrivalStation || entity.prodName != head.prodName
@@ -119,9 +119,9 @@ class MideZaAdapter
                     } else {
                         View.GONE
                     }
-                    noteText.text = Station2.findByTrainId(entity.departureStation?.toTrainId())
+                    noteText.text = Station2.findByTrainId(entity.departureStation?.toIntOrNull())
                         ?.let { context.getString(it.stringId) }
-                    codeText.text = Station2.findByTrainId(entity.arrivalStation?.toTrainId())
+                    codeText.text = Station2.findByTrainId(entity.arrivalStation?.toIntOrNull())
                         ?.let { context.getString(it.stringId) }
                     viewProductName.visibility = if (modified) View.VISIBLE else View.GONE
                     priceText.text = entity.prodName

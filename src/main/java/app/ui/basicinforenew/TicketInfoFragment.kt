@@ -40,18 +40,18 @@ class TicketInfoFragment : BasicInfoRenewHiltFragmentBase<ListWithHeaderBinding>
 
     override fun initView(bundle: Bundle?) {
         // Without a binding no observers are registered, so nothing updates for this view.
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
 
         // Toolbar section and product list are shown one at a time. The !! throws if the value is
         // null.
-        ticketInfoActivityViewModel.records.observe(viewLifecycleOwner) { show ->
+        ticketInfoActivityViewModel.recordsEmpty.observe(viewLifecycleOwner) { show ->
             binding.toolBarSection.root.isVisible = show!!
             binding.recyclerProducts.isVisible = !show
         }
 
         // True shows the repeat-apply notice and the apply label. False or null shows the
         // cancel-renew label, but null then throws at the !! below.
-        ticketInfoActivityViewModel.refundableLive.observe(viewLifecycleOwner) { show ->
+        ticketInfoActivityViewModel.cscClosed.observe(viewLifecycleOwner) { show ->
             if (show == true) {
                 showDialog(MessageDialogFragment.newInstance(getString(R.string.NOTICE), getString(R.string.ERROR_REPEAT_APPLY_RENEW_TICKET)))
                 binding.toolBarSection.btnAction.text = getString(R.string.BTN_APPLY)
@@ -67,7 +67,7 @@ class TicketInfoFragment : BasicInfoRenewHiltFragmentBase<ListWithHeaderBinding>
             if (null != mideZaInfo) {
                 // The record list is read once per ticket-info emission; later changes to
                 // recordList alone do not reach this adapter.
-                val gtrsList = ticketInfoActivityViewModel.recordList.value
+                val gtrsList = ticketInfoActivityViewModel.records.value
 
                 val gtrsAdaper = TicketInfoAdapter(mideZaInfo)
                 val mideZaAdapter = MideZaAdapter(mideZaInfo, this@TicketInfoFragment)
@@ -123,7 +123,7 @@ class TicketInfoFragment : BasicInfoRenewHiltFragmentBase<ListWithHeaderBinding>
 
     override fun onCancel() {
         // The dialog cannot be dismissed by back press or outside touch.
-        showDialog(MessageDialogFragment.newInstance(getString(R.string.CANCEL), cancelable = false))
+        showDialog(MessageDialogFragment.newInstance(getString(R.string.CANCEL), cancelOnTouchOutside = false))
     }
     //</editor-fold>
 }

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.binding.ButtonImageTextBinding
-import app.view.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseFragment
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.send_record.SendRecordActivityViewModel
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.send_record.send_result.SendResultViewModel
 import disposables.addTo
-import disposables.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import thsr.ui.sendrecord.SendRecordType
 
 class SendRecordFragment : BaseFragment<ButtonImageTextBinding>() {
@@ -47,11 +47,11 @@ class SendRecordFragment : BaseFragment<ButtonImageTextBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding?.let { binding ->
 
-            val sendStatus = sendRecordViewModel.getSendStatus()
+            val sendStatus = sendRecordViewModel.sendStatus
             // Tied to the view lifecycle so updates stop when the view is destroyed; true shows
             // the record-type label, false the default.
             sendStatus.observe(viewLifecycleOwner) { state ->
-                if (state) showRecordTypeState() else showDefaultState()
+                if (state == true) showRecordTypeState() else showDefaultState()
             }
 
             binding.btnConfirm.clicks()
@@ -70,7 +70,7 @@ class SendRecordFragment : BaseFragment<ButtonImageTextBinding>() {
      * label; unknown or null types show an empty label.
      */
     private fun showRecordTypeState() = binding?.let { binding ->
-        val label = when (sendRecordViewModel.getSendRecordType().value) {
+        val label = when (sendRecordViewModel.sendRecordType.value) {
             SendRecordType.PURCHASE_RECORD -> getString(R.string.send_record_result__empty_message_purchase_record)
             SendRecordType.USAGE -> getString(R.string.send_record_result__empty_message_usage_record)
             else -> ""

@@ -15,20 +15,22 @@ import app.ui.binding.ButtonsSectionBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.user.UserNewsEntity
 import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.main.member.news.detail.NewsDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.launch
+import io.reactivex.rxjava3.kotlin.subscribeBy as launch
 import extensions.formatDate
 import extensions.showView
-import rxview.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Shows one news item as HTML in a web view, with an optional button that opens the item's link.
  */
 @AndroidEntryPoint
 class NewsDetailFragment: NewsDetailFragmentBase<ButtonsSectionBinding>() {
-    override val viewModel by viewModels<NewsDetailViewModel>()
+    private val viewModel by viewModels<NewsDetailViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     companion object {
         // A null id is stored as 0, so the argument is always present.
@@ -58,7 +60,7 @@ class NewsDetailFragment: NewsDetailFragmentBase<ButtonsSectionBinding>() {
     override fun initParam(data: Bundle) {}
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleRes = R.string.news_title, isVisibleLeftIcon = true)
+        setActionBar(titleRes = R.string.news_title, showBackButton = true)
         viewModel.userNews.observe(this) {
             binding?.apply {
                 // Title, formatted date and body are placed into the markup as they are, so HTML
@@ -80,7 +82,7 @@ class NewsDetailFragment: NewsDetailFragmentBase<ButtonsSectionBinding>() {
                     btnMoreDetail.btnPrimary?.clicks()?.launch { _ ->
                         viewModel.sendEventLog(
                             requireContext(),
-                            destination = AppDestination.GarsaVioMore.instance
+                            destination = AppDestination.GarsaVioMore
                         )
                         val intent = Intent(Intent.ACTION_VIEW)
                         // The stored link is handed to the system to pick an app that can view it.

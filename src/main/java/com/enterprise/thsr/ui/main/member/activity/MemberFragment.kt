@@ -33,8 +33,8 @@ import com.enterprise.thsr.ui.main.member.activity.MgmEventViewModel.ReferralSta
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ScrollNoticeBinding
 import app.share.ShareTarget
-import sharecontent.LinkShareContent
-import sharedialog.ShareDialog
+import com.facebook.share.model.ShareLinkContent as LinkShareContent
+import com.facebook.share.widget.ShareDialog
 import util.showSnackbar
 
 /**
@@ -72,7 +72,7 @@ class MemberFragment : MemberFragmentBase<ScrollNoticeBinding>(), ShareTargetDia
     override fun initParam(data: Bundle) { }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.menu_mgm_event_home, showBackButton = true)
+        setActionBar(titleRes = R.string.menu_mgm_event_home, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_back)
         binding?.let { binding ->
             binding.confirmButton.setOnClickListener {
@@ -219,7 +219,7 @@ class MemberFragment : MemberFragmentBase<ScrollNoticeBinding>(), ShareTargetDia
             ShareTarget.Facebook -> {
                 LinkShareContent.Builder()
                     .setContentUrl(url)
-                    .setText(displaySubject)
+                    .setQuote(displaySubject)
                     .build()
                     .let(ShareDialog(this)::show)
             }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * event state.
  */
 @AndroidEntryPoint
-class MgmEventActivity : BaseActivity() {
+class MgmEventActivity : BaseActivity<ActivityMgmEventBinding>() {
     override fun initViewBinding() = ActivityMgmEventBinding.inflate(layoutInflater)
 
     private val mgmViewModel by viewModels<MgmEventActivityViewModel>()
@@ -28,7 +28,7 @@ class MgmEventActivity : BaseActivity() {
         // Adds the fragment only on first creation. After recreation the FragmentManager restores
         // the existing one, so adding again would stack a duplicate.
         if (bundle == null) {
-            safeCommit(addFragment(R.id.container, MemberFragment.FACTORY))
+            safeCommit(addFragment(R.id.container, MemberFragment.newInstance()))
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * no state of its own.
  */
 @AndroidEntryPoint
-class RegEventActivity : BaseActivity() {
+class RegEventActivity : BaseActivity<ActivityRegEventBinding>() {
     override fun initViewBinding() = ActivityRegEventBinding.inflate(layoutInflater)
 
     private val regViewModel by viewModels<RegEventActivityViewModel>()
@@ -28,7 +28,7 @@ class RegEventActivity : BaseActivity() {
         // Adds the fragment only on first creation. After recreation the FragmentManager restores
         // the existing one, so adding again would stack a duplicate.
         if (bundle == null) {
-            safeCommit(addFragment(R.id.reg_event_container, RegEventFragment.FACTORY))
+            safeCommit(addFragment(R.id.reg_event_container, RegEventFragment.newInstance()))
         }
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.share.OnJoinEventResult as JoinEventResult
 
 @AndroidEntryPoint
-class RegEventContentActivity : BaseActivity() {
+class RegEventContentActivity : BaseActivity<WebPanelBinding>() {
     override fun initViewBinding() = WebPanelBinding.inflate(layoutInflater)
 
     private val regContentViewModel by viewModels<RegEventContentActivityViewModel>()
@@ -24,7 +24,7 @@ class RegEventContentActivity : BaseActivity() {
     override fun initParam(data: Bundle) {}
 
     override fun initView(bundle: Bundle?) {
-        getBinding<WebPanelBinding>()?.apply {
+        binding?.apply {
             setAppBar(headerBinding.tbDefault, navigationIcon = R.drawable.ic_menu_back)
             actionButtons.btnPrimary?.setOnClickListener { regContentViewModel.joinRegEvent() }
 
@@ -51,8 +51,10 @@ class RegEventContentActivity : BaseActivity() {
             is JoinEventResult -> {
                 // The hint may be null. cancelable is false, so the dialog is not meant to close
                 // by back press or an outside tap.
-                showDialog(MessageDialogFragment.newInstance(message = event.entity?.hint, cancelable = false))
+                showDialog(MessageDialogFragment.newInstance(message = event.entity?.hint, cancelOnTouchOutside = false))
             }
+
+            else -> {}
         }
     }
 

@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.main.member.activity
 
+import com.enterprise.thsr.ui.base.BaseViewModel
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ class RegEventFragment
 
     /*--------------- ViewModel ---------------*/
     private val viewModel by viewModels<RegEventViewModel>()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /*--------------- ViewBinding ---------------*/
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) =
@@ -33,7 +34,7 @@ class RegEventFragment
     override fun bindFragmentListener(context: Context) {}
     override fun initParam(data: Bundle) {}
     override fun initView(bundle: Bundle?) {
-        setActionBar(subTitle = R.string.member_register_event, isHomepage = true)
+        setActionBar(titleRes = R.string.member_register_event, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_back)
         binding?.let { binding ->
             binding.recyclerView.run {

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.notice.usecase.NoticeDetailUseCase
 import app.promotion.usecase.GetActivePromotionsUseCase
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity
+import com.enterprise.thsr.domain.entity.promotion.RegEventEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,8 +19,8 @@ class RegEventViewModel @Inject constructor(
     private val getRegEventUseCase: GetActivePromotionsUseCase,
     private val fetchNoticeUseCase: NoticeDetailUseCase
 ) : BaseViewModel(stateHandle){
-    private val mutableRegEvents = MutableLiveData<List<Any>?>()
-    val regEvents: LiveData<List<Any>?> = mutableRegEvents
+    private val mutableRegEvents = MutableLiveData<List<RegEventEntity>?>()
+    val regEvents: LiveData<List<RegEventEntity>?> = mutableRegEvents
     private val mutableNoticeContent = MutableLiveData<String?>()
     val noticeContent: LiveData<String?> = mutableNoticeContent
 
@@ -36,7 +37,7 @@ class RegEventViewModel @Inject constructor(
         viewEventPublisher.accept(AuthState.OtpSending)
         // Each result replaces the whole list, possibly with null. Repeated calls add
         // subscriptions that stay held until the disposable is cleared.
-        getRegEventUseCase.fetchWithFallback().sub<List<Any>?> { regEvent ->
+        getRegEventUseCase.fetchWithFallback().sub<List<RegEventEntity>?> { regEvent ->
             mutableRegEvents.value = regEvent
         }.addTo(compositeDisposable)
     }

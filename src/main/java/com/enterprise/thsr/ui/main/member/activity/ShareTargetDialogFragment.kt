@@ -47,7 +47,7 @@ class ShareTargetDialogFragment : BaseBottomSheetFragment<ImageRecyclerBinding>(
             val itemAdapter = MenuAdapter {
                 // The listener is called before the sheet is dismissed.
                 listener?.onShareTargetSelected(it)
-                dismissSheet()
+                dismiss()
             }
 
             binding.recyclerView.adapter = itemAdapter
@@ -60,7 +60,7 @@ class ShareTargetDialogFragment : BaseBottomSheetFragment<ImageRecyclerBinding>(
     }
 
     private fun dismissOnClick(view: View) {
-        dismissSheet()
+        dismiss()
     }
 
     interface ShareTargetListener {

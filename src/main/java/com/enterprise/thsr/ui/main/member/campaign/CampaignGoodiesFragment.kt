@@ -16,8 +16,8 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.launch
-import swiperefresh.refreshes
+import io.reactivex.rxjava3.kotlin.subscribeBy as launch
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 
 @AndroidEntryPoint
 class CampaignGoodiesFragment
@@ -37,7 +37,7 @@ class CampaignGoodiesFragment
 
     override fun onItemClick(campaign: CampaignGoodiesEntity) {
         // The event is logged before forwarding, with an empty title when the title is null.
-        pagerViewModel.sendEventLog(requireContext(), data = AppDestination.CampaignGoodies(campaign.title.orEmpty()))
+        pagerViewModel.sendEventLog(requireContext(), destination = AppDestination.CampaignGoodies(campaign.title.orEmpty()))
         listener?.onGoodiesSelected(campaign.id)
     }
 
@@ -49,8 +49,7 @@ class CampaignGoodiesFragment
         return SwipeRefreshListBinding.inflate(inflater, container, false)
     }
 
-    override val viewModel: BaseViewModel
-        get() = pagerViewModel
+    override fun getViewModel(): BaseViewModel = pagerViewModel
 
     override fun addOnBackPressedCallback(): OnBackPressedCallback {
         val callback = super.addOnBackPressedCallback()
@@ -65,7 +64,7 @@ class CampaignGoodiesFragment
 
     override fun initView(savedInstanceState: Bundle?) {
         // No binding means no view, so swipe and list setup are skipped.
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.srlGoodies.refreshes()
                 .launch { pagerViewModel.loadGoodies() }
                 .addTo(viewCompositeDisposable)
@@ -91,7 +90,7 @@ class CampaignGoodiesFragment
             is AuthState.OtpSendIdle -> {
                 // Stops the spinner started by the swipe, so it does not keep spinning once
                 // loading ends.
-                getBinding()?.srlGoodies?.isRefreshing = false
+                binding?.srlGoodies?.isRefreshing = false
             }
             else -> {}
         }

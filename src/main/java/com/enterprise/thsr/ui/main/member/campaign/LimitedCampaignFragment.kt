@@ -15,12 +15,12 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.RefreshListBinding
 import disposables.addTo
-import disposables.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.redeem2.AppDestination
 import app.widget.EndlessScrollListener
 import app.widget.PlaceholderAdapter
-import swiperefresh.refreshes
-import viewutil.setupRecyclerView
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
+import extensions.setupRecyclerView
 
 @AndroidEntryPoint
 class LimitedCampaignFragment : LimitedFragmentHiltBase<RefreshListBinding>(),
@@ -49,8 +49,7 @@ class LimitedCampaignFragment : LimitedFragmentHiltBase<RefreshListBinding>(),
         pagerViewModel.loadNextPage()
     }
 
-    override val viewModel: BaseViewModel
-        get() = pagerViewModel
+    override fun getViewModel(): BaseViewModel = pagerViewModel
 
     override fun bindFragmentListener(context: Context) {
         // The parent fragment takes precedence over the host activity. If neither implements the
@@ -103,7 +102,7 @@ class LimitedCampaignFragment : LimitedFragmentHiltBase<RefreshListBinding>(),
 
     override fun onItemClick(campaign: MemberCampaignEntity) {
         // A campaign with a null title is logged with an empty title.
-        pagerViewModel.sendEventLog(requireContext(), event = AppDestination.CampaignLimited(campaign.title.orEmpty()))
+        pagerViewModel.sendEventLog(requireContext(), destination = AppDestination.CampaignLimited(campaign.title.orEmpty()))
         listener?.onCampaignSelected(campaign.id)
     }
 

@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.main.member.campaign
 
+import com.enterprise.thsr.ui.base.BaseViewModel
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.enterprise.thsr.R
@@ -15,7 +16,7 @@ class MemberCampaignActivity
 
     /*--------------- ViewModel ---------------*/
     private val viewModel by viewModels<MemberCampaignActivityViewModel>()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /*--------------- ViewBinding ----------------*/
     override fun initViewBinding() = FragmentHostBinding17.inflate(layoutInflater)
@@ -29,7 +30,7 @@ class MemberCampaignActivity
         // campaign's detail directly.
         viewModel.campaignId.value.let { campaignId ->
             if (campaignId == null || campaignId == -1) safeCommit(addFragment(R.id.fragment_container, MemberCampaignTabsFragment.newInstance(viewModel.defaultTab.value)))
-            else safeCommit(addFragment(R.id.fragment_container, CampaignDetailFragment.newInstance(campaignId = campaignId, isGoodies = false)))
+            else safeCommit(addFragment(R.id.fragment_container, CampaignDetailFragment.newInstance(campaignId = campaignId, textOnly = false)))
         }
     }
 
@@ -37,11 +38,11 @@ class MemberCampaignActivity
 
     // Replace rather than add, so the detail takes the tabs' place in the container.
     override fun onCampaignSelected(campaignId: Int?) {
-        safeCommit(replaceFragment(R.id.fragment_container, CampaignDetailFragment.newInstance(campaignId = campaignId, isGoodies = false)))
+        safeCommit(replaceFragment(R.id.fragment_container, CampaignDetailFragment.newInstance(campaignId = campaignId, textOnly = false)))
     }
 
     // Goodies open the same detail screen, keyed by goodiesId with isGoodies set.
     override fun onGoodiesSelected(goodiesId: Int?) {
-        safeCommit(replaceFragment(R.id.fragment_container, CampaignDetailFragment.newInstance(goodiesId = goodiesId, isGoodies = true)))
+        safeCommit(replaceFragment(R.id.fragment_container, CampaignDetailFragment.newInstance(goodiesId = goodiesId, textOnly = true)))
     }
 }

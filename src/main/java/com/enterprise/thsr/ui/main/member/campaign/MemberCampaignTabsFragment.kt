@@ -27,8 +27,7 @@ class MemberCampaignTabsFragment : MemberCampaignFragmentHiltBase<MemberCampaign
      */
     private var initialTabSelected = false
 
-    override val viewModel: BaseViewModel
-        get() = campaignViewModel
+    override fun getViewModel(): BaseViewModel = campaignViewModel
 
     override fun bindFragmentListener(context: Context) {
     }
@@ -46,7 +45,7 @@ class MemberCampaignTabsFragment : MemberCampaignFragmentHiltBase<MemberCampaign
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.goodies_redemption, showBackButton = true)
+        setActionBar(titleRes = R.string.goodies_redemption, showBackButton = true)
         binding?.run {
             viewPager.apply {
                 // With only two pages, a limit of 1 keeps both pages alive.
@@ -54,7 +53,7 @@ class MemberCampaignTabsFragment : MemberCampaignFragmentHiltBase<MemberCampaign
                 adapter = CampaignPagerAdapter(this@MemberCampaignTabsFragment)
             }
             val tabLayout = root.findViewById<TabLayout>(R.id.tabLayout)
-            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            TabLayoutMediator(tabLayout!!, viewPager) { tab, position ->
                 configureTab(tab, position)
             }.attach()
             // Select the requested tab only once, after the layout has been attached

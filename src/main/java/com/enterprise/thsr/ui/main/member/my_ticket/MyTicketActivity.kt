@@ -12,8 +12,7 @@ class MyTicketActivity : MyTicketActivityBase() {
 
     private val myTicketViewModel: MyTicketActivityViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
-        get() = myTicketViewModel
+    override fun getViewModel(): BaseViewModel = myTicketViewModel
 
     override fun initParam(data: Bundle) {
     }
@@ -23,7 +22,7 @@ class MyTicketActivity : MyTicketActivityBase() {
         // kept, so it is never added twice.
         if (bundle == null) {
             addFragment(2131362217, MyTicketFragment.newInstance())
-                .safeCommit()
+                .let { safeCommit(it) }
             return
         }
     }

@@ -13,9 +13,9 @@ import com.enterprise.thsr.ui.main.member.my_ticket.redeem_record.GarreViaActivi
 import com.enterprise.thsr.ui.main.member.my_ticket.ticket_discount.TicketDiscountActivity
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import myticket.hilt.MyTicketHiltFragment
-import views.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 @AndroidEntryPoint
 class MyTicketFragment : MyTicketHiltFragment<ScrollCardsBinding>() {
@@ -41,22 +41,22 @@ class MyTicketFragment : MyTicketHiltFragment<ScrollCardsBinding>() {
 
     override fun initView(bundle: Bundle?) {
         setActionBar(
-            title = R.string.str_my_ticket,
-            showBackNavigation = true
+            titleRes = R.string.str_my_ticket,
+            showBackButton = true
         )
         setHomeAsUpIndicator(R.drawable.ic_06_navbar_icon_button_sys_back)
 
         // Both click subscriptions are held in viewCompositeDisposable so they can be disposed
         // together. Nothing is wired when binding is null.
         binding?.run {
-            addTo(cvTicketDiscount.clicks().subscribeBy {
+            cvTicketDiscount.clicks().subscribeBy {
                 val intent = Intent(activity, TicketDiscountActivity::class.java)
                 startActivity(intent)
-            }, viewCompositeDisposable)
-            addTo(cvGarreVia.clicks().subscribeBy {
+            }.addTo(viewCompositeDisposable)
+            cvGarreVia.clicks().subscribeBy {
                 val intent = Intent(activity, GarreViaActivity::class.java)
                 startActivity(intent)
-            }, viewCompositeDisposable)
+            }.addTo(viewCompositeDisposable)
         }
     }
 

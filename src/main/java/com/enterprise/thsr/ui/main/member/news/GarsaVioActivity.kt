@@ -32,7 +32,7 @@ class GarsaVioActivity : GarsaVioActivityBase(), GarsaVioFragment.SelectionListe
                 safeCommit(addFragment(R.id.content, GarsaVioFragment.newInstance()))
             } else {
                 // The detail is the first fragment here, so there is no list underneath it.
-                safeCommit(addFragment(R.id.content, NewsDetailFragment.factory.newInstance(startingNewsId)))
+                safeCommit(addFragment(R.id.content, NewsDetailFragment.newInstance(startingNewsId)))
             }
         }
         
@@ -57,6 +57,6 @@ class GarsaVioActivity : GarsaVioActivityBase(), GarsaVioFragment.SelectionListe
     override fun onSelected(newsId: Int?) {
         // Replace, not add, so the detail takes the list's place in the container. A null newsId
         // is passed straight through.
-        safeCommit(replaceFragment(R.id.content, NewsDetailFragment.factory.newInstance(newsId)))
+        safeCommit(replaceFragment(R.id.content, NewsDetailFragment.newInstance(newsId)))
     }
 }

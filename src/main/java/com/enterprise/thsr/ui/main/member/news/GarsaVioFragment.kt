@@ -13,11 +13,11 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.RecyclerRefreshBinding
 import disposables.addTo
-import disposables.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.redeem2.AppDestination
 import extensions.setup
 import garsavio.HiltBaseFragment
-import rxviews.refreshes
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 import app.widget.EndlessScrollListener
 import app.widget.PlaceholderAdapter
 
@@ -88,7 +88,7 @@ class GarsaVioFragment : HiltBaseFragment<RecyclerRefreshBinding>(), UserNewsAda
 
     override fun initView(bundle: Bundle?) {
 
-        setActionBar(toolbarTitleRes = R.string.title_member_news, showBackButton = true)
+        setActionBar(titleRes = R.string.title_member_news, showBackButton = true)
         binding?.run {
             recyclerView.run {
                 adapter = concatAdapter
@@ -125,7 +125,7 @@ class GarsaVioFragment : HiltBaseFragment<RecyclerRefreshBinding>(), UserNewsAda
 
     override fun onItemClick(id: Int?, title: String?) {
         // A null title is logged as an empty string.
-        viewModel.sendEventLog(requireContext(), page = AppDestination.GarsaVioPage(title ?: ""))
+        viewModel.sendEventLog(requireContext(), destination = AppDestination.GarsaVio(title ?: ""))
         // The id is passed on even when null.
         listener?.onSelected(id)
     }

@@ -227,7 +227,7 @@ class AddTicketFragment : BaseBindingFragment<TabbedFormBinding>() {
                     }
 
                 // The event is logged before submitting, so it is recorded whatever the result.
-                viewModel.sendEventLog(requireContext(), pageId = eventName, destinationLog = AppDestination.MyTicketConfirmAdding(label))
+                viewModel.sendEventLog(requireContext(), pageId = eventName, destination = AppDestination.MyTicketConfirmAdding(label))
                 viewModel.submitQuery()
             }?.addTo(viewCompositeDisposable)
 

@@ -15,8 +15,7 @@ class SerialCodeRecordActivity :
     private val activityViewModel by viewModels<SerialCodeRecordActivityViewModel>()
     private val adapter = SerialCodeAdapter()
 
-    override val viewModel: BaseViewModel
-        get() = activityViewModel
+    override fun getViewModel(): BaseViewModel = activityViewModel
 
     override fun initParam(data: Bundle) {}
 
@@ -29,7 +28,7 @@ class SerialCodeRecordActivity :
                 addItemDecoration(
                     SpacingItemDecoration(
                         spacing = resources.getDimension(R.dimen.default_corner).toInt(),
-                        edge = resources.getDimension(R.dimen.space_20dp).toInt(),
+                        edgeSpacing = resources.getDimension(R.dimen.space_20dp).toInt(),
                         includeEdge = true
                     )
                 )

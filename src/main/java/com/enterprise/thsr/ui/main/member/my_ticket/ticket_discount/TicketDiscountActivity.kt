@@ -12,8 +12,7 @@ import app.ui.binding.CoordinatorFragmentBinding2
 class TicketDiscountActivity : TicketDiscountActivityBase() {
     private val activityViewModel by viewModels<TicketDiscountActivityViewModel>()
 
-    override val viewModel: BaseViewModel
-        get() = activityViewModel
+    override fun getViewModel(): BaseViewModel = activityViewModel
 
 
     override fun initParam(data: Bundle) {}
@@ -24,7 +23,7 @@ class TicketDiscountActivity : TicketDiscountActivityBase() {
         // Only on first creation; after recreation the fragment manager restores the fragment
         // itself, and adding again would stack a duplicate.
         if (savedInstanceState == null)
-            safeCommit(addFragment(R.id.flContent, TicketDiscountFragment.FACTORY.newInstance()))
+            safeCommit(addFragment(R.id.flContent, TicketDiscountFragment.newInstance()))
 
         binding?.apply {
             setAppBar(included.tbDefault, getString(R.string.title_ticket_discount), R.drawable.ic_info)

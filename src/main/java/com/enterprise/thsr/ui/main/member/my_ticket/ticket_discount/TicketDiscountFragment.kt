@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import base.BaseFragment
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.main.member.my_ticket.serial_code_record.SerialCodeRecordActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_ticket.LorvoDorActivity
 import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
@@ -31,14 +32,14 @@ class TicketDiscountFragment : BaseFragment<ShapeableListBinding>(), TicketRewar
     override fun onLorvoDor(id: Int, name: String?) {
         // A null name is logged as an empty string, while the record screen below receives the
         // name as is.
-        viewModel.sendEventLog(requireContext(), event = RedeemRequest(serialCodeName = name.orEmpty()) )
+        viewModel.sendEventLog(requireContext(), destination = RedeemRequest(ticketRewardName = name.orEmpty()) )
         val intent = Intent(activity, LorvoDorActivity::class.java).apply {
             putExtra("promotionId", id)
         }
         startActivity(intent)
     }
     override fun onSerialCodeRecord(id: Int, name: String?) {
-        viewModel.sendEventLog(requireContext(), event = GarreViaItem(serialCodeName = name.orEmpty()) )
+        viewModel.sendEventLog(requireContext(), destination = GarreViaItem(ticketRewardName = name.orEmpty()) )
         val intent = Intent(activity, SerialCodeRecordActivity::class.java).apply {
             putExtra("serialCodeId", id)
             putExtra("serialCodeName", name)
@@ -54,7 +55,9 @@ class TicketDiscountFragment : BaseFragment<ShapeableListBinding>(), TicketRewar
         return ShapeableListBinding.inflate(inflater, container, false)
     }
 
-    override val viewModel: TicketDiscountViewModel by viewModels()
+    private val viewModel: TicketDiscountViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Created once per fragment instance with the fragment as listener, then reattached to each
@@ -87,21 +90,21 @@ class TicketDiscountFragment : BaseFragment<ShapeableListBinding>(), TicketRewar
     override fun initView(savedInstanceState: Bundle?) {
         binding?.apply {
             val itemSpace = recyclerView.resources.getDimension(R.dimen.default_padding).toInt()
-            recyclerView.addItemDecoration(SpacingItemDecoration(itemSpace, itemSpace, isTicketAdapter = true))
+            recyclerView.addItemDecoration(SpacingItemDecoration(itemSpace, itemSpace, includeEdge = true))
             recyclerView.adapter = ticketAdapter
 
             // Throws if the layout has no refreshLayout; each pull triggers one refresh, and the
             // subscription is held in viewCompositeDisposable.
             refreshLayout!!.refreshes()
                 .subscribeBy(onNext = {
-                    viewModel.refresh()
+                    viewModel.loadTickets()
                 }).addTo(viewCompositeDisposable)
-            viewModel.ticketRewards.observe(viewLifecycleOwner) { items ->
+            viewModel.tickets.observe(viewLifecycleOwner) { items ->
                 gpEmpty.isVisible = items.isNullOrEmpty()
                 ticketAdapter.submitList(items)
             }
 
-            viewModel.noticeHtml.observe(viewLifecycleOwner) { html ->
+            viewModel.noticeContent.observe(viewLifecycleOwner) { html ->
                 binding?.noticeView?.setHtml(html)
             }
 

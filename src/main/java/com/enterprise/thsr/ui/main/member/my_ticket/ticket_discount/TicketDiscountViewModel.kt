@@ -3,6 +3,7 @@ package com.enterprise.thsr.ui.main.member.my_ticket.ticket_discount
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity
+import com.enterprise.thsr.domain.entity.promotion.TicketRewardEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +19,7 @@ class TicketDiscountViewModel @Inject constructor(
     private val fetchNoticeUseCase: NoticeDetailUseCase,
 )  : BaseViewModel(state) {
 
-    val tickets = MutableLiveData<List<Any>?>()
+    val tickets = MutableLiveData<List<TicketRewardEntity>?>()
     val noticeContent = MutableLiveData<String?>()
 
     /**
@@ -45,7 +46,7 @@ class TicketDiscountViewModel @Inject constructor(
     fun loadTickets() {
         viewEventPublisher.accept(AuthState.OtpSent)
         getTicketRewardsUseCase.fetchWithFallback()
-            .sub<List<Any>?> { list ->
+            .sub<List<TicketRewardEntity>?> { list ->
                 tickets.value = list
             }.addTo(compositeDisposable)
     }

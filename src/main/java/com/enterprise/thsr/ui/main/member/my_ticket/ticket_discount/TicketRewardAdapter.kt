@@ -110,34 +110,34 @@ class TicketRewardAdapter(private val listener: TicketActionListener) : ListAdap
          */
         init {
             with(binding.ticketView) {
-                shapeAppearanceModel = ShapeAppearanceModel.builder()
+                setShapeAppearanceModel(ShapeAppearanceModel.builder()
                     .setAllCorners(RoundedCornerTreatment())
                     .setAllCornerSizes(8.dpToPx((context)))
                     .setTopEdge(
                         TicketView.TicketEdgeTreatment(
-                            borderRadius = 14.dpToPx((context)),
-                            isCutAtMiddle = true,
+                            notchRadius = 14.dpToPx((context)),
+                            inverted = true,
                             context = context,
-                            isTopEdge = true,
-                            dashLength = context.resources.getDimension(R.dimen.ticket_edge_height_half)
+                            fromStart = true,
+                            offset = context.resources.getDimension(R.dimen.ticket_edge_height_half)
                         )
                     )
                     .setBottomEdge(
                         TicketView.TicketEdgeTreatment(
-                            borderRadius = 14.dpToPx((context)),
-                            isCutAtMiddle = true,
+                            notchRadius = 14.dpToPx((context)),
+                            inverted = true,
                             context = context,
-                            isTopEdge = false,
-                            dashLength = context.resources.getDimension(R.dimen.ticket_edge_height_half)
+                            fromStart = false,
+                            offset = context.resources.getDimension(R.dimen.ticket_edge_height_half)
                         )
                     )
-                    .build()
+                    .build())
 
 
                 // Below Q the view keeps the background from its layout and only the shape model
                 // is assigned.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    background = MaterialShapeDrawable(shapeAppearanceModel)
+                    background = MaterialShapeDrawable(getShapeAppearanceModel())
                 }
             }
         }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import emailinput.InputEmailFragment
 import thsr.ui.sendrecord.HiltFragmentBase
 import thsr.ui.sendrecord.SendRecordType
-import sendresult.SendResultFragment
+import app.ui.sendrecord.SendRecordFragment as SendResultFragment
 
 @AndroidEntryPoint
 class SendRecordFragment :
@@ -88,11 +88,11 @@ class SendRecordFragment :
             activityViewModel.sendRecordType.observe(viewLifecycleOwner) { type ->
                 when (type) {
                     SendRecordType.PURCHASE_RECORD -> {
-                        setActionBar(title = R.string.ticket_info_send_purchase_record, showHomeAsUp = true)
+                        setActionBar(titleRes = R.string.ticket_info_send_purchase_record, showBackButton = true)
                     }
 
                     SendRecordType.USAGE -> {
-                        setActionBar(title = R.string.ticket_info_send_usage, showHomeAsUp = true)
+                        setActionBar(titleRes = R.string.ticket_info_send_usage, showBackButton = true)
                     }
                     // 其餘不動作
                     else -> { }
@@ -102,13 +102,13 @@ class SendRecordFragment :
             activityViewModel.sendStatus.observe(viewLifecycleOwner) {
                 // Any emitted status, whatever its value, swaps in the result screen and replaces
                 // the current child.
-                safeCommit(replaceFragment(R.id.content_container, SendResultFragment.newInstance()))
+                safeCommit(replaceFragment(R.id.content_container, SendResultFragment.create()))
             }
         }
     }
 
     override fun onReEnter() {
-        childFragmentManager.X0()
+        childFragmentManager.popBackStack()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -45,7 +45,7 @@ class DalmeBexActivity : DalmeBexBaseActivity(),
         // Adds the fragment only on first creation. After recreation the fragment manager restores
         // the existing one, and adding again would stack a duplicate.
         if (bundle == null) {
-            safeCommit(addFragment(R.id.containerLayout, DalmeBexFragment.newInstance()))
+            safeCommit(addFragment(R.id.containerLayout, DalmeBexFragment.create()))
         }
     }
 

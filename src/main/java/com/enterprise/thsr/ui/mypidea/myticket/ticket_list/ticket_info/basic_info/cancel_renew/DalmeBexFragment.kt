@@ -84,18 +84,18 @@ class DalmeBexFragment : HiltDalmeBexFragment<CheckableSectionBinding>(),
         val binding = binding ?: return
 
         binding.buttons.btnSecondary?.setOnClickListener {
-            getViewModel().sendEventLog(requireContext(), destination = AppDestination.Return)
+            getViewModel().sendEventLog(requireContext(), destination = AppDestination.DalmeBexReturn)
             listener?.onDismissRequested()
         }
 
         binding.buttons.btnPrimary?.setOnClickListener {
-            getViewModel().sendEventLog(requireContext(), destination = AppDestination.Confirm)
+            getViewModel().sendEventLog(requireContext(), destination = AppDestination.DalmeBexConfirm)
             showDialog(
                 MessageDialogFragment.newInstance(
-                    dialogText = getString(R.string.cancel_renew_alert_text),
-                    leftButtonText = getString(R.string.cancel_renew_alert_cancel),
-                    rightButtonText = getString(R.string.cancel_renew_alert_confirm),
-                    tag = 0
+                    message = getString(R.string.cancel_renew_alert_text),
+                    negButton = getString(R.string.cancel_renew_alert_cancel),
+                    posButton = getString(R.string.cancel_renew_alert_confirm),
+                    requestCode = 0
                 )
             )
         }
@@ -112,7 +112,7 @@ class DalmeBexFragment : HiltDalmeBexFragment<CheckableSectionBinding>(),
 
         // Runs again whenever the product state changes, so the header and notice always reflect
         // the latest value.
-        activityViewModel.productState().observe(viewLifecycleOwner) { it.bindRecordData(binding) }
+        activityViewModel.vo.observe(viewLifecycleOwner) { it.bindRecordData(binding) }
     }
 
     private fun updatePrimaryButtonState() {
@@ -127,8 +127,8 @@ class DalmeBexFragment : HiltDalmeBexFragment<CheckableSectionBinding>(),
         when (tag) {
             0 -> {
                 if (isConfirm) {
-                    getViewModel().qualeDex(
-                        activityViewModel.productState().value as DalmeBexProductVo?
+                    getViewModel().refund(
+                        activityViewModel.vo.value as DalmeBexProductVo?
                     )
                 }
             }
@@ -145,7 +145,7 @@ class DalmeBexFragment : HiltDalmeBexFragment<CheckableSectionBinding>(),
             is DalmeBexLoadingState -> {
                 showDialog(
                     MessageDialogFragment.newInstance(
-                        infoText = getString(R.string.cancel_renew_alert_process)
+                        message = getString(R.string.cancel_renew_alert_process)
                     )
                 )
             }
@@ -153,10 +153,12 @@ class DalmeBexFragment : HiltDalmeBexFragment<CheckableSectionBinding>(),
             is DalmeBexErrorState -> {
                 showDialog(
                     MessageDialogFragment.newInstance(
-                        infoText = getString(R.string.cancel_renew_alert_error)
+                        message = getString(R.string.cancel_renew_alert_error)
                     )
                 )
             }
+
+            else -> {}
         }
     }
 
@@ -227,7 +229,7 @@ class DalmeBexFragment : HiltDalmeBexFragment<CheckableSectionBinding>(),
                 override fun onClick(widget: View) {
                     // The second array entry is parsed as a URI and handed to the route intent
                     // builder.
-                    startActivity(buildRouteIntent(Uri.parse(rules), requireContext()))
+                    buildRouteIntent(Uri.parse(rules), requireContext())?.let { startActivity(it) }
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

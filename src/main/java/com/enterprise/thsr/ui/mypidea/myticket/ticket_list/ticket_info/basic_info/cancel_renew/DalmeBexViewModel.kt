@@ -53,11 +53,11 @@ class DalmeBexViewModel @Inject constructor(
                         true
                     }
                     is ServiceError.TicketCardInvalidError -> {
-                        viewEventPublisher.accept(DalmeBexLoadingState)
+                        viewEventPublisher.accept(DalmeBexLoadingState.instance)
                         true
                     }
                     is ServiceError.TicketRefundExpiredError -> {
-                        viewEventPublisher.accept(DalmeBexErrorState)
+                        viewEventPublisher.accept(DalmeBexErrorState.instance)
                         true
                     }
                     else -> {

@@ -2,6 +2,7 @@ package com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.basic_in
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
+import app.dalmebex.hilt.DalmeBexResultVo
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -13,7 +14,7 @@ class DalmeBexResultViewModel @Inject constructor(private val state: SavedStateH
      * Reads the "ARG_VO" entry from the saved state, which starts from the launch arguments, and
      * stays null when absent.
      */
-    private val liveData = state.getLiveData<Any?>("ARG_VO")
-    val vo: LiveData<Any?> = liveData
+    private val liveData = state.getLiveData<DalmeBexResultVo>("ARG_VO")
+    val vo: LiveData<DalmeBexResultVo> = liveData
 
 }
