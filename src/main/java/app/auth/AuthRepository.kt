@@ -34,8 +34,11 @@ import java.util.Optional
  */
 interface AuthRepository {
 
-    /** Signs in with account and password on the member backend. */
+    /** Signs in with account and password on the member backend, asking for a remembered login. */
     fun signIn(account: String, pwd: String): Single<SignInResultEntity>
+
+    /** Keeps the account and password for auto-login. */
+    fun saveUserCredential(account: String, pwd: String): Single<Unit>
 
     /** Signs in with ID number and password; isAutoLogin keeps the credentials for auto-login. */
     fun signInWithSsn(ssn: String, pwd: String, isAutoLogin: Boolean): Single<SignInResultEntity>
@@ -149,6 +152,6 @@ interface AuthRepository {
     /** The login info the web chat needs. */
     fun getTicketList(): Single<WebChatLoginInfoEntity>
 
-    /** The terms the member agreed to. */
+    /** Deletes the member account (member backend and session API) and signs out. */
     fun getTerms(): Single<Unit>
 }

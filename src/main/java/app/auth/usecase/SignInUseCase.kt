@@ -12,7 +12,7 @@ class SignInUseCase(private val authRepository: AuthRepository, errorHandler: Cr
      */
     override fun createSource(param: Any?): Single<out Any> = execute(param as SignInParam)
 
-    fun execute(param: SignInParam) = authRepository.signIn(account = param.account, pwd = param.password)
+    fun execute(param: SignInParam) = authRepository.saveUserCredential(account = param.account, pwd = param.password)
 
     data class SignInParam(val account: String, val password: String)
 
