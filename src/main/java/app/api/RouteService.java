@@ -4,31 +4,32 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
 /**
- * Route and station queries. Every method returns a Single, so callers handle all results the same
+ * The member's data on the session API (point levels, news, campaigns, goodies) and the home
+ * shortcuts (the user repository). Every method returns a Single, so callers handle all results the same
  * way.
  */
 public interface RouteService {
 
-    Single getStops(List departure);
+    Single loadItems(List shortcuts);
 
-    Single getAllSingleStops(Integer stationId);
+    Single loadById(Integer integer);
 
-    Single getSingleStops();
+    Single loadAll();
 
-    Single getSingleStopsV2();
+    Single refresh();
 
-    Single getSingleStopsV3();
+    Single reset();
 
-    Single getAvailableServices(Integer srcStationId);
+    Single deleteById(Integer integer);
 
-    Single getStationDetail(int srcStationId);
+    Single loadPage(int offset);
 
-    Single getTicketDates(int stationId);
+    Single selectIndex(int offset);
 
-    Single getAvailableServicesV2(Integer tdx);
+    Single updateById(Integer integer);
 
-    Single getAvailableServicesV1();
+    Single cancel();
 
-    Single getTrains();
+    Single close();
 
 }

@@ -11,6 +11,7 @@ import com.enterprise.thsr.domain.entity.user.CampaignGoodiesEntity
 import com.enterprise.thsr.domain.entity.user.MemberCampaignEntity
 import com.enterprise.thsr.domain.entity.user.UserNewsEntity
 import com.enterprise.thsr.domain.entity.user.UserPointLevelEntity
+import java.util.Optional
 import mapper.CampaignGoodiesMapper
 import mapper.MemberCampaignMapper
 import mapper.UserNewsMapper
@@ -28,16 +29,16 @@ class UserRepositoryImpl(
 ) : RouteService {
     override fun loadItems(
         shortcuts: MutableList<out Any?>
-    ): Single<Unit?> {
+    ): Single<Unit> {
         // The shortcuts are saved when this method is called, not when the result is subscribed
         // to, so the write happens even if nobody subscribes.
-        pref.setItems(shortcuts)
+        pref.setItems(shortcuts.map { it.toString() })
         return Single.just(Unit)
     }
 
     override fun loadById(
         integer: Int?
-    ): Single<UserNewsEntity?> {
+    ): Single<UserNewsEntity> {
         return userRemoteDataSource.getNewsById(integer)
             .map { response ->
                 userNewsMapper.toEntity(
@@ -47,10 +48,10 @@ class UserRepositoryImpl(
     }
     
     // Uses the stored levels; when none are stored, fetches them remotely and stores the result.
-    override fun loadAll(): Single<List<UserPointLevelEntity>?> {
-        return localStorage.fetchPromotions()
+    override fun loadAll(): Single<List<UserPointLevelEntity>> {
+        return (localStorage.fetchPromotions() as Single<Any>)
             .flatMap { tickets ->
-                val entity = tickets.orElse(null)
+                val entity = (tickets as Optional<*>).orElse(null)
                 // An empty stored list is not null, so it is returned as-is and never triggers a
                 // remote fetch. Only a missing value leads to the fetch.
                 if (entity == null) {
@@ -60,16 +61,16 @@ class UserRepositoryImpl(
                                 userPointLevelMapper.toEntity(dto)
                             } ?: emptyList()
                         }
-                        .g { response ->
+                        .doOnSuccess { response ->
                             localStorage.storeTicketList(response)
                         }
                 } else {
-                    Single.just(entity)
+                    Single.just(entity as List<UserPointLevelEntity>)
                 }
             }
     }
 
-    override fun refresh(): Single<List<UserNewsEntity>?> {
+    override fun refresh(): Single<List<UserNewsEntity>> {
         return userRemoteDataSource.getNewsList()
             .map { response ->
                 response.data?.data?.map { dto ->
@@ -78,7 +79,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun reset(): Single<List<MemberCampaignEntity>?> {
+    override fun reset(): Single<List<MemberCampaignEntity>> {
         return userRemoteDataSource.getMemberEvents()
             .map { response ->
                 response.data?.data?.map { dto ->
@@ -89,7 +90,7 @@ class UserRepositoryImpl(
 
     override fun deleteById(
         integer: Int?
-    ): Single<CampaignGoodiesEntity?> {
+    ): Single<CampaignGoodiesEntity> {
         // Priority and schedule key are read once, when the method is called. A resubscription
         // reuses these values even if the prefs have changed since.
         val priority = pref.getPriority()
@@ -104,7 +105,7 @@ class UserRepositoryImpl(
 
     override fun loadPage(
         offset: Int
-    ): Single<Pager<MemberCampaignEntity>?> {
+    ): Single<Pager<MemberCampaignEntity>> {
         val priority = pref.getPriority()
         val scheduleDayKey= pref.getScheduleKey()
         // The offset is passed through as the page argument.
@@ -126,7 +127,7 @@ class UserRepositoryImpl(
 
     override fun selectIndex(
         offset: Int
-    ): Single<Pager<UserNewsEntity>?> {
+    ): Single<Pager<UserNewsEntity>> {
         return userRemoteDataSource.getUserNewsPage(offset)
             .map { response ->
                 val entity = response.data
@@ -143,7 +144,7 @@ class UserRepositoryImpl(
 
     override fun updateById(
         integer: Int?
-    ): Single<MemberCampaignEntity?> {
+    ): Single<MemberCampaignEntity> {
         val priority = pref.getPriority()
         val scheduleDayKey= pref.getScheduleKey()
         return userRemoteDataSource.getMemberCampaign(priority = priority, scheduleDayKey = scheduleDayKey, integer = integer)
@@ -154,7 +155,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun cancel(): Single<List<CampaignGoodiesEntity>?> {
+    override fun cancel(): Single<List<CampaignGoodiesEntity>> {
         return userRemoteDataSource.getShopDiscounts()
             .map { response ->
                 response.data?.data?.map { dto ->

@@ -1,0 +1,63 @@
+package app.api5
+
+import com.enterprise.thsr.data.dto.ListResp
+import com.enterprise.thsr.data.dto.ObjectResp
+import com.enterprise.thsr.data.dto.SproutApiResult
+import com.enterprise.thsr.data.dto.user.MemberEventDto
+import com.enterprise.thsr.data.dto.user.ShopDiscountDto
+import com.enterprise.thsr.data.dto.user.UserNewsDto
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * The session API's member news, membership events (campaigns) and shop discounts (campaign
+ * goodies). The detail and paged event calls carry the session device token (scheduleDayKey) and
+ * client id (priority).
+ */
+class UserRemoteDataSource(
+    private val userNewsApi: UserNewsApi,
+    private val memberEventApi: MemberEventApi,
+    private val shopDiscountApi: ShopDiscountApi
+) {
+    fun getNewsById(integer: Int?): Single<SproutApiResult<ObjectResp<UserNewsDto>>> =
+        userNewsApi.getUserNews(integer)
+
+    /** The news of the member centre. */
+    fun getNewsList(): Single<SproutApiResult<ListResp<UserNewsDto>>> =
+        userNewsApi.getUserCenterNewsList()
+
+    fun getUserNewsPage(page: Int, perPage: Int = PER_PAGE): Single<SproutApiResult<ListResp<UserNewsDto>>> =
+        userNewsApi.getUserNewsList(page, perPage)
+
+    /** The membership events of the member centre. */
+    fun getMemberEvents(): Single<SproutApiResult<ListResp<MemberEventDto>>> =
+        memberEventApi.getUserCenterMembershipEvents()
+
+    fun getMemberEventPage(
+        priority: Int?,
+        scheduleDayKey: String?,
+        page: Int,
+        perPage: Int = PER_PAGE
+    ): Single<SproutApiResult<ListResp<MemberEventDto>>> =
+        memberEventApi.getMemberEventList(scheduleDayKey, priority, page, perPage)
+
+    fun getMemberCampaign(
+        priority: Int?,
+        scheduleDayKey: String?,
+        integer: Int?
+    ): Single<SproutApiResult<ObjectResp<MemberEventDto>>> =
+        memberEventApi.getMembershipEvent(integer, scheduleDayKey, priority)
+
+    fun getShopDiscounts(): Single<SproutApiResult<ListResp<ShopDiscountDto>>> =
+        shopDiscountApi.getShopDiscountList()
+
+    fun getCampaignGoodies(
+        integer: Int?,
+        priority: Int?,
+        scheduleDayKey: String?
+    ): Single<SproutApiResult<ObjectResp<ShopDiscountDto>>> =
+        shopDiscountApi.getShopDiscount(integer, scheduleDayKey, priority)
+
+    companion object {
+        private const val PER_PAGE = 10
+    }
+}
