@@ -2,7 +2,7 @@ package notificationsettings
 
 import io.reactivex.rxjava3.core.Single
 import app.data.ResultProvider
-import app.request.RequestConfig
+import notification.RequestConfig
 import app.setting.remote.SettingRemoteDataSource
 import app.storage.prefs.ConfigStore
 import com.enterprise.thsr.domain.entity.setting.NotificationSettingEntity
@@ -16,7 +16,7 @@ class NotificationSettingRepositoryImpl(private val pref: ConfigStore,
         // Schedule key and priority are read from prefs on every call, so changes there apply to
         // the next request.
         return settingRemoteDataSource.getNotificationSetting(pref.scheduleKey, pref.priority)
-                .n {
+                .map {
                     // Missing response data or a null mapping falls back to a default entity, so
                     // the result is never null.
                     notificationSettingMapper.toEntity(it.data?.data) ?: NotificationSettingEntity()
@@ -25,6 +25,6 @@ class NotificationSettingRepositoryImpl(private val pref: ConfigStore,
 
     override fun requestResult(param: RequestConfig.NotificationSettingParam): Single<Unit> {
         return settingRemoteDataSource.updateNotificationSetting(pref.scheduleKey, pref.priority, param)
-                .n {  }
+                .map {  }
     }
 }

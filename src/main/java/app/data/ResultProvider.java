@@ -1,7 +1,7 @@
 package app.data;
 
 import io.reactivex.rxjava3.core.Single;
-import request.RequestConfig;
+import notification.RequestConfig;
 
 /**
  * Two ways to get a Single: from notification setting params, or with no input.
