@@ -389,7 +389,7 @@ import com.enterprise.thsr.ui.mypidea.transport.metro.MetroViewModel;
 import com.enterprise.thsr.ui.mypidea.transport.rapid_bus.RapidBusViewModel;
 import com.enterprise.thsr.ui.mypidea.transport.taiwan_trip.NorreMexViewModel;
 import com.enterprise.thsr.ui.mypidea.transport.train.TrainViewModel;
-import com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivitViewModel;
+import com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivityViewModel;
 import com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivity;
 import com.enterprise.thsr.ui.point.PointActivity;
 import com.enterprise.thsr.ui.point.PointActivityViewModel;
@@ -3369,6 +3369,41 @@ public abstract class AppComponent {
         private Provider webViewActivityViewModelProvider;
         private Provider webViewViewModelProvider;
         private Provider verifyMobileCodeViewModelProvider;
+        private Provider redeemGoodsViewModelProvider;
+        private Provider telbeRelActivityViewModelProvider;
+        private Provider telbeRelTicketDetailActivityViewModelProvider;
+        private Provider telbeRelTicketDetailViewModelProvider;
+        private Provider telbeRelViewModelProvider;
+        private Provider redeemProductHistoryDetailActivityViewModelProvider;
+        private Provider redeemProductHistoryDetailViewModelProvider;
+        private Provider redeemProductHistoryViewModelProvider;
+        private Provider goodsGarreViaActivityViewModelProvider;
+        private Provider ticketGarreViaActivityViewModelProvider;
+        private Provider redeemResultViewModelProvider;
+        private Provider redeemSerialCodeHistoryDetailActivityViewModelProvider;
+        private Provider redeemSerialCodeHistoryDetailViewModelProvider;
+        private Provider redeemSerialCodeHistoryViewModelProvider;
+        private Provider redeemSuggestionActivityViewModelProvider;
+        private Provider redeemSuggestionFragmentViewModelProvider;
+        private Provider lorvoDorActivityViewModelProvider;
+        private Provider souvenirsActivityViewModelProvider;
+        private Provider souvenirsViewModelProvider;
+        private Provider stationDetailFragmentViewModelProvider;
+        private Provider stationDetailViewModelProvider;
+        private Provider stationInfoFragmentViewModelProvider;
+        private Provider stationInfoViewModelProvider;
+        private Provider alroViaListViewModelProvider;
+        private Provider norreMexViewModelProvider;
+        private Provider ticketDiscountActivityViewModelProvider;
+        private Provider ticketDiscountViewModelProvider;
+        private Provider ticketInfoActivityViewModelProvider;
+        private Provider ticketInfoViewModelProvider;
+        private Provider ticketListViewModelProvider;
+        private Provider ticketPromotionsActivityViewModelProvider;
+        private Provider ticketPromotionsViewModelProvider;
+        private Provider todaysRefundViewModelProvider;
+        private Provider tourActivityPackageInfoViewModelProvider;
+        private Provider tourActivityPackageInfoActivityViewModelProvider;
         /**
          * Always the same object as this. It is final, so passing self or this gives the same
          * reference.
@@ -3856,7 +3891,7 @@ public abstract class AppComponent {
             .put("com.enterprise.thsr.ui.mypidea.transport.train.TrainViewModel", trainViewModelProvider)
             .put("com.enterprise.thsr.ui.mypidea.transport.TransportActivityViewModel", transportActivityViewModelProvider)
             .put("com.enterprise.thsr.ui.mypidea.transport.TransportViewModel", transportViewModelProvider)
-            .put("com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivitViewModel", transportWebViewActivityViewModelProvider)
+            .put("com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivityViewModel", transportWebViewActivityViewModelProvider)
             .put("com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.usage_record.usage_record_detail.UsageRecordDetailViewModel", usageRecordDetailViewModelProvider)
             .put("com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.usage_record.UsageRecordViewModel", usageRecordViewModelProvider)
             .put("com.enterprise.thsr.ui.main.member.UserBarCodeBottomSheetDialogViewModel", userBarCodeBottomSheetDialogViewModelProvider)
@@ -4613,7 +4648,7 @@ public abstract class AppComponent {
                         return new TransportViewModel(viewModelComponent.stateHandle,
                                 SingletonComponentImpl.announcementHandler(activityCImpl));
                     case 208:
-                        return new TransportWebViewActivitViewModel(viewModelComponent.stateHandle);
+                        return new TransportWebViewActivityViewModel(viewModelComponent.stateHandle);
                     case 209:
                         return new UsageRecordDetailViewModel(viewModelComponent.stateHandle);
                     case 210:
