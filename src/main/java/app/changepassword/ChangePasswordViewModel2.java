@@ -9,6 +9,6 @@ public final class ChangePasswordViewModel2 extends AuthState.ValueState {
     public static final ChangePasswordViewModel2 INSTANCE = new ChangePasswordViewModel2();
 
     private ChangePasswordViewModel2() {
-        super(null, 1, null);
+        super(null);
     }
 }

@@ -116,7 +116,7 @@ class VerifyMobileCodeFragment : VerifyMobileCodeFragmentBase<InputFormBinding>(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.title_verify_mobile_code, showBack = true)
+        setActionBar(titleResId = R.string.title_verify_mobile_code, showBackButton = true)
 
         // region view model event listeners
         verifyViewModel.countdown.observe(this) {

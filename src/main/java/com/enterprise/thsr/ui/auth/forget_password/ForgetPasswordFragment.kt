@@ -37,7 +37,7 @@ import extensions.isTicketNumber
 
 @AndroidEntryPoint
 class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
-    NotifyMethodDialogFragment.OnMethodSelectedListener,
+    ForgetPasswordFragment2.OnMethodSelectedListener,
     MessageDialogFragment.Listener {
 
     private val forgetPasswordViewModel: ForgetPasswordViewModel by viewModels()
@@ -88,8 +88,8 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                 MessageDialogFragment.newInstance(
                     title = getString(R.string.success),
                     message = event.uiMessage ?: "",
-                    positiveBtnLabel = getString(R.string.btn_ok),
-                    requestId = 0
+                    posButton = getString(R.string.btn_ok),
+                    requestCode = 0
                 )
             )
         } else if (event is OnForgetPasswordSuccess) {
@@ -97,8 +97,8 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                 MessageDialogFragment.newInstance(
                     title = getString(R.string.success),
                     message = event.uiMessage ?: "",
-                    positiveBtnLabel = getString(R.string.btn_ok),
-                    requestId = 1
+                    posButton = getString(R.string.btn_ok),
+                    requestCode = 1
                 )
             )
         }
@@ -111,7 +111,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(
                 titleRes = R.string.forget_password,
-                displayBackButton = true
+                showBackButton = true
         )
 
         binding?.apply {
@@ -154,8 +154,8 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                 showDialog(
                     MessageDialogFragment.newInstance(
                         title = getString(R.string.terms_and_conditions),
-                        positiveBtnLabel = getString(R.string.btn_ok),
-                        requestId = 2
+                        posButton = getString(R.string.btn_ok),
+                        requestCode = 2
                     )
                 )
             }
@@ -221,7 +221,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                 null
             }
         }
-        val newDialog = NotifyMethodDialogFragment.newInstance(currentMethod)
+        val newDialog = ForgetPasswordFragment2.newInstance(currentMethod)
         showDialog(newDialog)
     }
 

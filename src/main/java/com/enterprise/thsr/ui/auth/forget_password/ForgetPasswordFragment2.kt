@@ -63,7 +63,7 @@ class ForgetPasswordFragment2 : BaseBottomSheetFragment<SingleChoiceBinding>() {
         btnSubmit.isEnabled = isMethodSelected()
     }
 
-    override fun setupViews(binding: SingleChoiceBinding?) {
+    override fun onViewBound(binding: SingleChoiceBinding?) {
         val args = requireArguments()
         // An absent or unrecognised name gives null instead of throwing, so no card is
         // preselected.
@@ -114,20 +114,20 @@ class ForgetPasswordFragment2 : BaseBottomSheetFragment<SingleChoiceBinding>() {
                     else -> return@subscribeBy
                 }
                 listener?.onMethodSelected(result)
-                observeFormValidity()
+                dismiss()
             }).addTo(viewCompositeDisposable)
         }
     }
 
     override fun initViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup?,
+        container: ViewGroup,
         savedInstanceState: Bundle?
     ): SingleChoiceBinding {
         return SingleChoiceBinding.inflate(inflater, container, false)
     }
 
-    override fun onContextAttached(context: Context?) {
+    override fun onContextAttached(context: Context) {
         // The parent fragment takes precedence over the host context. If neither implements the
         // interface, selections go nowhere.
         listener =

@@ -51,30 +51,30 @@ class EditProfileActivity : EditProfileActivityBase(),
             if (route == EditProfileRoute.VerifyMobile) {
                 // The edit screen is added first so the mobile screen is placed over it rather
                 // than standing alone.
-                safeCommit(addFragment(R.id.container, EditProfileFragment.factory()))
-                safeCommit(replaceFragment(R.id.container, ChangeMobileFragment.factory(null)))
+                safeCommit(addFragment(R.id.container, EditProfileFragment.newInstance()))
+                safeCommit(replaceFragment(R.id.container, ChangeMobileFragment.newInstance(null)))
             } else {
-                safeCommit(addFragment(R.id.container, EditProfileFragment.factory()))
+                safeCommit(addFragment(R.id.container, EditProfileFragment.newInstance()))
             }
         }
     }
 
 
-    override fun onMobileEdit(mobile: String) {
+    override fun onMobileClick(mobile: String?) {
         // A number already verified on this screen wins over the one passed in; null or empty
         // falls back to it.
         val mobileToUse = editProfileViewModel.getNewVerifiedMobile().value
             .takeIf { !it.isNullOrEmpty() } ?: mobile
 
-        safeCommit(replaceFragment(R.id.container, ChangeMobileFragment.factory(mobileToUse)))
+        safeCommit(replaceFragment(R.id.container, ChangeMobileFragment.newInstance(mobileToUse)))
     }
 
-    override fun onNameEdit() {
-        safeCommit(replaceFragment(R.id.container, ChangeEmailFragment.factory()))
+    override fun onEmailClick() {
+        safeCommit(replaceFragment(R.id.container, ChangeEmailFragment.newInstance()))
     }
 
-    override fun onIdEdit() {
-        safeCommit(replaceFragment(R.id.container, ChangePasswordFragment.factory()))
+    override fun onChangePasswordClick() {
+        safeCommit(replaceFragment(R.id.container, ChangePasswordFragment.newInstance()))
     }
 
     override fun onEmailSubmitted(email: String) {
@@ -84,11 +84,11 @@ class EditProfileActivity : EditProfileActivityBase(),
         popFragment(ChangeEmailFragment::class.java.name, true)
     }
 
-    override fun onMobileChanged(mobile: String, verificationMethod: Int?) {
-        safeCommit(replaceFragment(R.id.container, VerifyMobileCodeFragment.factory(mobile, verificationMethod)))
+    override fun onMobileChanged(mobile: String?, verificationMethod: Int?) {
+        safeCommit(replaceFragment(R.id.container, VerifyMobileCodeFragment.newInstance(mobile, verificationMethod)))
     }
 
-    override fun onMobileVerified(mobile: String) {
+    override fun onMobileVerified(mobile: String?) {
         // Kept so a later onMobileEdit opens with this number.
         editProfileViewModel.getNewVerifiedMobile().value = mobile
         popFragment(ChangeMobileFragment::class.java.name, true)

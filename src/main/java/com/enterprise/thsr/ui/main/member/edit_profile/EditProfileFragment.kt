@@ -25,16 +25,16 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxbinding3.widget.textChanges
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.EditTextFormBinding
 import app.ui.binding.NoticeDetailBinding
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.profile.event.EditProfileBaseFragment
 import app.profile.event.EditProfileModule
-import app.profile.event.ProfileUpdated
+import app.profile.event.OnProfileUpdated
 import textutil.noInvalidCharacters
 import textutil.replaceInvalidCharacters
 import util.createDatePicker
@@ -87,15 +87,15 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleRes = R.string.edit_profile_menu, showBack = true)
+        setActionBar(titleRes = R.string.edit_profile_menu, showBackButton = true)
 
-        activityViewModel.email.observe(this) {
+        activityViewModel.getEmail().observe(this) {
             // An email or verified mobile coming from the activity-scoped model is merged into a
             // copy of the user. Nothing happens while userEntity is null.
             profileViewModel.userEntity.value = profileViewModel.userEntity.value?.copy(email = it)
         }
 
-        activityViewModel.newVerifiedMobile.observe(this) {
+        activityViewModel.getNewVerifiedMobile().observe(this) {
             profileViewModel.userEntity.value =
                 profileViewModel.userEntity.value?.copy(isMobileVerified = true, mobile = it)
         }
@@ -132,7 +132,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
             // 證號
             binding.itemIdNumber.run {
                 // Taiwanese users see the ID-card title; everyone else sees the passport title.
-                if (it?.isTaiwanese == true)
+                if (it?.isTaiwanese() == true)
                     titleText.text = this@EditProfileFragment.getString(R.string.tv_id_card_no)
                 else titleText.text = this@EditProfileFragment.getString(R.string.tv_pass_id)
 
@@ -210,7 +210,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
             binding.itemNationality.etValue.setText(nation)
             // Nationality is hidden when there is no nationId or the user is Taiwanese.
             binding.itemNationality.root.visibility =
-                if (it?.nationId == null || it.isTaiwanese) View.GONE else View.VISIBLE
+                if (it?.nationId == null || it.isTaiwanese()) View.GONE else View.VISIBLE
             // 縣市
             val city = profileViewModel.cityLoadState.value?.firstOrNull { city ->
                 city.id == it?.cityId
@@ -259,8 +259,8 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
             }
         }
 
-        profileViewModel.noticeHtml.observe(this) {
-            binding?.noticeView?.setHtml(it)
+        profileViewModel.noticeContent.observe(this) {
+            binding?.noticeView?.html = it
         }
 
         binding?.run {
@@ -279,16 +279,16 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
                         .skipInitialValue()
                         .subscribeBy(onNext = {
                             if (hasFocus()) {
-                                profileViewModel.nameField.value = it.toString()
+                                profileViewModel.name.value = it.toString()
                             }
                         }).addTo(viewCompositeDisposable)
 
                     // 失焦時顯示處理過的姓名,取得焦點時顯示原始輸入
                     setOnFocusChangeListener { _, isFocus ->
                         if (!isFocus) {
-                            setText(profileViewModel.nameField.value.noInvalidCharacters())
+                            setText(profileViewModel.name.value.noInvalidCharacters())
                         } else {
-                            val name = profileViewModel.nameField.value
+                            val name = profileViewModel.name.value
                                 ?: profileViewModel.userEntity.value?.name ?: ""
                             setText(name)
                         }
@@ -452,7 +452,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
                         this.textChanges()
                             .skipInitialValue()
                             .subscribeBy(onNext = {
-                                profileViewModel.eCardIds[index].value = it.toString()
+                                profileViewModel.eTicketList[index].value = it.toString()
                             }).addTo(viewCompositeDisposable)
                     }
 
@@ -472,7 +472,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
 
             // save
             bottomButtons.btnPrimary?.clicks()?.subscribeBy(onNext = {
-                profileViewModel.updateProfile(activityViewModel.email.value)
+                profileViewModel.updateProfile(activityViewModel.getEmail().value)
             })?.addTo(viewCompositeDisposable)
         }
     }
@@ -512,7 +512,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
     override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         when (event) {
-            is ProfileUpdated -> {
+            is OnProfileUpdated -> {
                 // RESULT_OK is set for every ProfileUpdated, even when an error message follows.
                 activity?.setResult(Activity.RESULT_OK)
                 // A non-empty uiMessage is treated as an error. The event log and success dialog
@@ -522,7 +522,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
                         MessageDialogFragment.newInstance(
                             title = getString(R.string.dialog_title_error),
                             message = event.uiMessage,
-                            cancelable = false
+                            cancelOnTouchOutside = false
                         )
                     )
                     return
@@ -534,7 +534,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
                 showDialog(
                     MessageDialogFragment.newInstance(
                         message = getString(R.string.msg_edit_profile_success),
-                        cancelable = false
+                        cancelOnTouchOutside = false
                     )
                 )
             }
@@ -543,7 +543,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
                 showDialog(
                     MessageDialogFragment.newInstance(
                         message = getString(R.string.msg_input_invalid),
-                        cancelable = false
+                        cancelOnTouchOutside = false
                     )
                 )
             }
@@ -574,7 +574,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
                             try {
                                 profileViewModel.uploadAvatar(
                                     requireContext(),
-                                    srcUri = it
+                                    uri = it
                                 )
                             } catch (e: Exception) {
                                 inputStream.close()

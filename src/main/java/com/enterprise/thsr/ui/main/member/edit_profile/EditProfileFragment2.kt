@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.ButtonPairBinding
 import com.enterprise.thsr.ui.base.BaseBottomSheetFragment
-import com.jakewharton.rxbinding3.view.clicks
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class EditProfileFragment2 : BaseBottomSheetFragment<ButtonPairBinding>() {
 
@@ -29,11 +29,11 @@ class EditProfileFragment2 : BaseBottomSheetFragment<ButtonPairBinding>() {
         }
     }
 
-    override fun initViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): ButtonPairBinding {
+    override fun initViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup, bundle: Bundle?): ButtonPairBinding {
         return ButtonPairBinding.inflate(inflater, viewGroup, false)
     }
 
-    override fun bindView(binding: ButtonPairBinding?) {
+    override fun onViewBound(binding: ButtonPairBinding?) {
         // The sheet is dismissed before the listener is called, so it is already gone when the
         // listener acts.
         binding?.secondButton?.clicks()?.subscribeBy {

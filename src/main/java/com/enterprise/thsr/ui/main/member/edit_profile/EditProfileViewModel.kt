@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import common.Resource
+import result.UiResult
 import app.auth.usecase.ClearSessionUseCase
 import app.auth.usecase.GetMemberInfoUseCase
 import app.auth.usecase.UpdateProfileUseCase
@@ -14,18 +14,22 @@ import app.misc.usecase.MiscBannerUseCase
 import app.misc.usecase.MiscInfoUseCase
 import app.notice.usecase.NoticeDetailUseCase
 import app.profile.event.EditProfileModule
-import app.profile.event.ProfileUpdated
+import app.profile.event.OnProfileUpdated
 import util.createCacheFile
+import com.enterprise.thsr.domain.entity.misc.CityEntity
+import com.enterprise.thsr.domain.entity.misc.NationEntity
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity
+import com.enterprise.thsr.domain.entity.user.UpdateUserProfileEntity
 import com.enterprise.thsr.domain.entity.user.UserEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Optional
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -58,8 +62,8 @@ class EditProfileViewModel @Inject constructor(
         private const val KEY_E_TICKET = "eTicket_"
     }
 
-    val cityLoadState = MutableLiveData<Any?>()
-    val nationList = MutableLiveData<List<*>>()
+    val cityLoadState = MutableLiveData<List<CityEntity>?>()
+    val nationList = MutableLiveData<List<NationEntity>>()
 
     val avatarFile = MutableLiveData<File?>()
     val avatarUploadResult = MutableLiveData<File?>() // Avatar to upload with the next profile update
@@ -87,26 +91,26 @@ class EditProfileViewModel @Inject constructor(
     init {
         viewEventPublisher.accept(AuthState.OtpSending)
         Single.zip(
-            fetchCityListUseCase.execute(), fetchNationListUseCase.execute()
+            fetchCityListUseCase.fetchWithFallback(), fetchNationListUseCase.fetchWithFallback()
         ) { res1, res2 ->
-            if (res1 is Resource.Success) {
-                cityLoadState.value = res1.data
+            if (res1 is UiResult.Success<*>) {
+                cityLoadState.value = res1.value as List<CityEntity>?
             }
-            if (res2 is Resource.Success) {
+            if (res2 is UiResult.Success<*>) {
                 // A null list becomes an empty list, so observers never receive null here.
-                nationList.value = (res2.data as List<*>?) ?: emptyList<Any>()
+                nationList.value = (res2.value as List<NationEntity>?) ?: emptyList()
             }
         }.flatMap {
-            fetchUserUseCase.execute()
-        }.sub {
+            fetchUserUseCase.fetchWithFallback()
+        }.sub<Optional<UserEntity>?> {
             userEntity.value = it?.orElse(null)
         }.addTo(compositeDisposable)
 
-        getUserAvatarUseCase.execute().sub(handleLoading = false) {
+        getUserAvatarUseCase.fetchWithFallback().sub<Optional<File>?>(resetOneSuccess = false) {
             avatarFile.value = it?.orElse(null)
         }.addTo(compositeDisposable)
 
-        fetchNoticeUseCase.execute(NoticeEntity.NoticeType.EditProfile.key).sub {
+        fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.EditProfile.key).sub<NoticeEntity?> {
             noticeContent.value = it?.noticeContent
         }.addTo(compositeDisposable)
     }
@@ -152,7 +156,7 @@ class EditProfileViewModel @Inject constructor(
     fun updateProfile(email: String?) {
         // Without a city nothing is sent; the view is told through EditProfileModule instead.
         if (cityId.value == null) {
-            viewEventPublisher.accept(EditProfileModule)
+            viewEventPublisher.accept(EditProfileModule.INSTANCE)
             return
         }
 
@@ -181,17 +185,17 @@ class EditProfileViewModel @Inject constructor(
         // With no pending avatar, the chain goes straight to the profile update.
         val shouldUploadAvatar = (avatarUploadResult.value == null)
         val nextObservable = if (shouldUploadAvatar) {
-            Single.just(Unit)
+            Single.just<UiResult>(UiResult.Success(Unit))
         } else {
-            updateUserAvatarUseCase.execute(avatarUploadResult.value!!)
+            updateUserAvatarUseCase.fetchWithFallback(avatarUploadResult.value!!)
         }
 
         // The avatar upload runs before the profile update. If the upload errors, the update is
         // never executed.
         nextObservable
-            .flatMap { updateUserUseCase.execute(param) }
-            .sub {
-                viewEventPublisher.accept(ProfileUpdated(it?.uiMessage))
+            .flatMap { if (it is UiResult.Error<*>) Single.just(it) else updateUserUseCase.fetchWithFallback(param) }
+            .sub<UpdateUserProfileEntity?> {
+                viewEventPublisher.accept(OnProfileUpdated(it?.uiMessage))
             }
             .addTo(compositeDisposable)
     }

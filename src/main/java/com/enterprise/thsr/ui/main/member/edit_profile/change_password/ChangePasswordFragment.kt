@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.changepassword.ChangePasswordHiltFragment
-import changepassword.ChangePasswordSuccess
+import app.changepassword.ChangePasswordViewModel2
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -44,11 +44,11 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
         return FormWithNoticeBinding.inflate(inflater, group, false)
     }
 
-    override val viewModel: BaseViewModel get() = changePasswordViewModel
+    override fun getViewModel(): BaseViewModel = changePasswordViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(title = R.string.profile_setting_change_password, showBackButton = true)
-        changePasswordViewModel.noticeContent.observe(this) { binding?.notice?.setHtml(it) ?: return@observe }
+        setActionBar(titleRes = R.string.profile_setting_change_password, showBackButton = true)
+        changePasswordViewModel.noticeContent.observe(this) { binding?.notice?.html = it }
         binding?.apply {
             thsrTextInputOldPassword.let {
                 it.text = changePasswordViewModel.oldPassword.value
@@ -173,21 +173,21 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
 
     override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
-        if (event is ChangePasswordSuccess) {
+        if (event is ChangePasswordViewModel2) {
             // Key 0 ties this dialog to the branch in onDialogResult; as it is not cancelable,
             // closing it goes through that branch.
             showDialog(
                 MessageDialogFragment.newInstance(
                     title = getString(R.string.change_password_success),
-                    msg = getString(R.string.change_password_success_desc),
-                    cancelable = false,
-                    key = 0
+                    message = getString(R.string.change_password_success_desc),
+                    cancelOnTouchOutside = false,
+                    requestCode = 0
                 )
             )
         }
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -201,7 +201,7 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
         }
     }
 
-    override fun onDialogResult(key: Int?, cancel: Boolean) {
+    override fun onDialogResult2(key: Int?, cancel: Boolean) {
         when (key) {
             0 -> {
                 // Sign-in is started before finishAffinity closes this activity and the ones below

@@ -31,8 +31,8 @@ class ChangePasswordViewModel @Inject constructor(
     init {
         NoticeEntity.NoticeType.ChangePassword.key
             .let { fetchNoticeUseCase.fetchWithFallback(it) }
-            .sub {
-                noticeContent.l(it?.noticeContent)
+            .sub<NoticeEntity?> {
+                noticeContent.value = it?.noticeContent
             }.addTo(compositeDisposable)
     }
 
@@ -46,9 +46,9 @@ class ChangePasswordViewModel @Inject constructor(
             old_password = oldPassword.value,
             password = newPassword.value,
         ).let { changePasswordUseCase.fetchWithFallback(it) }
-            .sub {
+            .sub<Unit> {
                 // Published for any response, because the result is not inspected.
-                viewEventPublisher.accept(ChangePasswordViewModel2)
+                viewEventPublisher.accept(ChangePasswordViewModel2.INSTANCE)
             }.addTo(compositeDisposable)
     }
 
