@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.core.Single
  */
 class GetCategoriesUseCase(
     private val userRepository: RouteService, errorHandler: CrashLogger
-) : FallbackSingleRequest<Categories>(errorHandler) {
+) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<Categories> {
-        return userRepository.close()
+    override fun createSource(): Single<out Any> {
+        return userRepository.close() as Single<out Any>
     }
 }

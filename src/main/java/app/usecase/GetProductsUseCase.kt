@@ -6,16 +6,16 @@ import app.error2.FallbackRequest
 import io.reactivex.rxjava3.core.Single
 class GetProductsUseCase(
     private val userRepository: RouteService, errorHandler: CrashLogger
-) : FallbackRequest<MutableList<Int>, Product>(errorHandler) {
+) : FallbackRequest(errorHandler) {
 
     /**
      * The caller's list is passed on without a copy, and an empty list is not rejected here.
      */
-    override fun createSource(param: MutableList<Int>): Single<Product> {
-        return getProducts(param)
+    override fun createSource(param: Any?): Single<out Any> {
+        return getProducts(param as MutableList<*>)
     }
 
-    fun getProducts(param: MutableList<Int>): Single<Product> {
-        return userRepository.loadItems(param)
+    fun getProducts(param: MutableList<*>): Single<out Any> {
+        return userRepository.loadItems(param) as Single<out Any>
     }
 }

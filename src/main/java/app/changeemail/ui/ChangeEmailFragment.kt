@@ -1,23 +1,42 @@
 package app.changeemail.ui
 
+import changeemail.EmailExistEvent
 import android.content.Context
+import changeemail.EmailExistEvent
 import android.os.Bundle
+import changeemail.EmailExistEvent
 import android.view.LayoutInflater
+import changeemail.EmailExistEvent
 import android.view.Menu
+import changeemail.EmailExistEvent
 import android.view.ViewGroup
+import changeemail.EmailExistEvent
 import androidx.activity.OnBackPressedCallback
+import changeemail.EmailExistEvent
 import androidx.fragment.app.viewModels
+import changeemail.EmailExistEvent
 import app.ui.binding.CoordinatorFormBinding
+import changeemail.EmailExistEvent
 import com.enterprise.thsr.R
+import changeemail.EmailExistEvent
 import com.enterprise.thsr.ui.base.AuthState
+import changeemail.EmailExistEvent
 import app.changeemail.ui.BaseHiltFragment
+import changeemail.EmailExistEvent
 import com.enterprise.thsr.ui.base.BaseViewModel
+import changeemail.EmailExistEvent
 import com.enterprise.thsr.ui.main.member.edit_profile.change_email.ChangeEmailViewModel
+import changeemail.EmailExistEvent
 import com.jakewharton.rxbinding4.view.clicks
+import changeemail.EmailExistEvent
 import com.jakewharton.rxbinding4.widget.textChanges
+import changeemail.EmailExistEvent
 import dagger.hilt.android.AndroidEntryPoint
+import changeemail.EmailExistEvent
 import io.reactivex.rxjava3.kotlin.addTo
+import changeemail.EmailExistEvent
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import changeemail.EmailExistEvent
 import util.isValidEmail
 
 @AndroidEntryPoint
@@ -59,7 +78,7 @@ class ChangeEmailFragment : BaseHiltFragment<CoordinatorFormBinding>() {
         super.handleViewEvent(event)
 
         when (event) {
-            is Locked -> {
+            is EmailExistEvent -> {
                 // A locked result means the address cannot be used, so only the field error is
                 // shown and the listener is not called.
                 if (event.locked) {

@@ -11,6 +11,6 @@ public final class ChangeMobileDefaultState extends AuthState.ValueState {
     public static final ChangeMobileDefaultState INSTANCE = new ChangeMobileDefaultState();
 
     private ChangeMobileDefaultState() {
-        super(null, 1, null);
+        super(null);
     }
 }

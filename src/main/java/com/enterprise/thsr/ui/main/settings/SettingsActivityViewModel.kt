@@ -19,7 +19,7 @@ class SettingsActivityViewModel(
     val signInLiveData = MutableLiveData<Boolean>()
 
     init {
-        checkUserSignInUseCase.checkUserSignIn().sub {
+        checkUserSignInUseCase.fetchWithFallback().sub<Boolean?> {
             // A null result and a false result both count as signed out.
             signInLiveData.value = (it == true)
         }.addTo(compositeDisposable)

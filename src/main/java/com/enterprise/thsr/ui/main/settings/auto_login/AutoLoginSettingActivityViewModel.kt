@@ -27,8 +27,8 @@ class AutoLoginSettingActivityViewModel @Inject constructor(
      * state.
      */
     init {
-        checkAutoLoginStateUseCase.execute()
-            .sub { _autoLoginState.value = it }
+        checkAutoLoginStateUseCase.fetchWithFallback()
+            .sub<Boolean> { _autoLoginState.value = it }
             .addTo(compositeDisposable)
     }
 
@@ -37,13 +37,13 @@ class AutoLoginSettingActivityViewModel @Inject constructor(
      * Neither result is read here.
      */
     fun setAutoLogin(isOn: Boolean) {
-        saveAutoLoginUseCase.execute(SignInAutoLoginUseCase.AutoLoginParam(isOn))
-            .sub { }
+        saveAutoLoginUseCase.fetchWithFallback(SignInAutoLoginUseCase.AutoLoginParam(isOn))
+            .sub<Unit> { }
             .addTo(compositeDisposable)
 
         if (!isOn) {
-            clearUserCredentialUseCase.execute()
-                .sub { }
+            clearUserCredentialUseCase.fetchWithFallback()
+                .sub<Unit> { }
                 .addTo(compositeDisposable)
         }
     }

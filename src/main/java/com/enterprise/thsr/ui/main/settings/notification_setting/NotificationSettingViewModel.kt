@@ -23,8 +23,8 @@ class NotificationSettingViewModel @Inject constructor(
         // OtpSent is published before the fetch and OtpSendIdle only once an entity arrives. If
         // the fetch never emits, OtpSendIdle is not published here.
         viewEventPublisher.accept(AuthState.OtpSent)
-        getNotificationSettingUseCase.execute()
-            .sub { entity ->
+        getNotificationSettingUseCase.fetchWithFallback()
+            .sub<NotificationSettingEntity> { entity ->
                 viewEventPublisher.accept(AuthState.OtpSendIdle)
                 notificationSettingState.value = entity
             }
@@ -35,9 +35,9 @@ class NotificationSettingViewModel @Inject constructor(
      * The update's result is ignored, so notificationSettingState is not refreshed after a change.
      */
     fun updateSetting(name: String, value: Boolean) {
-        updateNotificationSettingUseCase.execute(
+        updateNotificationSettingUseCase.fetchWithFallback(
             RequestConfig.NotificationSettingParam(name, value)
-        ).sub { }
+        ).sub<Unit> { }
             .addTo(compositeDisposable)
     }
 }

@@ -1,14 +1,14 @@
 package com.enterprise.thsr.ui.main.settings.revoke_account
 
-import account.RevokeThsrAccountUseCase
+import app.auth.usecase.GetTermsUseCase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.a
-import events.AccountRevokeEvent
+import disposables.addTo
+import revoke.AccountRevokeEvent
 import app.notice.usecase.NoticeDetailUseCase
 
 @HiltViewModel
@@ -16,7 +16,7 @@ class RevokeAccountViewModel(
 
     private val state: SavedStateHandle,
     private val fetchNoticeUseCase: NoticeDetailUseCase,
-    private val revokeThsrAccountUseCase: RevokeThsrAccountUseCase,
+    private val revokeThsrAccountUseCase: GetTermsUseCase,
 ) : BaseViewModel(state) {
 
     val noticeLiveData = MutableLiveData<String?>()
@@ -24,21 +24,21 @@ class RevokeAccountViewModel(
     init {
         // Fetched once per ViewModel, so configuration changes reuse the loaded text instead of
         // fetching again.
-        fetchNoticeUseCase.fetchNotice(NoticeEntity.NoticeType.RevokeAccount.key)
-            .sub {
+        fetchNoticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.RevokeAccount.key)
+            .sub<NoticeEntity?> {
                 // A missing notice or missing content is posted as null.
                 noticeLiveData.value = it?.noticeContent
-            }.a(compositeDisposable)
+            }.addTo(compositeDisposable)
     }
 
     fun revokeAccount() {
         // Published before the request starts, so it is sent whatever the revoke outcome.
         viewEventPublisher.accept(AuthState.OtpSent)
         revokeThsrAccountUseCase
-            .execute()
-            .sub {
+            .fetchWithFallback()
+            .sub<Unit> {
                 // Sent only from the sub callback of the revoke call.
                 viewEventPublisher.accept(AccountRevokeEvent)
-            }.a(compositeDisposable)
+            }.addTo(compositeDisposable)
     }
 }

@@ -16,7 +16,7 @@ import com.enterprise.thsr.ui.base.ViewEvent
 import thsr.ui.shortcut.EmptyBannerState
 import thsr.ui.shortcut.EmptyNewsState
 import thsr.ui.shortcut.EmptyShortcutState
-import com.enterprise.thsr.ui.main.settings.shortcuts.defines.ShortcutEnum
+import thsr.ui.shortcut.HomeShortcut
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -54,7 +54,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
             binding.secondList.adapter = selectedAdapter
             // secondList always holds every ShortcutEnum constant; the observer below only marks
             // which of them are selected.
-            val list = ShortcutEnum.values().toList()
+            val list = HomeShortcut.values().toList()
             selectedAdapter.submitList(list)
 
             binding.button.setOnClickListener {
@@ -74,7 +74,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
         super.handleViewEvent(event)
         when {
             // Published when a fifth shortcut is added; the selection is left unchanged.
-            event == EmptyBannerState -> {
+            event == EmptyBannerState.instance -> {
                 showDialog(
                     MessageDialogFragment.newInstance(
                         title = getString(R.string.main_title_shortcuts),
@@ -84,7 +84,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
             }
             // Published when saving with anything other than exactly four selected; nothing is
             // stored.
-            event == EmptyNewsState -> {
+            event == EmptyNewsState.instance -> {
                 showDialog(
                     MessageDialogFragment.newInstance(
                         title = getString(R.string.shortcut_length),
@@ -94,7 +94,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
             }
             // Published only after the save succeeds, so the screen closes only once the selection
             // is stored.
-            event == EmptyShortcutState -> finish()
+            event == EmptyShortcutState.instance -> finish()
 
         }
     }

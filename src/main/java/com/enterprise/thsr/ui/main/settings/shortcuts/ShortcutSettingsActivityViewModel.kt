@@ -7,7 +7,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import thsr.ui.shortcut.EmptyBannerState
 import thsr.ui.shortcut.EmptyNewsState
 import thsr.ui.shortcut.EmptyShortcutState
-import com.enterprise.thsr.ui.main.settings.shortcuts.defines.ShortcutEnum
+import thsr.ui.shortcut.HomeShortcut
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import javax.inject.Inject
@@ -21,18 +21,18 @@ class ShortcutSettingsActivityViewModel @Inject constructor(
     private val saveUserShortcutsUseCase: GetProductsUseCase,
 ) : BaseViewModel(state) {
     private val selectedShortcuts =
-        MutableLiveData<List<ShortcutEnum>>()
-    val shortcuts: LiveData<List<ShortcutEnum>> = selectedShortcuts
+        MutableLiveData<List<HomeShortcut>>()
+    val shortcuts: LiveData<List<HomeShortcut>> = selectedShortcuts
 
     init {
-        getUserShortcutsUseCase.execute()
-            .sub { names ->
+        getUserShortcutsUseCase.fetchWithFallback()
+            .sub<List<String?>?> { names ->
                 val savedNames = names?.mapNotNull { name ->
                     if (name != null) {
                         // enumValueOf throws for a name with no matching constant, so unknown
                         // names are dropped instead of failing the load.
                         try {
-                            enumValueOf<ShortcutEnum>(name)
+                            enumValueOf<HomeShortcut>(name)
                         } catch (e: Exception) {
                             null
                         }
@@ -44,7 +44,7 @@ class ShortcutSettingsActivityViewModel @Inject constructor(
                 // the first four constants in declaration order become the default.
                 selectedShortcuts.postValue(
                     if (savedNames.isNullOrEmpty()) {
-                        ShortcutEnum.values().toList().take(4)
+                        HomeShortcut.values().toList().take(4)
                     } else {
                         savedNames
                     }
@@ -52,7 +52,7 @@ class ShortcutSettingsActivityViewModel @Inject constructor(
             }.addTo(compositeDisposable)
     }
 
-    fun onShortcutItemChanged(shortcutEnum: ShortcutEnum) {
+    fun onShortcutItemChanged(shortcutEnum: HomeShortcut) {
         // Stays null until the stored selection has loaded, so taps before then do nothing.
         val list = selectedShortcuts.value
 
@@ -64,7 +64,7 @@ class ShortcutSettingsActivityViewModel @Inject constructor(
             if (!updatedShortcuts.contains(shortcutEnum)) {
                 // At most four shortcuts can be selected
                 if (updatedShortcuts.size == 4) {
-                    this.viewEventPublisher.accept(EmptyBannerState)
+                    this.viewEventPublisher.accept(EmptyBannerState.instance)
                     return
                 } else {
                     updatedShortcuts.add(shortcutEnum)
@@ -86,11 +86,11 @@ class ShortcutSettingsActivityViewModel @Inject constructor(
             // Exactly four are required. After removing one, another must be added before saving.
             // Names are stored so the init block can read them back.
             if (list.size == 4) {
-                saveUserShortcutsUseCase.execute(list.map { it.name })
-                    .sub { this.viewEventPublisher.accept(EmptyShortcutState) }
+                saveUserShortcutsUseCase.fetchWithFallback(list.map { it.name })
+                    .sub<Unit> { this.viewEventPublisher.accept(EmptyShortcutState.instance) }
                     .addTo(compositeDisposable)
             } else {
-                this.viewEventPublisher.accept(EmptyNewsState)
+                this.viewEventPublisher.accept(EmptyNewsState.instance)
             }
         }
     }

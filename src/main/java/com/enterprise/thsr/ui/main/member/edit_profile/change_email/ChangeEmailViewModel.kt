@@ -27,7 +27,7 @@ class ChangeEmailViewModel @Inject constructor(
 
         (email.value ?: return)
             .let { account.fetchWithFallback(it) }
-            .sub {
+            .sub<Boolean?> {
                 // it == true maps both false and a null result to "no existing account", so only
                 // an explicit true reports the email as taken.
                 viewEventPublisher.accept(EmailExistEvent(it == true))

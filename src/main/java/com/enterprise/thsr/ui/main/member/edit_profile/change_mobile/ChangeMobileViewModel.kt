@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.main.member.edit_profile.change_mobile
 
+import com.enterprise.thsr.domain.entity.auth.mobile_verify.SendMobileVerifyCodeEntity
 import app.auth.usecase.ValidateTokenUseCase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -29,8 +30,8 @@ class ChangeMobileViewModel @Inject constructor(
     init {
         NoticeEntity.NoticeType.ChangeMobile.key
             .let { fetchNoticeUseCase.fetchWithFallback(it) }
-            .sub {
-                noticeContent.l(it?.noticeContent)
+            .sub<NoticeEntity?> {
+                noticeContent.value = it?.noticeContent
             }.addTo(compositeDisposable)
     }
 
@@ -39,13 +40,13 @@ class ChangeMobileViewModel @Inject constructor(
             // Unlike the email check, this event goes out only when a mobile number is set.
             viewEventPublisher.accept(AuthState.OtpSent)
             sendMobileVerifyCodeUseCase.fetchWithFallback(it)
-                .sub {
+                .sub<SendMobileVerifyCodeEntity?> {
                     // A null response sets the countdown to 0 rather than keeping the previous
                     // value.
-                    countdown.l(it?.nextVerifyTime ?: 0)
+                    countdown.value = it?.nextVerifyTime ?: 0
                     // Published only after the send call returns, and after the countdown is
                     // updated.
-                    viewEventPublisher.accept(ChangeMobileDefaultState)
+                    viewEventPublisher.accept(ChangeMobileDefaultState.INSTANCE)
                 }.addTo(compositeDisposable)
         }
     }

@@ -1,5 +1,7 @@
 package com.enterprise.thsr.ui.main.member.edit_profile.change_mobile
 
+import com.enterprise.thsr.domain.entity.auth.mobile_verify.VerifyMobileCodeEntity
+import com.enterprise.thsr.domain.entity.auth.mobile_verify.SendMobileVerifyCodeEntity
 import app.auth.usecase.MobileLoginUseCase
 import app.auth.usecase.ValidateTokenUseCase
 import androidx.lifecycle.MutableLiveData
@@ -29,8 +31,8 @@ class VerifyMobileCodeViewModel @Inject constructor(
     init {
         NoticeEntity.NoticeType.ChangeMobile.key
             .let { fetchNoticeUseCase.fetchWithFallback(it) }
-            .sub {
-                noticeContent.l(it?.noticeContent)
+            .sub<NoticeEntity?> {
+                noticeContent.value = it?.noticeContent
             }.addTo(compositeDisposable)
     }
 
@@ -39,10 +41,10 @@ class VerifyMobileCodeViewModel @Inject constructor(
             .let {
                 viewEventPublisher.accept(AuthState.OtpSent)
                 sendMobileVerifyCodeUseCase.fetchWithFallback(it)
-                    .sub {
+                    .sub<SendMobileVerifyCodeEntity?> {
                         // A null response sets the countdown to 0. No state event follows here,
                         // unlike in ChangeMobileViewModel.
-                        countdown.l(it?.nextVerifyTime ?: 0)
+                        countdown.value = it?.nextVerifyTime ?: 0
                     }.addTo(compositeDisposable)
             }
     }
@@ -58,7 +60,7 @@ class VerifyMobileCodeViewModel @Inject constructor(
                     phone = mobile,
                     verifyCode = code,
                 ).let { verifyMobileCodeUseCase.fetchWithFallback(it) }
-                    .sub {
+                    .sub<VerifyMobileCodeEntity?> {
                         // uiMessage is passed on as is and may be null.
                         viewEventPublisher.accept(OnMobileCodeVerified(it?.uiMessage))
                     }.addTo(compositeDisposable)
