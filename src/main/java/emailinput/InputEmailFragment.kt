@@ -39,7 +39,7 @@ class InputEmailFragment : BaseFragment<TextInputFormBinding2>() {
         return TextInputFormBinding2.inflate(inflater, group, false)
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel {
         return emailViewModel
     }
 

@@ -50,7 +50,7 @@ class NotificationSettingFragment : NotificationSettingBaseFragment<SwitchSettin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleRes = R.string.notification_setting_title, showUp = true)
+        setActionBar(titleRes = R.string.notification_setting_title, showBackButton = true)
         // Every emission rebinds both switches and reattaches their listeners. A null notification
         // leaves functionCheck null.
         settingViewModel.notificationSettingState.observe(this) {
@@ -121,5 +121,5 @@ class NotificationSettingFragment : NotificationSettingBaseFragment<SwitchSettin
 
     override fun bindFragmentListener(context: Context) {}
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? = super.addOnBackPressedCallback()
+    override fun addOnBackPressedCallback(): OnBackPressedCallback = super.addOnBackPressedCallback()
 }

@@ -33,11 +33,11 @@ import revoke.BaseViewBindingFragment
 
 @AndroidEntryPoint
 class RevokeAccountFragment : BaseViewBindingFragment<CheckboxScrollBinding>(),
-        MessageDialogFragment.OnDialogResultListener {
+        MessageDialogFragment.Listener {
 
     private val revokeViewModel by viewModels<RevokeAccountViewModel>()
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -56,7 +56,7 @@ class RevokeAccountFragment : BaseViewBindingFragment<CheckboxScrollBinding>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(hasBack = true)
+        setActionBar(showBackButton = true)
 
         appBarLayout?.findViewById<TextView>(R.id.actionBarTitle)?.text = getString(R.string.revoke_account_title)
 
@@ -91,8 +91,8 @@ class RevokeAccountFragment : BaseViewBindingFragment<CheckboxScrollBinding>(),
                             MessageDialogFragment.newInstance(
                                 getString(R.string.account_message_title),
                                 getString(R.string.revoke_account_message_content),
-                                negativeButtonTitle = getString(R.string.cancel),
-                                cancelable = false,
+                                negButton = getString(R.string.cancel),
+                                cancelOnTouchOutside = false,
                                 requestCode = 0
                             )
                     )
@@ -114,11 +114,12 @@ class RevokeAccountFragment : BaseViewBindingFragment<CheckboxScrollBinding>(),
                         MessageDialogFragment.newInstance(
                             getString(R.string.account_revoke_successful_title),
                             getString(R.string.account_revoke_successful_content),
-                            cancelable = false,
+                            cancelOnTouchOutside = false,
                             requestCode = 1
                         )
                 )
             }
+            else -> Unit
         }
     }
 

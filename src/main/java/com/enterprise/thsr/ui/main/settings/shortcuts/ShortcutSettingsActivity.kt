@@ -12,7 +12,7 @@ import app.ui.binding.ListButtonBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import thsr.ui.shortcut.EmptyBannerState
 import thsr.ui.shortcut.EmptyNewsState
 import thsr.ui.shortcut.EmptyShortcutState
@@ -44,7 +44,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
     override fun initView(savedInstanceState: Bundle?) {
         binding?.let { binding ->
             binding.selectionPanel.apply {
-                setAppBar(tbDefault, navigationIconRes = R.drawable.ic_keyboard_backspace_white_24dp)
+                setAppBar(tbDefault, navigationIcon = R.drawable.ic_keyboard_backspace_white_24dp)
                 titleText.text = getString(R.string.shortcut_select)
             }
             // The grid shows the current selection, four per row, while secondList offers every
@@ -70,7 +70,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
         }
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         when {
             // Published when a fifth shortcut is added; the selection is left unchanged.
@@ -78,7 +78,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
                 showDialog(
                     MessageDialogFragment.newInstance(
                         title = getString(R.string.main_title_shortcuts),
-                        positiveText = getString(R.string.positive),
+                        posButton = getString(R.string.positive),
                     )
                 )
             }
@@ -88,7 +88,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
                 showDialog(
                     MessageDialogFragment.newInstance(
                         title = getString(R.string.shortcut_length),
-                        positiveText = getString(R.string.positive),
+                        posButton = getString(R.string.positive),
                     )
                 )
             }
@@ -111,7 +111,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
         SelectableItemAdapter { item ->
             viewModel.sendEventLog(
                 context = this,
-                page = AppDestination.SettingShortCut(getString(item.nameResId))
+                destination = AppDestination.SettingShortCut(getString(item.nameResId))
             )
             viewModel.onShortcutItemChanged(item)
         }
