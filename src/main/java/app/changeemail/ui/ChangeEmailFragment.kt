@@ -2,41 +2,23 @@ package app.changeemail.ui
 
 import changeemail.EmailExistEvent
 import android.content.Context
-import changeemail.EmailExistEvent
 import android.os.Bundle
-import changeemail.EmailExistEvent
 import android.view.LayoutInflater
-import changeemail.EmailExistEvent
 import android.view.Menu
-import changeemail.EmailExistEvent
 import android.view.ViewGroup
-import changeemail.EmailExistEvent
 import androidx.activity.OnBackPressedCallback
-import changeemail.EmailExistEvent
 import androidx.fragment.app.viewModels
-import changeemail.EmailExistEvent
 import app.ui.binding.CoordinatorFormBinding
-import changeemail.EmailExistEvent
 import com.enterprise.thsr.R
-import changeemail.EmailExistEvent
 import com.enterprise.thsr.ui.base.AuthState
-import changeemail.EmailExistEvent
 import app.changeemail.ui.BaseHiltFragment
-import changeemail.EmailExistEvent
 import com.enterprise.thsr.ui.base.BaseViewModel
-import changeemail.EmailExistEvent
 import com.enterprise.thsr.ui.main.member.edit_profile.change_email.ChangeEmailViewModel
-import changeemail.EmailExistEvent
 import com.jakewharton.rxbinding4.view.clicks
-import changeemail.EmailExistEvent
 import com.jakewharton.rxbinding4.widget.textChanges
-import changeemail.EmailExistEvent
 import dagger.hilt.android.AndroidEntryPoint
-import changeemail.EmailExistEvent
 import io.reactivex.rxjava3.kotlin.addTo
-import changeemail.EmailExistEvent
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import changeemail.EmailExistEvent
 import util.isValidEmail
 
 @AndroidEntryPoint
@@ -57,7 +39,7 @@ class ChangeEmailFragment : BaseHiltFragment<CoordinatorFormBinding>() {
         return CoordinatorFormBinding.inflate(inflater, container, false)
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -84,14 +66,15 @@ class ChangeEmailFragment : BaseHiltFragment<CoordinatorFormBinding>() {
                 if (event.locked) {
                     binding?.thsrTextInputNewEmail?.updateErrorTextDefault(getString(R.string.error_email_unavailable))
                 } else {
-                    listener?.onEmailSubmitted(viewModel.email.value)
+                    listener?.onEmailSubmitted(viewModel.email.value.orEmpty())
                 }
             }
+            else -> Unit
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.title_change_email, showBackButton = true)
+        setActionBar(titleRes = R.string.title_change_email, showBackButton = true)
 
         binding?.apply {
             // The first emission is the current text, so it is skipped.

@@ -32,7 +32,7 @@ class ChangeMobileFragment : ChangeMobileFragmentBase<NoticeFormBinding>(), Mess
         super.onPrepareOptionsMenu(menu)
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -55,7 +55,7 @@ class ChangeMobileFragment : ChangeMobileFragmentBase<NoticeFormBinding>(), Mess
         return NoticeFormBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -69,7 +69,7 @@ class ChangeMobileFragment : ChangeMobileFragmentBase<NoticeFormBinding>(), Mess
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = R.string.change_mobile, showBackButton = true)
         viewModel.noticeContent.observe(this) {
-            binding?.noticeView?.setHtml(it)
+            binding?.noticeView?.html = it
         }
         binding?.apply {
             // Skip the initial empty text so the mobile passed in arguments is kept
@@ -105,7 +105,7 @@ class ChangeMobileFragment : ChangeMobileFragmentBase<NoticeFormBinding>(), Mess
                 showDialog(
                     MessageDialogFragment.newInstance(
                         getString(R.string.change_mobile_success),
-                        cancelable = false,
+                        cancelOnTouchOutside = false,
                         requestCode = 0
                     )
                 )
@@ -115,7 +115,7 @@ class ChangeMobileFragment : ChangeMobileFragmentBase<NoticeFormBinding>(), Mess
         }
     }
 
-    override fun onDialogResult(result: Int?, isResultOk: Boolean) {
+    override fun onDialogResult2(result: Int?, isResultOk: Boolean) {
         // Only a confirmed result from request code 0 reports the new mobile and its countdown to
         // the parent.
         if (result == 0 && isResultOk) {

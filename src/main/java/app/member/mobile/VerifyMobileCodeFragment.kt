@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import app.ui.binding.InputFormBinding
+import app.ui.binding.TextInputFormBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -15,15 +15,15 @@ import com.enterprise.thsr.ui.main.member.edit_profile.change_mobile.VerifyMobil
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import disposables.addTo
-import disposables.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import view.clicks
-import widget.textChanges
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 
 @AndroidEntryPoint
-class VerifyMobileCodeFragment : VerifyMobileCodeFragmentBase<InputFormBinding>() {
+class VerifyMobileCodeFragment : VerifyMobileCodeFragmentBase<TextInputFormBinding>() {
 
     companion object Factory {
         /**
@@ -89,8 +89,8 @@ class VerifyMobileCodeFragment : VerifyMobileCodeFragmentBase<InputFormBinding>(
         return verifyViewModel
     }
 
-    override  fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): InputFormBinding {
-        return InputFormBinding.inflate(inflater, container, false)
+    override  fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): TextInputFormBinding {
+        return TextInputFormBinding.inflate(inflater, container, false)
     }
     // endregion
 
@@ -103,6 +103,7 @@ class VerifyMobileCodeFragment : VerifyMobileCodeFragmentBase<InputFormBinding>(
             is OnMobileCodeVerified -> {
                 listener?.onMobileVerified(verifyViewModel.newMobile.value)
             }
+            else -> Unit
         }
     }
 
@@ -116,7 +117,7 @@ class VerifyMobileCodeFragment : VerifyMobileCodeFragmentBase<InputFormBinding>(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.title_verify_mobile_code, showBackButton = true)
+        setActionBar(titleRes = R.string.title_verify_mobile_code, showBackButton = true)
 
         // region view model event listeners
         verifyViewModel.countdown.observe(this) {
@@ -124,7 +125,7 @@ class VerifyMobileCodeFragment : VerifyMobileCodeFragmentBase<InputFormBinding>(
         }
 
         verifyViewModel.noticeContent.observe(this) {
-            binding?.notice?.setHtml(it)
+            binding?.notice?.html = it
         }
         // endregion
 
@@ -141,7 +142,7 @@ class VerifyMobileCodeFragment : VerifyMobileCodeFragmentBase<InputFormBinding>(
             // Not skipped, so the primary button starts disabled while the field is empty.
             input.editText?.textChanges()
                 ?.subscribeBy {
-                    buttons.isPrimaryBtnEnabled = it.isNotEmpty()
+                    buttons.setPrimaryBtnEnabled(it.isNotEmpty())
                 }?.addTo(viewCompositeDisposable)
 
             buttons.btnPrimary?.clicks()?.subscribeBy {

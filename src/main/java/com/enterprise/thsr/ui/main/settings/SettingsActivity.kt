@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.main.settings.auto_login.AutoLoginSettingActivity
 import com.enterprise.thsr.ui.main.settings.notification_setting.NotificationSettingActivity
 import com.enterprise.thsr.ui.main.settings.revoke_account.RevokeAccountActivity
@@ -32,7 +32,7 @@ class SettingsActivity : SettingsBaseActivity() {
 
     override fun initViewBinding(): CoordinatorDetailBinding = CoordinatorDetailBinding.inflate(layoutInflater)
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
     }
 
@@ -42,11 +42,11 @@ class SettingsActivity : SettingsBaseActivity() {
 
     override fun initView(bundle: Bundle?) {
         // With no binding, nothing here is set up, including the sign-in observer.
-        getBinding()?.also { binding ->
+        binding?.also { binding ->
             setAppBar(
                 toolbar = binding.includedBar.tbDefault,
-                titleString = getString(R.string.settings),
-                navigationIconRes = R.drawable.ic_back
+                title = getString(R.string.settings),
+                navigationIcon = R.drawable.ic_back
             )
 
             binding.row3.setOnClickListener { view -> onShortcutsClicked(view) }
@@ -77,7 +77,7 @@ class SettingsActivity : SettingsBaseActivity() {
         // Notification Setting Event - Start
         viewModel.sendEventLog(this, destination = AppDestination.SettingsBase.NotificationSettings)
         // Notification Setting Event - Finished
-        NotificationSettingActivity.start(
+        NotificationSettingActivity.launch(
             this
         )
     }
@@ -93,6 +93,6 @@ class SettingsActivity : SettingsBaseActivity() {
      * Unlike the other rows, auto-login opens with no event log.
      */
     private fun onAutoLoginClicked(view: View) {
-        AutoLoginSettingActivity.start(this)
+        AutoLoginSettingActivity.launch(this)
     }
 }

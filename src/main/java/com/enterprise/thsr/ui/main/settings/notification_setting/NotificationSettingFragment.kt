@@ -72,7 +72,7 @@ class NotificationSettingFragment : NotificationSettingBaseFragment<SwitchSettin
                     functionEnabled = true
                     // Logs PromoNoticeOn or PromoNoticeOff before sending the change, so the log
                     // entry is already sent even if the update fails.
-                    switchView?.setOnCheckedChangeListener { _, isChecked ->
+                    getSwitchView()?.setOnCheckedChangeListener { _, isChecked ->
                         var d = if(isChecked) AppDestination.SettingNotice.PromoNoticeOn
                         else AppDestination.SettingNotice.PromoNoticeOff
                         settingViewModel.sendEventLog(
@@ -92,7 +92,7 @@ class NotificationSettingFragment : NotificationSettingBaseFragment<SwitchSettin
                     functionEnabled = true
                     // Same order as the promo switch: log SystemNoticeOn or SystemNoticeOff, then
                     // update NotificationSystem.
-                    switchView?.setOnCheckedChangeListener { _, isChecked ->
+                    getSwitchView()?.setOnCheckedChangeListener { _, isChecked ->
                         var d = if(isChecked) AppDestination.SettingNotice.SystemNoticeOn
                         else AppDestination.SettingNotice.SystemNoticeOff
 
