@@ -11,8 +11,8 @@ import com.enterprise.thsr.ui.base.BaseFragment
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.send_record.check_email.CheckEmailViewModel
 import disposables.addTo
-import disposables.launchClicks
-import views.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 class CheckEmailFragment : BaseFragment<InputFormBinding>() {
     private val viewModel by viewModels<CheckEmailViewModel>()
@@ -59,10 +59,10 @@ class CheckEmailFragment : BaseFragment<InputFormBinding>() {
         binding?.apply {
             input.editText?.setText(viewModel.email.value)
             // Confirm does nothing while email is null.
-            btnConfirm.clicks().launchClicks(onClick = {
+            btnConfirm.clicks().subscribeBy(onNext = {
                 viewModel.email.value?.let { listener?.onEmailConfirmed(it) }
             }).addTo(compositeDisposable)
-            btnReEnter.clicks().launchClicks(onClick = {
+            btnReEnter.clicks().subscribeBy(onNext = {
                 listener?.onReEnter()
             }).addTo(compositeDisposable)
         }

@@ -74,12 +74,12 @@ class InputEmailFragment : BaseFragment<TextInputFormBinding2>() {
                 // On empty input the error text is shown and the listener is not called; a valid
                 // submit clears the error.
                 if (email.isNonEmpty()) { 
-                    thsrTextInputEmail.updateErrorTextDefault(null)
+                    thsrTextInputEmail.updateErrorText(null)
                     // The !! relies on the isNonEmpty check above having passed.
                     listener?.onEmailSubmitted(email!!)
                 }
                 else { 
-                    thsrTextInputEmail.updateErrorTextDefault(getString(R.string.msg_please_email))
+                    thsrTextInputEmail.updateErrorText(getString(R.string.msg_please_email))
                 }
             }.addTo(viewCompositeDisposable)
             

@@ -70,7 +70,7 @@ class PasswordSignUpFragment : BaseBindingFragment<FormLayoutBinding>() {
             thsrTextInputPassword.editText?.focusChanges()?.skipInitialValue()?.filter{ !it }?.subscribeBy {
                 // An empty field clears the error on blur. Only non-empty text that fails the
                 // check is flagged.
-                thsrTextInputPassword.updateErrorTextDefault( if (!thsrTextInputPassword.text.isNullOrEmpty() && !NumberFormatter.isValidPassword(thsrTextInputPassword.text))
+                thsrTextInputPassword.updateErrorText( if (!thsrTextInputPassword.text.isNullOrEmpty() && !NumberFormatter.isValidPassword(thsrTextInputPassword.text))
                     getString(R.string.check_password) else null)
             }?.addTo(viewCompositeDisposable)
 
@@ -81,7 +81,7 @@ class PasswordSignUpFragment : BaseBindingFragment<FormLayoutBinding>() {
             thsrTextInputConfirmPassword.editText?.focusChanges()?.skipInitialValue()?.filter{ !it }?.subscribeBy {
                 // The confirmation is compared with whatever is in the password field now. An
                 // empty confirmation shows no error.
-                thsrTextInputConfirmPassword.updateErrorTextDefault( if (!thsrTextInputConfirmPassword.text.isNullOrEmpty() && thsrTextInputConfirmPassword.text != thsrTextInputPassword.text)
+                thsrTextInputConfirmPassword.updateErrorText( if (!thsrTextInputConfirmPassword.text.isNullOrEmpty() && thsrTextInputConfirmPassword.text != thsrTextInputPassword.text)
                     getString(R.string.pwd_not_match) else null)
             }?.addTo(viewCompositeDisposable)
 
@@ -91,16 +91,16 @@ class PasswordSignUpFragment : BaseBindingFragment<FormLayoutBinding>() {
                 // The password is checked before the match. On failure the confirm field's error
                 // is left as it was, and nothing is submitted.
                 if (!NumberFormatter.isValidPassword(signUpViewModel.password.value)) {
-                    thsrTextInputPassword.updateErrorTextDefault(getString(R.string.check_password))
+                    thsrTextInputPassword.updateErrorText(getString(R.string.check_password))
                     return@subscribeBy
                 }
                 if (signUpViewModel.password.value != signUpViewModel.confirmPassword.value) {
-                    thsrTextInputConfirmPassword.updateErrorTextDefault(getString(R.string.pwd_not_match))
+                    thsrTextInputConfirmPassword.updateErrorText(getString(R.string.pwd_not_match))
                     return@subscribeBy
                 }
                 // Both errors are cleared because earlier blur checks may have set them.
-                thsrTextInputPassword.updateErrorTextDefault(null)
-                thsrTextInputConfirmPassword.updateErrorTextDefault(null)
+                thsrTextInputPassword.updateErrorText(null)
+                thsrTextInputConfirmPassword.updateErrorText(null)
                 signUpViewModel.submitSignUp()
             }?.addTo(viewCompositeDisposable)
         }

@@ -64,7 +64,7 @@ class ChangeEmailFragment : BaseHiltFragment<CoordinatorFormBinding>() {
                 // A locked result means the address cannot be used, so only the field error is
                 // shown and the listener is not called.
                 if (event.locked) {
-                    binding?.thsrTextInputNewEmail?.updateErrorTextDefault(getString(R.string.error_email_unavailable))
+                    binding?.thsrTextInputNewEmail?.updateErrorText(getString(R.string.error_email_unavailable))
                 } else {
                     listener?.onEmailSubmitted(viewModel.email.value.orEmpty())
                 }
@@ -92,11 +92,11 @@ class ChangeEmailFragment : BaseHiltFragment<CoordinatorFormBinding>() {
                 // Validation reads the view model copy, not the field text; an invalid address
                 // shows an error and skips the existence check.
                 if (!isValidEmail(viewModel.email.value)) {
-                    thsrTextInputNewEmail.updateErrorTextDefault(getString(R.string.error_invalid_email))
+                    thsrTextInputNewEmail.updateErrorText(getString(R.string.error_invalid_email))
                     return@subscribeBy
                 } else {
                     // Clears any earlier error before checkEmailExists runs.
-                    thsrTextInputNewEmail.updateErrorTextDefault(null)
+                    thsrTextInputNewEmail.updateErrorText(null)
                     viewModel.checkEmailExists()
                 }
             }?.addTo(viewCompositeDisposable)

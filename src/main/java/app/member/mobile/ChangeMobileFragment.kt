@@ -87,10 +87,10 @@ class ChangeMobileFragment : ChangeMobileFragmentBase<NoticeFormBinding>(), Mess
                 // Validates the view model value, not the field text; with the first emission
                 // skipped, it stays the argument mobile until the user edits.
                 when (NumberFormatter.isValidMobile(viewModel.newMobile.value)) {
-                    false -> thsrTextInputNewMobile.updateErrorTextDefault(getString(R.string.change_mobile_mobile_error_2))
+                    false -> thsrTextInputNewMobile.updateErrorText(getString(R.string.change_mobile_mobile_error_2))
                     true -> {
                         // Clears any earlier error before the code is requested.
-                        thsrTextInputNewMobile.updateErrorTextDefault(null)
+                        thsrTextInputNewMobile.updateErrorText(null)
                         viewModel.sendVerifyCode()
                     }
                 }

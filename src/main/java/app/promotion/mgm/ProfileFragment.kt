@@ -67,7 +67,7 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
     }
 
     override fun initView(bundle: Bundle?) {
-        setActionBar(actionBar = R.string.options_payment, isBackEnable = true)
+        setActionBar(titleRes = R.string.options_payment, showBackButton = true)
 
         profileViewModel.cityList.observe(this) {
             binding?.apply {
@@ -140,7 +140,7 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
             dropdown2.apply {
                 val opts = resources.getStringArray(R.array.gender)
                 // Get gender from viewModel
-                setText(
+                text = (
                     when (try {
                         // An unknown gender string makes valueOf throw; it is caught and shown as
                         // an empty field.
@@ -185,7 +185,7 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
                         // An empty field shows no error when focus leaves; the next-step button
                         // checks the stored value again.
                         val isValid = (text.isNullOrEmpty() || NumberFormatter.isValidMobile(text))
-                        updateErrorTextDefault(if (!isValid) getString(R.string.msg_mobile_wrong) else null)
+                        updateErrorText(if (!isValid) getString(R.string.msg_mobile_wrong) else null)
                     }
                     ?.addTo(viewCompositeDisposable)
             }
@@ -194,7 +194,7 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
                 // The city is restored only if the list is already loaded; the list observer sets
                 // the adapter but not this text.
                 val city = profileViewModel.cityList.value?.find { it.id == signUpViewModel.cityId.value }?.name ?: ""
-                setText(city)
+                text = city
                 autoCompleteTextView?.textChanges()
                     ?.skipInitialValue()
                     ?.subscribeBy {
@@ -222,10 +222,10 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
                         // server check, e.g. "AB12CD" (6) shows the error and is not sent.
                         if (it.length in minIndex until maxIndex) {
                             profileViewModel.mgmValid.value = false
-                            updateErrorTextDefault(getString(R.string.mgm_number_incorrect))
+                            updateErrorText(getString(R.string.mgm_number_incorrect))
                         } else {
                             profileViewModel.mgmValid.value = true
-                            updateErrorTextDefault(null)
+                            updateErrorText(null)
                         }
                         // Update Mgm number of viewModel
                         signUpViewModel.mgmNo.value = it.toString()
@@ -302,9 +302,9 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
                             // This click only checks the mobile number; the other fields are gated
                             // by the button's enabled state.
                             if (NumberFormatter.isValidMobile(signUpViewModel.mobile.value)) {
-                                thsrTextInputMobile.updateErrorTextDefault(null)
+                                thsrTextInputMobile.updateErrorText(null)
                                 listener?.onNextStep()
-                            } else thsrTextInputMobile.updateErrorTextDefault(getString(R.string.msg_mobile_wrong))
+                            } else thsrTextInputMobile.updateErrorText(getString(R.string.msg_mobile_wrong))
                         }
                         .addTo(viewCompositeDisposable)
                 }
@@ -338,15 +338,16 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
                 // when given, otherwise the generic message.
                 if (event.mgmData?.isAvailable == true) {
                     profileViewModel.mgmValid.value = true
-                    binding?.input2?.updateErrorTextDefault(null)
+                    binding?.input2?.updateErrorText(null)
                 } else {
                     profileViewModel.mgmValid.value = false
-                    binding?.input2?.updateErrorTextDefault(
+                    binding?.input2?.updateErrorText(
                         event.mgmData?.result
                             ?: getString(R.string.mgm_number_incorrect)
                     )
                 }
             }
+            else -> Unit
         }
     }
 

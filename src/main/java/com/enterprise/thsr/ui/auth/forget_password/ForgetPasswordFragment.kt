@@ -53,7 +53,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
         }
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? = super.addOnBackPressedCallback()
+    override fun addOnBackPressedCallback(): OnBackPressedCallback = super.addOnBackPressedCallback()
 
     override fun initViewBinding(
         inflater: LayoutInflater,
@@ -76,7 +76,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
         if (event is OnEmailValidated) {
             // A valid address passes null, which clears any earlier error.
             val error = if (event.valid) null else getString(R.string.invalid_email)
-            binding?.tiEmail?.updateErrorTextDefault(error)
+            binding?.tiEmail?.updateErrorText(error)
         } else if (event is OnForgetPasswordFailed) {
             showDialog(
                 MessageDialogFragment.newInstance(
@@ -128,7 +128,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                                 tiSsn.text.isSsnNumber() == true ||
                                 tiSsn.text.isMembershipCardNumber() == true ||
                                 tiSsn.text.isTicketNumber() == true)
-                        tiSsn.updateErrorTextDefault(if (isError) getString(R.string.invalid_ssn) else null)
+                        tiSsn.updateErrorText(if (isError) getString(R.string.invalid_ssn) else null)
                         // The raw text is stored even when it is flagged invalid.
                         forgetPasswordViewModel.ssn.value = text.toString()
                     }?.addTo(viewCompositeDisposable)
@@ -146,7 +146,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                     ?.filter { it == false }
                     ?.subscribeBy { hasFocus ->
                         val isError = !(tiEmail.text.isNullOrEmpty() || tiEmail.text.isEmailAddress() == true)
-                        tiEmail.updateErrorTextDefault(if (isError) getString(R.string.invalid_email) else null)
+                        tiEmail.updateErrorText(if (isError) getString(R.string.invalid_email) else null)
                     }?.addTo(viewCompositeDisposable)
 
             tiEmail.setHelperText(getString(R.string.message_forget_password_email_helper_text))
@@ -160,7 +160,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                 )
             }
 
-            dropdownForgetPassword.setText(forgetPasswordViewModel.passwordNotifyMethod.value)
+            dropdownForgetPassword.text = forgetPasswordViewModel.passwordNotifyMethod.value
             // A threshold of 100 typed characters means suggestions effectively never pop up. With
             // touch focus off as well, the field acts as a picker that only opens the method
             // dialog.
@@ -229,7 +229,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
         binding?.dropdownForgetPassword?.apply {
             // Setting the text fires the textChanges subscription above, which writes the matching
             // enum name back into the view model.
-            this.setText(
+            this.text = (
                 when (method) {
                     ForgetPasswordChannel.Mobile -> getString(R.string.notify_method_mobile)
                     ForgetPasswordChannel.Email -> getString(R.string.notify_method_email)
@@ -242,7 +242,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
      * The request ids match the dialogs above: 0 is the notify-method message, 1 is the success
      * message and 2 is the helper-text dialog.
      */
-    override fun onDialogResult(requestId: Int?, which: Boolean) {
+    override fun onDialogResult2(requestId: Int?, which: Boolean) {
         when (requestId) {
             0 -> {
                 if (which) {

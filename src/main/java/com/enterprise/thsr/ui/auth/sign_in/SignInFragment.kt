@@ -120,10 +120,10 @@ class SignInFragment : HiltSignInFragment<InputFormBinding>() {
                 secondInput.updateErrorText(if (isInvalid) getString(R.string.hint_password_format_error) else null)
                 signInViewModel.password.value = it.toString()
             }?.addTo(viewCompositeDisposable)
-            descriptionText.clicks().subscribeBy {
+            tvForgetPassword.clicks().subscribeBy {
                 startActivity(Intent(activity, ForgetPasswordActivity::class.java))
             }.addTo(viewCompositeDisposable)
-            submitButton.clicks().subscribeBy {
+            btnSignIn.clicks().subscribeBy {
                 signInViewModel.signIn()
             }.addTo(viewCompositeDisposable)
             hintText.run {
@@ -298,7 +298,7 @@ class SignInFragment : HiltSignInFragment<InputFormBinding>() {
                         || NumberFormatter.isIdNumber(first.toString()))
                         && NumberFormatter.isPassword(second.toString())
             }.subscribeBy { isEnabled ->
-                submitButton.isEnabled = isEnabled
+                btnSignIn.isEnabled = isEnabled
             }.addTo(viewCompositeDisposable)
         }
     }

@@ -67,12 +67,12 @@ class IdentityFragment : BaseFragment<MotionFormBinding>() {
 
     override fun initParam(data: Bundle) = Unit
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.personal_information_step_1_title, showBackButton = true)
+        setActionBar(titleRes = R.string.personal_information_step_1_title, showBackButton = true)
         signUpViewModel.identityType.observe(this) { type ->
             binding?.also { b ->
                 TransitionManager.beginDelayedTransition(b.layoutContent, AutoTransition().apply {
@@ -138,7 +138,7 @@ class IdentityFragment : BaseFragment<MotionFormBinding>() {
                     val valid = text.isNullOrEmpty() || isValidSsn(text)
                     // A blank field shows no error on blur. The primary button still needs a
                     // non-empty, valid SSN before it proceeds.
-                    updateErrorTextDefault(if (valid) null else getString(R.string.warning_invalid_identity))
+                    updateErrorText(if (valid) null else getString(R.string.warning_invalid_identity))
                 }?.addTo(viewCompositeDisposable)
             }
             b.thsrTextInputPassport.apply {
@@ -148,7 +148,7 @@ class IdentityFragment : BaseFragment<MotionFormBinding>() {
                 }?.addTo(viewCompositeDisposable)
             }
             b.thsrDropdownNation.apply {
-                setText(
+                text = (
                     identityViewModel.nationList.value?.firstOrNull {
                         it.id == signUpViewModel.nationId.value
                     }?.run { "$id $name" }
@@ -174,9 +174,9 @@ class IdentityFragment : BaseFragment<MotionFormBinding>() {
                     ResidenceType.Local -> {
                         val identity = signUpViewModel.ssn.value
                         if (!isValidSsn(identity)) {
-                            b.thsrTextInputSsn.updateErrorTextDefault(getString(R.string.warning_invalid_identity))
+                            b.thsrTextInputSsn.updateErrorText(getString(R.string.warning_invalid_identity))
                         } else {
-                            b.thsrTextInputSsn.updateErrorTextDefault(null)
+                            b.thsrTextInputSsn.updateErrorText(null)
                             identityViewModel.checkSsnExist(identity)
                         }
                     }
@@ -225,9 +225,9 @@ class IdentityFragment : BaseFragment<MotionFormBinding>() {
         // and the flow advances.
         if (event is SsnExistEvent) {
             if (event.isExist) {
-                binding?.thsrTextInputSsn?.updateErrorTextDefault(getString(R.string.warning_ssn_exist))
+                binding?.thsrTextInputSsn?.updateErrorText(getString(R.string.warning_ssn_exist))
             } else {
-                binding?.thsrTextInputSsn?.updateErrorTextDefault(null)
+                binding?.thsrTextInputSsn?.updateErrorText(null)
                 listener?.onNextStep()
             }
         }

@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.auth.sign_up.identity
 
+import com.enterprise.thsr.domain.entity.misc.NationEntity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import identityevent.SsnExistEvent
@@ -24,7 +25,7 @@ class IdentityViewModel @Inject constructor(
         Local, Foreign
     }
 
-    val nationList : MutableLiveData<List<*>> = MutableLiveData()
+    val nationList : MutableLiveData<List<NationEntity>> = MutableLiveData()
 
     /**
      * The nation list is requested once, at construction, and the subscription is tied to
@@ -32,7 +33,7 @@ class IdentityViewModel @Inject constructor(
      */
     init {
         fetchNationListUseCase.fetchWithFallback()
-            .sub<List<*>?> {
+            .sub<List<NationEntity>?> {
                 nationList.postValue(it)
             }.addTo(compositeDisposable)
     }

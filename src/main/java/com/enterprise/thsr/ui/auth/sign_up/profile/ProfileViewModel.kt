@@ -1,6 +1,7 @@
 package com.enterprise.thsr.ui.auth.sign_up.profile
 
 import androidx.lifecycle.MutableLiveData
+import com.enterprise.thsr.domain.entity.misc.CityEntity
 import androidx.lifecycle.SavedStateHandle
 import app.misc.usecase.MiscInfoUseCase
 import app.promotion.mgm.OnMgmChecked
@@ -18,7 +19,7 @@ class ProfileViewModel @Inject constructor(
     private val checkMgmValidityUseCase: GetPromotionByIdUseCase
 ) : BaseViewModel(state){
 
-    val cityList  : MutableLiveData<List<*>> = MutableLiveData()
+    val cityList  : MutableLiveData<List<CityEntity>> = MutableLiveData()
     /**
      * Starts as true, so validity reads as valid until something sets it.
      */
@@ -29,7 +30,7 @@ class ProfileViewModel @Inject constructor(
      */
     init {
         fetchCityListUseCase.fetchWithFallback()
-            .sub<List<*>?> {
+            .sub<List<CityEntity>?> {
                 cityList.postValue(it)
             }.addTo(compositeDisposable)
     }

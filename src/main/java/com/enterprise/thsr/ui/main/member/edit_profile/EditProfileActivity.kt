@@ -19,7 +19,7 @@ class EditProfileActivity : EditProfileActivityBase(),
     ChangeMobileFragment.MobileChangeListener,
     VerifyMobileCodeFragment.VerifyMobileCodeListener {
 
-    companion object
+    companion object {}
 
     override fun getViewModel(): BaseViewModel = editProfileViewModel
 

@@ -61,7 +61,7 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
                 it.editText?.focusChanges()?.skipInitialValue()?.filter { hasFocus -> !hasFocus }
                     ?.subscribeBy { _ ->
                         val isNotEmpty = it.text.isNullOrEmpty() || NumberFormatter.isValidPassword(it.text)
-                        it.updateErrorTextDefault(
+                        it.updateErrorText(
                             if (isNotEmpty) null else getString(R.string.error_msg_check_field)
                         )
                     }?.addTo(viewCompositeDisposable)
@@ -76,7 +76,7 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
                 it.editText?.focusChanges()?.skipInitialValue()?.filter { hasFocus -> !hasFocus }
                     ?.subscribeBy { _ ->
                         val isNotEmpty = it.text.isNullOrEmpty() || NumberFormatter.isValidPassword(it.text)
-                        it.updateErrorTextDefault(
+                        it.updateErrorText(
                             if (isNotEmpty) null else getString(R.string.error_msg_check_field)
                         )
                     }?.addTo(viewCompositeDisposable)
@@ -91,7 +91,7 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
                 it.editText?.focusChanges()?.skipInitialValue()?.filter { hasFocus -> !hasFocus }
                     ?.subscribeBy { _ ->
                         val isNotEmpty = it.text.isNullOrEmpty() || it.text == thsrTextInputNewPassword.text
-                        it.updateErrorTextDefault(
+                        it.updateErrorText(
                             if (isNotEmpty) null else getString(R.string.change_password_confirm_password_error)
                         )
                     }?.addTo(viewCompositeDisposable)
@@ -108,13 +108,13 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
                     return@subscribeBy
 
                 //reset UI field error before call api
-                thsrTextInputOldPassword.updateErrorTextDefault(
+                thsrTextInputOldPassword.updateErrorText(
                     null
                 )
-                thsrTextInputNewPassword.updateErrorTextDefault(
+                thsrTextInputNewPassword.updateErrorText(
                     null
                 )
-                thsrTextInputConfirmNewPassword.updateErrorTextDefault(
+                thsrTextInputConfirmNewPassword.updateErrorText(
                     null
                 )
                 changePasswordViewModel.changePassword()
@@ -148,20 +148,20 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
         var isValid = true
         binding?.run {
             if (!NumberFormatter.isValidPassword(oldPwd)) {
-                thsrTextInputOldPassword.updateErrorTextDefault(
+                thsrTextInputOldPassword.updateErrorText(
                     getString(R.string.error_msg_check_field)
                 )
                 isValid = false
             }
             if (!NumberFormatter.isValidPassword(newPwd)) {
-                thsrTextInputNewPassword.updateErrorTextDefault(
+                thsrTextInputNewPassword.updateErrorText(
                     getString(R.string.error_msg_check_field)
                 )
                 isValid = false
             }
             // This error text replaces any set on the new-password field by the check above.
             if (newPwd != cfPwd) {
-                thsrTextInputNewPassword.updateErrorTextDefault(
+                thsrTextInputNewPassword.updateErrorText(
                     getString(R.string.change_password_confirm_password_error)
                 )
                 isValid = false
