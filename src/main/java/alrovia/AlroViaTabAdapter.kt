@@ -10,7 +10,7 @@ class AlroViaTabAdapter(fragment: Fragment, private val tabTypes: List<AlroViaEn
         // Position indexes tabTypes directly, so page order matches the list order and every type
         // gets one page.
         return AlroViaListFragment
-            .create(tabTypes[position])
+            .newInstance(tabTypes[position])
     }
 
     override fun getItemCount(): Int {

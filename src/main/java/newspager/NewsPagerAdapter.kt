@@ -13,8 +13,8 @@ class NewsPagerAdapter(
      * List order fixes page order: holiday at 0, tourism at 1.
      */
     private val fragments = listOf(
-        PririZaFragment.FACTORY.newInstance(),
-        FavoriteTourismFragment.FACTORY.newInstance()
+        PririZaFragment.newInstance(),
+        FavoriteTourismFragment.newInstance()
     )
 
     override fun createFragment(position: Int): Fragment {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SelectableCardBinding
-import app.util.formatPrice
+import app.route.NumberFormatter
 import com.bumptech.glide.Glide
 import com.enterprise.thsr.domain.entity.tour.FavoriteEntity
 import com.google.android.material.card.MaterialCardView
@@ -90,7 +90,7 @@ class PririZaAdapter(
                     .replace("-", "/")
             dateView.text = "$startDate - $endDate"
             // A null price leaves the text empty.
-            priceView.text = data.price?.toString()?.formatPrice()
+            priceView.text = NumberFormatter.formatPrice(data.price?.toString())
             // Set on every bind because recycled views may carry an old state.
             checkBox.isChecked = true
         }

@@ -12,9 +12,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.redeem2.AppDestination
-import app.swiperefresh.refreshes
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 import app.ui.binding.GroupListBinding2
-import app.util.applyRecyclerDefaults
+import app.route.NumberFormatter
 import extensions.dpToPx
 import app.widget.SpacingItemDecoration
 import com.enterprise.thsr.ui.base.AuthState
@@ -24,7 +24,7 @@ import com.enterprise.thsr.ui.main.tour.favorite.thsr_holiday.FavoriteThsrHolida
 import com.enterprise.thsr.ui.main.tour.info.thsr_holiday.TourThsrHolidayInfoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.launch
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @AndroidEntryPoint
 class PririZaFragment : BaseFragment<GroupListBinding2>(), PririZaAdapter.Listener {
@@ -80,10 +80,10 @@ class PririZaFragment : BaseFragment<GroupListBinding2>(), PririZaAdapter.Listen
             recyclerView.addItemDecoration(SpacingItemDecoration(spacing, spacing))
             // Each pull-to-refresh calls reload; the subscription is added to the view's
             // disposables, so it goes away with the view.
-            refreshLayout!!.refreshes().launch {
+            refreshLayout!!.refreshes().subscribeBy {
                 holidayViewModel.reload()
-            }.addTo(getViewCompositeDisposable())
-            binding?.recyclerView.applyRecyclerDefaults()
+            }.addTo(viewCompositeDisposable)
+            NumberFormatter.applyRecyclerStyle(binding?.recyclerView)
         }
 
         // A null or empty list shows groupContent in place of rows; submitList with null clears
@@ -106,7 +106,7 @@ class PririZaFragment : BaseFragment<GroupListBinding2>(), PririZaAdapter.Listen
 
     override fun onItemClick(thsrHolidayId: Int?, title: String?) {
         // The event is logged before navigating, with a title that may be null.
-        holidayViewModel.sendEventLog(requireContext(), event = AppDestination.TourRecommendationHolidayClicked(title = title))
+        holidayViewModel.sendEventLog(requireContext(), destination = AppDestination.TourRecommendationHolidayClicked(tripName = title))
 
         val intent = Intent(activity, TourThsrHolidayInfoActivity::class.java)
         intent.putExtra("thsrHolidayId", thsrHolidayId)

@@ -22,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.GroupedListBinding
 import extensions.disableItemAnimations
 import extensions.dpToPx
-import rx.addTo
-import rx.subscribeBy
-import swiperefresh.refreshes
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 import app.widget.SpacingItemDecoration
 
 @AndroidEntryPoint

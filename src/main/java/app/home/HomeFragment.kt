@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(),
         val binding = binding ?: return
         binding.menuButton.setOnClickListener { listener?.openEndDrawer() }
         binding.newsButton.setOnClickListener {
-            viewModel.sendEventLog(requireContext(), destinationLog = AppDestination.IndexShortcut.LatestMessageShortcut)
+            viewModel.sendEventLog(requireContext(), destination = AppDestination.IndexShortcut.LatestMessageShortcut)
             LatestNewsActivity.Launcher.start(requireContext())
         }
         binding.avatarImage.setOnClickListener { listener?.selectTab(R.id.menu_special_case) }
@@ -125,7 +125,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(),
                     train.arrivalTime.orEmpty()
                 )
                 row.setOnClickListener {
-                    viewModel.sendEventLog(requireContext(), destinationLog = AppDestination.HomeTrainScheduleAny(train.trainNumber.orEmpty()))
+                    viewModel.sendEventLog(requireContext(), destination = AppDestination.HomeTrainScheduleAny(train.trainNumber.orEmpty()))
                     viewModel.sendTimeTableEvent(index)
                 }
                 container.addView(row)
@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(),
     }
 
     private fun onShortcutClick(shortcut: HomeShortcut) {
-        viewModel.sendEventLog(requireContext(), destinationLog = shortcut.event)
+        viewModel.sendEventLog(requireContext(), destination = shortcut.event)
         when (shortcut) {
             HomeShortcut.NEWS -> LatestNewsActivity.Launcher.start(requireContext())
             else -> listener?.openEndDrawer()
@@ -224,14 +224,14 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(),
     }
 
     private fun onPostClick(post: AlroViaHomePostEntity) {
-        viewModel.sendEventLog(requireContext(), destinationLog = AppDestination.HomeAlroVia(post.title.orEmpty()))
+        viewModel.sendEventLog(requireContext(), destination = AppDestination.HomeAlroVia(post.title.orEmpty()))
         val intent = Intent(requireContext(), TourAlroViaActivity::class.java)
         post.id?.let { intent.putExtra("focusAlroViaId", it) }
         startActivity(intent)
     }
 
     private fun onTourClick(tour: TourRecommendationDataEntity) {
-        viewModel.sendEventLog(requireContext(), destinationLog = AppDestination.HomeTourRecommendation(tour.title.orEmpty()))
+        viewModel.sendEventLog(requireContext(), destination = AppDestination.HomeTourRecommendation(tour.title.orEmpty()))
         val id = tour.id ?: return
         val intent = when (tour.type) {
             TourType.ThsrHoliday -> Intent(requireContext(), TourThsrHolidayInfoActivity::class.java).putExtra("thsrHolidayId", id)

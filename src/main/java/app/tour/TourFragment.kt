@@ -208,7 +208,7 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
     override fun onBannerClick(banner: TourBannerEntity) {
         tourViewModel.sendEventLog(
             requireContext(),
-            destination = AppDestination.TourMainBanner(bannerName = banner.name ?: "")
+            destination = AppDestination.TourMainBanner(title = banner.name ?: "")
         )
         // The click is recorded before the link check, so banners without a link are still
         // counted.

@@ -2,8 +2,8 @@ package app.model.route;
 
 import com.enterprise.thsr.R;
 
-import app.enums.EntryList;
-import app.enums.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Travel modes with an icon for each. TRAIN, MRT and KS_TRAM share one icon.
@@ -23,14 +23,14 @@ public enum TravelMode {
     THSR(R.drawable.ic_train2),
     FERRY(R.drawable.ic_ferry);
 
-    public static EntryList<TravelMode> getEntries() {
+    public static EnumEntries<TravelMode> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntryList $ENTRIES = EntryLists.enumEntriesOf(values());
+    private static final EnumEntries<TravelMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int iconId;
 
     public final int getIconId() {

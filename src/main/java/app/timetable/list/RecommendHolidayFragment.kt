@@ -17,14 +17,14 @@ import app.ui.binding.SwipeRefreshListBinding2
 import app.widget.EndlessScrollListener
 import app.widget.PlaceholderAdapter
 import app.widget.SpacingItemDecoration
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.main.tour.info.thsr_holiday.TourThsrHolidayInfoActivity
 import com.enterprise.thsr.ui.main.tour.recommend.TourRecommendViewModel
 import com.enterprise.thsr.ui.main.tour.recommend.thsr_holiday.RecommendThsrHolidayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.subscribeBy
-import swiperefresh.refreshes
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 
 @AndroidEntryPoint
 class RecommendHolidayFragment :
@@ -101,7 +101,7 @@ class RecommendHolidayFragment :
         tourViewModel.selectedRegion.observe(this) {
             recommendViewModel.region.value = it
         }
-        recommendViewModel.thsrHolidays.observe(this) {
+        recommendViewModel.getThsrHolidays().observe(this) {
             if (it == null) return@observe
             // Missing paging state is treated as unknown
             val state = it.second ?: Pair(null, null)
@@ -134,10 +134,10 @@ class RecommendHolidayFragment :
 
     override fun getViewModel() = recommendViewModel
 
-    override fun handleViewEvent(viewEvent: ViewEvent) {
+    override fun handleViewEvent(viewEvent: AuthState) {
         super.handleViewEvent(viewEvent)
         when (viewEvent) {
-            is ViewEvent.OtpSendIdle -> {
+            is AuthState.OtpSendIdle -> {
                 binding?.apply {
                     // This event is the only place here that stops the refresh spinner.
                     swipeRefresh.isRefreshing = false
@@ -166,7 +166,7 @@ class RecommendHolidayFragment :
     }
 
     override fun onItemClick(id: Int?, title: String?) {
-        recommendViewModel.sendEventLog(requireContext(), eventName = AppDestination.TourRecommendationHolidayClicked(title))
+        recommendViewModel.sendEventLog(requireContext(), destination = AppDestination.TourRecommendationHolidayClicked(title))
         startActivityForResult(Intent(activity, TourThsrHolidayInfoActivity::class.java).apply {
             putExtra("thsrHolidayId", id)
         }, 0)
@@ -175,7 +175,7 @@ class RecommendHolidayFragment :
     override fun onFavoriteChanged(thsrHoliday: ThsrHolidayVo, isFavorite: Boolean) {
         // Logged before the id check, so it also runs for items without an id; a null title is
         // logged as an empty string.
-        recommendViewModel.sendEventLog(requireContext(), eventName = AppDestination.TourRecommendationHolidayFavorite(thsrHoliday.title ?: ""))
+        recommendViewModel.sendEventLog(requireContext(), destination = AppDestination.TourRecommendationHolidayFavorite(thsrHoliday.title ?: ""))
         val id = thsrHoliday.id ?: return
         if (isFavorite) {
             recommendViewModel.addFavorite(id)

@@ -71,7 +71,7 @@ class PlaceListAdapter(
             // The new state is written into the list item before the listener runs. That way the
             // listener sees it, and a later rebind restores the same checkbox state.
             favoriteCheckBox.setOnClickListener {
-                currentList[bindingAdapterPosition].isFavorite = favoriteCheckBox.isChecked
+                currentList[bindingAdapterPosition].favorite = favoriteCheckBox.isChecked
                 currentList[bindingAdapterPosition]?.let { data ->
                     listener.onFavoriteChanged(
                         data,
@@ -102,7 +102,7 @@ class PlaceListAdapter(
             phoneView.text = data.phone
             // Views are recycled, so the state is reset on every bind. Setting isChecked in code
             // does not fire the click listener.
-            favoriteCheckBox.isChecked = data.isFavorite
+            favoriteCheckBox.isChecked = data.favorite
         }
     }
 

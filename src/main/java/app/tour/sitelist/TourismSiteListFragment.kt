@@ -13,13 +13,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.redeem2.AppDestination.Tour.TourAttractionFavorite
-import app.redeem2.AppDestination.Tour.TourAttractionSpot
-import app.redeem2.AppDestination.Tour.TourMapMode
+import app.redeem2.AppDestination.TourAttractionBase.TourAttractionFavorite
+import app.redeem2.AppDestination.TourAttractionBase.TourAttractionSpot
+import app.redeem2.AppDestination.TourAttractionBase.TourMapMode
 import app.ui.binding.RecyclerListBinding7
 import extensions.dpToPx
-import app.util.openMap
-import app.util.setFavoriteState
+import app.route.NumberFormatter
+import extensions.setViewEnabled
 import app.widget.EndlessScrollListener
 import app.widget.PlaceholderAdapter
 import app.widget.SpacingItemDecoration
@@ -69,7 +69,7 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
      * The site adapter is always first, so the loading footer is added after it.
      */
     private val concatAdapter by lazy { ConcatAdapter().apply { addAdapter(siteAdapter) } }
-    private var loadMoreListener = EndlessScrollListener { listViewModel.loadMore() }
+    private var loadMoreListener = EndlessScrollListener { listViewModel.loadNextPage() }
 
     override fun initParam(data: Bundle) {
     }
@@ -109,8 +109,8 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
             val spacing = 16.dpToPx(requireContext()).toInt()
             recyclerView.addItemDecoration(
                 SpacingItemDecoration(
-                    spacingHorizontal = spacing,
-                    spacingVertical = spacing
+                    spacing = spacing,
+                    edgeSpacing = spacing
                 )
             )
             swipeRefresh
@@ -165,7 +165,7 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
         listViewModel.sendEventLog(
             requireContext(),
             destination = TourAttractionSpot(
-                spotTitle = tourismSite.name.orEmpty()
+                spotName = tourismSite.name.orEmpty()
             )
         )
         val intent = Intent(requireContext(), TourTourismSiteInfoActivity::class.java)
@@ -174,14 +174,14 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
     }
 
     override fun onDirectClick(data: TourismSite) {
-        requireContext().openMap(data.lat, data.lon)
+        NumberFormatter.openMap(requireContext(), data.lat, data.lon)
     }
 
     override fun onFavoriteChanged(data: TourismSite, checked: Boolean) {
         listViewModel.sendEventLog(
             requireContext(),
             destination = TourAttractionFavorite(
-                spotTitle = data.name.orEmpty()
+                attractionName = data.name.orEmpty()
             )
         )
         // A site without an id still logs the event but does not change any favorite.
@@ -191,7 +191,7 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
             } else {
                 listViewModel.removeFavorite(id)
             }
-            binding?.coordinatorTop.setFavoriteState(checked)
+            binding?.coordinatorTop.setViewEnabled(checked)
         }
     }
 

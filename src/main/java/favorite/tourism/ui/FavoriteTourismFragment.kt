@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RefreshListBinding2
 import extensions.dpToPx
 import app.util.openMap
-import app.util.setupRecyclerView
+import extensions.setup
 import app.widget.SpacingItemDecoration
 import com.enterprise.thsr.domain.entity.tour.FavoriteEntity.FavoriteTourismSiteEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.main.tour.favorite.tourism_site.FavoriteTourismSiteViewModel
 import com.enterprise.thsr.ui.main.tour.info.tourism_site.TourTourismSiteInfoActivity
-import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @AndroidEntryPoint
 class FavoriteTourismFragment : HiltFavoriteTourismBaseFragment<RefreshListBinding2>(),
@@ -68,10 +68,10 @@ class FavoriteTourismFragment : HiltFavoriteTourismBaseFragment<RefreshListBindi
                 )
                 .addTo(viewCompositeDisposable)
 
-            setupRecyclerView(binding?.recyclerView)
+            binding?.recyclerView.setup()
         }
 
-        favoriteViewModel.getTourismSites().observe(this) { tourismSites ->
+        favoriteViewModel.tourismSites.observe(this) { tourismSites ->
             adapter?.submitList(tourismSites)
             // The group is shown only when the list is null or empty.
             binding?.group?.isVisible = tourismSites.isNullOrEmpty()
@@ -89,11 +89,11 @@ class FavoriteTourismFragment : HiltFavoriteTourismBaseFragment<RefreshListBindi
         return favoriteViewModel
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         // OtpSendIdle is the only event that stops the refresh spinner.
         when (event) {
-            is ViewEvent.OtpSendIdle -> binding?.swipeRefreshLayout?.isRefreshing = false
+            is AuthState.OtpSendIdle -> binding?.swipeRefreshLayout?.isRefreshing = false
             else -> {
             }
         }

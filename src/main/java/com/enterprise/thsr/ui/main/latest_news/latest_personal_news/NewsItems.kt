@@ -127,7 +127,7 @@ class NewsItems : BaseFragment<RecyclerListBinding>(),TorsaLiaAdapter.OnItemActi
             viewModel.onDetailRead(notifId)
             viewModel.sendDynamicEventLog(requireContext(), notifId, notifTitle, "PushNotification")
         }
-        viewModel.sendEventLog(requireContext(), destinationLog = AppDestination.NewsTorsaLia(data.title.orEmpty()))
+        viewModel.sendEventLog(requireContext(), destination = AppDestination.NewsTorsaLia(data.title.orEmpty()))
         // A null link parses as an empty Uri with no scheme or host, so it matches no branch that
         // needs them.
         val targetUri = Uri.parse(data.link ?: "")

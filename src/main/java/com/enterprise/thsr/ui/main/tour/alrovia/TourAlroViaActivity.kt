@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TourAlroViaActivity: TourAlroViaBaseActivity() {
 
     private val alroViaViewModel by viewModels<TourAlroViaActivityViewModel>()
-    override val viewModel: BaseViewModel get() = alroViaViewModel
+    override fun getViewModel(): BaseViewModel = alroViaViewModel
 
     override fun initViewBinding(): FragmentScreenBinding = FragmentScreenBinding.inflate(layoutInflater)
 

@@ -51,13 +51,13 @@ class TourAlroViaFragment : TourAlroViaHiltFragment<ViewPagerBinding>() {
         extrasProducer = { defaultViewModelCreationExtras }
     )
 
-    override val viewModel: BaseViewModel get() = alroViaViewModel
+    override fun getViewModel(): BaseViewModel = alroViaViewModel
 
     override fun bindFragmentListener(context: Context) = Unit
 
     override fun initParam(data: Bundle) = Unit
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleRes = R.string.title_t_holiday, showBack = true)
+        setActionBar(titleRes = R.string.title_t_holiday, showBackButton = true)
         // Without a binding the view is left unset.
         val curBinding = binding ?: return
         curBinding.pager.also {
@@ -66,48 +66,48 @@ class TourAlroViaFragment : TourAlroViaHiltFragment<ViewPagerBinding>() {
             it.adapter = AlroViaTabAdapter(this, tabTypes)
         }
 
-        val tabLayout = curBinding.root.findViewById<TabLayout>(R.id.tab)
+        val tabLayout = curBinding.root.findViewById<TabLayout>(R.id.tab)!!
         TabLayoutMediator(tabLayout, curBinding.pager) { tab, position ->
             setTabTitle(tab, position)
-        }.a()
+        }.attach()
         // Logs the category of the tab by matching its title
-        tabLayout?.d(object : TabLayout.OnTabSelectedListener {
-            override fun a(tab: TabLayout.Tab?) {
+        tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 // The category is found by matching the tab text against the same strings
                 // setTabTitle uses, so the two must stay in step. Any other text logs a null
                 // category.
-                val category = when (tab?.i()?.toString()) {
+                val category = when (tab?.text?.toString()) {
                     getString(R.string.tournav_t_holiday) -> AppDestination.AlroviaCategory.AlroviaTravel
                     getString(R.string.tabtour_food) -> AppDestination.AlroviaCategory.AlroviaFood
                     getString(R.string.tabtour_other) -> AppDestination.AlroviaCategory.AlroviaOther
                     else -> null
                 }
-                alroViaViewModel.sendEventLog(requireContext(), event = category)
+                alroViaViewModel.sendEventLog(requireContext(), destination = category)
             }
 
-            override fun b(tab: TabLayout.Tab?) {
-                val category = when (tab?.i()?.toString()) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val category = when (tab?.text?.toString()) {
                     getString(R.string.tournav_t_holiday) -> AppDestination.AlroviaCategory.AlroviaTravel
                     getString(R.string.tabtour_food) -> AppDestination.AlroviaCategory.AlroviaFood
                     getString(R.string.tabtour_other) -> AppDestination.AlroviaCategory.AlroviaOther
                     else -> null
                 }
-                alroViaViewModel.sendEventLog(requireContext(), event = category)
+                alroViaViewModel.sendEventLog(requireContext(), destination = category)
             }
 
-            override fun c(tab: TabLayout.Tab?) = Unit
+            override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
         })
         curBinding.root.also {
             tabLayout?.apply {
                 // Start on the first tab. A later SwitchTabEvent can move the selection.
                 val firstTab = getTabAt(0)
-                F(firstTab)
+                selectTab(firstTab)
             }
         }
     }
 
     private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
-        tab.r(when(tabTypes[position]) {
+        tab.setText(when(tabTypes[position]) {
             AlroViaEntity.AlroViaPostEntity.AlroViaType.TRAVEL -> getString(R.string.tournav_t_holiday)
             AlroViaEntity.AlroViaPostEntity.AlroViaType.FOOD -> getString(R.string.tabtour_food)
             AlroViaEntity.AlroViaPostEntity.AlroViaType.OTHERS -> getString(R.string.tabtour_other)
@@ -122,9 +122,10 @@ class TourAlroViaFragment : TourAlroViaHiltFragment<ViewPagerBinding>() {
                 // it.
                 val index = tabTypes.indexOf(viewEvent.tabType)
                 binding?.root?.findViewById<TabLayout>(R.id.tab)?.let { tabLayout ->
-                    tabLayout.F(tabLayout.getTabAt(index))
+                    tabLayout.selectTab(tabLayout.getTabAt(index))
                 }
             }
+            else -> {}
         }
     }
 

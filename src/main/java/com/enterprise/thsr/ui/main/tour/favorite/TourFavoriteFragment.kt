@@ -77,8 +77,8 @@ class TourFavoriteFragment :
 
     override fun initView(bundle: Bundle?) {
         setActionBar(
-            resId = R.string.myJourney,
-            isBackVisible = true
+            titleRes = R.string.myJourney,
+            showBackButton = true
         )
 
         binding?.run {
@@ -86,7 +86,7 @@ class TourFavoriteFragment :
             // swiping.
             pager.offscreenPageLimit = 1
             pager.adapter = NewsPagerAdapter(this@TourFavoriteFragment)
-            val tabs: TabLayout = root.findViewById(R.id.newsTabs)
+            val tabs: TabLayout = root.findViewById(R.id.newsTabs)!!
             // The titles are matched to the adapter's pages by position. A position other than 0
             // or 1 would get a tab with no text.
             TabLayoutMediator(tabs, pager) { tab, position ->

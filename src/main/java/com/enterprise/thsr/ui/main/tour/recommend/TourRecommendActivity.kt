@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHostBinding
 
@@ -41,7 +41,7 @@ class TourRecommendActivity : TourRecommendBaseActivity() {
         }
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
     }
 }

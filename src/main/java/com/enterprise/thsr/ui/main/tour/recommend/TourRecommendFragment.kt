@@ -20,9 +20,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import extensions.setVisibleOrGone
-import rxview.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 @AndroidEntryPoint
 class TourRecommendFragment : BaseViewBindingFragment<CoordinatorViewPagerBinding>(), RecommendHolidayFragment.FavoriteListener {
@@ -57,10 +57,10 @@ class TourRecommendFragment : BaseViewBindingFragment<CoordinatorViewPagerBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleText = R.string.tour_recommend_header, isDisplayShowTitleEnabled = true)
+        setActionBar(titleRes = R.string.tour_recommend_header, showBackButton = true)
         binding?.run {
             // region picker
-            root.findViewById<MaterialTextView>(R.id.chooseRegion).clicks().subscribeBy(onNext = {
+            root.findViewById<MaterialTextView>(R.id.chooseRegion)!!.clicks().subscribeBy(onNext = {
                 this@TourRecommendFragment.showDialog(TourRegionPickerDialog.newInstance())
             }).addTo(viewCompositeDisposable)
 
@@ -70,7 +70,7 @@ class TourRecommendFragment : BaseViewBindingFragment<CoordinatorViewPagerBindin
             // The theme is read once, when the view is built; later changes to holidayTheme do not
             // reach this adapter.
             pager.adapter = HolidayPagerAdapter(this@TourRecommendFragment, viewModel.holidayTheme.value)
-            val tabLayout = root.findViewById<TabLayout>(R.id.tabLayout)
+            val tabLayout = root.findViewById<TabLayout>(R.id.tabLayout)!!
             // Titles are assigned by position; any position beyond 2 gets no text.
             TabLayoutMediator(tabLayout, pager) { tab, position ->
                 when (position) {
@@ -91,7 +91,7 @@ class TourRecommendFragment : BaseViewBindingFragment<CoordinatorViewPagerBindin
                                 null
                             }
                         }
-                        viewModel.sendEventLog(requireContext(), screenClass = screen)
+                        viewModel.sendEventLog(requireContext(), destination = screen)
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab?) { }

@@ -6,6 +6,8 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import app.tour2.StationListUseCase
+import common.LocationItem
+import com.enterprise.thsr.domain.entity.tour.TourRegionEntity
 
 @HiltViewModel
 class TourRecommendViewModel constructor(
@@ -16,11 +18,11 @@ class TourRecommendViewModel constructor(
     companion object
 
     private val holidayTheme: MutableLiveData<Int> = state.getLiveData("thsrHolidayTheme")
-    val selectedRegion: MutableLiveData<Any> = state.getLiveData("stateRegion")
+    val selectedRegion: MutableLiveData<LocationItem?> = state.getLiveData("stateRegion")
     /**
      * Not kept in saved state. The load in init refills it.
      */
-    private val regionList = MutableLiveData<List<*>>()
+    private val regionList = MutableLiveData<List<TourRegionEntity>>()
 
     /**
      * Regions load once per ViewModel, so rotation does not reload them.
@@ -32,8 +34,8 @@ class TourRecommendViewModel constructor(
     private fun loadRegions() {
         // A null result becomes an empty list, so observers never get null. postValue allows
         // delivery off the main thread.
-        getTourRegionListUseCase.fetchWithFallback().sub<List<*>?>(onSuccess = {
-            getRegionList().postValue(it ?: emptyList<Any>())
+        getTourRegionListUseCase.fetchWithFallback().sub<List<TourRegionEntity>?>(onSuccess = {
+            getRegionList().postValue(it ?: emptyList<TourRegionEntity>())
         }).addTo(compositeDisposable)
     }
 
@@ -41,7 +43,7 @@ class TourRecommendViewModel constructor(
         return holidayTheme
     }
 
-    fun getRegionList(): MutableLiveData<List<*>> {
+    fun getRegionList(): MutableLiveData<List<TourRegionEntity>> {
         return regionList
     }
 }

@@ -15,8 +15,8 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import disposables.addTo
-import disposables.subscribeBy
-import rxview.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 class TourRegionPickerDialog : BaseBottomSheetFragment<PickerDialogBinding>() {
     /**
@@ -46,12 +46,12 @@ class TourRegionPickerDialog : BaseBottomSheetFragment<PickerDialogBinding>() {
                 setSelectedBackgroundResource(R.drawable.location_selected_background)
             }
             btnConfirm.clicks().subscribeBy(onNext = {
-                val item = viewModel.regionList.value?.firstOrNull { it.name == picker.pickedData }?.let { LocationItem(it.id, it.name) }
+                val item = viewModel.getRegionList().value?.firstOrNull { it.name == picker.pickedData }?.let { LocationItem(it.id, it.name) }
                 viewModel.selectedRegion.value = item
                 dismiss()
             }).addTo(viewCompositeDisposable)
         }
-        viewModel.regionList.observe(this) { list ->
+        viewModel.getRegionList().observe(this) { list ->
             binding?.run {
                 val items = list.map { it.name }.toMutableList().also {
                     // Index 0 is the "all regions" entry, so region positions in the wheel are

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import app.ui.binding.FragmentHostBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -27,7 +27,7 @@ class LatestTorsaLiaDetailActivity : LatestTorsaLiaDetailActivityBase() {
 
     override fun getViewModel(): BaseViewModel = activityViewModel
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
     }
 

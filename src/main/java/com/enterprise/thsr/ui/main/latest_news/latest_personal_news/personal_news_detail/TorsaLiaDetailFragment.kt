@@ -12,7 +12,7 @@ import app.torsalia.detail.HiltTorsaLiaDetailFragment
 import app.ui.binding.WebViewBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -51,14 +51,14 @@ class TorsaLiaDetailFragment: HiltTorsaLiaDetailFragment<WebViewBinding>() {
         return detailViewModel
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
     }
 
     override fun initParam(data: Bundle) = Unit
 
     override fun initView(bundle: Bundle?) {
-        setActionBar(titleRes = R.string.notice, isBackHome = true)
+        setActionBar(titleRes = R.string.notice, showBackButton = true)
         // A recreated fragment observes again and gets the current newsId, so loadDetail runs
         // again.
         activityViewModel.newsId.observe(this){

@@ -15,7 +15,7 @@ class LatestThsrNewsDetailViewModel @Inject constructor(
     private val getLatestThsrNewsDetailUseCase: NewsByPageUseCase,
 ) : BaseViewModel(savedState) {
 
-    val detailLiveData = MutableLiveData<LatestThsrNewsDetailEntity?>()
+    val detailLiveData = MutableLiveData<LatestThsrNewsDetailEntity>()
 
     /**
      * Every call adds another subscription to compositeDisposable. The last result to arrive

@@ -10,12 +10,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
-import databinding.WebViewBinding
+import app.ui.binding.WebViewBinding3
 import dagger.hilt.android.AndroidEntryPoint
 import news.detail.di.NewsDetailHiltFragment
 
 @AndroidEntryPoint
-class ThsrNewsDetailFragment : NewsDetailHiltFragment<WebViewBinding>() {
+class ThsrNewsDetailFragment : NewsDetailHiltFragment<WebViewBinding3>() {
 
     companion object {
         fun newInstance(): ThsrNewsDetailFragment {
@@ -39,7 +39,7 @@ class ThsrNewsDetailFragment : NewsDetailHiltFragment<WebViewBinding>() {
 
     override fun initViewBinding(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): WebViewBinding = WebViewBinding.inflate(inflater, container, false)
+    ): WebViewBinding3 = WebViewBinding3.inflate(inflater, container, false)
 
     override fun getViewModel(): BaseViewModel {
         return latestNewsViewModel
@@ -56,10 +56,10 @@ class ThsrNewsDetailFragment : NewsDetailHiltFragment<WebViewBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = 2131952058, showBackButton = true)
         // The activity supplies the id of the news item to show
-        activityViewModel._newsEntity.observe(this) {
+        activityViewModel.detailLiveData.observe(this) {
             latestNewsViewModel.loadDetail(it)
         }
-        latestNewsViewModel._newsEntity.observe(this) { news ->
+        latestNewsViewModel.detailLiveData.observe(this) { news ->
             binding?.run {
                 secondText.text = news.subject
                 firstText.text = news.publishTime

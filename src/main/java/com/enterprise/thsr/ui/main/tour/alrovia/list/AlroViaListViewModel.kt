@@ -19,7 +19,7 @@ class AlroViaListViewModel @Inject internal constructor(
      * Backed by the saved-state key "alroViaType", so the selected type survives process recreation.
      */
     val alroViaTypeLiveData = state.getLiveData<AlroViaEntity.AlroViaPostEntity.AlroViaType>("alroViaType")
-    val alroViaListLiveData = MutableLiveData<Pair<List<AlroViaEntity.AlroViaPostEntity>, Any?>>()
+    val alroViaListLiveData = MutableLiveData<Pair<List<AlroViaEntity.AlroViaPostEntity>, Int?>>()
     fun loadAlroViaList() {
         // Errors post an empty list, and a null result also becomes empty. Filtering uses whatever
         // type is set when the response arrives.

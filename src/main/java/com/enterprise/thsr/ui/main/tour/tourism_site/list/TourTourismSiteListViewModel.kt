@@ -48,7 +48,7 @@ class TourTourismSiteListViewModel @Inject constructor(
         private set
     val siteListLiveData =
         MutableLiveData<Pair<List<TourismSite>, Pair<Boolean, Boolean>?>>()
-    val mediator = MediatorLiveData<Any?>()
+    val mediator = MediatorLiveData<Boolean>()
 
     private val favoriteType = FavoriteType.TOURISM_SITE
 
