@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.station.StationItem
 import app.ui.binding.StationItemBinding
+import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.mypidea.stationDetail.fragment.StationDetailFragmentViewModel
 
 class StationDetailAdapter(
@@ -34,7 +35,7 @@ class StationDetailAdapter(
      * Only swaps the list and calls no notify method, so rows redraw only when the caller
      * notifies.
      */
-    fun setStations(stations: ArrayList<StationItem>?) {
+    fun setStations(stations: List<StationItem>?) {
         this.stations = stations
     }
 

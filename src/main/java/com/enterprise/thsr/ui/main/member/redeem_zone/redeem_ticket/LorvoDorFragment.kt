@@ -32,7 +32,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import eventlog.EventLog
+import app.redeem2.AppDestination
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -105,17 +105,17 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 // "used".
                 val items = it?.mapIndexed { index, i ->
                     when{
-                        i.isPromotionNoVacancy() -> {
+                        i.isPromotionNoVacancy -> {
                             disabledItems.add(index)
                             // The name becomes "(<reason>) <name>", and the row stays at its index
                             // in the list.
                             i.name = "(${getString(R.string.error_promotion_no_vacancy_placeholder)}) ${i.name}"
                         }
-                        i.isTicketExpired() -> {
+                        i.isTicketExpired -> {
                             disabledItems.add(index)
                             i.name = "(${getString(R.string.error_promotion_expired_placeholder)}) ${i.name}"
                         }
-                        i.isPromotionUsed() -> {
+                        i.isPromotionUsed -> {
                             disabledItems.add(index)
                             i.name = "(${getString(R.string.error_promotion_used_placeholder)}) ${i.name}"
                         }
@@ -128,7 +128,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                     disabledPositions = disabledItems
                 )
                 binding?.dropdownPromotion?.let { dropdown ->
-                    dropdown.setText(it?.firstOrNull { f-> f.id == activityViewModel.getPromotionId().value }?.name.orEmpty())
+                    dropdown.text = it?.firstOrNull { f-> f.id == activityViewModel.getPromotionId().value }?.name.orEmpty()
                     dropdown.autoCompleteTextView?.let { textView ->
                         textView.setAdapter(adapter)
                         textView.textChanges().subscribeBy(onNext = { choice ->
@@ -154,18 +154,18 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
             getPromotionId().observe(viewLifecycleOwner) {
                 binding?.let { viewBinding ->
                     viewBinding.dropdownStartingStation.isEnabled = true
-                    if(activityViewModel.getStartingStationId().value == null) {
+                    if(activityViewModel.originId.value == null) {
                         val station = getString(R.string.placeholder_select_departure_station)
-                        viewBinding.dropdownStartingStation.setText(station)
+                        viewBinding.dropdownStartingStation.text = station
                         // The placeholder text is also passed as the station name, so the view
                         // model holds the same value the field shows.
-                        activityViewModel.selectStartingStationByName(station)
+                        activityViewModel.selectOriginStationByName(station)
                     }
                     viewBinding.dropdownEndingStation.isEnabled = true
-                    if(activityViewModel.getEndingStationId().value == null) {
+                    if(activityViewModel.destinationId.value == null) {
                         val station = getString(R.string.placeholder_select_destination_station)
-                        viewBinding.dropdownEndingStation.setText(station)
-                        activityViewModel.selectEndingStationByName(station)
+                        viewBinding.dropdownEndingStation.text = station
+                        activityViewModel.selectDestinationStationByName(station)
                     }
                     viewBinding.inputTakingDate.isEnabled = true
                     viewBinding.dropdownTakingTime.isEnabled = true
@@ -173,36 +173,36 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                     if(activityViewModel.getRegularTicketCount().value == null) {
                         // Defaults are 1 regular ticket, 0 of each other kind, and unreserved
                         // seating.
-                        viewBinding.dropdownRegularTicket.setText("1")
+                        viewBinding.dropdownRegularTicket.text = "1"
                         activityViewModel.getRegularTicketCount().value = 1
                     }
                     viewBinding.dropdownTrainClass.isEnabled = true
                     viewBinding.dropdownSeatPreference.isEnabled = true
                     if(activityViewModel.getSeatPreference().value == null) {
-                        viewBinding.dropdownSeatPreference.setText(getString(R.string.seat_type_unreserved))
+                        viewBinding.dropdownSeatPreference.text = getString(R.string.seat_type_unreserved)
                         activityViewModel.getSeatPreference().value = PromotionParamEntity.SeatPreference.N
                     }
                     viewBinding.dropdownChildrenTicket.isEnabled = true
                     if(activityViewModel.getChildrenTicketCount().value == null) {
-                        viewBinding.dropdownChildrenTicket.setText("0")
+                        viewBinding.dropdownChildrenTicket.text = "0"
                         activityViewModel.getChildrenTicketCount().value = 0
                     }
                     viewBinding.dropdownDisabledTicket.isEnabled = true
                     if(activityViewModel.getDisabledTicketCount().value == null) {
-                        viewBinding.dropdownDisabledTicket.setText("0")
+                        viewBinding.dropdownDisabledTicket.text = "0"
                         activityViewModel.getDisabledTicketCount().value = 0
                     }
                     viewBinding.dropdownElderTicket.isEnabled = true
                     if(activityViewModel.getElderTicketCount().value == null) {
-                        viewBinding.dropdownElderTicket.setText("0")
+                        viewBinding.dropdownElderTicket.text = "0"
                         activityViewModel.getElderTicketCount().value = 0
                     }
                 }
             }
-            getStationList().observe(viewLifecycleOwner) {
+            originStations.observe(viewLifecycleOwner) {
                 val items = it?.map { d -> d.name }.orEmpty()
                 binding?.dropdownStartingStation?.let { dropdown ->
-                    if (items.none { f -> f == dropdown.text }) dropdown.setText("")
+                    if (items.none { f -> f == dropdown.text }) dropdown.text = ""
                     dropdown.autoCompleteTextView?.setAdapter(
                         ArrayAdapter(
                             requireContext(),
@@ -212,10 +212,10 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                     )
                 }
             }
-            getDestinationStations().observe(viewLifecycleOwner) {
+            destinationStations.observe(viewLifecycleOwner) {
                 val items = it?.map { d -> d.name }.orEmpty()
                 binding?.dropdownEndingStation?.let { dropdown ->
-                    if (items.none { f -> f == dropdown.text }) dropdown.setText("")
+                    if (items.none { f -> f == dropdown.text }) dropdown.text = ""
                     dropdown.autoCompleteTextView
                         ?.setAdapter(
                             ArrayAdapter(
@@ -230,7 +230,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 binding?.inputTakingDate?.setText(it)
             }
             getTakingTime().observe(viewLifecycleOwner) {
-                binding?.dropdownTakingTime?.setText(it)
+                binding?.dropdownTakingTime?.text = it
             }
             getTakingTimeOptions().observe(viewLifecycleOwner) {
                 binding?.dropdownTakingTime?.autoCompleteTextView?.setAdapter(
@@ -241,7 +241,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 // A count of 0 shows as an empty field. For regular tickets this keeps the query
                 // button disabled. Children, disabled and elder counts are not part of that check,
                 // so 0 is allowed for them.
-                binding?.dropdownRegularTicket?.setText(if (it == null || it != 0) it.toString() else "")
+                binding?.dropdownRegularTicket?.text = if (it == null || it != 0) it.toString() else ""
                 // A change to one count rebuilds the other three option lists so that their limits
                 // follow the new total.
                 refreshChildrenTicketOptions()
@@ -249,24 +249,24 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 refreshElderTicketOptions()
             }
             getChildrenTicketCount().observe(viewLifecycleOwner) {
-                binding?.dropdownChildrenTicket?.setText(if (it == null || it != 0) it.toString() else "")
+                binding?.dropdownChildrenTicket?.text = if (it == null || it != 0) it.toString() else ""
                 refreshRegularTicketOptions()
                 refreshDisabledTicketOptions()
                 refreshElderTicketOptions()
             }
             getDisabledTicketCount().observe(viewLifecycleOwner) {
-                binding?.dropdownDisabledTicket?.setText(if (it == null || it != 0) it.toString() else "")
+                binding?.dropdownDisabledTicket?.text = if (it == null || it != 0) it.toString() else ""
                 refreshRegularTicketOptions()
                 refreshChildrenTicketOptions()
                 refreshElderTicketOptions()
             }
             getElderTicketCount().observe(viewLifecycleOwner) {
-                binding?.dropdownElderTicket?.setText(if (it == null || it != 0) it.toString() else "")
+                binding?.dropdownElderTicket?.text = if (it == null || it != 0) it.toString() else ""
                 refreshRegularTicketOptions()
                 refreshChildrenTicketOptions()
                 refreshDisabledTicketOptions()
             }
-            getTrainClassOptions().observe(viewLifecycleOwner) {
+            availableTrainClasses.observe(viewLifecycleOwner) {
                 val standardClass = getString(R.string.train_class_standard)
                 val businessClass = getString(R.string.train_class_business)
                 val options = ArrayList<String>()
@@ -281,63 +281,63 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 // When the shown class is no longer offered, it falls back to the first option, or
                 // to empty when none are offered. The stored class is reset at the same time.
                 if (!options.contains(binding?.dropdownTrainClass?.text ?: "")) {
-                    binding?.dropdownTrainClass?.setText(options.firstOrNull() ?: "")
+                    binding?.dropdownTrainClass?.text = options.firstOrNull() ?: ""
                     activityViewModel.getTrainClass().value = it.firstOrNull()
                 }
                 binding?.dropdownTrainClass?.autoCompleteTextView?.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_list, options)
                 )
             }
-            isSeatPreferenceAvailable().observe(viewLifecycleOwner) {
+            ticketCountValid.observe(viewLifecycleOwner) {
                 binding?.dropdownSeatPreference?.let { dropdown ->
                     if (it != true) {
                         activityViewModel.getSeatPreference().value = PromotionParamEntity.SeatPreference.N
-                        dropdown.setText(getString(R.string.seat_type_unreserved))
+                        dropdown.text = getString(R.string.seat_type_unreserved)
                         dropdown.isEnabled = false
                     } else {
                         dropdown.isEnabled = true
                     }
                 }
             }
-            getNotices().observe(viewLifecycleOwner) {
+            notices.observe(viewLifecycleOwner) {
                 // Only the notice for the redeem-ticket type is shown here.
                 it?.get(NoticeEntity.NoticeType.LorvoDor.key)?.let { html ->
-                    binding?.noticeView?.setHtml(html)
+                    binding?.noticeView?.html = html
                 }
             }
         }
         // The notice is fetched only when none is cached for this type.
-        if (activityViewModel.getNotices().value?.get(NoticeEntity.NoticeType.LorvoDor.key) == null) {
-            activityViewModel.fetchNotice(NoticeEntity.NoticeType.LorvoDor)
+        if (activityViewModel.notices.value?.get(NoticeEntity.NoticeType.LorvoDor.key) == null) {
+            activityViewModel.loadNotice(NoticeEntity.NoticeType.LorvoDor)
         }
 
         // Field texts are restored from the activity-scoped view model, which outlives this view.
         binding?.let { viewBinding ->
-            viewBinding.dropdownPromotion.setText(
+            viewBinding.dropdownPromotion.text = (
                 activityViewModel.getPromotionList().value
                     ?.firstOrNull { f -> f.id == activityViewModel.getPromotionId().value }?.name.orEmpty()
             )
 
             val startingStationDropdown = viewBinding.dropdownStartingStation
-            startingStationDropdown.setText(
-                activityViewModel.getStationList().value
-                    ?.firstOrNull { f -> f.id == activityViewModel.getStartingStationId().value?.toString() }
+            startingStationDropdown.text = (
+                activityViewModel.originStations.value
+                    ?.firstOrNull { f -> f.id == activityViewModel.originId.value?.toString() }
                     ?.name.orEmpty()
             )
             // The position indexes the list currently held by the view model, so the adapter must
             // show that list in the same order.
             startingStationDropdown.autoCompleteTextView?.setOnItemClickListener { _, _, position, _ ->
-                activityViewModel.selectStartingStation(position)
+                activityViewModel.selectOriginStation(position)
             }
 
             val endingStationDropdown = viewBinding.dropdownEndingStation
-            endingStationDropdown.setText(
-                activityViewModel.getDestinationStations().value
-                    ?.firstOrNull { f -> f.id == activityViewModel.getEndingStationId().value?.toString() }
+            endingStationDropdown.text = (
+                activityViewModel.destinationStations.value
+                    ?.firstOrNull { f -> f.id == activityViewModel.destinationId.value?.toString() }
                     ?.name.orEmpty()
             )
             endingStationDropdown.autoCompleteTextView?.setOnItemClickListener { _, _, position, _ ->
-                activityViewModel.selectEndingStation(position)
+                activityViewModel.selectDestinationStation(position)
             }
 
             val takingDateInput = viewBinding.inputTakingDate
@@ -351,7 +351,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                     ?.toDate(withTime = false, withSlash = true)
                 val onDateSet: (DatePickerDialog, Int, Int, Int) -> Unit = { _, year, month, day ->
                     // Dates on which no ticket can be redeemed are refused
-                    val isDisabledDate = activityViewModel.getDisabledDates().value?.any { date ->
+                    val isDisabledDate = activityViewModel.invalidTakingDates.value?.any { date ->
                         val calendar = date.toCalendar()
                         // The picker's month is zero-based, like Calendar.MONTH, so it is compared
                         // without adjustment.
@@ -387,13 +387,13 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
             })?.addTo(viewCompositeDisposable)
 
             val takingTimeDropdown = viewBinding.dropdownTakingTime
-            takingTimeDropdown.setText(activityViewModel.getTakingTime().value ?: "")
+            takingTimeDropdown.text = activityViewModel.getTakingTime().value ?: ""
             takingTimeDropdown.autoCompleteTextView?.setOnItemClickListener { _, _, position, _ ->
                 activityViewModel.selectTakingTime(position)
             }
 
             val trainClassDropdown = viewBinding.dropdownTrainClass
-            trainClassDropdown.setText(
+            trainClassDropdown.text = (
                 when (activityViewModel.getTrainClass().value) {
                     PromotionParamEntity.TrainClass.Y -> getString(R.string.train_class_standard)
                     PromotionParamEntity.TrainClass.J -> getString(R.string.train_class_business)
@@ -412,7 +412,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
 
             val seatPreferenceDropdown = viewBinding.dropdownSeatPreference
             val seatPreferences = seatPreferenceDropdown.resources.getStringArray(R.array.seat_preference_options)
-            seatPreferenceDropdown.setText(
+            seatPreferenceDropdown.text = (
                 when (activityViewModel.getSeatPreference().value) {
                     // These indices must follow the order of seat_preference_options: unreserved,
                     // then W, then A.
@@ -459,9 +459,9 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
             }
 
             viewBinding.btnQuery.clicks().subscribeBy(onNext = {
-                viewModel.sendEventLog(requireContext(), event = EventLog.RedeemZone.LorvoDor.QUERY)
+                viewModel.sendEventLog(requireContext(), destination = AppDestination.ExchangeTicket.Step1DiscountTimeQuery)
                 val totalPoint = activityViewModel.getUser().value?.totalPoint ?: 0
-                val requiredPoints = activityViewModel.getRequiredPoints().value
+                val requiredPoints = activityViewModel.totalPoints.value
                 if (requiredPoints != null && requiredPoints < 0) {
                     showDialog(
                         MessageDialogFragment.newInstance(message = getString(R.string.error_redeem_points_invalid))

@@ -40,7 +40,7 @@ class UsageRecordViewModel(
     private fun fetchUsage(param: CardPeriodQuery.CardPeriodParam) {
         viewEventPublisher.accept(AuthState.OtpSent)
         queryUsageUseCase.fetchWithFallback(param)
-            .sub(
+            .sub<QueryUsageEntity?>(
                 {
                     // The first matching branch wins, so the no-record case must stay above the
                     // general ServiceError branch.
@@ -96,7 +96,7 @@ class UsageRecordViewModel(
         fetchUsage(
             CardPeriodQuery.CardPeriodParam(
                 surfaceId = surFaceId,
-                ticketTypeCode = ticketType.value,
+                cardType = ticketType.value,
                 startDate = df.format(startDate),
                 endDate = df.format(endDate)
             )
@@ -118,7 +118,7 @@ class UsageRecordViewModel(
         fetchUsage(
             CardPeriodQuery.CardPeriodParam(
                 surfaceId = surFaceId,
-                ticketTypeCode = ticketType.value,
+                cardType = ticketType.value,
                 startDate = startDate.replace('/', '-'),
                 endDate = endDate.replace('/', '-')
             )
