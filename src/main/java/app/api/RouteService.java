@@ -3,33 +3,39 @@ package app.api;
 import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
+import com.enterprise.thsr.domain.entity.Pager;
+import com.enterprise.thsr.domain.entity.user.CampaignGoodiesEntity;
+import com.enterprise.thsr.domain.entity.user.MemberCampaignEntity;
+import com.enterprise.thsr.domain.entity.user.UserNewsEntity;
+import com.enterprise.thsr.domain.entity.user.UserPointLevelEntity;
+import kotlin.Unit;
+
 /**
- * The member's data on the session API (point levels, news, campaigns, goodies) and the home
- * shortcuts (the user repository). Every method returns a Single, so callers handle all results the same
+ * Member data (point levels, user news, campaigns and goodies, saved shortcuts). Every method returns a Single, so callers handle all results the same
  * way.
  */
 public interface RouteService {
 
-    Single loadItems(List shortcuts);
+    Single<Unit> loadItems(List<?> departure);
 
-    Single loadById(Integer integer);
+    Single<UserNewsEntity> loadById(Integer stationId);
 
-    Single loadAll();
+    Single<List<UserPointLevelEntity>> loadAll();
 
-    Single refresh();
+    Single<List<UserNewsEntity>> refresh();
 
-    Single reset();
+    Single<List<MemberCampaignEntity>> reset();
 
-    Single deleteById(Integer integer);
+    Single<CampaignGoodiesEntity> deleteById(Integer srcStationId);
 
-    Single loadPage(int offset);
+    Single<Pager<MemberCampaignEntity>> loadPage(int srcStationId);
 
-    Single selectIndex(int offset);
+    Single<Pager<UserNewsEntity>> selectIndex(int stationId);
 
-    Single updateById(Integer integer);
+    Single<MemberCampaignEntity> updateById(Integer tdx);
 
-    Single cancel();
+    Single<List<CampaignGoodiesEntity>> cancel();
 
-    Single close();
+    Single<List<String>> close();
 
 }

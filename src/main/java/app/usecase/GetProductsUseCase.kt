@@ -12,10 +12,10 @@ class GetProductsUseCase(
      * The caller's list is passed on without a copy, and an empty list is not rejected here.
      */
     override fun createSource(param: Any?): Single<out Any> {
-        return getProducts(param as MutableList<*>)
+        return getProducts(param as MutableList<Int>)
     }
 
-    fun getProducts(param: MutableList<*>): Single<out Any> {
-        return userRepository.loadItems(param) as Single<out Any>
+    fun getProducts(param: MutableList<Int>): Single<Unit> {
+        return userRepository.loadItems(param)
     }
 }
