@@ -9,6 +9,6 @@ public final class SignUpEmptyState extends AuthState.DataState {
     public static final SignUpEmptyState instance = new SignUpEmptyState();
 
     private SignUpEmptyState() {
-        super(null, 1, null);
+        super(null);
     }
 }

@@ -1,5 +1,8 @@
 package app.promotion.mgm;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Gender {
     M,
     F;
@@ -7,16 +10,16 @@ public enum Gender {
     /**
      * Built once in the static block from values(), in declaration order M then F.
      */
-    private static final qb.a_2 entries;
+    private static final EnumEntries<Gender> entries;
 
     /**
      * Returns the same instance on every call.
      */
-    public static qb.a_2 getEntries() {
+    public static EnumEntries<Gender> getEntries() {
         return entries;
     }
 
     static {
-        entries = qb.b_2.a(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }
