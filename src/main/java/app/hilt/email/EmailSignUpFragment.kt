@@ -73,9 +73,9 @@ class EmailSignUpFragment : HiltEmailFragment<TextInputBinding>() {
 
         // Prefill from the shared value, which is why the sync below skips the initial emission
         // rather than writing it straight back.
-        binding.thsrTextInputEmail.text = signUpViewModel.email.value
+        binding.input.text = signUpViewModel.email.value
 
-        val emailInput = binding.thsrTextInputEmail
+        val emailInput = binding.input
 
         // Keep the sign-up email in sync with what the user types
         emailInput.editText?.textChanges()?.skipInitialValue()?.subscribeBy(
@@ -105,7 +105,7 @@ class EmailSignUpFragment : HiltEmailFragment<TextInputBinding>() {
             onNext = {
                 val emailText = signUpViewModel.email.value
 
-                val emailInput = binding.thsrTextInputEmail
+                val emailInput = binding.input
 
                 if (!emailText.isValidEmail()) {
                     emailInput.updateErrorText(getString(R.string.register_invalid_email_err_text))
@@ -123,7 +123,7 @@ class EmailSignUpFragment : HiltEmailFragment<TextInputBinding>() {
 
         when (event) {
             is EmailErrorEvent -> {
-                val emailInput = binding?.thsrTextInputEmail
+                val emailInput = binding?.input
 
                 // isError means the address is already registered. Only a non-error result clears
                 // the message and moves on.

@@ -120,10 +120,10 @@ class SignInFragment : HiltSignInFragment<InputFormBinding>() {
                 secondInput.updateErrorText(if (isInvalid) getString(R.string.hint_password_format_error) else null)
                 signInViewModel.password.value = it.toString()
             }?.addTo(viewCompositeDisposable)
-            tvForgetPassword.clicks().subscribeBy {
+            descriptionText.clicks().subscribeBy {
                 startActivity(Intent(activity, ForgetPasswordActivity::class.java))
             }.addTo(viewCompositeDisposable)
-            btnSignIn.clicks().subscribeBy {
+            submitButton.clicks().subscribeBy {
                 signInViewModel.signIn()
             }.addTo(viewCompositeDisposable)
             hintText.run {
@@ -298,7 +298,7 @@ class SignInFragment : HiltSignInFragment<InputFormBinding>() {
                         || NumberFormatter.isIdNumber(first.toString()))
                         && NumberFormatter.isPassword(second.toString())
             }.subscribeBy { isEnabled ->
-                btnSignIn.isEnabled = isEnabled
+                submitButton.isEnabled = isEnabled
             }.addTo(viewCompositeDisposable)
         }
     }
