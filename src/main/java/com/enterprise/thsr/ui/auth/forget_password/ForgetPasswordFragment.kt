@@ -37,7 +37,7 @@ import extensions.isTicketNumber
 
 @AndroidEntryPoint
 class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
-    NotifyMethodDialogFragment.OnMethodSelectedListener,
+    ForgetPasswordFragment2.OnMethodSelectedListener,
     MessageDialogFragment.Listener {
 
     private val forgetPasswordViewModel: ForgetPasswordViewModel by viewModels()
@@ -53,7 +53,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
         }
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? = super.addOnBackPressedCallback()
+    override fun addOnBackPressedCallback(): OnBackPressedCallback = super.addOnBackPressedCallback()
 
     override fun initViewBinding(
         inflater: LayoutInflater,
@@ -88,8 +88,8 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                 MessageDialogFragment.newInstance(
                     title = getString(R.string.success),
                     message = event.uiMessage ?: "",
-                    positiveBtnLabel = getString(R.string.btn_ok),
-                    requestId = 0
+                    posButton = getString(R.string.btn_ok),
+                    requestCode = 0
                 )
             )
         } else if (event is OnForgetPasswordSuccess) {
@@ -97,8 +97,8 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                 MessageDialogFragment.newInstance(
                     title = getString(R.string.success),
                     message = event.uiMessage ?: "",
-                    positiveBtnLabel = getString(R.string.btn_ok),
-                    requestId = 1
+                    posButton = getString(R.string.btn_ok),
+                    requestCode = 1
                 )
             )
         }
@@ -111,7 +111,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(
                 titleRes = R.string.forget_password,
-                displayBackButton = true
+                showBackButton = true
         )
 
         binding?.apply {
@@ -154,13 +154,13 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                 showDialog(
                     MessageDialogFragment.newInstance(
                         title = getString(R.string.terms_and_conditions),
-                        positiveBtnLabel = getString(R.string.btn_ok),
-                        requestId = 2
+                        posButton = getString(R.string.btn_ok),
+                        requestCode = 2
                     )
                 )
             }
 
-            dropdownForgetPassword.setText(forgetPasswordViewModel.passwordNotifyMethod.value)
+            dropdownForgetPassword.text = forgetPasswordViewModel.passwordNotifyMethod.value
             // A threshold of 100 typed characters means suggestions effectively never pop up. With
             // touch focus off as well, the field acts as a picker that only opens the method
             // dialog.
@@ -221,7 +221,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                 null
             }
         }
-        val newDialog = NotifyMethodDialogFragment.newInstance(currentMethod)
+        val newDialog = ForgetPasswordFragment2.newInstance(currentMethod)
         showDialog(newDialog)
     }
 
@@ -229,7 +229,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
         binding?.dropdownForgetPassword?.apply {
             // Setting the text fires the textChanges subscription above, which writes the matching
             // enum name back into the view model.
-            this.setText(
+            this.text = (
                 when (method) {
                     ForgetPasswordChannel.Mobile -> getString(R.string.notify_method_mobile)
                     ForgetPasswordChannel.Email -> getString(R.string.notify_method_email)
@@ -242,7 +242,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
      * The request ids match the dialogs above: 0 is the notify-method message, 1 is the success
      * message and 2 is the helper-text dialog.
      */
-    override fun onDialogResult(requestId: Int?, which: Boolean) {
+    override fun onDialogResult2(requestId: Int?, which: Boolean) {
         when (requestId) {
             0 -> {
                 if (which) {
