@@ -13,7 +13,7 @@ abstract class ThrowableSuppressor {
         MethodCache.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun createStrategy(): NumberSource =
+    open fun defaultNumberSource(): NumberSource =
         ThreadLocalRandomSource()
 
     // Looks up Throwable's suppression methods by reflection once.

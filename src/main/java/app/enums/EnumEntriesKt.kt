@@ -3,6 +3,6 @@ package app.enums
 /**
  * The array is wrapped, not copied, so it must not be changed afterwards.
  */
-internal fun <T : Enum<T>> enumEntriesOf(entries: Array<T>): EnumEntries<T> {
+internal fun <T : Enum<T>> enumEntriesOf(entries: Array<T>): List<T> {
     return EnumEntriesList(entries)
 }

@@ -1,16 +1,16 @@
 package view.binding
 
 import android.widget.CompoundButton
-import app.observe.DisposableBase
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import app.observe.ObservableBase
-import app.observe.Observer
+import io.reactivex.rxjava3.core.Observer
 import app.threading.MainThreadChecker
 
 internal class CheckedChangeObservable(
     private val checkedView: CompoundButton
 ) : ObservableBase<Boolean>() {
 
-    override fun emitInitial(observer: Observer<Boolean>) {
+    override fun emitInitial(observer: Observer<in Boolean>) {
         // Returns without subscribing when not on the main thread, because this call attaches a
         // view listener.
         if (!MainThreadChecker.checkMainThread(observer)) return
@@ -23,8 +23,8 @@ internal class CheckedChangeObservable(
     }
 
     private class CheckedChangeListener(private val checkedView: CompoundButton,
-                                        private val observer: Observer<Boolean>)
-        : DisposableBase(), CompoundButton.OnCheckedChangeListener {
+                                        private val observer: Observer<in Boolean>)
+        : MainThreadDisposable(), CompoundButton.OnCheckedChangeListener {
 
         override fun onCheckedChanged(compoundButton: CompoundButton,
                                       isChecked: Boolean) {

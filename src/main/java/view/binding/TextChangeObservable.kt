@@ -3,15 +3,15 @@ package view.binding
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import app.observe.DisposableBase
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import app.observe.ObservableBase
-import app.observe.Observer
+import io.reactivex.rxjava3.core.Observer
 
 internal class TextChangeObservable(
     private val textView: TextView
 ) : ObservableBase<CharSequence>() {
 
-    override fun emitInitial(observer: Observer<CharSequence>) {
+    override fun emitInitial(observer: Observer<in CharSequence>) {
         val listener = TextWatcherListener(textView, observer)
         // onSubscribe runs before the watcher is added, so the observer holds the disposable
         // before any text event.
@@ -21,8 +21,8 @@ internal class TextChangeObservable(
 
     private class TextWatcherListener(
         private val textView: TextView,
-        private val observer: Observer<CharSequence>
-    ) : DisposableBase(), TextWatcher {
+        private val observer: Observer<in CharSequence>
+    ) : MainThreadDisposable(), TextWatcher {
 
         /**
          * Only onTextChanged emits, and beforeTextChanged and afterTextChanged do nothing.
