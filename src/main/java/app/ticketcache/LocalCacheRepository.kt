@@ -63,7 +63,7 @@ class LocalCacheRepository(
         stations = list
     }
 
-    override fun fetchPromotions(): Single<Any> {
+    override fun fetchPromotions(): Single<Optional<List<*>>> {
         return Single.defer {
             Single.just(Optional.ofNullable(stations))
         }

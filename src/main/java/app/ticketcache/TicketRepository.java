@@ -3,6 +3,8 @@ package app.ticketcache;
 import io.reactivex.rxjava3.core.Single;
 
 import com.enterprise.thsr.data.dto.ticket.SavingTicketData;
+import com.enterprise.thsr.domain.entity.misc.StationLocationEntity;
+import com.enterprise.thsr.domain.entity.misc.TrainStationEntity;
 import com.enterprise.thsr.domain.entity.ticket.TicketType;
 import com.enterprise.thsr.domain.entity.user.UserEntity;
 
@@ -10,6 +12,10 @@ import java.io.File;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import kotlin.Unit;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -20,13 +26,13 @@ import okhttp3.Response;
  */
 public interface TicketRepository {
 
-    Single fetchTicketOrder(
+    Single<Unit> fetchTicketOrder(
             String orderNumber,
             Long orderId,
             TicketType orderType
     );
 
-    Single loadSavedTickets();
+    Single<Boolean> loadSavedTickets();
 
     void storeSessionToken(
             String accessToken,
@@ -44,35 +50,35 @@ public interface TicketRepository {
             Exception exception
     ) throws IOException;
 
-    Single fetchFares(
+    Single<Unit> fetchFares(
             String fromStation,
             String toStation,
             TicketType ticketType
     );
 
-    Single fetchSeatAvailability(TicketType ticketType);
+    Single<List<SavingTicketData>> fetchSeatAvailability(TicketType ticketType);
 
-    Single fetchStations();
+    Single<Optional<File>> fetchStations();
 
-    Single updateUserProfile(UserEntity user);
+    Single<Unit> updateUserProfile(UserEntity user);
 
-    Single fetchUserProfile();
+    Single<List<TrainStationEntity>> fetchUserProfile();
 
-    Single fetchBookingHistory();
+    Single<Optional<UserEntity>> fetchBookingHistory();
 
-    Single cancelTicket(String orderNumber, TicketType ticketType);
+    Single<Boolean> cancelTicket(String orderNumber, TicketType ticketType);
 
     void deleteSavedTicket(String ticketId);
 
-    Single saveTicket(SavingTicketData ticket, TicketType ticketType);
+    Single<Unit> saveTicket(SavingTicketData ticket, TicketType ticketType);
 
-    Single fetchOrderList();
+    Single<List<StationLocationEntity>> fetchOrderList();
 
-    Single fetchPromotions();
+    Single<Optional<List<?>>> fetchPromotions();
 
     void storeTicketList(List tickets);
 
-    Single uploadIdImage(File file);
+    Single<Unit> uploadIdImage(File file);
 
     /**
      * Encryption failures surface as GeneralSecurityException, kept separate from file I/O
@@ -80,5 +86,5 @@ public interface TicketRepository {
      */
     Single<File> uploadEncryptedFile(File file) throws IOException, GeneralSecurityException;
 
-    Single fetchPaymentMethods();
+    Single<Map<String, List<String>>> fetchPaymentMethods();
 }

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.redeem2.AppDestination
-import app.station2.Station
+import app.station2.Station2
 import app.ui.binding.TicketRecordBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.QueryUsageEntity
@@ -109,7 +109,7 @@ class TicketUsageDetailFragment : HiltUsageRecordDetailBaseFragment<TicketRecord
     }
 
     private fun getStationName(stationId: Int?): String {
-        val station = Station.fromId(stationId)
+        val station = Station2.findByTrainId(stationId)
         return if (station == null) {
             // Used both for a null id and for an id that Station.fromId does not resolve.
             getString(R.string.station)

@@ -82,7 +82,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
 
             // The action is forwarded to the listener. It is a no-op while no listener is bound.
             binding?.root?.findViewById<MaterialButton>(2131361934)?.clicks()?.subscribeBy(onNext = {
-                listener?.onActionButtonClick()
+                listener?.openEndDrawer()
             })?.addTo(viewCompositeDisposable)
 
             itemThree.icon.setImageResource(R.drawable.button_list_point)

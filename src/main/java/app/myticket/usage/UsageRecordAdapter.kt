@@ -75,7 +75,7 @@ class UsageRecordAdapter(
          * follow the app locale.
          */
         private fun stationName(stationId: Int?): String {
-            val station = Station2.find(stationId)
+            val station = Station2.findByTrainId(stationId)
             if (station == null) return "-"
 
             return itemView.context.getString(station.stringId)

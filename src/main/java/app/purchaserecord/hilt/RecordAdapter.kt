@@ -43,7 +43,7 @@ class RecordAdapter(
 
         // Looks up the label for a code; unknown or null codes give an empty string
         private fun resolveLabel(value: Int?): String {
-            val component = Station2.fromCode(value) ?: return ""
+            val component = Station2.findByTrainId(value) ?: return ""
             return binding.root.context.getString(component.stringId)
         }
 
@@ -56,7 +56,7 @@ class RecordAdapter(
 
             // A known code shows its station name. Code 99 shows the "other area" label, and any
             // other unknown or null code falls back to the generic location label.
-            val regionName = Station2.fromCode(record.transStationId)?.let { context.getString(it.stationStringId) } ?: if (record.transStationId == 99) context.getString(R.string.area_other) else context.getString(
+            val regionName = Station2.findByTrainId(record.transStationId)?.let { context.getString(it.stationStringId) } ?: if (record.transStationId == 99) context.getString(R.string.area_other) else context.getString(
                 R.string.location
             )
 

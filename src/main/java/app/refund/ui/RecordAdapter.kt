@@ -41,7 +41,7 @@ class RecordAdapter : ListAdapter<TodaysRefundRecordVo, RecordAdapter.RecordView
         /**
          * Gives an empty label when Station2.fromId returns null or the station has no stringId.
          */
-        private fun getStationName(id: Int?) = Station2.fromId(id)?.stringId?.let(itemView.context::getString).orEmpty()
+        private fun getStationName(id: Int?) = Station2.findByTrainId(id)?.stringId?.let(itemView.context::getString).orEmpty()
     }
 
     companion object DIFF_CALLBACK : DiffUtil.ItemCallback<TodaysRefundRecordVo>() {

@@ -33,7 +33,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
 
     private var cancelOnTouchOutside : Boolean = true
 
-    protected abstract fun initViewBinding(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): VB
+    protected abstract fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): VB
 
     protected abstract fun onContextAttached(context: Context)
 

@@ -121,6 +121,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         (activity as? BaseActivity<*>)?.setActionBar(title, titleRes, subtitle, showBackButton)
     }
 
+    /** Shows or hides the host's action bar. */
+    fun setActionBarVisibility(visible: Boolean) {
+        (activity as? AppCompatActivity)?.supportActionBar?.apply { if (visible) show() else hide() }
+    }
+
     fun setHomeAsUpIndicator(@DrawableRes resId: Int) {
         (activity as? AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(resId)
     }

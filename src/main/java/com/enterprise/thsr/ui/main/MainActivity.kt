@@ -207,7 +207,7 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
             myTicketLayout.clicks()?.let { clicks ->
                 clicks.subscribeBy {
                     mainViewModel.sendEventLog(this@MainActivity, destination = AppDestination.SideMenu.RegularReturn)
-                    val intent = MyTicketActivity.createIntent(this@MainActivity)
+                    val intent = MyTicketActivity.newIntent(this@MainActivity)
                     startActivity(intent)
                 }?.addTo(compositeDisposable)
             }
