@@ -52,19 +52,19 @@ class AnalyticsRepository(
         val alertIds = pref.priority
         val newUuid = pref.scheduleKey
         val req = AppInteractionReq(newUuid)
-        val owner = pref.scheduleKey
+        val owner = pref.lastOpenAppDate
         // Already reported today: skip the remote call
         if (owner == todayDate) {
             return Single.just(Unit)
         }
-        // Runs only when the stored last app-open date (pref.scheduleKey) differs from todayDate. Equal values return the immediate Unit
+        // Runs only when the stored last app-open date (pref.lastOpenAppDate) differs from todayDate. Equal values return the immediate Unit
         // result above.
         return eventLogRemoteDataSource.sendAppInteraction(
             newUuid,
             alertIds,
             req
         ).doOnSuccess {
-            pref.setScheduleKey(todayDate)
+            pref.setLastOpenAppDate(todayDate)
         }.map { Unit }
     }
 

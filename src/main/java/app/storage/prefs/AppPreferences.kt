@@ -202,7 +202,7 @@ class AppPreferences(
         }
     }
 
-    override fun setScheduleKey(date: String) {
+    override fun setLastOpenAppDate(date: String) {
         preferences.edit(commit = true) {
             putString("lastOpenAppDate", date)
         }
@@ -224,9 +224,17 @@ class AppPreferences(
         return preferences.getBoolean("isMobileVerificationAlerted", false)
     }
 
-    override fun getScheduleKey(): String? {
+    override fun getLastOpenAppDate(): String? {
         return preferences.getString("lastOpenAppDate", null)
     }
+
+    /**
+     * The device token that the 25SP-DEVICE-TOKEN headers carry: the FCM token registered with
+     * api/mobileDevices, kept in the same entry as getFcmToken / removeKey.
+     */
+    override fun getScheduleKey(): String? = getFcmToken()
+
+    override fun setScheduleKey(token: String) = removeKey(token)
 
     override fun getFcmToken(): String? {
         return preferences.getString("fcmToken", null)

@@ -31,6 +31,7 @@ public interface ConfigStore {
     void setRecurring(boolean recurring);
     void setRequired(boolean required);
     void setScheduleKey(String scheduleKey);
+    void setLastOpenAppDate(String date);
     void setSource(String source);
     void setSummary(String summary);
     void setTags(List<String> tags);
@@ -48,6 +49,7 @@ public interface ConfigStore {
     Integer getPriority();
     String getName();
     String getScheduleKey();
+    String getLastOpenAppDate();
     String getSummary();
     String getTitle();
     String getVersion();
