@@ -41,7 +41,7 @@ class StationPickerDialogFragment(private val listener: OnStationPickedListener)
 
     override fun onContextAttached(context: Context) { }
 
-    override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?):
+    override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
             WheelPickerBinding {
         return WheelPickerBinding.inflate(inflater, container, false)
     }

@@ -84,7 +84,7 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
             })?.addTo(viewCompositeDisposable)
 
             binding?.root?.findViewById<MaterialButton>(R.id.btnReload)?.clicks()?.subscribeBy(onNext = {
-                listener?.onReloadClick()
+                listener?.openEndDrawer()
             })?.addTo(viewCompositeDisposable)
 
             firstPager.setPagerNestedScrolling(false)

@@ -14,12 +14,15 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
+import app.route.formatTimestamp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.model.route.StepVo
 import app.model.route.TravelMode
 import app.route.NumberFormatter
 import app.ui.binding.ButtonGroupBinding2
+import com.enterprise.thsr.R
+import extensions.dpToPx
 
 class StepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
   ConstraintLayout(context, attrs, defStyleAttr) {
@@ -153,7 +156,7 @@ class StepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
       if (stepType == TravelMode.TRAIN || stepType == TravelMode.THSR) {
         setCarDataVisible(true)
         setCarNum(it.vehicleNum ?: it.vehicleShortName)
-        setCarInfo("${it.departureTime?.let { departureTime -> NumberFormatter.formatAmount(departureTime) }} ${it.vehicleHeadSign}")
+        setCarInfo("${it.departureTime?.let { departureTime -> departureTime.toString().formatTimestamp(timeOnly = true) }} ${it.vehicleHeadSign}")
       } else {
         setCarDataVisible(false)
       }

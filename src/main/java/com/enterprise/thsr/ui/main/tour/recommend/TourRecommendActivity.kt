@@ -17,7 +17,7 @@ class TourRecommendActivity : TourRecommendBaseActivity() {
         return viewModel
     }
 
-    companion object
+    companion object {}
 
     override fun initViewBinding(): FragmentHostBinding {
         return FragmentHostBinding.inflate(layoutInflater)

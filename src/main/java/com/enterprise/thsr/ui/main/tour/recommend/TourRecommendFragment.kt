@@ -69,7 +69,7 @@ class TourRecommendFragment : BaseViewBindingFragment<CoordinatorViewPagerBindin
             pager.offscreenPageLimit = 1
             // The theme is read once, when the view is built; later changes to holidayTheme do not
             // reach this adapter.
-            pager.adapter = HolidayPagerAdapter(this@TourRecommendFragment, viewModel.holidayTheme.value)
+            pager.adapter = HolidayPagerAdapter(this@TourRecommendFragment, viewModel.getHolidayTheme().value)
             val tabLayout = root.findViewById<TabLayout>(R.id.tabLayout)!!
             // Titles are assigned by position; any position beyond 2 gets no text.
             TabLayoutMediator(tabLayout, pager) { tab, position ->
