@@ -67,7 +67,7 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
     }
 
     override fun initView(bundle: Bundle?) {
-        setActionBar(actionBar = R.string.options_payment, isBackEnable = true)
+        setActionBar(titleRes = R.string.options_payment, showBackButton = true)
 
         profileViewModel.cityList.observe(this) {
             binding?.apply {
@@ -140,7 +140,7 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
             dropdown2.apply {
                 val opts = resources.getStringArray(R.array.gender)
                 // Get gender from viewModel
-                setText(
+                text = (
                     when (try {
                         // An unknown gender string makes valueOf throw; it is caught and shown as
                         // an empty field.
@@ -194,7 +194,7 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
                 // The city is restored only if the list is already loaded; the list observer sets
                 // the adapter but not this text.
                 val city = profileViewModel.cityList.value?.find { it.id == signUpViewModel.cityId.value }?.name ?: ""
-                setText(city)
+                text = city
                 autoCompleteTextView?.textChanges()
                     ?.skipInitialValue()
                     ?.subscribeBy {
@@ -347,6 +347,7 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
                     )
                 }
             }
+            else -> Unit
         }
     }
 
