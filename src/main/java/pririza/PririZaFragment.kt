@@ -27,7 +27,7 @@ import disposables.addTo
 import disposables.launch
 
 @AndroidEntryPoint
-class PririZaFragment : BaseFragment<GroupListBinding2>(), PririZaAdapter.Listener {
+class PririZaFragment : HiltFavoriteThsrHolidayFragment<GroupListBinding2>(), PririZaAdapter.Listener {
 
     private val holidayViewModel: FavoriteThsrHolidayViewModel by viewModels()
     /**

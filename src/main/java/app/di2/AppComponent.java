@@ -659,6 +659,10 @@ public abstract class AppComponent {
         private Provider souvenirRepositoryImplProvider;
         private Provider souvenirRemoteDataSourceImplProvider;
         private Provider souvenirApiProvider;
+        private Provider trainBookingApiProvider;
+        private Provider timetableApiProvider;
+        private Provider timetableRepositoryProvider;
+        private Provider miscRepositoryProvider;
         private SingletonComponentImpl(ApplicationContextModule applicationContextModule, WorkConfigModule workConfigModule) {
             this.appModule = workConfigModule;
             this.applicationContextModule = applicationContextModule;
@@ -825,6 +829,12 @@ public abstract class AppComponent {
             this.souvenirRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 94));
             this.souvenirRemoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 95));
             this.souvenirApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 96));
+            this.trainBookingApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 97));
+            this.timetableApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 98));
+            this.timetableRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 99));
+            // The misc repository (app.provider.ProviderSet: nation, city, district and station
+            // lists) has no implementation in the tree yet, so id 100 has no case: get() fails.
+            this.miscRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 100));
         }
 
   /**
@@ -1000,7 +1010,7 @@ public abstract class AppComponent {
         static app.misc.usecase.MiscNoticeUseCase getFareRules(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.miscNoticeUseCase();
         }
-        static train.GetAvailableFurthestDateUseCase getFareStore(SingletonComponentImpl singletonCImpl) {
+        static app.train.query.TrainCatalogUseCase getFareStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getAvailableFurthestDateUseCase();
         }
         static app.tour2.FavoriteStatusUseCase getFavoriteHolder(SingletonComponentImpl singletonCImpl) {
@@ -1502,6 +1512,9 @@ public abstract class AppComponent {
         private app.network.ErrorHandlingCallAdapterFactory errorHandlingCallAdapterFactory() {
             return new app.network.ErrorHandlingCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.error.CrashLogger) dispatcherProvider.get());
         }
+        private api3.TrainApiFacade trainApiFacade() {
+            return new api3.TrainApiFacade((api3.TrainBookingApi) trainBookingApiProvider.get(), (api3.TimetableApi) timetableApiProvider.get());
+        }
         private ticket.api.TicketApiFacade ticketApiFacade() {
             return new ticket.api.TicketApiFacade((ticket.api.MultiCardProofApi) provider23.get(), (ticket.api.PmrTicketApi) provider27.get(), (ticket.api.TicketDiscountApi) provider31.get());
         }
@@ -1578,7 +1591,7 @@ public abstract class AppComponent {
             return TourUseCaseFactory.INSTANCE.createTourBookingUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private timetable.repository.TimetableRepository timetableRepository() {
-            return new timetable.repository.TimetableRepository();
+            return (timetable.repository.TimetableRepository) timetableRepositoryProvider.get();
         }
         private app.train.query.TrainTimeUseCase trainTimeUseCase() {
             return TrainUseCaseModule.INSTANCE.provideTrainTimeUseCase(timetableRepository(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1662,13 +1675,13 @@ public abstract class AppComponent {
             return new ticket.query.GetTicketPricesUseCase((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.provider.ProviderSet providerSet() {
-            return new app.provider.ProviderSet();
+            return (app.provider.ProviderSet) miscRepositoryProvider.get();
         }
         private app.misc.usecase.MiscNoticeUseCase miscNoticeUseCase() {
             return MiscUseCaseModule.INSTANCE.provideMiscNoticeUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private train.GetAvailableFurthestDateUseCase getAvailableFurthestDateUseCase() {
-            return new train.GetAvailableFurthestDateUseCase();
+        private app.train.query.TrainCatalogUseCase getAvailableFurthestDateUseCase() {
+            return TrainUseCaseModule.INSTANCE.provideTrainCatalogUseCase(timetableRepository(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.tour2.FavoriteStatusUseCase favoriteStatusUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourReviewUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1695,7 +1708,8 @@ public abstract class AppComponent {
             return new dorlevel.UpdateTicketStatusUseCase((repository.GoodsTicketRepository) routeTableProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.request.RequestFactory requestFactory() {
-            return new app.request.RequestFactory();
+            // UserTgoPointRepositoryImpl (case 82): the point repository the point use cases query.
+            return (app.request.RequestFactory) cipherIvProvider.get();
         }
         private app.points.usecase.PointHistoryUseCase pointHistoryUseCase() {
             return PointModule.INSTANCE.createPointHistoryUseCase(requestFactory(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2391,6 +2405,15 @@ public abstract class AppComponent {
 
         case 96: // app.souvenir2.SouvenirApi
         return ServiceProvider.INSTANCE.provideSouvenirApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+
+        case 97: // api3.TrainBookingApi
+        return ServiceProvider.INSTANCE.provideTrainBookingApi((com.enterprise.thsr.data.network.NetworkManager) singletonCImpl.provider15.get());
+
+        case 98: // api3.TimetableApi
+        return ServiceProvider.INSTANCE.provideTimetableApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+
+        case 99: // timetable.repository.TimetableRepositoryImpl
+        return new timetable.repository.TimetableRepositoryImpl(singletonCImpl.trainApiFacade(), new app.booking2.BookTrainResultMapper(new app.booking2.TrainInfoMapper(), new app.booking2.SeatInfoMapper()), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
 
         // An id with no case fails here on the first get(), not when the provider is constructed.
         // Adding a binding means adding its case and passing that id wherever the provider is

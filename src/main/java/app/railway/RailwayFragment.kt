@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.FragmentRailwayBinding
 import app.webview.WebContentFragment
 import com.enterprise.thsr.R
-import com.enterprise.thsr.ui.base.BaseFragment
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.transport.TransportActivityViewModel
 import com.enterprise.thsr.ui.mypidea.transport.train.TrainViewModel

@@ -14,7 +14,7 @@ import com.enterprise.thsr.ui.mypidea.webView.TransportWebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RenroRoFragment: BaseFragment<FragmentRenroRoBinding>() {
+class RenroRoFragment: Hilt_RenroRoFragment<FragmentRenroRoBinding>() {
 
     /**
      * Scoped to the activity, so the bus chosen on another screen is visible here.

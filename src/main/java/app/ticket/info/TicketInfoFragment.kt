@@ -27,7 +27,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class TicketInfoFragment : BaseFragment<RecordDetailBinding>() {
+class TicketInfoFragment : Hilt_TicketInfoFragment<RecordDetailBinding>() {
 
     /**
      * Scoped to the host activity, so the ticket type and id come from state the activity shares.

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @AndroidEntryPoint
-class NorreRixUnavailableFragment : BaseFragment<ImageButtonsBinding>() {
+class NorreRixUnavailableFragment : Hilt_NorreRixUnavailableFragment<ImageButtonsBinding>() {
 
     private val viewModel by viewModels<NorreRixUnavailableViewModel>()
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WebViewActivity. Fields are injected from the context-available callback, and only once
  * per instance.
  */
-public abstract class Hilt_WebViewActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity implements
+public abstract class Hilt_WebViewActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements
     GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 

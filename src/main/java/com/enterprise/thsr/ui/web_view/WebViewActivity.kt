@@ -11,7 +11,7 @@ import app.ui.binding.CoordinatorContainerBinding
 
 @AndroidEntryPoint
 class WebViewActivity :
-    BaseActivity<CoordinatorContainerBinding>(),
+    Hilt_WebViewActivity<CoordinatorContainerBinding>(),
     LorvoDorPaymentFragment.Listener {
 
     companion object {

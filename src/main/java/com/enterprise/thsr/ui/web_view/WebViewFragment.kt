@@ -16,7 +16,7 @@ import app.ui.binding.WebViewBinding
 
 @AndroidEntryPoint
 open class WebViewFragment :
-    BaseFragment<WebViewBinding>() { // Hilt_WebViewFragment
+    Hilt_WebViewFragment<WebViewBinding>() {
 
     companion object {
         const val ARG_SOURCE = "SOURCE"

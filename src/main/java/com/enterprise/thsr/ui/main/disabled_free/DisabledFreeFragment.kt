@@ -1,7 +1,7 @@
 package com.enterprise.thsr.ui.main.disabled_free
 
 import app.ui.binding.WebViewBinding
-import com.enterprise.thsr.ui.base.BaseFragment
+import base.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

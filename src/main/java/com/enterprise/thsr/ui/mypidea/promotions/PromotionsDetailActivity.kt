@@ -20,7 +20,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class PromotionsDetailActivity :
-    BaseActivity<WebViewPanelBinding>() {
+    Hilt_PromotionsDetailActivity<WebViewPanelBinding>() {
 
     companion object {
         val idKey = "id"

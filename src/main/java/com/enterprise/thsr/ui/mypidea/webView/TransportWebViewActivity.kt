@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the app. Links followed on the page stay in the same view.
  */
 @AndroidEntryPoint
-class TransportWebViewActivity : BaseActivity<WebViewBinding>() {
+class TransportWebViewActivity : Hilt_TransportWebViewActivity<WebViewBinding>() {
 
     private val viewModel: TransportWebViewActivityViewModel by viewModels()
 

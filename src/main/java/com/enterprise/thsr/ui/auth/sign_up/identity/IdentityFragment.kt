@@ -31,7 +31,7 @@ import util.isValidSsn
 import util.limitLength
 
 @AndroidEntryPoint
-class IdentityFragment : BaseFragment<MotionFormBinding>() {
+class IdentityFragment : Hilt_IdentityFragment<MotionFormBinding>() {
 
     interface Listener {
         fun onNextStep()

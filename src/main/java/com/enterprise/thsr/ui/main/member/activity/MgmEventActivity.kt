@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * event state.
  */
 @AndroidEntryPoint
-class MgmEventActivity : BaseActivity() {
+class MgmEventActivity : MgmEventActivityBase() {
     override fun initViewBinding() = ActivityMgmEventBinding.inflate(layoutInflater)
 
     private val mgmViewModel by viewModels<MgmEventActivityViewModel>()

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * no state of its own.
  */
 @AndroidEntryPoint
-class RegEventActivity : BaseActivity() {
+class RegEventActivity : RegEventActivityBase() {
     override fun initViewBinding() = ActivityRegEventBinding.inflate(layoutInflater)
 
     private val regViewModel by viewModels<RegEventActivityViewModel>()

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.share.JoinEventResult
 
 @AndroidEntryPoint
-class RegEventContentActivity : BaseActivity() {
+class RegEventContentActivity : RegEventContentActivityBase() {
     override fun initViewBinding() = WebPanelBinding.inflate(layoutInflater)
 
     private val regContentViewModel by viewModels<RegEventContentActivityViewModel>()

@@ -9,6 +9,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.enterprise.thsr.ui.base.BaseActivity;
+import app.ui.binding.WebPanelBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -20,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for RegEventContentActivity. Its fields are filled from an activity component that is
  * created on first use.
  */
-public abstract class RegEventContentActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class RegEventContentActivityBase extends BaseActivity<WebPanelBinding> implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unlocked null check never sees a half-built manager.
      */

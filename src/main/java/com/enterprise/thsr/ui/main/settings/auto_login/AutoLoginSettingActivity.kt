@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SwitchRowBinding
 
 @AndroidEntryPoint
-class AutoLoginSettingActivity : BaseActivity<SwitchRowBinding>() {
+class AutoLoginSettingActivity : Hilt_AutoLoginSettingActivity<SwitchRowBinding>() {
 
     private val autoLoginSettingActivityViewModel: AutoLoginSettingActivityViewModel by viewModels()
 

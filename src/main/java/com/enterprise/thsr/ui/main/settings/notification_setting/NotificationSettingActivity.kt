@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentHostBinding
 
 @AndroidEntryPoint
-class NotificationSettingActivity : BaseActivity<FragmentHostBinding>() {
+class NotificationSettingActivity : Hilt_NotificationSettingActivity<FragmentHostBinding>() {
 
     /**
      * Holds no settings data; it is only what getViewModel returns to the base activity.

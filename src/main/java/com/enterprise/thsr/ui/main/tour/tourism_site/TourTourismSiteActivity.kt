@@ -12,7 +12,7 @@ import app.tour.sitelist.TourismSiteListFragment
 import tour.map.TourismSiteMapFragment
 
 @AndroidEntryPoint
-class TourTourismSiteActivity : BaseActivity<FragmentContainerBinding19>(), TourismSiteMapFragment.Listener,
+class TourTourismSiteActivity : Hilt_TourTourismSiteActivity<FragmentContainerBinding19>(), TourismSiteMapFragment.Listener,
     TourismSiteListFragment.Listener {
     private val tourismSiteViewModel: TourTourismSiteActivityViewModel by viewModels()
 

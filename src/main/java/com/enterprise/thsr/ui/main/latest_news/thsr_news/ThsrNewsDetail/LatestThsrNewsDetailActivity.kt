@@ -12,7 +12,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LatestThsrNewsDetailActivity : BaseActivity<FragmentContainerBinding>() {
+class LatestThsrNewsDetailActivity : LatestOperatorNewsDetailActivityBase<FragmentContainerBinding>() {
 
     private val detailActivityViewModel: LatestThsrNewsDetailActivityViewModel by viewModels()
     override fun initViewBinding(): FragmentContainerBinding {

@@ -10,7 +10,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TourTourismSiteInfoActivity : BaseActivity() {
+class TourTourismSiteInfoActivity : Hilt_TourTourismSiteInfoActivity() {
 
     companion object
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentContainerBinding
 
 @AndroidEntryPoint
-class TourTransitPackageInfoActivity : BaseActivity<FragmentContainerBinding>() {
+class TourTransitPackageInfoActivity : Hilt_TourTransitPackageInfoActivity<FragmentContainerBinding>() {
 
     private val viewModel by viewModels<TourTransitPackageInfoActivityViewModel>()
     override fun getViewModel(): BaseViewModel = viewModel

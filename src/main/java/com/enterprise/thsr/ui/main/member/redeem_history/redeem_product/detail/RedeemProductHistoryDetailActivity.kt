@@ -10,7 +10,7 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RedeemProductHistoryDetailActivity : BaseActivity<FragmentHostBinding>() {
+class RedeemProductHistoryDetailActivity : Hilt_RedeemProductHistoryDetailActivity<FragmentHostBinding>() {
 
     private val detailViewModel: RedeemProductHistoryDetailActivityViewModel by viewModels()
     override fun getViewModel(): BaseViewModel = detailViewModel

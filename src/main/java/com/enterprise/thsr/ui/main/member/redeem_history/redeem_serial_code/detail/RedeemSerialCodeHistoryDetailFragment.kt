@@ -16,7 +16,7 @@ import app.ui.binding.ListResultsBinding
 
 @AndroidEntryPoint
 class RedeemSerialCodeHistoryDetailFragment :
-    BaseFragment<ListResultsBinding>() {
+    Hilt_RedeemSerialCodeHistoryDetailFragment<ListResultsBinding>() {
 
     companion object {
         fun newInstance(): RedeemSerialCodeHistoryDetailFragment {

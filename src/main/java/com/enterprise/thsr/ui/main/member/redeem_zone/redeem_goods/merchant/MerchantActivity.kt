@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import util.showMessage
 
 @AndroidEntryPoint
-class MerchantActivity : BaseActivity<CollapsingToolbarBinding>() {
+class MerchantActivity : Hilt_MerchantActivity<CollapsingToolbarBinding>() {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import app.trainsearch.NoQueryResultEvent
 import app.trainsearch.QueryTrainFragment
 
 @AndroidEntryPoint
-class ChangeTicketActivity : BaseActivity<FragmentContainerBinding>(),
+class ChangeTicketActivity : Hilt_ChangeTicketActivity<FragmentContainerBinding>(),
   ChangeTicketFragment.ChangeTicketListener, QueryTrainFragment.QueryTrainListener,
   SelraVanResultFragment.SelraVanCallback, MessageDialogFragment.Listener {
 
