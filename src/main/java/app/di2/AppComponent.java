@@ -37,12 +37,14 @@ import app.redeem.result2.RedeemCodeResultFragment;
 import app.remote.RemoteDataSource;
 import app.renroro.RenroRoFragment;
 import app.stationinfo.StationInfoFragment;
+import app.stationinfo.StationInfoFragmentFieldInjector;
 import app.storage.prefs.ConfigStore;
 import app.ticket.GiftTicketFragment;
 import app.ticket.InvalidTicketFragment;
 import app.ticket.RenteVelValidFragment;
 import app.ticket.view.TicketListFragment;
 import app.ticketcache.TicketRepository;
+import app.timetable.SearchTrainTimeFieldInjector;
 import app.timetable.SearchTrainTimeFragment;
 import app.timetable.list.RecommendHolidayFragment;
 import app.tour.TourFragment;
@@ -902,7 +904,7 @@ public abstract class AppComponent {
         static app.tour2.AllToursUseCase alroViaDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.allToursUseCase();
         }
-        static announcement.AnnouncementHandler announcementHandler(SingletonComponentImpl singletonCImpl) {
+        static app.announcement.AnnouncementHandler announcementHandler(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.announcementHandler();
         }
         static app.auth.usecase.ResetPasswordUseCase barCodeUseCase(SingletonComponentImpl singletonCImpl) {
@@ -913,6 +915,9 @@ public abstract class AppComponent {
         }
         static product.usecase.ShoppingCartUseCase cartCommonDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.shoppingCartUseCase();
+        }
+        static app.auth.usecase.SignUpUseCase signUpDependency(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.signUpUseCase();
         }
         static app.auth.usecase.ValidateTokenUseCase changeMobileUseCase(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.validateTokenUseCase();
@@ -944,7 +949,7 @@ public abstract class AppComponent {
         static app.promotion.usecase.GetPromotionByIdUseCase getAvatarStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getPromotionByIdUseCase();
         }
-        static home.usecase.BaseDialogFragment getBannerStore(SingletonComponentImpl singletonCImpl) {
+        static home.usecase.GetAlertItemUseCase getBannerStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.baseDialogFragment();
         }
         static product.usecase.ProductDetailUseCase getBrandStore(SingletonComponentImpl singletonCImpl) {
@@ -995,7 +1000,7 @@ public abstract class AppComponent {
         static app.redeem.history2.TelbeRelByIdUseCase getDownloadHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.telbeRelByIdUseCase();
         }
-        static home.usecase.TicketAdapter getEncoderHelper(SingletonComponentImpl singletonCImpl) {
+        static home.usecase.GetTimetableUseCase getEncoderHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.ticketAdapter();
         }
         static app.usecase.GetCategoriesUseCase getEncryptorHelper(SingletonComponentImpl singletonCImpl) {
@@ -1016,8 +1021,8 @@ public abstract class AppComponent {
         static app.tour2.FavoriteStatusUseCase getFavoriteHolder(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.favoriteStatusUseCase();
         }
-        static usecase.AnnouncementHandler getFavoriteStore(SingletonComponentImpl singletonCImpl) {
-            return singletonCImpl.usecaseAnnouncementHandler();
+        static app.announcement.AnnouncementHandler getFavoriteStore(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.announcementHandler();
         }
         static home.usecase.GetNoticesUseCase getFileHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getNoticesUseCase();
@@ -1328,11 +1333,11 @@ public abstract class AppComponent {
         static app.auth.usecase.GetPreferencesUseCase renewDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getPreferencesUseCase();
         }
-        static app.auth.usecase.IdentityVerifyUseCase reverifyDependency(SingletonComponentImpl singletonCImpl) {
-            return singletonCImpl.identityVerifyUseCase();
+        static app.auth.usecase.VerifyIdentityUseCase reverifyDependency(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.verifyIdentityUseCase();
         }
-        static usecase.ResendVerifyEmailUseCase reverifySecondDependency(SingletonComponentImpl singletonCImpl) {
-            return singletonCImpl.resendVerifyEmailUseCase();
+        static app.auth.usecase.IdentityVerifyUseCase reverifySecondDependency(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.identityVerifyUseCase();
         }
         static account.RevokeThsrAccountUseCase revokeAccountDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.revokeThsrAccountUseCase();
@@ -1352,7 +1357,7 @@ public abstract class AppComponent {
         static app.auth.usecase.GetNotificationUseCase settingsDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getNotificationUseCase();
         }
-        static announcement.AnnouncementHandler shoppingCartActivityDependency(SingletonComponentImpl singletonCImpl) {
+        static app.announcement.AnnouncementHandler shoppingCartActivityDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.announcementHandler();
         }
         static product.usecase.PromotionProductsUseCase shoppingCartDependency(SingletonComponentImpl singletonCImpl) {
@@ -1492,7 +1497,7 @@ public abstract class AppComponent {
             return new app.network.SessionCookieJar((app.storage.prefs.TagStore) taskProvider.get());
         }
         private app.network.ThsrCertificatePinnerProvider thsrCertificatePinnerProvider() {
-            return new app.network.ThsrCertificatePinnerProvider((app.repository.certificate.CertificateRepository) pathProvider.get());
+            return new app.network.ThsrCertificatePinnerProvider((app.certificate.CertificateRepository) pathProvider.get());
         }
         private app.network.AuthorizationInterceptor authorizationInterceptor() {
             return new app.network.AuthorizationInterceptor((app.storage.prefs.ConfigStore) contextProvider.get());
@@ -1522,7 +1527,7 @@ public abstract class AppComponent {
             return new app.network.JsonInterceptor((com.google.gson.Gson) gsonProvider.get(), (app.storage.prefs.ConfigStore) contextProvider.get());
         }
         private app.network.TgoCertificatePinnerProvider tgoCertificatePinnerProvider() {
-            return new app.network.TgoCertificatePinnerProvider((app.repository.certificate.CertificateRepository) pathProvider.get());
+            return new app.network.TgoCertificatePinnerProvider((app.certificate.CertificateRepository) pathProvider.get());
         }
         private app.network.SchedulingCallAdapterFactory schedulingCallAdapterFactory() {
             return new app.network.SchedulingCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1566,8 +1571,8 @@ public abstract class AppComponent {
         private app.tour2.AllToursUseCase allToursUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourDetailUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private announcement.AnnouncementHandler announcementHandler() {
-            return new announcement.AnnouncementHandler();
+        private app.announcement.AnnouncementHandler announcementHandler() {
+            return AnnouncementUseCaseFactory.INSTANCE.createAnnouncementHandler((app.lookup.EntityLookup) visitorProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ResetPasswordUseCase resetPasswordUseCase() {
             return AuthFactory.INSTANCE.createResetPasswordUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1577,6 +1582,9 @@ public abstract class AppComponent {
         }
         private product.usecase.ShoppingCartUseCase shoppingCartUseCase() {
             return ProductModule.INSTANCE.createShoppingCartUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+        }
+        private app.auth.usecase.SignUpUseCase signUpUseCase() {
+            return AuthFactory.INSTANCE.createSignUpUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ValidateTokenUseCase validateTokenUseCase() {
             return AuthFactory.INSTANCE.createValidateTokenUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1611,8 +1619,8 @@ public abstract class AppComponent {
         private app.promotion.usecase.GetPromotionByIdUseCase getPromotionByIdUseCase() {
             return PromotionUseCaseFactory.INSTANCE.createPromotionListUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private home.usecase.BaseDialogFragment baseDialogFragment() {
-            return new home.usecase.BaseDialogFragment();
+        private home.usecase.GetAlertItemUseCase baseDialogFragment() {
+            return HomeModule.INSTANCE.createGetAlertItemUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.ProductDetailUseCase productDetailUseCase() {
             return ProductModule.INSTANCE.createProductDetailUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1662,8 +1670,8 @@ public abstract class AppComponent {
         private app.redeem.history2.TelbeRelByIdUseCase telbeRelByIdUseCase() {
             return TelbeRelFactory.INSTANCE.createTelbeRelByIdUseCase((api2.RemoteRequests) mediaProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private home.usecase.TicketAdapter ticketAdapter() {
-            return new home.usecase.TicketAdapter();
+        private home.usecase.GetTimetableUseCase ticketAdapter() {
+            return HomeModule.INSTANCE.createGetTimetableUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.usecase.GetCategoriesUseCase getCategoriesUseCase() {
             return new app.usecase.GetCategoriesUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1685,9 +1693,6 @@ public abstract class AppComponent {
         }
         private app.tour2.FavoriteStatusUseCase favoriteStatusUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourReviewUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
-        }
-        private usecase.AnnouncementHandler usecaseAnnouncementHandler() {
-            return new usecase.AnnouncementHandler();
         }
         private home.usecase.GetNoticesUseCase getNoticesUseCase() {
             return HomeModule.INSTANCE.createGetNoticesUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1981,8 +1986,8 @@ public abstract class AppComponent {
         private app.auth.usecase.IdentityVerifyUseCase identityVerifyUseCase() {
             return AuthFactory.INSTANCE.createIdentityVerifyUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private usecase.ResendVerifyEmailUseCase resendVerifyEmailUseCase() {
-            return new usecase.ResendVerifyEmailUseCase();
+        private app.auth.usecase.VerifyIdentityUseCase verifyIdentityUseCase() {
+            return AuthFactory.INSTANCE.createVerifyIdentityUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private account.RevokeThsrAccountUseCase revokeThsrAccountUseCase() {
             return new account.RevokeThsrAccountUseCase();
