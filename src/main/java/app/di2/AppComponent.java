@@ -1033,7 +1033,7 @@ public abstract class AppComponent {
         static app.usecase.GetUserListUseCase getFormatHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getUserListUseCase();
         }
-        static usecase.GetCampaignGoodiesListUseCase getGoodiesStore(SingletonComponentImpl singletonCImpl) {
+        static app.usecase.GetUserInfoUseCase getGoodiesStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getCampaignGoodiesListUseCase();
         }
         static dorlevel.GetRenteVelUseCase getGoodsDetailStore(SingletonComponentImpl singletonCImpl) {
@@ -1198,7 +1198,7 @@ public abstract class AppComponent {
         static app.tour2.NameMappingUseCase getTimeTableStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.nameMappingUseCase();
         }
-        static usecase.GetMemberCampaignListUseCase getTokenHelper(SingletonComponentImpl singletonCImpl) {
+        static app.usecase.GetUserOrdersUseCase getTokenHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getMemberCampaignListUseCase();
         }
         static product.usecase.BrandProductsUseCase getTrackerHelper(SingletonComponentImpl singletonCImpl) {
@@ -1703,8 +1703,8 @@ public abstract class AppComponent {
         private app.usecase.GetUserListUseCase getUserListUseCase() {
             return new app.usecase.GetUserListUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private usecase.GetCampaignGoodiesListUseCase getCampaignGoodiesListUseCase() {
-            return new usecase.GetCampaignGoodiesListUseCase();
+        private app.usecase.GetUserInfoUseCase getCampaignGoodiesListUseCase() {
+            return new app.usecase.GetUserInfoUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private dorlevel.GetRenteVelUseCase getRenteVelUseCase() {
             return new dorlevel.GetRenteVelUseCase((repository.GoodsTicketRepository) routeTableProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1735,7 +1735,7 @@ public abstract class AppComponent {
             return LatestNewsModule.INSTANCE.createNewsByPageUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private userusecase.GetMemberId getMemberId() {
-            return new userusecase.GetMemberId();
+            return new userusecase.GetMemberId((app.api2.SproutUserApi) sessionProvider.get(), new mapper.MemberIdMapper(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase.FetchNoticesUseCase fetchNoticesUseCase() {
             return new app.news.usecase.FetchNoticesUseCase((news.FtpsNewsRepository) reportProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1866,8 +1866,8 @@ public abstract class AppComponent {
         private app.tour2.NameMappingUseCase nameMappingUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourPriceUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private usecase.GetMemberCampaignListUseCase getMemberCampaignListUseCase() {
-            return new usecase.GetMemberCampaignListUseCase();
+        private app.usecase.GetUserOrdersUseCase getMemberCampaignListUseCase() {
+            return new app.usecase.GetUserOrdersUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.BrandProductsUseCase brandProductsUseCase() {
             return ProductModule.INSTANCE.createBrandProductsUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
