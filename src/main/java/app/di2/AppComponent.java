@@ -1792,7 +1792,7 @@ public abstract class AppComponent {
             return MiscUseCaseModule.INSTANCE.provideMiscInfoUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.PromotionsDetailUseCase promotionsDetailUseCase() {
-            return new ticket.query.PromotionsDetailUseCase();
+            return TicketUseCaseFactory.INSTANCE.createTicketHandlerQ((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.CardValidityQuery cardValidityQuery() {
             return new ticket.query.CardValidityQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2068,7 +2068,7 @@ public abstract class AppComponent {
             return new ticket.query.TicketTypeQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.TicketHandlerR ticketHandlerR() {
-            return new ticket.query.TicketHandlerR();
+            return TicketUseCaseFactory.INSTANCE.createTicketHandlerR((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.tour2.ToggleFavoriteUseCase toggleFavoriteUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourListUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
