@@ -34,7 +34,7 @@ class TourTourismSiteInfoActivity : Hilt_TourTourismSiteInfoActivity() {
             safeCommit(
                 addFragment(
                     R.id.container_view,
-                    TourismSiteFragment.getInstance(activityViewModel.getTourismSiteId().value)
+                    TourismSiteFragment.newInstance(activityViewModel.getTourismSiteId().value)
                 )
             )
         }

@@ -161,6 +161,7 @@ class MerchantActivity : Hilt_MerchantActivity<CollapsingToolbarBinding>() {
                     )
                 )
             }
+            else -> {}
         }
     }
 
