@@ -43,7 +43,7 @@ import thsr.ui.shortcut.HomeShortcut
  * the pending auto sign-in question are shown as dialogs when they arrive.
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeFragmentBinding>(),
+class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(),
     StationPickerDialogFragment.OnStationPickedListener,
     ConfirmDialogFragment.Listener {
 

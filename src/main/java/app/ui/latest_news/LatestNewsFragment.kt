@@ -14,7 +14,6 @@ import app.ui.binding.ConstraintGroupsBinding
 import app.widget.EndlessScrollListener
 import app.widget.PlaceholderAdapter
 import com.enterprise.thsr.ui.base.AuthState
-import com.enterprise.thsr.ui.base.BaseFragment
 import newsevent.NoMoreNews
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.main.latest_news.thsr_news.LatestThsrNewsViewModel

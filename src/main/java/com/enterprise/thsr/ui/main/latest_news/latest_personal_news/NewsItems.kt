@@ -29,7 +29,7 @@ import com.enterprise.thsr.ui.main.MainActivity
 import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.personal_news_detail.LatestTorsaLiaDetailActivity
 import com.enterprise.thsr.ui.web_view.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
-import com.enterprise.thsr.ui.base.BaseFragment
+import fragment.BaseFragment
 
 @AndroidEntryPoint
 class NewsItems : BaseFragment<RecyclerListBinding>(),TorsaLiaAdapter.OnItemActionListener {

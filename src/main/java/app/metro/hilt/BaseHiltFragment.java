@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for MetroFragment. It owns the fragment component, wraps the context and layout
  * inflater, and injects once on attach.
  */
-public abstract class MetroHiltFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean contextFixDisabled;
