@@ -934,6 +934,21 @@ public abstract class AppComponent {
         static app.train.query.TrainTimeUseCase getAdStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.trainTimeUseCase();
         }
+        static app.news.usecase2.NewsTopicsUseCase getNewsListStore(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.newsTopicsUseCase();
+        }
+        static app.news.usecase2.NewsPreviewUseCase getNewsStore(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.newsPreviewUseCase();
+        }
+        static app.news.usecase2.NewsSummaryUseCase getNoticeStore(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.newsSummaryUseCase();
+        }
+        static app.news.usecase.FetchDefaultNoticeTypesUseCase getPathHelper(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.fetchDefaultNoticeTypesUseCase();
+        }
+        static app.news.usecase2.LatestNewsUseCase getWakeLockHelper(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.latestNewsUseCase();
+        }
         static app.news.usecase2.NewsByCategoryUseCase getAlarmHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.newsByCategoryUseCase();
         }
@@ -1603,6 +1618,18 @@ public abstract class AppComponent {
         }
         private app.train.query.TrainTimeUseCase trainTimeUseCase() {
             return TrainUseCaseModule.INSTANCE.provideTrainTimeUseCase(timetableRepository(), (app.error.CrashLogger) dispatcherProvider.get());
+        }
+        private app.news.usecase2.NewsTopicsUseCase newsTopicsUseCase() {
+            return LatestNewsModule.INSTANCE.createNewsTopicsUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+        }
+        private app.news.usecase2.NewsPreviewUseCase newsPreviewUseCase() {
+            return LatestNewsModule.INSTANCE.createNewsPreviewUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+        }
+        private app.news.usecase2.NewsSummaryUseCase newsSummaryUseCase() {
+            return LatestNewsModule.INSTANCE.createNewsSummaryUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+        }
+        private app.news.usecase2.LatestNewsUseCase latestNewsUseCase() {
+            return LatestNewsModule.INSTANCE.createLatestNewsUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase2.NewsByCategoryUseCase newsByCategoryUseCase() {
             return LatestNewsModule.INSTANCE.createNewsByCategoryUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
