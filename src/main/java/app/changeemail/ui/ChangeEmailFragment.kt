@@ -1,5 +1,6 @@
 package app.changeemail.ui
 
+import changeemail.EmailExistEvent
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class ChangeEmailFragment : BaseHiltFragment<CoordinatorFormBinding>() {
         return CoordinatorFormBinding.inflate(inflater, container, false)
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -59,20 +60,21 @@ class ChangeEmailFragment : BaseHiltFragment<CoordinatorFormBinding>() {
         super.handleViewEvent(event)
 
         when (event) {
-            is Locked -> {
+            is EmailExistEvent -> {
                 // A locked result means the address cannot be used, so only the field error is
                 // shown and the listener is not called.
                 if (event.locked) {
                     binding?.thsrTextInputNewEmail?.updateErrorText(getString(R.string.error_email_unavailable))
                 } else {
-                    listener?.onEmailSubmitted(viewModel.email.value)
+                    listener?.onEmailSubmitted(viewModel.email.value.orEmpty())
                 }
             }
+            else -> Unit
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.title_change_email, showBackButton = true)
+        setActionBar(titleRes = R.string.title_change_email, showBackButton = true)
 
         binding?.apply {
             // The first emission is the current text, so it is skipped.
