@@ -21,6 +21,7 @@ import app.api5.MemberEventApi
 import app.api5.ShopDiscountApi
 import app.api5.UserApi
 import app.api5.UserNewsApi
+import app.setting.remote.SettingApi
 import app.eventlog.EventLogApi
 import app.extra.ExtraApi
 import app.misc.GenericApi
@@ -221,6 +222,10 @@ object ServiceProvider {
 
     fun provideShopDiscountApi(networkManager: AuthNetworkManager): ShopDiscountApi {
         return networkManager.retrofit.create(ShopDiscountApi::class.java)
+    }
+
+    fun provideSettingApi(networkManager: AuthNetworkManager): SettingApi {
+        return networkManager.retrofit.create(SettingApi::class.java)
     }
 
     fun provideSouvenirApi(networkManager: AuthNetworkManager): SouvenirApi {

@@ -665,6 +665,10 @@ public abstract class AppComponent {
         private Provider timetableApiProvider;
         private Provider timetableRepositoryProvider;
         private Provider miscRepositoryProvider;
+        private Provider authRepositoryProvider;
+        private Provider settingApiProvider;
+        private Provider userNewsApiProvider;
+        private Provider shopDiscountApiProvider;
         private SingletonComponentImpl(ApplicationContextModule applicationContextModule, WorkConfigModule workConfigModule) {
             this.appModule = workConfigModule;
             this.applicationContextModule = applicationContextModule;
@@ -837,6 +841,10 @@ public abstract class AppComponent {
             // The misc repository (app.provider.ProviderSet: nation, city, district and station
             // lists) has no implementation in the tree yet, so id 100 has no case: get() fails.
             this.miscRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 100));
+            this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 101));
+            this.settingApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 102));
+            this.userNewsApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 103));
+            this.shopDiscountApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 104));
         }
 
   /**
@@ -1521,10 +1529,10 @@ public abstract class AppComponent {
             return new app.network.CertificatePinnerFactory((app.certificate.CertificateRepository) pathProvider.get());
         }
         private app.network.AuthCallAdapterFactory authCallAdapterFactory() {
-            return new app.network.AuthCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.storage.prefs.ConfigStore) contextProvider.get(), (app.storage.prefs.TagStore) taskProvider.get(), (app.ticketcache.TicketRepository) prefsProvider.get(), DoubleCheck.lazy(sessionProvider), DoubleCheck.lazy(listenerProvider), DoubleCheck.lazy(observerProvider), (app.error.CrashLogger) dispatcherProvider.get());
+            return new app.network.AuthCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.storage.prefs.ConfigStore) contextProvider.get(), (app.storage.prefs.TagStore) taskProvider.get(), (app.ticketcache.TicketRepository) prefsProvider.get(), DoubleCheck.lazy(authRepositoryProvider), DoubleCheck.lazy(listenerProvider), DoubleCheck.lazy(observerProvider), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.network.TokenRefreshCallAdapterFactory tokenRefreshCallAdapterFactory() {
-            return new app.network.TokenRefreshCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.storage.prefs.ConfigStore) contextProvider.get(), (app.storage.prefs.TagStore) taskProvider.get(), (app.ticketcache.TicketRepository) prefsProvider.get(), (com.google.gson.Gson) gsonProvider.get(), DoubleCheck.lazy(sessionProvider), DoubleCheck.lazy(listenerProvider), DoubleCheck.lazy(observerProvider), (app.error.CrashLogger) dispatcherProvider.get());
+            return new app.network.TokenRefreshCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.storage.prefs.ConfigStore) contextProvider.get(), (app.storage.prefs.TagStore) taskProvider.get(), (app.ticketcache.TicketRepository) prefsProvider.get(), (com.google.gson.Gson) gsonProvider.get(), DoubleCheck.lazy(authRepositoryProvider), DoubleCheck.lazy(listenerProvider), DoubleCheck.lazy(observerProvider), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.eventlog.EventLogFacade eventLogFacade() {
             return new app.eventlog.EventLogFacade((app.eventlog.EventLogApi) provider5.get());
@@ -1566,7 +1574,7 @@ public abstract class AppComponent {
             return new app.tour.mapping.TourRecommendationMapper2(new app.tour.mapping.TourRecommendationMapper());
         }
         private app.api5.UserRemoteDataSource userRemoteDataSource() {
-            return new app.api5.UserRemoteDataSource();
+            return new app.api5.UserRemoteDataSource((app.api5.UserNewsApi) userNewsApiProvider.get(), (app.api5.MemberEventApi) stateStoreProvider.get(), (app.api5.ShopDiscountApi) shopDiscountApiProvider.get());
         }
         private app.notice.interactor.NoticeFetchInteractor noticeFetchInteractor() {
             return new app.notice.interactor.NoticeFetchInteractor((app.notice.interactor.NoticeApi) versionSourceProvider.get());
@@ -1575,13 +1583,13 @@ public abstract class AppComponent {
             return new app.promotion.event.PromotionEventFacade((app.promotion.event.PromotionApiService) yamlParserProvider.get());
         }
         private app.setting.remote.SettingRemoteDataSource settingRemoteDataSource() {
-            return new app.setting.remote.SettingRemoteDataSource();
+            return new app.setting.remote.SettingRemoteDataSource((app.setting.remote.SettingApi) settingApiProvider.get());
         }
         private points.api.PointRemoteDataSource pointRemoteDataSource() {
             return new points.api.PointRemoteDataSource();
         }
         private app.auth.usecase.CheckMemberUseCase checkMemberUseCase() {
-            return AuthFactory.INSTANCE.createCheckMemberUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createCheckMemberUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.tour2.AllToursUseCase allToursUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourDetailUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1590,7 +1598,7 @@ public abstract class AppComponent {
             return AnnouncementUseCaseFactory.INSTANCE.createAnnouncementHandler((app.lookup.EntityLookup) visitorProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ResetPasswordUseCase resetPasswordUseCase() {
-            return AuthFactory.INSTANCE.createResetPasswordUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createResetPasswordUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.CardPeriodQuery cardPeriodQuery() {
             return new ticket.query.CardPeriodQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1599,10 +1607,10 @@ public abstract class AppComponent {
             return ProductModule.INSTANCE.createShoppingCartUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignUpUseCase signUpUseCase() {
-            return AuthFactory.INSTANCE.createSignUpUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignUpUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ValidateTokenUseCase validateTokenUseCase() {
-            return AuthFactory.INSTANCE.createValidateTokenUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createValidateTokenUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.tour2.CityListUseCase cityListUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourImageUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1641,7 +1649,7 @@ public abstract class AppComponent {
             return HomeModule.INSTANCE.createUpdateAlertUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignInAutoLoginUseCase signInAutoLoginUseCase() {
-            return AuthFactory.INSTANCE.createSignInAutoLoginUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignInAutoLoginUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.promotion.usecase.GetPromotionByIdUseCase getPromotionByIdUseCase() {
             return PromotionUseCaseFactory.INSTANCE.createPromotionListUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1668,28 +1676,28 @@ public abstract class AppComponent {
             return new app.transport.usecase.StationUseCase((app.source.IndexedSource) syncProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ChangePasswordUseCase changePasswordUseCase() {
-            return AuthFactory.INSTANCE.createChangePasswordUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createChangePasswordUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.promotion.usecase.GetPromotionOffersUseCase getPromotionOffersUseCase() {
             return PromotionUseCaseFactory.INSTANCE.createPromotionRedeemUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignInUseCase signInUseCase() {
-            return AuthFactory.INSTANCE.createSignInUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignInUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetMemberInfoUseCase getMemberInfoUseCase() {
-            return AuthFactory.INSTANCE.createGetMemberInfoUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetMemberInfoUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetCityListUseCase getCityListUseCase() {
-            return AuthFactory.INSTANCE.createGetCityListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetCityListUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.AccountLookupUseCase accountLookupUseCase() {
-            return AuthFactory.INSTANCE.createAccountLookupUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createAccountLookupUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.ProductListUseCase productListUseCase() {
             return ProductModule.INSTANCE.createProductListUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetCurrentUserUseCase getCurrentUserUseCase() {
-            return AuthFactory.INSTANCE.createGetCurrentUserUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetCurrentUserUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.CartUpdateUseCase cartUpdateUseCase() {
             return ProductModule.INSTANCE.createCartUpdateUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1725,7 +1733,7 @@ public abstract class AppComponent {
             return HomeModule.INSTANCE.createGetNoticesUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SessionLookupUseCase sessionLookupUseCase() {
-            return AuthFactory.INSTANCE.createSessionLookupUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSessionLookupUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.usecase.GetUserListUseCase getUserListUseCase() {
             return new app.usecase.GetUserListUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1750,10 +1758,10 @@ public abstract class AppComponent {
             return new app.transport.usecase.FareUseCase((app.source.IndexedSource) syncProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetAgreementUseCase getAgreementUseCase() {
-            return AuthFactory.INSTANCE.createGetAgreementUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetAgreementUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ClearSessionUseCase clearSessionUseCase() {
-            return AuthFactory.INSTANCE.createClearSessionUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createClearSessionUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.FetchTicketsUseCase fetchTicketsUseCase() {
             return new ticket.query.FetchTicketsUseCase((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1771,7 +1779,7 @@ public abstract class AppComponent {
             return new app.usecase.GetUserPointsUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetUserIdUseCase getUserIdUseCase() {
-            return AuthFactory.INSTANCE.createGetUserIdUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetUserIdUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.notice.usecase.NoticeDetailUseCase noticeDetailUseCase() {
             return NoticeModule.INSTANCE.createNoticeUseCase((notice.repository.NoticeRepository) xmlParserProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1783,22 +1791,22 @@ public abstract class AppComponent {
             return MiscUseCaseModule.INSTANCE.provideMiscBannerUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignOutUseCase signOutUseCase() {
-            return AuthFactory.INSTANCE.createSignOutUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignOutUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetPreferencesUseCase getPreferencesUseCase() {
-            return AuthFactory.INSTANCE.createGetPreferencesUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetPreferencesUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private notification.RequestConfig requestConfig() {
-            return new notification.RequestConfig();
+            return SettingUseCaseModule.INSTANCE.provideRequestConfig((app.data.ResultProvider) dataSinkProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetNotificationUseCase getNotificationUseCase() {
-            return AuthFactory.INSTANCE.createGetNotificationUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetNotificationUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SendOtpUseCase sendOtpUseCase() {
-            return AuthFactory.INSTANCE.createSendOtpUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSendOtpUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.RegisterFcmTokenUseCase registerFcmTokenUseCase() {
-            return AuthFactory.INSTANCE.createRegisterFcmTokenUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createRegisterFcmTokenUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.points.usecase.PointBalanceUseCase pointBalanceUseCase() {
             return PointModule.INSTANCE.createPointBalanceUseCase(requestFactory(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1843,7 +1851,7 @@ public abstract class AppComponent {
             return TourUseCaseFactory.INSTANCE.createTourMapUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.UploadFileUseCase uploadFileUseCase() {
-            return AuthFactory.INSTANCE.createUploadFileUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createUploadFileUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private certificate.CertificateUseCase certificateUseCase() {
             return CertificateUseCaseModule.INSTANCE.provideCertificateAction((certificate.CertificateRepository) pathProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1855,7 +1863,7 @@ public abstract class AppComponent {
             return LatestNewsModule.INSTANCE.createNewsDetailUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetTokenUseCase getTokenUseCase() {
-            return AuthFactory.INSTANCE.createGetTokenUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetTokenUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.RefundQuery refundQuery() {
             return new ticket.query.RefundQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1870,16 +1878,16 @@ public abstract class AppComponent {
             return HomeModule.INSTANCE.createGetBannersUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private notification.GetNotificationSettingUseCase getNotificationSettingUseCase() {
-            return new notification.GetNotificationSettingUseCase();
+            return SettingUseCaseModule.INSTANCE.provideGetNotificationSettingUseCase((app.data.ResultProvider) dataSinkProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private home.usecase.GetWeatherUseCase getWeatherUseCase() {
             return HomeModule.INSTANCE.createGetWeatherUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.UpdateProfileUseCase updateProfileUseCase() {
-            return AuthFactory.INSTANCE.createUpdateProfileUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createUpdateProfileUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetCountryListUseCase getCountryListUseCase() {
-            return AuthFactory.INSTANCE.createGetCountryListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetCountryListUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase2.NewsFeedUseCase newsFeedUseCase() {
             return LatestNewsModule.INSTANCE.createNewsFeedUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1903,7 +1911,7 @@ public abstract class AppComponent {
             return MiscUseCaseModule.INSTANCE.provideMiscContactUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.LogoutUseCase logoutUseCase() {
-            return AuthFactory.INSTANCE.createLogoutUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createLogoutUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.FareQuery fareQuery() {
             return new ticket.query.FareQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1918,7 +1926,7 @@ public abstract class AppComponent {
             return new app.usecase.GetUserCouponsUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetEcardListUseCase getEcardListUseCase() {
-            return AuthFactory.INSTANCE.createGetEcardListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetEcardListUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.train.query.TrainAvailabilityUseCase trainAvailabilityUseCase() {
             return TrainUseCaseModule.INSTANCE.provideTrainAvailabilityUseCase(timetableRepository(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1942,10 +1950,10 @@ public abstract class AppComponent {
             return PromotionUseCaseFactory.INSTANCE.createPromotionCodeUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetTicketDetailUseCase getTicketDetailUseCase() {
-            return AuthFactory.INSTANCE.createGetTicketDetailUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetTicketDetailUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.MobileLoginUseCase mobileLoginUseCase() {
-            return AuthFactory.INSTANCE.createMobileLoginUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createMobileLoginUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.transport.usecase.SeatUseCase seatUseCase() {
             return new app.transport.usecase.SeatUseCase((app.source.IndexedSource) syncProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2011,10 +2019,10 @@ public abstract class AppComponent {
             return PromotionUseCaseFactory.INSTANCE.createPromotionBannerUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.IdentityVerifyUseCase identityVerifyUseCase() {
-            return AuthFactory.INSTANCE.createIdentityVerifyUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createIdentityVerifyUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.VerifyIdentityUseCase verifyIdentityUseCase() {
-            return AuthFactory.INSTANCE.createVerifyIdentityUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createVerifyIdentityUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private account.RevokeThsrAccountUseCase revokeThsrAccountUseCase() {
             return new account.RevokeThsrAccountUseCase();
@@ -2038,25 +2046,25 @@ public abstract class AppComponent {
             return new app.usecase.GetProductsUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignInWithSsnUseCase signInWithSsnUseCase() {
-            return AuthFactory.INSTANCE.createSignInWithSsnUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignInWithSsnUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.VerifyPhoneUseCase verifyPhoneUseCase() {
-            return AuthFactory.INSTANCE.createVerifyPhoneUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createVerifyPhoneUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.CheckVerifyKeyUseCase checkVerifyKeyUseCase() {
-            return AuthFactory.INSTANCE.createCheckVerifyKeyUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createCheckVerifyKeyUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetSecurityQuestionUseCase getSecurityQuestionUseCase() {
-            return AuthFactory.INSTANCE.createGetSecurityQuestionUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetSecurityQuestionUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetLoginStatusUseCase getLoginStatusUseCase() {
-            return AuthFactory.INSTANCE.createGetLoginStatusUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetLoginStatusUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.AuthStateUseCase authStateUseCase() {
-            return AuthFactory.INSTANCE.createAuthStateUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createAuthStateUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetUserProfileUseCase getUserProfileUseCase() {
-            return AuthFactory.INSTANCE.createGetUserProfileUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetUserProfileUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.souvenir3.SouvenirPageSource souvenirPageSource() {
             return SouvenirFactory.INSTANCE.createSouvenirPageSource((app.souvenir4.SouvenirRepositoryImpl) souvenirRepositoryImplProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2128,7 +2136,7 @@ public abstract class AppComponent {
             return new app.tour2.TourByIdUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetTicketListUseCase getTicketListUseCase() {
-            return AuthFactory.INSTANCE.createGetTicketListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetTicketListUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
 
         static Provider getConfigStoreProvider(SingletonComponentImpl singletonCImpl) {
@@ -2443,6 +2451,18 @@ public abstract class AppComponent {
 
         case 98: // api3.TimetableApi
         return ServiceProvider.INSTANCE.provideTimetableApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+
+        case 101: // auth.repository.AuthRepositoryImpl
+        return new auth.repository.AuthRepositoryImpl((com.google.gson.Gson) singletonCImpl.gsonProvider.get(), (app.ticketcache.LocalCacheRepository) singletonCImpl.prefsProvider.get(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (app.storage.prefs.TagStore) singletonCImpl.taskProvider.get(), new app.mapping.ForgetPasswordMapper(), new app.fcm.mapper.RegisterFcmTokenMapper(), new app.signup.mapper.SignUpEntityMapper(), new app.login.mapper.LoginResultMapper(), (app.api2.AuthRepositoryImpl) singletonCImpl.sessionProvider.get(), new usermapping.UserECardMapper(), new usermapping.UserInfoMapper(), new app.member.mapper.MemberProfileMapper(), new app.member.mapper.MemberStatusMapper(), new auth.mapper.ResendLoginOptMapper(), new auth.mapper.SignInResultMapper(), new auth.mapper.VerifyOptMapper());
+
+        case 102: // app.setting.remote.SettingApi
+        return ServiceProvider.INSTANCE.provideSettingApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+
+        case 103: // app.api5.UserNewsApi
+        return ServiceProvider.INSTANCE.provideUserNewsApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+
+        case 104: // app.api5.ShopDiscountApi
+        return ServiceProvider.INSTANCE.provideShopDiscountApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
 
         case 99: // timetable.repository.TimetableRepositoryImpl
         return new timetable.repository.TimetableRepositoryImpl(singletonCImpl.trainApiFacade(), new app.booking2.BookTrainResultMapper(new app.booking2.TrainInfoMapper(), new app.booking2.SeatInfoMapper()), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
