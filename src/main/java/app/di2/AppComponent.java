@@ -1362,7 +1362,7 @@ public abstract class AppComponent {
         static app.auth.usecase.IdentityVerifyUseCase reverifySecondDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.identityVerifyUseCase();
         }
-        static account.RevokeThsrAccountUseCase revokeAccountDependency(SingletonComponentImpl singletonCImpl) {
+        static app.auth.usecase.GetTermsUseCase revokeAccountDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.revokeThsrAccountUseCase();
         }
         static product.usecase.ProductReviewUseCase searchGoodsResultDependency(SingletonComponentImpl singletonCImpl) {
@@ -2024,8 +2024,8 @@ public abstract class AppComponent {
         private app.auth.usecase.VerifyIdentityUseCase verifyIdentityUseCase() {
             return AuthFactory.INSTANCE.createVerifyIdentityUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private account.RevokeThsrAccountUseCase revokeThsrAccountUseCase() {
-            return new account.RevokeThsrAccountUseCase();
+        private app.auth.usecase.GetTermsUseCase revokeThsrAccountUseCase() {
+            return AuthFactory.INSTANCE.createGetTermsUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.ProductReviewUseCase productReviewUseCase() {
             return ProductModule.INSTANCE.createProductReviewUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
