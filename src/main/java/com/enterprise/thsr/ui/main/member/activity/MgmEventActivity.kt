@@ -28,7 +28,7 @@ class MgmEventActivity : MgmEventActivityBase() {
         // Adds the fragment only on first creation. After recreation the FragmentManager restores
         // the existing one, so adding again would stack a duplicate.
         if (bundle == null) {
-            safeCommit(addFragment(R.id.container, MemberFragment.FACTORY))
+            safeCommit(addFragment(R.id.container, MemberFragment.newInstance()))
         }
     }
 

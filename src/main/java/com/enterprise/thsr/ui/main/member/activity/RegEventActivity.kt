@@ -28,7 +28,7 @@ class RegEventActivity : RegEventActivityBase() {
         // Adds the fragment only on first creation. After recreation the FragmentManager restores
         // the existing one, so adding again would stack a duplicate.
         if (bundle == null) {
-            safeCommit(addFragment(R.id.reg_event_container, RegEventFragment.FACTORY))
+            safeCommit(addFragment(R.id.reg_event_container, RegEventFragment.newInstance()))
         }
     }
 

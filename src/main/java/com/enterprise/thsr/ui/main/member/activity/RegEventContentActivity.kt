@@ -24,7 +24,7 @@ class RegEventContentActivity : RegEventContentActivityBase() {
     override fun initParam(data: Bundle) {}
 
     override fun initView(bundle: Bundle?) {
-        getBinding<WebPanelBinding>()?.apply {
+        binding?.apply {
             setAppBar(headerBinding.tbDefault, navigationIcon = R.drawable.ic_menu_back)
             actionButtons.btnPrimary?.setOnClickListener { regContentViewModel.joinRegEvent() }
 
@@ -51,8 +51,10 @@ class RegEventContentActivity : RegEventContentActivityBase() {
             is JoinEventResult -> {
                 // The hint may be null. cancelable is false, so the dialog is not meant to close
                 // by back press or an outside tap.
-                showDialog(MessageDialogFragment.newInstance(message = event.entity?.hint, cancelable = false))
+                showDialog(MessageDialogFragment.newInstance(message = event.entity?.hint, cancelOnTouchOutside = false))
             }
+
+            else -> {}
         }
     }
 
