@@ -1586,7 +1586,7 @@ public abstract class AppComponent {
             return new app.setting.remote.SettingRemoteDataSource((app.setting.remote.SettingApi) settingApiProvider.get());
         }
         private points.api.PointRemoteDataSource pointRemoteDataSource() {
-            return new points.api.PointRemoteDataSource();
+            return new points.api.PointRemoteDataSource((points.api.PointApi) rendererProvider.get());
         }
         private app.auth.usecase.CheckMemberUseCase checkMemberUseCase() {
             return AuthFactory.INSTANCE.createCheckMemberUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
