@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.share.OnJoinEventResult as JoinEventResult
 
 @AndroidEntryPoint
-class RegEventContentActivity : BaseActivity<WebPanelBinding>() {
+class RegEventContentActivity : RegEventContentActivityBase() {
     override fun initViewBinding() = WebPanelBinding.inflate(layoutInflater)
 
     private val regContentViewModel by viewModels<RegEventContentActivityViewModel>()
