@@ -72,7 +72,7 @@ class TelbeRelTicketFragment :
         }
         viewModel.apply {
             noticeContent.observe(this@TelbeRelTicketFragment) { setHtml ->
-                binding?.notice?.setHtml(setHtml)
+                binding?.notice?.html = setHtml
             }
             // Loading starts before tickets is observed. A LiveData observer still receives the
             // latest value once active, so an early result is not lost.

@@ -47,7 +47,7 @@ class GiftTicketFragment : HiltTicketFragmentB<ListScreenBinding>(), RenteVelAda
     override fun bindFragmentListener(context: Context) {
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -68,10 +68,10 @@ class GiftTicketFragment : HiltTicketFragmentB<ListScreenBinding>(), RenteVelAda
         }
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get duplicates.
-        giftViewModel.getGiftTickets().observe(viewLifecycleOwner) {
+        giftViewModel.giftTickets.observe(viewLifecycleOwner) {
             // The empty-state view is shown only when there are no tickets
             binding?.group?.isVisible = it.isNullOrEmpty()
-            ticketAdapter.submitList(it)
+            ticketAdapter.submitList(it?.filterIsInstance<RenteVelEntity>())
         }
     }
 
@@ -82,7 +82,7 @@ class GiftTicketFragment : HiltTicketFragmentB<ListScreenBinding>(), RenteVelAda
         // do nothing
     }
 
-    override fun onTicketClick(ticket: RenteVelEntity) {
+    override fun onUseTicket(ticket: RenteVelEntity) {
         // do nothing
     }
 

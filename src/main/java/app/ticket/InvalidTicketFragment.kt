@@ -48,7 +48,7 @@ class InvalidTicketFragment : HiltTicketFragmentC<ListScreenBinding2>(), RenteVe
     override fun bindFragmentListener(context: Context) {
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -69,10 +69,10 @@ class InvalidTicketFragment : HiltTicketFragmentC<ListScreenBinding2>(), RenteVe
         }
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get duplicates.
-        invalidViewModel.getInvalidTickets().observe(viewLifecycleOwner) {
+        invalidViewModel.invalidTickets.observe(viewLifecycleOwner) {
             // The empty-state view is shown only when there are no tickets
             binding?.group?.isVisible = it.isNullOrEmpty()
-            ticketAdapter.submitList(it)
+            ticketAdapter.submitList(it?.filterIsInstance<RenteVelEntity>())
         }
     }
 
@@ -84,7 +84,7 @@ class InvalidTicketFragment : HiltTicketFragmentC<ListScreenBinding2>(), RenteVe
         // do nothing
     }
 
-    override fun onTicketClick(ticket: RenteVelEntity) {
+    override fun onUseTicket(ticket: RenteVelEntity) {
         // do nothing
     }
 

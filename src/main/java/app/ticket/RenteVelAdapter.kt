@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.enterprise.thsr.R
 import app.route.NumberFormatter
 import app.ui.binding.ActionSheetBinding
 import app.ui.binding.TwoLineTextBinding

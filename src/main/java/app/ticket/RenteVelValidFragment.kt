@@ -35,7 +35,7 @@ class RenteVelValidFragment :
      */
     private val adapter: RenteVelAdapter = RenteVelAdapter(RenteVelAdapter.TicketState.Valid, this)
 
-    override fun onTicketDetail(ticket: RenteVelEntity) {
+    override fun onUseTicket(ticket: RenteVelEntity) {
         val name = ticket.name.orEmpty()
         ticketViewModel.sendDynamicEventLog(requireContext(), ticket.id.orEmpty(), name, "Coupon")
         ticketViewModel.sendEventLog(requireContext(), destination = AppDestination.MyTicketUse(name))
@@ -53,7 +53,7 @@ class RenteVelValidFragment :
         showDialog(CancelTicketDialog.newInstance(ticket.id, ticket.name))
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -86,7 +86,7 @@ class RenteVelValidFragment :
                 binding?.srlTicket?.isRefreshing = false
             }
             is OnTicketDetailReceived ->
-                showDialog(TicketDetailSheet.Factory.newInstance(viewEvent.detail?.toVo()))
+                showDialog(TicketDetailSheet.newInstance(viewEvent.detail?.toVo()))
 
             is RenteVelDestination ->
                 showDialog(MessageDialogFragment.newInstance(
@@ -96,6 +96,7 @@ class RenteVelValidFragment :
                 showDialog(MessageDialogFragment.newInstance(
                         getString(R.string.goods_ticket_donate_success),
                         getString(R.string.goods_ticket_donate_success_message)))
+            else -> {}
         }
         // Reached for every event except OtpSent during a pull-to-refresh, which returns early and
         // skips the base handling.
@@ -115,7 +116,7 @@ class RenteVelValidFragment :
         }
         ticketViewModel.validTickets.observe(viewLifecycleOwner) { list ->
             binding?.group?.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
-            adapter.submitList(list)
+            adapter.submitList(list?.filterIsInstance<RenteVelEntity>())
         }
     }
 

@@ -8,8 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.shape.ShapeAppearanceBuilder
-import app.util.substringAfterDelimiter
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.bumptech.glide.Glide
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.product.BrandEntity
@@ -21,7 +20,7 @@ class BrandAdapter(private val clickEvent: (BrandEntity) -> Unit) :
     override fun onBindViewHolder(holder: BrandViewHolder, position: Int) {
         val currentEntity = currentList[position]
         // Only the text after the "," delimiter in brandImg is decoded as Base64.
-        val decodeString = Base64.decode(currentEntity.brandImg?.substringAfterDelimiter(","), Base64.DEFAULT)
+        val decodeString = Base64.decode(currentEntity.brandImg?.substringAfter(","), Base64.DEFAULT)
         // The bitmap is decoded again from the full byte array on every bind and is not cached.
         val decodeBitmap = BitmapFactory.decodeByteArray(decodeString, 0, decodeString.size)
         holder.setImage(decodeBitmap!!)
@@ -49,7 +48,7 @@ class BrandAdapter(private val clickEvent: (BrandEntity) -> Unit) :
         val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeightDpValue)
         params.setMargins(imageMarginH, imageMarginH, imageMarginH, imageMarginH)
         imageView.layoutParams = params
-        imageView.shapeAppearanceModel = ShapeAppearanceBuilder().withCornerSize(imageCornerRadius)
+        imageView.shapeAppearanceModel = ShapeAppearanceModel().withCornerSize(imageCornerRadius)
         imageView.elevation = imageElevation
         imageView.adjustViewBounds = true
         return BrandViewHolder(imageView)
@@ -60,7 +59,7 @@ class BrandAdapter(private val clickEvent: (BrandEntity) -> Unit) :
         fun setImage(bm: Bitmap) {
             Glide.with(imageView)
                 .load(bm)
-                .c()
+                .centerCrop()
                 .into(imageView)
         }
     }

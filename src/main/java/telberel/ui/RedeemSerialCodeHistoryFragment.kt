@@ -64,7 +64,7 @@ class RedeemSerialCodeHistoryFragment : BaseBindingFragment<RedeemSerialCodeHist
                 .subscribeBy(onNext = { viewModel.loadData() })
                 .addTo(compositeDisposable)
         }
-        viewModel.noticeHtml().observe(this@RedeemSerialCodeHistoryFragment) { binding?.noticeView?.setHtml(it) }
+        viewModel.noticeHtml().observe(this@RedeemSerialCodeHistoryFragment) { binding?.noticeView?.html = it }
         // The first load runs when the view is set up; refreshes reuse the same call.
         viewModel.loadData()
         viewModel.serialCodes().observe(this@RedeemSerialCodeHistoryFragment) {

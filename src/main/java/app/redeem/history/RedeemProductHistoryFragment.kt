@@ -92,7 +92,7 @@ class RedeemProductHistoryFragment : BaseViewBindingFragment<NoticeListBinding4>
             }).addTo(compositeDisposable)
         }
         viewModel.noticeLiveData.observe(this) { notice ->
-            binding?.noticeView?.setHtml(notice)
+            binding?.noticeView?.html = notice
         }
         viewModel.telbeRelLiveData.observe(this) { data ->
             binding?.refreshLayout?.isRefreshing = false

@@ -16,7 +16,7 @@ import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_ticket.redeem_resul
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
-import disposables.launch
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @AndroidEntryPoint
 class RedeemResultFragment :
@@ -108,25 +108,25 @@ class RedeemResultFragment :
           false -> getString(R.string.redeem_result_report_title_fail)
         }
       binding?.buttons?.apply {
-        setSecondaryBtnText(getString(R.string.back_to_services))
+        secondaryBtnText = getString(R.string.back_to_services)
         // The secondary button is shown only on success.
         setSecondaryBtnVisible(isSuccess)
         btnSecondary?.clicks()
-          ?.launch {
+          ?.subscribeBy {
             listener?.backToLorvoDor(true)
           }?.addTo(viewCompositeDisposable)
       }
       binding?.buttons?.apply {
         // On success the primary button reads "order history" and goes back. On failure it takes
         // over the "back to services" role, because the secondary button is hidden.
-        setPrimaryBtnText(
+        primaryBtnText = (
           when (isSuccess) {
             true -> getString(R.string.order_history)
             false -> getString(R.string.back_to_services)
-          },
+          }
         )
         btnPrimary?.clicks()
-          ?.launch {
+          ?.subscribeBy {
             if (isSuccess) {
               listener?.goBack()
             } else {
@@ -136,7 +136,7 @@ class RedeemResultFragment :
       }
     }
     viewModel.noticeContentLiveData.observe(this) {
-      binding?.noticeView?.setHtml(it)
+      binding?.noticeView?.html = it
     }
   }
 

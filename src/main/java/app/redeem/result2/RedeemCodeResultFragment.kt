@@ -13,9 +13,9 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_code.result.RedeemCodeResultViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import disposables.a
-import disposables.h
-import va.a
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
 
 @AndroidEntryPoint
 class RedeemCodeResultFragment :
@@ -94,10 +94,10 @@ class RedeemCodeResultFragment :
                     true -> R.string.common_button_done
                     else -> R.string.common_button_back
                 }
-                setPrimaryBtnText(getString(resId))
+                primaryBtnText = getString(resId)
                 // Done disables back and Back enables it, matching the rule in the back-press
                 // callback.
-                btnPrimary?.a()?.h {
+                btnPrimary?.clicks()?.subscribeBy {
                     when (success) {
                         true -> {
                             listener?.setBackEnabled(false)
@@ -107,7 +107,7 @@ class RedeemCodeResultFragment :
                             listener?.setBackEnabled(true)
                         }
                     }
-                }?.a(viewCompositeDisposable)
+                }?.addTo(viewCompositeDisposable)
             }
         }
 
@@ -118,7 +118,7 @@ class RedeemCodeResultFragment :
 
     }
 
-    override fun getViewModel(): BaseViewModel? =
+    override fun getViewModel(): BaseViewModel =
         redeemViewModel
 
     override fun onPrepareOptionsMenu(menu: Menu) {

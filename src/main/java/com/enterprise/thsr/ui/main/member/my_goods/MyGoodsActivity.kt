@@ -10,8 +10,8 @@ import com.enterprise.thsr.ui.ticket.RenteVelActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ScrollContentBinding
 import disposables.addTo
-import disposables.subscribeBy
-import viewevents.clicks
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.view.clicks
 
 @AndroidEntryPoint
 class MyGoodsActivity : MyGoodsActivityBase() {
@@ -40,11 +40,11 @@ class MyGoodsActivity : MyGoodsActivityBase() {
         // subscription is added to viewCompositeDisposable so it is disposed with the others.
         biding.cvRenteVel.clicks().subscribeBy(onNext = {
             startActivity(Intent(this@MyGoodsActivity, RenteVelActivity::class.java))
-        }).addTo(viewCompositeDisposable)
+        }).addTo(compositeDisposable)
 
         biding.cvGarreVia.clicks().subscribeBy(onNext = {
             startActivity(Intent(this@MyGoodsActivity, GarreViaActivity::class.java))
-        }).addTo(viewCompositeDisposable)
+        }).addTo(compositeDisposable)
     }
 
     override fun initViewBinding(): ScrollContentBinding = ScrollContentBinding.inflate(layoutInflater)

@@ -18,9 +18,9 @@ import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_ticket.LorvoDorActi
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SummaryCardsBinding
 import disposables.addTo
-import disposables.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import ticket.redeemzone.hilt.HiltRedeemZoneFragment
-import rxview.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 @AndroidEntryPoint
 class RedeemZoneFragment : HiltRedeemZoneFragment<SummaryCardsBinding>() {
@@ -101,7 +101,7 @@ class RedeemZoneFragment : HiltRedeemZoneFragment<SummaryCardsBinding>() {
         super.handleViewEvent(event)
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 

@@ -16,7 +16,7 @@ import app.redeem2.AppDestination
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import redeem.BaseBindingFragment
-import app.redeem.CodeRedeemedEvent
+import app.redeem.OnCodeRedeemed
 
 /**
  * Form for entering a redeem code. The typed text lives in the view model's resultMessage so it
@@ -68,7 +68,7 @@ class RedeemCodeFragment : BaseBindingFragment<FormNoticeBinding>() {
         )
 
         sharedViewModel.noticeContent.observe(this) { html ->
-            binding?.notice?.setHtml(html)
+            binding?.notice?.html = html
         }
 
         binding?.let { views ->
@@ -102,9 +102,10 @@ class RedeemCodeFragment : BaseBindingFragment<FormNoticeBinding>() {
         super.handleViewEvent(event)
         // Only redeem results reach the listener; if none was bound, the result is dropped.
         when (event) {
-            is CodeRedeemedEvent -> {
+            is OnCodeRedeemed -> {
                 listener?.onRedeemResult(event.isSuccess, event.uiMessage)
             }
+            else -> {}
         }
     }
 

@@ -8,7 +8,8 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import app.error.ServiceError
-import app.redeem.CodeRedeemedEvent
+import app.redeem.OnCodeRedeemed
+import com.enterprise.thsr.domain.entity.redeem_code.RedeemCodeResultEntity
 import javax.inject.Inject
 import app.notice.usecase.NoticeDetailUseCase
 import app.redeem.usecase.SubmitRedeemCodeUseCase
@@ -48,18 +49,18 @@ class RedeemCodeViewModel @Inject constructor(
         val redeemCode = resultMessage.value ?: return
         // Published before the request starts.
         viewEventPublisher.accept(AuthState.OtpSent)
-        redeemCodeUseCase.execute(SubmitRedeemCodeUseCase.SubmitParam(
+        redeemCodeUseCase.fetchWithFallback(SubmitRedeemCodeUseCase.SubmitParam(
             redeemCode, reCaptcha
-        )).sub(
-            onFailure = { e ->
+        )).sub<RedeemCodeResultEntity?>(
+            error = { e ->
                 if (e is ServiceError.ThsrError) {
-                    viewEventPublisher.accept(CodeRedeemedEvent(false, e.errMsg))
+                    viewEventPublisher.accept(OnCodeRedeemed(false, e.errMsg))
                     true
                 } else false
             },
-            action = {
+            onSuccess = {
                 viewEventPublisher.accept(
-                    CodeRedeemedEvent(
+                    OnCodeRedeemed(
                         true,
                         it?.uiMessage
                     )

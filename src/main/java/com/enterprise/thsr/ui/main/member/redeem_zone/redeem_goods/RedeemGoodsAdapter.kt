@@ -69,9 +69,9 @@ class RedeemGoodsAdapter(
                 binding.actionContainer.addView(
                     TagView(context).apply {
                         text = discountEventTag
-                        setTextColor(context.getString(R.color.color_composer_value_bg))
-                        setBackgroundColor(context.getString(R.color.color_composer_value_bg))
-                        setLargeSpacing(false)
+                        textColor = context.getString(R.color.color_composer_value_bg)
+                        backgroundColor = context.getString(R.color.color_composer_value_bg)
+                        largeSpacing = false
                     }
                 )
             }
@@ -79,9 +79,9 @@ class RedeemGoodsAdapter(
                 binding.actionContainer.addView(
                     TagView(context).apply {
                         text = tag.text
-                        setTextColor(tag.textColor)
-                        setBackgroundColor(tag.bgColor)
-                        setLargeSpacing(false)
+                        textColor = tag.textColor
+                        backgroundColor = tag.bgColor
+                        largeSpacing = false
                     }
                 )
             }

@@ -36,7 +36,7 @@ class SearchGoodsResultFragment : RedeemGoodsDetailFragmentHiltBase<StubListBind
         }
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -66,11 +66,11 @@ class SearchGoodsResultFragment : RedeemGoodsDetailFragmentHiltBase<StubListBind
         binding?.recyclerView?.adapter = goodsAdapter
         // The list is observed for the life of the fragment and is never pushed to the ViewModel
         // from here.
-        searchViewModel.searchResults().observe(this) {
+        searchViewModel.searchResults.observe(this) {
             // An empty result shows the stub and leaves the adapter's current list untouched.
             when(it.isEmpty()) {
                 true -> binding?.stub?.inflate()
-                else -> goodsAdapter.submitList(it)
+                else -> goodsAdapter.submitList(it.filterIsInstance<ProductBriefsEntity>())
             }
         }
     }

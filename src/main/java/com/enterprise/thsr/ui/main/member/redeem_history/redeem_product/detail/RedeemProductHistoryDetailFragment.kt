@@ -59,7 +59,7 @@ class RedeemProductHistoryDetailFragment :
         super.handleViewEvent(event)
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
@@ -73,17 +73,17 @@ class RedeemProductHistoryDetailFragment :
             binding?.apply {
                 // A codeName equal to value_codename is shown as value_codename_2; any other
                 // codeName is shown unchanged.
-                resultFive.setResult(if (it.codeName == getString(R.string.value_codename)) getString(R.string.value_codename_2) else it.codeName)
+                resultFive.result = if (it.codeName == getString(R.string.value_codename)) getString(R.string.value_codename_2) else it.codeName
                 // exchangeDate is divided by 1000 before formatting, so 5000 becomes 5. A null
                 // date leaves resultOne unchanged.
-                it.exchangeDate?.let { date -> resultOne.setResult((date / 1000).toDateString()) }
-                resultThree.setResult(it.orderNumber)
-                resultTwo.setResult(it.productName)
-                resultSix.setResult(it.productPoint.toString())
+                it.exchangeDate?.let { date -> resultOne.result = (date / 1000).toDateString() }
+                resultThree.result = it.orderNumber
+                resultTwo.result = it.productName
+                resultSix.result = it.productPoint.toString()
                 // A null productMoney shows "-".
-                resultSeven.setResult(it.productMoney?.toString() ?: "-")
+                resultSeven.result = it.productMoney?.toString() ?: "-"
                 // Both a null and an empty memo show "-".
-                resultFour.setResult(it.productMemo.takeIf { it.isNullOrEmpty().not() } ?: "-")
+                resultFour.result = it.productMemo.takeIf { it.isNullOrEmpty().not() } ?: "-"
             }
         }
     }

@@ -71,12 +71,12 @@ class RedeemSerialCodeHistoryDetailFragment :
             // that update is dropped.
             serialCodeData.observe(this@RedeemSerialCodeHistoryDetailFragment) { data ->
                 binding?.run {
-                    resultView3.setResult(data.exchangeDate)
-                    resultView1.setResult(data.productSerialCode)
-                    resultView2.setResult(data.productDescription)
-                    resultView4.setResult(data.expireDate)
+                    resultView3.result = data.exchangeDate
+                    resultView1.result = data.productSerialCode
+                    resultView2.result = data.productDescription
+                    resultView4.result = data.expireDate
                     // A missing or empty remark is shown as a dash
-                    resultView5.setResult(
+                    resultView5.result = (
                         if (!data.productRemark.isNullOrEmpty()) data.productRemark else "-"
                     )
                 }

@@ -2,7 +2,8 @@ package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant
 
 import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.SavedStateHandle
-import api.ApiResult
+import result.UiResult
+import com.enterprise.thsr.domain.entity.product.ProductCategoryEntity
 import brand.ui.OnBrandDetailReceived
 import brand.ui.OnCategoryDetailReceived
 import app.cart.AddToCartFailed
@@ -13,7 +14,7 @@ import com.enterprise.thsr.domain.entity.product.BrandEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.a
+import disposables.addTo
 import app.error.ServiceError
 import javax.inject.Inject
 import product.usecase.CartUpdateUseCase
@@ -44,51 +45,51 @@ class MerchantActivityViewModel @Inject constructor(
 
         viewEventPublisher.accept(AuthState.OtpSending)
 
-        getProductCategoriesUseCase.getProductCategories()
+        getProductCategoriesUseCase.fetchWithFallback()
             .flatMap { result ->
-                if (result is ApiResult.Success) {
+                if (result is UiResult.Success<*>) {
                     // If no category matches, or categoryId is null, this still yields a
                     // CategoryVo with a null id and title. A non-success result leaves categoryVo
                     // null.
-                    val entity = result.data?.firstOrNull {
+                    val entity = (result.value as? List<ProductCategoryEntity>)?.firstOrNull {
                         it.id == categoryId
                     }
                     categoryVo = CategoryVo(
-                        id = entity?.id,
-                        title = entity?.name
+                        categoryId = entity?.id,
+                        categoryName = entity?.name
                     )
                 }
 
                 // Without a brandId, the brand request is skipped by emitting an empty success.
                 // onResult then publishes a category-only event.
                 if (brandId == null) {
-                    Single.just<ApiResult<List<BrandEntity>>>(ApiResult.Success(emptyList()))
+                    Single.just<UiResult>(UiResult.Success(emptyList<BrandEntity>()))
                 } else {
                     // A null categoryId is sent as "0".
-                    getBrandListUseCase.loadProduct(
-                        categoryId = categoryId?.toString() ?: "0"
+                    getBrandListUseCase.fetchWithFallback(
+                        categoryId?.toString() ?: "0"
                     )
                 }
             }
             .let {
                 // On error, a category event is published only if a category was resolved. The
                 // lambda returns true exactly when it did so.
-                it.sub(
-                    onError = { thr ->
+                it.sub<List<BrandEntity>?>(
+                    error = { thr ->
                         categoryVo?.let {
                             viewEventPublisher.accept(OnCategoryDetailReceived(it))
                             true
                         } ?: false
                     },
-                    onResult = { products ->
+                    onSuccess = { products ->
                         val entity = products?.firstOrNull {
                             // Ids are compared as strings because the product entity holds brandId
                             // as a String.
                             it.brandId == brandId.toString()
                         }
                         val brandVo = BrandVo(
-                            id = entity?.brandId?.toIntOrNull(),
-                            title = entity?.brandName
+                            brandId = entity?.brandId?.toIntOrNull(),
+                            brandName = entity?.brandName
                         )
                         if (products.isNullOrEmpty()) {
                             // Unlike the error path, categoryVo may be null here. The activity
@@ -105,24 +106,24 @@ class MerchantActivityViewModel @Inject constructor(
                     }
                 )
             }
-            .a(compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
     fun searchProducts(query: String?) {
 
         updateShoppingCartUseCase
-            .updateCart(
+            .fetchWithFallback(
                 CartUpdateUseCase.UpdateCartParam(
+                    id = query ?: "",
                     productId = query ?: "",
-                    brandId = query ?: "",
-                    categoryId = "1",
-                    updateType = CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType
+                    amount = "1",
+                    type = CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType
                 )
             ).let {
 
-                it.sub(
-                    onError = { thr ->
-                        if (thr is ServiceError.ResponseError) {
+                it.sub<Any?>(
+                    error = { thr ->
+                        if (thr is ServiceError.SystexError) {
                             // Only ResponseError produces an AddToCartFailed event. Every other
                             // error returns false.
                             viewEventPublisher.accept(
@@ -133,12 +134,12 @@ class MerchantActivityViewModel @Inject constructor(
                             true
                         } else false
                     },
-                    onResult = {
-                        viewEventPublisher.accept(CartLoadingState)
+                    onSuccess = {
+                        viewEventPublisher.accept(CartLoadingState.INSTANCE)
                     }
                 )
 
-            }.a(compositeDisposable)
+            }.addTo(compositeDisposable)
     }
 
 }

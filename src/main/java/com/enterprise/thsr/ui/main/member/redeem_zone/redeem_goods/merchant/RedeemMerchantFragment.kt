@@ -53,7 +53,7 @@ class RedeemMerchantFragment : HiltBrandListFragment<RecyclerListBinding>(), Red
         // rows clear.
         viewModel.products.observe(viewLifecycleOwner) { products ->
             binding.viewProductNotFound.visibility = if (products.isNullOrEmpty()) View.VISIBLE else View.GONE
-            adapter.submitList(products)
+            adapter.submitList(products?.filterIsInstance<ProductBriefsEntity>())
         }
     }
 
@@ -61,9 +61,9 @@ class RedeemMerchantFragment : HiltBrandListFragment<RecyclerListBinding>(), Red
         super.onPrepareOptionsMenu(menu)
     }
 
-    override fun onGoodsClick(product: ProductBriefsEntity) {
+    override fun onGoodsSelected(product: ProductBriefsEntity) {
         // Only handled when hosted by the merchant screen
-        (requireActivity() as? MerchantActivity)?.openProduct(product.id)
+        (requireActivity() as? MerchantActivity)?.submitSearch(product.id)
     }
 
     override fun onGoodsRedeem(product: ProductBriefsEntity) {
@@ -73,7 +73,7 @@ class RedeemMerchantFragment : HiltBrandListFragment<RecyclerListBinding>(), Red
         viewModel.sendDynamicEventLog(requireContext(), productId ?: "", productName, "Store")
         viewModel.sendEventLog(requireContext(), destination = AppDestination.RedeemGoodsMerchant(productName))
         // A null id reaches the launcher as null rather than being skipped.
-        GoodsDetailActivity.launcher.start(requireActivity(), productId?.parseId())
+        GoodsDetailActivity.start(requireActivity(), productId?.parseId())
     }
 
 
@@ -89,7 +89,7 @@ class RedeemMerchantFragment : HiltBrandListFragment<RecyclerListBinding>(), Red
         return viewModel
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 

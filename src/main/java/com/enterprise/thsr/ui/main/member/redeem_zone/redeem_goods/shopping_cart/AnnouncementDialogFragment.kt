@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
-import androidx.core.view.L_2
+import androidx.core.view.ViewCompat
 import com.enterprise.thsr.domain.entity.announcement.AnnouncementEntity
 import com.enterprise.thsr.ui.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -28,7 +28,7 @@ class AnnouncementDialogFragment : BaseBottomSheetFragment<TextLabelBinding>() {
 
     override fun initViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup?,
+        parent: ViewGroup,
         savedInstanceState: Bundle?
     ): TextLabelBinding {
         return TextLabelBinding.inflate(inflater, parent, false)
@@ -41,7 +41,7 @@ class AnnouncementDialogFragment : BaseBottomSheetFragment<TextLabelBinding>() {
         val bottomSheet = dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
 
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.M(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
@@ -51,7 +51,7 @@ class AnnouncementDialogFragment : BaseBottomSheetFragment<TextLabelBinding>() {
                 // Runs only each time the sheet reaches fully expanded; sliding and other states
                 // do nothing.
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    L_2.t0(bottomSheet, NumberFormatter.accessibilityTitle(bottomSheet))
+                    ViewCompat.setBackground(bottomSheet, NumberFormatter.accessibilityTitle(bottomSheet))
                 }
             }
         })

@@ -165,7 +165,7 @@ class ShoppingCartFragment : HiltShoppingCartFragment<SlidePanelBinding>(), Cart
         }
     }
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 }

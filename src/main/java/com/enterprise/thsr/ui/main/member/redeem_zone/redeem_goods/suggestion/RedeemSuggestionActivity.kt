@@ -25,18 +25,18 @@ class RedeemSuggestionActivity : RedeemSuggestionBaseActivity() {
 
     override fun initParam(data: Bundle) {}
 
-    private var binding: ImageTextBinding? = null
+    private var menuBinding: ImageTextBinding? = null
 
     override fun initView(bundle: Bundle?) {
-        getBinding<CollapsingToolbarBinding2>()?.run {
-            setAppBar(tbDefault, title = null, R.drawable.arrow_back)
+        binding?.run {
+            setAppBar(toolbar, title = null, R.drawable.arrow_back)
             collapsingToolbar.title = getString(R.string.screen_title_suggestion)
         }
 
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, and adding again would stack a second one.
         if (bundle == null) {
-            safeCommit(addFragment(R.id.container_card, RedeemSuggestionFragment.newInstance()))
+            safeCommit(addFragment(R.id.fragment_container, RedeemSuggestionFragment.newInstance()))
         }
     }
 
@@ -45,8 +45,8 @@ class RedeemSuggestionActivity : RedeemSuggestionBaseActivity() {
         menuInflater.inflate(R.menu.menu_redeem_suggestion, menu)
 
         // The cart menu item must declare an action view, or the !! throws here.
-        binding = ImageTextBinding.bind(menu.findItem(R.id.action_cart).actionView!!)
-        binding?.let { view ->
+        menuBinding = ImageTextBinding.bind(menu.findItem(R.id.action_cart).actionView!!)
+        menuBinding?.let { view ->
             view.iconView.setOnClickListener { openRenteVel(this, it) }
             view.badgeView.setOnClickListener { openShoppingCart(this, it) }
 

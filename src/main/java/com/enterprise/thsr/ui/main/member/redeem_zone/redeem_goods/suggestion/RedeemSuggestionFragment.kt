@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import binding.ImageRecyclerBinding
 import app.cart2.AddToCartFailed
-import cart.AddToCartSucceeded
+import app.cart.CartLoadingState
 import cart.BaseFragment
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.product.SuggestionProductEntity
@@ -42,7 +42,7 @@ class RedeemSuggestionFragment : BaseFragment<ImageRecyclerBinding>(),
     }
 
     override fun onProductClick(product: SuggestionProductEntity) {
-        GoodsDetailActivity.Launcher.start(requireContext(), product.id)
+        GoodsDetailActivity.start(requireContext(), product.id)
     }
 
     override fun initParam(data: Bundle) {
@@ -55,7 +55,7 @@ class RedeemSuggestionFragment : BaseFragment<ImageRecyclerBinding>(),
         // The cart count refreshes only when the host is RedeemSuggestionActivity. Under any other
         // host the as? cast yields null and the refresh is skipped.
         when (event) {
-            is AddToCartSucceeded -> {
+            is CartLoadingState -> {
                 (activity as? RedeemSuggestionActivity)?.refreshCartCount()
                 NumberFormatter.showMessage(
                     binding?.root,
@@ -72,6 +72,7 @@ class RedeemSuggestionFragment : BaseFragment<ImageRecyclerBinding>(),
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -99,7 +100,7 @@ class RedeemSuggestionFragment : BaseFragment<ImageRecyclerBinding>(),
                 // Deferred 100 ms so that l1(0) runs after submitList's asynchronous diff has had
                 // time to apply.
                 recyclerView.postDelayed({
-                    recyclerView.l1(0)
+                    recyclerView.scrollToPosition(0)
                 }, 100)
             }
         }

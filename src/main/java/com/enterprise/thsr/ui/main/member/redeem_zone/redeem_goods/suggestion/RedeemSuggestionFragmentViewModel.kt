@@ -14,6 +14,8 @@ import app.error.ServiceError
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import kotlin.jvm.optionals.getOrNull
+import com.enterprise.thsr.domain.entity.user.UserEntity
+import java.util.Optional
 import product.usecase.CartUpdateUseCase
 import product.usecase.SuggestProductUseCase
 
@@ -42,10 +44,10 @@ class RedeemSuggestionFragmentViewModel @Inject constructor(
         viewEventPublisher.accept(AuthState.OtpSending)
         // Missing member info counts as 0 points. Products with null points count as 0 and always
         // stay. With 500 points, a 300-point item stays and an 800-point one is dropped.
-        fetchUserUseCase.execute().sub(hideLoading = false, load = {
+        fetchUserUseCase.fetchWithFallback().sub<Optional<UserEntity>?>(resetOneSuccess = false, onSuccess = {
             val userPoints = it?.getOrNull()?.totalPoint ?: 0
-            getSuggestProductsUseCase.execute(SuggestProductUseCase.SuggestParam(userPoints)).sub(
-                load = { result ->
+            getSuggestProductsUseCase.fetchWithFallback(SuggestProductUseCase.Param(userPoints)).sub<List<SuggestionProductEntity>?>(
+                onSuccess = { result ->
                     val sorted = (result ?: emptyList()).filter { item -> (item.points ?: 0) <= userPoints }
                     allProducts = sorted
                     mutableProducts.postValue(allProducts)
@@ -61,16 +63,16 @@ class RedeemSuggestionFragmentViewModel @Inject constructor(
         val productId = id.orEmpty()
 
         val params = CartUpdateUseCase.UpdateCartParam(
-            productId = productId, modifyId = productId, count = "1",
-            type = CartUpdateUseCase.UpdateCartParam.Type.Add
+            id = productId, productId = productId, amount = "1",
+            type = CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType
         )
-        updateShoppingCartUseCase.execute(params).sub(error = {
-            if (it is ServiceError.ApiError) {
+        updateShoppingCartUseCase.fetchWithFallback(params).sub<Any?>(error = {
+            if (it is ServiceError.SystexError) {
                 viewEventPublisher.accept(AddToCartFailed(it.errMsg))
                 return@sub true
             }
             return@sub false
-        }, load = {
+        }, onSuccess = {
             viewEventPublisher.accept(CartLoadingState.INSTANCE)
         }).addTo(compositeDisposable)
     }

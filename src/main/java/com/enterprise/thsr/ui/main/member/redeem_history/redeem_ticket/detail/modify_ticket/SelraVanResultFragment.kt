@@ -115,7 +115,7 @@ class SelraVanResultFragment :
             binding?.titleText?.text = desc
             binding?.headerImage?.setImageResource(titleImage)
             binding?.actionButtons?.apply {
-                setPrimaryBtnText(primaryBtnText).run {
+                also { it.primaryBtnText = primaryBtnText }.run {
                     // Log the result event for the ticket action, then notify the host
                     btnPrimary?.clicks()?.subscribeBy(onNext = {
                         val selraVanType = resultViewModel.selraVanType.value?.let { selraVanType ->

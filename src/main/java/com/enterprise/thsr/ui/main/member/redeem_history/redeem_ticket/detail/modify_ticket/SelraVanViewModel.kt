@@ -12,6 +12,7 @@ import app.selravan.OnRefundFeeQueried
 import app.redeem.history2.RedeemPassengerHistoryUseCase
 import app.redeem.history2.RedeemPassengersUseCase
 import schedulers.SchedulerProvider
+import com.enterprise.thsr.domain.entity.redeem_history.RefundFeeQueryResultEntity
 
 /**
  * Backs the modify form. It quotes the refund fee for a passenger selection and applies the
@@ -59,9 +60,9 @@ class SelraVanViewModel @Inject constructor(
                 RedeemPassengerHistoryUseCase.PassengerHistoryParam(orderKey, passengers)
         viewEventPublisher.accept(AuthState.OtpSent)
         queryRefundFeeUseCase
-                .execute(passengersQueryParam)
+                .fetchWithFallback(passengersQueryParam)
                 .observeOn(SchedulerProvider.main())
-                .sub<Any?>(
+                .sub<RefundFeeQueryResultEntity?>(
                         onSuccess = {
                             viewEventPublisher.accept(
                                     OnRefundFeeQueried(
