@@ -14,11 +14,11 @@ import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.LorvoDorH
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.TelbeRelTicketDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.NoticeListBinding
-import disposables.a
-import disposables.h
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.redeem2.TicketGarreVia
 import extension.addDecoration
-import app.swiperefresh.a
+import io.reactivex.rxjava3.kotlin.addTo
 
 @AndroidEntryPoint
 class TelbeRelTicketFragment :
@@ -64,9 +64,9 @@ class TelbeRelTicketFragment :
                     adapter = this@TelbeRelTicketFragment.adapter
                 }
                 // Reload the tickets whenever the user pulls to refresh.
-                swipeRefresh.a().h {
+                swipeRefresh.refreshes().subscribeBy {
                     viewModel.loadTickets()
-                }.a(compositeDisposable)
+                }.addTo(compositeDisposable)
                 recyclerView.addDecoration()
             }
         }
@@ -88,7 +88,7 @@ class TelbeRelTicketFragment :
                 } else {
                     binding?.image?.isVisible = false
                     binding?.title?.isVisible = false
-                    adapter.submitList(it)
+                    adapter.submitList(it.filterIsInstance<TelbeRelTicketEntity>())
                 }
             }
         }
@@ -99,7 +99,7 @@ class TelbeRelTicketFragment :
 
     override fun onTicketClick(data: TelbeRelTicketEntity) {
         // A null orderNumber is logged as an empty string.
-        viewModel.sendEventLog(requireContext(), args = TicketGarreVia(data.orderNumber ?: ""))
+        viewModel.sendEventLog(requireContext(), destination = TicketGarreVia(data.orderNumber ?: ""))
         // Request code 0 must match the check in onActivityResult.
         startActivityForResult(Intent(context, TelbeRelTicketDetailActivity::class.java).apply {
             putExtra("orderKey", data.orderKey)

@@ -11,6 +11,11 @@ data class ShoppingCartDataVo(
     val discountFullPoints: Int?,
     val finalPoints: Int?
 ) : Parcelable {
+    /** The points both discounts take off together; null when neither is known. */
+    val discountTotalPoints: Int?
+        get() = if (discountRGPoints == null && discountFullPoints == null) null
+        else (discountRGPoints ?: 0) + (discountFullPoints ?: 0)
+
     // Each nullable value is stored as a presence flag; the list flag is followed by its size
     constructor(parcel: Parcel) : this(
         parcel.readInt().takeIf { it != 0 }

@@ -7,4 +7,4 @@ import com.enterprise.thsr.ui.base.AuthState
  * The detail stays nullable, so this state can carry an empty result.
  */
 data class OnTicketDetailReceived(val detail: RenteVelDetailEntity?) :
-    AuthState.ValueState<RenteVelDetailEntity?>(detail)
+    AuthState.ValueState(detail)

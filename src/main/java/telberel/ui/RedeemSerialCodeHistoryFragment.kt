@@ -61,13 +61,13 @@ class RedeemSerialCodeHistoryFragment : BaseBindingFragment<RedeemSerialCodeHist
             // Every pull-to-refresh calls loadData again; the subscription is released with
             // compositeDisposable.
             swipeRefresh.refreshes()
-                .subscribeBy(onNext = { viewModel.loadData() })
+                .subscribeBy(onNext = { viewModel.loadSerialCodeHistory() })
                 .addTo(compositeDisposable)
         }
-        viewModel.noticeHtml().observe(this@RedeemSerialCodeHistoryFragment) { binding?.noticeView?.html = it }
+        viewModel.noticeContent.observe(this@RedeemSerialCodeHistoryFragment) { binding?.noticeView?.html = it }
         // The first load runs when the view is set up; refreshes reuse the same call.
-        viewModel.loadData()
-        viewModel.serialCodes().observe(this@RedeemSerialCodeHistoryFragment) {
+        viewModel.loadSerialCodeHistory()
+        viewModel.serialCodeList.observe(this@RedeemSerialCodeHistoryFragment) {
             // The spinner is stopped on every emission, whether the list is empty or not.
             binding?.swipeRefresh?.isRefreshing = false
             // 處理 list 資料

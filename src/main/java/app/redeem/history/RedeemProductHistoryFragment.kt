@@ -82,7 +82,7 @@ class RedeemProductHistoryFragment : BaseViewBindingFragment<NoticeListBinding4>
             // scroll listener starts over.
             refreshLayout.refreshes().subscribeBy(onNext = {
                 isNewQuery = true
-                viewModel.loadHistory(isFirstQuery = true)
+                viewModel.loadHistory(isRefresh = true)
                 //reset listener
                 loadMoreListener.reset()
 
@@ -97,7 +97,7 @@ class RedeemProductHistoryFragment : BaseViewBindingFragment<NoticeListBinding4>
         viewModel.telbeRelLiveData.observe(this) { data ->
             binding?.refreshLayout?.isRefreshing = false
             // A null list is treated as empty and shows the empty state.
-            var newList: List<TelbeRelProductDetailEntity> = data.list ?: emptyList()
+            var newList: List<TelbeRelProductDetailEntity> = data?.list ?: emptyList()
             //loadmore
             if (!isNewQuery) {
                 // Load-more pages are appended to a copy, because submitList ignores the very list
@@ -169,7 +169,7 @@ class RedeemProductHistoryFragment : BaseViewBindingFragment<NoticeListBinding4>
         isNewQuery = true
         //reset listener
         loadMoreListener.reset()
-        viewModel.loadHistory(isFirstQuery = true, startDate = startDate, endDate = endDate)
+        viewModel.loadHistory(isRefresh = true, startDate = startDate, endDate = endDate)
     }
 
     override fun onRangeSelected(startDate: String, endDate: String, swapped: Boolean) {
@@ -183,12 +183,12 @@ class RedeemProductHistoryFragment : BaseViewBindingFragment<NoticeListBinding4>
             isNewQuery = true
             //reset listener
             loadMoreListener.reset()
-            viewModel.loadHistory(isFirstQuery = true, startDate = startDate, endDate = endDate)
+            viewModel.loadHistory(isRefresh = true, startDate = startDate, endDate = endDate)
         } else {
             showDialog(
                 MessageDialogFragment.newInstance(
                     message = getString(R.string.text_end_out_of_range),
-                    confirmText = getString(R.string.okay)
+                    posButton = getString(R.string.okay)
                 )
             )
         }
@@ -197,7 +197,7 @@ class RedeemProductHistoryFragment : BaseViewBindingFragment<NoticeListBinding4>
     override fun onDetailClicked(data: TelbeRelProductDetailEntity) {
         requireContext().apply {
             // A null product name is logged as an empty string.
-            viewModel.sendEventLog(this, detailEventLogData = GoodsGarreVia(data.productName?:""))
+            viewModel.sendEventLog(this, destination = GoodsGarreVia(data.productName?:""))
 
             val intent = Intent(this, RedeemProductHistoryDetailActivity::class.java)
             // Passed to putExtra, so RedeemProductHistoryVo must stay Parcelable or Serializable.

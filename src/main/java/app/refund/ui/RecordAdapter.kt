@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import app.R
+import com.enterprise.thsr.R
 import app.ui.binding.ConstraintCardBinding
 import app.station2.Station2
 import app.route.NumberFormatter
@@ -41,7 +41,7 @@ class RecordAdapter : ListAdapter<TodaysRefundRecordVo, RecordAdapter.RecordView
         /**
          * Gives an empty label when Station2.fromId returns null or the station has no stringId.
          */
-        private fun getStationName(id: Int?) = Station2.fromId(id)?.stringId?.let(itemView.context::getString).orEmpty()
+        private fun getStationName(id: Int?) = Station2.findByTrainId(id)?.stringId?.let(itemView.context::getString).orEmpty()
     }
 
     companion object DIFF_CALLBACK : DiffUtil.ItemCallback<TodaysRefundRecordVo>() {

@@ -2,8 +2,9 @@ package com.enterprise.thsr.ui.ticket
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.ticket.GiftRenteVelFailed
-import app.ticket.GiftRenteVelSucceeded
+import app.ticket.RenteVelDestination
+import app.ticket.RenteVelValidDestination
+import com.enterprise.thsr.domain.entity.goods_ticket.RenteVelDetailEntity
 import app.ticket.OnTicketDetailReceived
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -32,8 +33,8 @@ class RenteVelValidViewModel @Inject constructor(
     // A null id returns early without publishing any event or starting a request.
     if (ticketId == null) return
     viewEventPublisher.accept(AuthState.OtpSent)
-    getRenteVelDetailUseCase.fetchTicket(ticketId = ticketId)
-      .sub { ticket ->
+    getRenteVelDetailUseCase.fetchWithFallback(ticketId)
+      .sub<RenteVelDetailEntity?> { ticket ->
         viewEventPublisher.accept(OnTicketDetailReceived(ticket))
       }
       .addTo(compositeDisposable)
@@ -54,16 +55,16 @@ class RenteVelValidViewModel @Inject constructor(
   ) {
     viewEventPublisher.accept(AuthState.OtpSent)
     // Unlike loadTicketDetail, null ids are not checked here and go straight into GiftParam.
-    GiftRenteVelUseCase.GiftParam(
+    GiftRenteVelUseCase.Param(
       ticketId = ticketId,
-      receiverId = receiverMemberId
-    ).run(giftRenteVelUseCase::gift)
-      .sub({
+      receiverMemberId = receiverMemberId
+    ).run(giftRenteVelUseCase::fetchWithFallback)
+      .sub<Any?>({
         // The failure event is published instead of a success event, and the list is not reloaded.
-        viewEventPublisher.accept(GiftRenteVelFailed)
+        viewEventPublisher.accept(RenteVelDestination.INSTANCE)
         true
       }) {
-        viewEventPublisher.accept(GiftRenteVelSucceeded)
+        viewEventPublisher.accept(RenteVelValidDestination.INSTANCE)
         // Reloads the valid list after a successful gift so it matches the server state again.
         loadValidTickets()
       }

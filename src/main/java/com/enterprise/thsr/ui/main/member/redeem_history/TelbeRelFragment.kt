@@ -72,32 +72,32 @@ class TelbeRelFragment : TicketPagerFragment<OnboardingBinding>() {
 
     private fun OnboardingBinding.initTabLayout() {
         pager.adapter = TicketPagerAdapter(this@TelbeRelFragment)
-        val tabLayout = root.findViewById<TabLayout>(R.id.tabLayout)
+        val tabLayout = root.findViewById<TabLayout>(R.id.tabLayout)!!
         TabLayoutMediator(tabLayout, pager) { tab, position ->
             when (position) {
                 // Tab positions are matched against PagerTab ordinals, so reordering the enum
                 // changes which title each page gets. A position with no matching ordinal is left
                 // untitled.
                 PagerTab.Ticket.ordinal -> {
-                    tab.r(getString(R.string.reward_history_tab_probono))
+                    tab.setText(getString(R.string.reward_history_tab_probono))
                 }
                 PagerTab.Goods.ordinal -> {
-                    tab.r(getString(R.string.reward_history_tab_goods))
+                    tab.setText(getString(R.string.reward_history_tab_goods))
                 }
                 PagerTab.Code.ordinal -> {
-                    tab.r(getString(R.string.reward_history_tab_exclusive_code))
+                    tab.setText(getString(R.string.reward_history_tab_exclusive_code))
                 }
             }
-        }.a()
+        }.attach()
 
-        tabLayout?.d(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab) {
+        tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
             }
 
-            override fun b(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
             }
 
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
 
@@ -111,7 +111,7 @@ class TelbeRelFragment : TicketPagerFragment<OnboardingBinding>() {
             tabLayout?.post {
                 // This uses the ordinal as the tab index, which relies on the same enum order as
                 // the titles above.
-                tabLayout.F(tabLayout.x(defaultType.ordinal))
+                tabLayout.selectTab(tabLayout.getTabAt(defaultType.ordinal))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.enterprise.thsr.ui.main.member.redeem_history.redeem_product
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.notice.usecase.NoticeDetailUseCase
-import events.ScheduledDirectTask
+import app.redeem.history.ClearPlaceholderEvent
 import events.ScheduledPeriodicTask
 import app.redeem.history2.TelbeRelPageUseCase
 import com.enterprise.thsr.domain.entity.notice.NoticeEntity
@@ -96,11 +96,11 @@ class RedeemProductHistoryViewModel @Inject constructor(
             TelbeRelPageUseCase.PageParam(
                 startDate = this.startDate,
                 endDate = this.endDate,
-                pageNumber = pageNumber,
-                pageSize = pageSize
+                startIndex = pageNumber,
+                endIndex = pageSize
             ).also {
                 viewEventPublisher.accept(AuthState.OtpSent)
-                telbeRelUseCase.execute(it).sub {
+                telbeRelUseCase.fetchWithFallback(it).sub<TelbeRelProductEntity?> {
                     totalSize = it?.totalSize ?: 0
                     viewEventPublisher.accept(ScheduledPeriodicTask)
 
@@ -111,7 +111,7 @@ class RedeemProductHistoryViewModel @Inject constructor(
                         hasMore = false
                     }
                     if (!hasMore) {
-                        viewEventPublisher.accept(ScheduledDirectTask)
+                        viewEventPublisher.accept(ClearPlaceholderEvent)
                     }
                 }.addTo(compositeDisposable)
             }

@@ -9,7 +9,7 @@ import disposables.addTo
 import javax.inject.Inject
 import app.notice.usecase.NoticeDetailUseCase
 import app.redeem.history2.TelbeRelAllUseCase
-import telberel.ui.RedeemSerialCodeHistoryVo
+import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelSerialCodeEntity
 
 @HiltViewModel
 class RedeemSerialCodeHistoryViewModel @Inject constructor(
@@ -20,12 +20,12 @@ class RedeemSerialCodeHistoryViewModel @Inject constructor(
 
     val noticeContent = MutableLiveData<String>()
 
-    val serialCodeList = MutableLiveData<List<RedeemSerialCodeHistoryVo>>()
+    val serialCodeList = MutableLiveData<List<TelbeRelSerialCodeEntity>>()
 
     init {
         // The notice is requested once, when the view model is created. A null notice sets
         // noticeContent to null.
-        sub(noticeUseCase.getNotice(NoticeEntity.NoticeType.TelbeRelSerialCode.key)) { notice ->
+        noticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.TelbeRelSerialCode.key).sub<NoticeEntity?> { notice ->
             noticeContent.value = notice?.noticeContent
         }
     }
@@ -33,7 +33,7 @@ class RedeemSerialCodeHistoryViewModel @Inject constructor(
     fun loadSerialCodeHistory() {
         // Each call opens another subscription tied to compositeDisposable, and every emission
         // replaces the whole list.
-        sub(getTelbeRelSerialCodeUseCase.getSerialCodeHistory()) {
+        getTelbeRelSerialCodeUseCase.fetchWithFallback().sub<List<TelbeRelSerialCodeEntity>?> {
             serialCodeList.value = it
         }.addTo(compositeDisposable)
     }

@@ -33,10 +33,12 @@ import app.cart.OnBrandIdReceived
 import app.cart.OnCategoryIdReceived
 import app.cart.OnGoodsDetailReceived
 import app.cart.OnNormalLinkReceived
-import V3.CampaignTabType
+import campaign.CampaignTabType
+import com.enterprise.thsr.domain.entity.product.ProductBannerEntity
+import com.enterprise.thsr.domain.entity.product.ProductCategoryEntity
 
 @AndroidEntryPoint
-class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), RedeemGoodsAdapter.OnItemClickAction {
+class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), RedeemGoodsAdapter.GoodsListener {
 
     private val redeemGoodsViewModel: RedeemGoodsViewModel by viewModels()
 
@@ -51,7 +53,7 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
             // A banner without a url is passed on as an empty Uri. The view model decides what, if
             // anything, to open.
             val uri = Uri.parse(banner.url ?: "")
-            redeemGoodsViewModel.onBannerClick(uri)
+            redeemGoodsViewModel.handleUri(uri)
         }
     }
     private val productAdapter = RedeemGoodsAdapter(this)
@@ -79,7 +81,7 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
             // The tab row acts as the page indicator and is hidden for zero or one banner. An
             // empty list still hides it and clears the pager.
             binding?.tabLayout?.isVisible = it.size > 1
-            bannerAdapter.submitList(it)
+            bannerAdapter.submitList(it.filterIsInstance<ProductBannerEntity>())
         }
         redeemGoodsViewModel.categories.observe(this) { data ->
             data ?: return@observe
@@ -92,7 +94,7 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
             }
             binding?.firstRecyclerView?.apply {
                 layoutManager = GridLayoutManager(requireContext(), spanCount)
-                adapter = CategoryAdapter(data) { dd ->
+                adapter = CategoryAdapter(data.filterIsInstance<ProductCategoryEntity>()) { dd ->
                     var categoryName = dd.name ?: ""
 
                     // A category without an id is logged with an empty string.
@@ -102,8 +104,8 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
                 }
             }
         }
-        redeemGoodsViewModel.products.observe(this) {
-            productAdapter.submitList(it)
+        redeemGoodsViewModel.recommended.observe(this) {
+            productAdapter.submitList(it?.filterIsInstance<ProductBriefsEntity>())
         }
     }
 
@@ -123,17 +125,17 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
         RedeemSuggestionActivity.start(requireContext())
     }
 
-    override fun onItemClick(product: ProductBriefsEntity) {
+    override fun onGoodsSelected(product: ProductBriefsEntity) {
         var productName = product.name ?: ""
         redeemGoodsViewModel.sendEventLog(requireContext(), destination = AppDestination.RedeemGoodsMainRecommendationAddToCart(productName))
         (requireActivity() as? RedeemGoodsActivity)?.redeemGoods(product.id)
     }
 
-    override fun onItemRedeem(product: ProductBriefsEntity) {
+    override fun onGoodsRedeem(product: ProductBriefsEntity) {
         var productName = product.name ?: ""
         redeemGoodsViewModel.sendEventLog(requireContext(), destination = AppDestination.RedeemGoodsMainRecommendation(productName))
         // A missing or non-numeric product id is passed on as null.
-        GoodsDetailActivity.start(requireContext(), product.id?.toLongOrNull())
+        GoodsDetailActivity.start(requireContext(), product.id?.toIntOrNull())
     }
 
     override fun addOnBackPressedCallback(): OnBackPressedCallback {

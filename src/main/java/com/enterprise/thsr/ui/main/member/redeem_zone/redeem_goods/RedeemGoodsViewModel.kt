@@ -18,7 +18,7 @@ import disposables.addTo
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import route.getPathPrefix
+import app.route.getPathPrefix
 import product.usecase.ProductCategoryUseCase
 import product.usecase.ProductListUseCase
 import product.usecase.ProductRecommendationUseCase
@@ -76,36 +76,36 @@ class RedeemGoodsViewModel @Inject constructor(
     private fun fetchAllData() {
         viewModelScope.launch(Dispatchers.IO) {
             launch {
-                getProductBannerListUseCase.execute()
-                    .sub(
+                getProductBannerListUseCase.fetchWithFallback()
+                    .sub<List<Any>?>(
                         onSuccess = { _banners.value = it },
-                        onFailure = {
+                        error = {
                             _banners.value = emptyList()
                             false
                         },
-                        showLoading = false
+                        resetOneSuccess = false
                     ).addTo(compositeDisposable)
             }
             launch {
-                getProductCategoriesUseCase.execute()
-                    .sub(
+                getProductCategoriesUseCase.fetchWithFallback()
+                    .sub<List<Any>?>(
                         onSuccess = { _categories.value = it },
-                        onFailure = {
+                        error = {
                             _categories.value = emptyList()
                             false
                         },
-                        showLoading = false
+                        resetOneSuccess = false
                     ).addTo(compositeDisposable)
             }
             launch {
-                getRecommendedProductListUseCase.execute()
-                    .sub(
+                getRecommendedProductListUseCase.fetchWithFallback()
+                    .sub<List<Any>?>(
                         onSuccess = { _recommended.value = it },
-                        onFailure = {
+                        error = {
                             _recommended.value = emptyList()
                             false
                         },
-                        showLoading = false
+                        resetOneSuccess = false
                     ).addTo(compositeDisposable)
             }
         }
@@ -147,7 +147,7 @@ class RedeemGoodsViewModel @Inject constructor(
             }
 
             "Activity" -> {
-                viewEventPublisher.accept(CartIdleState)
+                viewEventPublisher.accept(CartIdleState.INSTANCE)
                 return
             }
         }

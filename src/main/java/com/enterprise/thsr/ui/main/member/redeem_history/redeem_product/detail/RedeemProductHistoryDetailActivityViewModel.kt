@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.main.member.redeem_history.redeem_product.detail
 
+import app.redeem.history.RedeemProductHistoryVo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -15,6 +16,6 @@ class RedeemProductHistoryDetailActivityViewModel @Inject constructor(
      * Backed by SavedStateHandle, so the value must fit in a Bundle. It survives process
      * recreation under the key "productData".
      */
-    val productData: MutableLiveData<Any?> = savedState.getLiveData("productData")
+    val productData: MutableLiveData<RedeemProductHistoryVo> = savedState.getLiveData("productData")
 
 }

@@ -1,6 +1,6 @@
 package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shopping_cart
 
-import announcement.AnnouncementHandler
+import app.announcement.AnnouncementHandler
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -17,7 +17,8 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import product.usecase.ShoppingCartUseCase
-import resource.Resource
+import result.UiResult
+import com.enterprise.thsr.domain.entity.product.ShoppingCartProductsEntity
 
 @HiltViewModel
 class ShoppingCartActivityViewModel @Inject constructor(
@@ -37,25 +38,25 @@ class ShoppingCartActivityViewModel @Inject constructor(
         // arrives.
         viewEventPublisher.accept(AuthState.OtpSending)
         val announcementResult = announcementUseCase.getAnnouncement(AnnouncementType.ShoppingCart.type)
-        val cartItemsResult = getShoppingCartProductsUseCase.getProducts()
+        val cartItemsResult = getShoppingCartProductsUseCase.fetchWithFallback()
 
         // zip waits for both requests. A failed cart request, a null entity, or null or empty
         // products all count as an empty cart. A failed announcement leaves announcement null.
         Single.zip(announcementResult, cartItemsResult
         ) { t1, t2 ->
-            if (t1 is Resource.Success) {
-                mutableAnnouncement.value = t1.data
+            if (t1 is UiResult.Success<*>) {
+                mutableAnnouncement.value = t1.value as? AnnouncementEntity
             }
-            if (t2 is Resource.Success) {
-                val entity = t2.data
+            if (t2 is UiResult.Success<*>) {
+                val entity = t2.value as? ShoppingCartProductsEntity
                 // Set inside the combiner so cartData is filled before the ResultView event that
                 // reads it is published.
                 mutableCartData.value = ShoppingCartDataVo(
-                    items = entity?.products,
-                    originalPoint = entity?.summary?.originalPoint,
-                    rgPoint = entity?.summary?.discountRGPoint,
-                    fullPoint = entity?.summary?.discountFullPoint,
-                    totalPoint = entity?.summary?.finalPoint
+                    products = entity?.products?.toMutableList(),
+                    originalPoints = entity?.summary?.originalPoint,
+                    discountRGPoints = entity?.summary?.discountRGPoint,
+                    discountFullPoints = entity?.summary?.discountFullPoint,
+                    finalPoints = entity?.summary?.finalPoint
                 )
                 (entity?.products?.isEmpty() ?: true)
             } else true

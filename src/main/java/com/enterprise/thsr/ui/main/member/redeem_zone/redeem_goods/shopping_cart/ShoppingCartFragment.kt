@@ -54,7 +54,7 @@ class ShoppingCartFragment : HiltShoppingCartFragment<SlidePanelBinding>(), Cart
                     MessageDialogFragment.newInstance(
                         getString(R.string.dialog_title_redeem_product),
                         getString(R.string.dialog_description_redeem_product),
-                        positiveText = getString(R.string.confirm),
+                        posButton = getString(R.string.confirm),
                         cancelOnTouchOutside = false,
                         requestCode = DIALOG_CLEAR_CART
                     )
@@ -64,7 +64,7 @@ class ShoppingCartFragment : HiltShoppingCartFragment<SlidePanelBinding>(), Cart
             // Observers are tied to viewLifecycleOwner, so they are removed when the view is
             // destroyed and are not stacked when the view is recreated.
             viewModel.cart.observe(viewLifecycleOwner) { data: ShoppingCartDataVo? ->
-                cartAdapter.submitList(data?.products)
+                cartAdapter.submitList(data?.products?.filterIsInstance<CartProductEntity>())
                 // The point breakdown is only shown when a discount applies
                 val dual = data != null && data.discountRGPoints == 0 && data.discountFullPoints == 0
                 // When data is null, dual is false, so both breakdown rows stay visible.
@@ -90,7 +90,7 @@ class ShoppingCartFragment : HiltShoppingCartFragment<SlidePanelBinding>(), Cart
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.toolbar_btn_announcement) {
-            (requireActivity() as? ShoppingCartActivity)?.showAnnouncement()
+            (requireActivity() as? ShoppingCartActivity)?.showAnnouncementDialog()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -131,7 +131,7 @@ class ShoppingCartFragment : HiltShoppingCartFragment<SlidePanelBinding>(), Cart
                 // If the host is not a ShoppingCartActivity, the cast yields null and the result
                 // is dropped.
                 val activity = requireActivity() as? ShoppingCartActivity
-                activity?.showResult(event.status)
+                activity?.showCartStatus(event.status)
             }
 
             is CartErrorState -> {

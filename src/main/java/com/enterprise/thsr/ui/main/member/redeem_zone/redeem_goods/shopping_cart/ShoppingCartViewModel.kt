@@ -21,6 +21,10 @@ import logging.loge
 import product.usecase.CartUpdateUseCase
 import product.usecase.PromotionProductsUseCase
 import product.usecase.ShoppingCartUseCase
+import com.enterprise.thsr.domain.entity.user.UserEntity
+import io.reactivex.rxjava3.core.Single
+import result.UiResult
+import java.util.Optional
 
 @HiltViewModel
 class ShoppingCartViewModel @Inject constructor(
@@ -41,11 +45,18 @@ class ShoppingCartViewModel @Inject constructor(
     private val _totalPoint = MutableLiveData<String>()
     val totalPoint: LiveData<String> = _totalPoint
 
+    // The cart's requests go through the shared sub, named by their source.
+    private fun <T> sub(
+        single: Single<UiResult>,
+        error: ((Throwable?) -> Boolean)? = null,
+        onSuccess: (T) -> Unit = {},
+    ) = single.sub(error = error, onSuccess = onSuccess)
+
     init {
         // If the member info or its totalPoint is missing, the text is empty rather than "null".
         // For example, 1200 becomes "1200".
-        sub(
-            single = fetchUserUseCase.getMemberInfo(),
+        sub<Optional<UserEntity>?>(
+            single = fetchUserUseCase.fetchWithFallback(),
             onSuccess = {
                 _totalPoint.value = it?.orElse(null)?.totalPoint?.toString().orEmpty()
             }
@@ -56,16 +67,16 @@ class ShoppingCartViewModel @Inject constructor(
      * When summary is null, all four point fields are null, not zero.
      */
     private fun loadCart() {
-        sub(
-            single = getShoppingCartProductsUseCase.getCartProducts(),
+        sub<ShoppingCartProductsEntity?>(
+            single = getShoppingCartProductsUseCase.fetchWithFallback(),
             onSuccess = { data ->
                 val cartProducts = data?.products
                 val cartData = ShoppingCartDataVo(
-                    products = cartProducts,
-                    originalPoint = data?.summary?.originalPoint,
-                    discountRGPoint = data?.summary?.discountRGPoint,
-                    discountFullPoint = data?.summary?.discountFullPoint,
-                    finalPoint = data?.summary?.finalPoint
+                    products = cartProducts?.toMutableList(),
+                    originalPoints = data?.summary?.originalPoint,
+                    discountRGPoints = data?.summary?.discountRGPoint,
+                    discountFullPoints = data?.summary?.discountFullPoint,
+                    finalPoints = data?.summary?.finalPoint
                 )
                 _cart.value = cartData
                 if (cartProducts.isNullOrEmpty()) {
@@ -82,11 +93,11 @@ class ShoppingCartViewModel @Inject constructor(
      */
     fun redeemProducts() {
         viewEventPublisher.accept(AuthState.OtpVerifying)
-        sub(
-            single = redeemProductsUseCase.redeem(),
+        sub<Any?>(
+            single = redeemProductsUseCase.fetchWithFallback(),
             error = { err ->
                 when (err) {
-                    is ServiceError.ApiError -> {
+                    is ServiceError.SystexError -> {
                         viewEventPublisher.accept(ResultView(CartRedeemResult.REDEEM_FAILURE))
                         true
                     }
@@ -113,12 +124,12 @@ class ShoppingCartViewModel @Inject constructor(
             CartUpdateUseCase.UpdateCartParam.UpdateType.RemoveItemType
         )
         // CartErrorState is published for every error, before the error type is checked.
-        sub(
-            single = updateShoppingCartUseCase.updateCart(removeParam),
+        sub<Any?>(
+            single = updateShoppingCartUseCase.fetchWithFallback(removeParam),
             error = { err ->
-                viewEventPublisher.accept(CartErrorState)
+                viewEventPublisher.accept(CartErrorState.INSTANCE)
                 return@sub when (err) {
-                    is ServiceError.ApiError -> {
+                    is ServiceError.SystexError -> {
                         "Remove product error: (${err.code})${err.errMsg}".loge()
                         true
                     }
@@ -136,8 +147,8 @@ class ShoppingCartViewModel @Inject constructor(
      * products are null.
      */
     fun logCartProducts(context:Context) {
-        cart.value?.products?.forEach {
-            sendEventLog(context, destination = AppDestination.RedeemGoodsCartConfirm(it.name))
+        cart.value?.products?.filterIsInstance<ShoppingCartProductsEntity.CartProductEntity>()?.forEach {
+            sendEventLog(context, destination = AppDestination.RedeemGoodsCartConfirmRedeem(it.name))
         }
     }
 
@@ -153,12 +164,12 @@ class ShoppingCartViewModel @Inject constructor(
             amount.toString(),
             CartUpdateUseCase.UpdateCartParam.UpdateType.ChangeQuantityType
         )
-        sub(
-            single = updateShoppingCartUseCase.updateCart(updateParam),
+        sub<Any?>(
+            single = updateShoppingCartUseCase.fetchWithFallback(updateParam),
             error = { err ->
-                viewEventPublisher.accept(CartErrorState)
+                viewEventPublisher.accept(CartErrorState.INSTANCE)
                 return@sub when (err) {
-                    is ServiceError.ApiError -> {
+                    is ServiceError.SystexError -> {
                         "Update product error: (${err.code})${err.errMsg}".loge()
                         true
                     }

@@ -19,7 +19,7 @@ class SelraVanActivity : SelraVanBaseActivity(),
     SelraVanFragment.SelraVanListener,
     SelraVanResultFragment.SelraVanCallback {
 
-    companion object
+    companion object {}
 
     override fun initViewBinding(): ModifyTicketBinding = ModifyTicketBinding.inflate(layoutInflater)
     private val selraVanViewModel: SelraVanActivityViewModel by viewModels()
@@ -31,13 +31,13 @@ class SelraVanActivity : SelraVanBaseActivity(),
      * On failure the chosen passengers are kept in the activity view model for a later
      * submitModification. Either way, the result fragment replaces the form.
      */
-    override fun onPassengersChanged(success: Boolean, passengers: List<String>) {
+    override fun onPassengersChanged(success: Boolean, passengers: List<*>) {
         if (success) {
             setResult(RESULT_OK)
         } else {
-            selraVanViewModel.selectedPassengers.value = passengers
+            selraVanViewModel.selectedPassengers.value = passengers.filterIsInstance<String>()
         }
-        replaceFragment(R.id.content, SelraVanResultFragment.newInstance(SelraVanAction.Deduct, success = success)).apply {
+        replaceFragment(R.id.content, SelraVanResultFragment.newInstance(SelraVanAction.Deduct, isSuccess = success)).apply {
             safeCommit(this)
         }
     }
@@ -65,6 +65,7 @@ class SelraVanActivity : SelraVanBaseActivity(),
                 (findFragmentByTag(SelraVanResultFragment::class.java.name) as? SelraVanResultFragment)
                     ?.setSuccessState(event.success)
             }
+            else -> {}
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CheckableCardBinding
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.LorvoDorDetail.RedeemPassenger
-import format.mask
+import util.mask
 
 class SelraVanAdapter(private val listener: SelectionListener) :
     ListAdapter<RedeemPassenger, RecyclerView.ViewHolder>(diffCallback) {
@@ -33,7 +33,7 @@ class SelraVanAdapter(private val listener: SelectionListener) :
 
     private fun bindTicket(holder: TicketViewHolder, position: Int) {
         val item = currentList[position]
-        val checked = selectedIds.contains(item.id)
+        val checked = selectedIds.contains(item.passengerId)
         // Set on every bind because recycled holders keep the previous item's checked state.
         holder.cardView.isChecked = checked
         holder.checkBox.isChecked = checked
@@ -42,7 +42,7 @@ class SelraVanAdapter(private val listener: SelectionListener) :
         // IDs shorter than 10 characters are shown unmasked.
         holder.ssnView.text =
             if (ssn.length >= 10) ssn.mask(3, 7) else ssn
-        holder.seatView.text = item.seat.orEmpty()
+        holder.seatView.text = item.carAndSeatNumber.orEmpty()
     }
 
     inner class TicketViewHolder(binding: CheckableCardBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -57,7 +57,7 @@ class SelraVanAdapter(private val listener: SelectionListener) :
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 val item = currentList[bindingAdapterPosition]
                 cardView.isChecked = isChecked
-                if (isChecked) selectedIds.add(item.id.orEmpty()) else selectedIds.removeAll { it == item.id.orEmpty() }
+                if (isChecked) selectedIds.add(item.passengerId.orEmpty()) else selectedIds.removeAll { it == item.passengerId.orEmpty() }
                 listener.onSelectionChanged()
             }
 
@@ -73,7 +73,7 @@ class SelraVanAdapter(private val listener: SelectionListener) :
         private val diffCallback = object : DiffUtil.ItemCallback<RedeemPassenger>() {
             // Identity is the passenger id; contents use the data's equality.
             override fun areItemsTheSame(oldItem: RedeemPassenger, newItem: RedeemPassenger): Boolean =
-                oldItem.id == newItem.id
+                oldItem.passengerId == newItem.passengerId
 
             override fun areContentsTheSame(oldItem: RedeemPassenger, newItem: RedeemPassenger): Boolean =
                 oldItem == newItem

@@ -88,9 +88,9 @@ class SelraVanFragment :
      * Collects the selected ids in the order first group, last group, regular, child. Ids are
      * concatenated without removing duplicates across sections.
      */
-    private val selectedPassengers: List<Any>
+    private val selectedPassengers: List<String>
         get() {
-            val selected = mutableListOf<Any>()
+            val selected = mutableListOf<String>()
             selected.addAll(firstGroupPassengerAdapter.selectedIds)
             selected.addAll(lastGroupPassengerAdapter.selectedIds)
             selected.addAll(regularPassengerAdapter.selectedIds)
@@ -104,14 +104,14 @@ class SelraVanFragment :
             showBackButton = true
         )
 
-        modifyViewModel.ticketDetail.observe(this) { ticketDetail ->
+        modifyViewModel.ticketInfo.observe(this) { ticketDetail ->
             ticketDetail?.let {
-                binding?.subtitleText?.text = it.subtitle ?: ""
-                binding?.titleText?.text = it.title ?: ""
-                binding?.priceText?.text = it.price ?: ""
-                binding?.detailText?.text = it.detail ?: ""
+                binding?.subtitleText?.text = it.orderNumber ?: ""
+                binding?.titleText?.text = it.planName ?: ""
+                binding?.priceText?.text = it.departureStation ?: ""
+                binding?.detailText?.text = it.arrivalStation ?: ""
 
-                val regulars = it.passengers?.filter { it.passengerType == PassengerType.Regular }
+                val regulars = it.otherList?.filter { it.type == PassengerType.Regular }
                 if (!regulars.isNullOrEmpty()) {
                     // The regular section is pinned to positions 0 and 1 so it always leads.
                     // ConcatAdapter.addAdapter returns false for an adapter already added, so a
@@ -125,7 +125,7 @@ class SelraVanFragment :
                     concatAdapter.removeAdapter(regularPassengerAdapter)
                 }
 
-                val children = it.passengers?.filter { it.passengerType == PassengerType.Child }
+                val children = it.otherList?.filter { it.type == PassengerType.Child }
                 if (!children.isNullOrEmpty()) {
                     // Without an index, the child section goes at the end of what is present so
                     // far, which is after the regular section when that exists.
@@ -138,7 +138,7 @@ class SelraVanFragment :
                     concatAdapter.removeAdapter(childPassengerAdapter)
                 }
 
-                val firstGroups = it.firstGroupPassengers
+                val firstGroups = it.disabledList
                 if (!firstGroups.isNullOrEmpty()) {
                     firstGroupPassengerAdapter.submitList(firstGroups)
                     // Insert the first-group section after the regular and child sections when present
@@ -162,7 +162,7 @@ class SelraVanFragment :
                     concatAdapter.removeAdapter(firstGroupPassengerAdapter)
                 }
 
-                val lastGroups = it.lastGroupPassengers
+                val lastGroups = it.seniorList
                 if (!lastGroups.isNullOrEmpty()) {
                     // The last-group section is always appended after every other section present.
                     concatAdapter.addAdapter(concatAdapter.adapters.size, lastGroupHeaderAdapter)
@@ -193,8 +193,8 @@ class SelraVanFragment :
             ?.subscribeBy {
                 // Sends the selection from every section together with the ticket id from the
                 // latest detail. The id is null if no detail has arrived yet.
-                modifyViewModel.submitModify(
-                    ticketId = modifyViewModel.ticketDetail.value?.ticketId,
+                modifyViewModel.queryRefundFee(
+                    orderKey = modifyViewModel.ticketInfo.value?.orderKey,
                     passengers = selectedPassengers
                 )
             }
@@ -206,20 +206,20 @@ class SelraVanFragment :
      * agreement box is checked. If no section is shown, the button stays disabled.
      */
     private fun updateConfirmButton() {
-        val detail = modifyViewModel.ticketDetail.value ?: return
+        val detail = modifyViewModel.ticketInfo.value ?: return
         var canClick = false
         // Plain assignment is used here because this is the first check. Later checks OR into the
         // result so any one section can enable the button.
-        if (!detail.passengers?.filter { it.passengerType == PassengerType.Regular }.isNullOrEmpty()) {
+        if (!detail.otherList?.filter { it.type == PassengerType.Regular }.isNullOrEmpty()) {
             canClick = regularPassengerAdapter.selectedIds.isNotEmpty()
         }
-        if (!detail.passengers?.filter { it.passengerType == PassengerType.Child }.isNullOrEmpty()) {
+        if (!detail.otherList?.filter { it.type == PassengerType.Child }.isNullOrEmpty()) {
             canClick = canClick || childPassengerAdapter.selectedIds.isNotEmpty()
         }
-        if (!detail.firstGroupPassengers.isNullOrEmpty()) {
+        if (!detail.disabledList.isNullOrEmpty()) {
             canClick = canClick || firstGroupPassengerAdapter.selectedIds.isNotEmpty()
         }
-        if (!detail.lastGroupPassengers.isNullOrEmpty()) {
+        if (!detail.seniorList.isNullOrEmpty()) {
             canClick = canClick || lastGroupPassengerAdapter.selectedIds.isNotEmpty()
         }
         canClick = canClick && (binding?.agreeCheckBox?.isChecked == true)
@@ -244,14 +244,15 @@ class SelraVanFragment :
                         message = getString(
                             R.string.modify_ticket_suc, event.originalPrice ?: -1, event.newPrice ?: -1, event.refundCost ?: -1, event.refundedPrice ?: -1
                         ),
-                        notice = getString(R.string.dialog_refund_notice_2),
-                        btnLeft = getString(R.string.ok),
-                        btnRight = getString(R.string.action_cancel),
+                        title = getString(R.string.dialog_refund_notice_2),
+                        posButton = getString(R.string.ok),
+                        negButton = getString(R.string.action_cancel),
                         requestCode = 0
                     )
                 )
             is ModifyResultEvent ->
                 listener?.onPassengersChanged(event.success, selectedPassengers)
+            else -> {}
         }
     }
 
@@ -262,8 +263,8 @@ class SelraVanFragment :
             // result is true, and any other result does nothing.
             0 -> {
                 if (result) {
-                    modifyViewModel.confirmModify(
-                        ticketId = modifyViewModel.ticketDetail.value?.ticketId,
+                    modifyViewModel.selraVan(
+                        orderKey = modifyViewModel.ticketInfo.value?.orderKey,
                         passengers = selectedPassengers
                     )
                 }
@@ -275,7 +276,7 @@ class SelraVanFragment :
         ScrollableCardFormBinding.inflate(inflater, container, false)
 
     companion object {
-        fun newInstance(ticketInfo: LorvoDorDetail) = SelraVanFragment().apply {
+        fun newInstance(ticketInfo: LorvoDorDetail?) = SelraVanFragment().apply {
             arguments = Bundle().apply {
                 // The ticket detail is stored under the "ticketInfo" key.
                 putSerializable("ticketInfo", ticketInfo)

@@ -31,7 +31,7 @@ class SelraVanResultFragment :
      * title, text and image.
      */
     fun setSuccessState(isSuccess: Boolean) {
-        resultViewModel.success.value = isSuccess
+        resultViewModel.isSuccess.value = isSuccess
     }
 
     override fun getViewModel(): BaseViewModel {
@@ -61,7 +61,7 @@ class SelraVanResultFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         // The observer runs again every time success changes.
-        resultViewModel.success.observe(this) { isSuccess ->
+        resultViewModel.isSuccess.observe(this) { isSuccess ->
             val titleImage = if (isSuccess == true) R.drawable.modify_ticket_success else R.drawable.modify_ticket_fail
 
             // valueOf throws on an unrecognised name, so a missing or unknown type becomes null
@@ -162,7 +162,7 @@ class SelraVanResultFragment :
                             }
                             callback?.onClose()
                         }
-                        resultViewModel.sendEventLog(requireContext(), startDestination = destination)
+                        resultViewModel.sendEventLog(requireContext(), destination = destination)
                     })?.addTo(viewCompositeDisposable)
                 }
             }

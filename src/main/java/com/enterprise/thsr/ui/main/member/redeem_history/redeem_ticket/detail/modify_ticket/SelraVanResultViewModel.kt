@@ -12,5 +12,5 @@ class SelraVanResultViewModel @Inject constructor(private val savedState: SavedS
      * Read from the saved state, which holds the fragment's arguments under these keys.
      */
     val isSuccess = savedState.getLiveData<Boolean>("isSuccess")
-    val selraVanType = savedState.getLiveData<SelraVanAction>("selraVanType")
+    val selraVanType = savedState.getLiveData<String>("selraVanType")
 }
