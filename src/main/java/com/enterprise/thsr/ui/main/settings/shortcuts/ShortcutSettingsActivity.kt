@@ -12,11 +12,11 @@ import app.ui.binding.ListButtonBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
-import com.enterprise.thsr.ui.base.ViewEvent
+import com.enterprise.thsr.ui.base.AuthState
 import thsr.ui.shortcut.EmptyBannerState
 import thsr.ui.shortcut.EmptyNewsState
 import thsr.ui.shortcut.EmptyShortcutState
-import com.enterprise.thsr.ui.main.settings.shortcuts.defines.ShortcutEnum
+import thsr.ui.shortcut.HomeShortcut
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -44,7 +44,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
     override fun initView(savedInstanceState: Bundle?) {
         binding?.let { binding ->
             binding.selectionPanel.apply {
-                setAppBar(tbDefault, navigationIconRes = R.drawable.ic_keyboard_backspace_white_24dp)
+                setAppBar(tbDefault, navigationIcon = R.drawable.ic_keyboard_backspace_white_24dp)
                 titleText.text = getString(R.string.shortcut_select)
             }
             // The grid shows the current selection, four per row, while secondList offers every
@@ -54,7 +54,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
             binding.secondList.adapter = selectedAdapter
             // secondList always holds every ShortcutEnum constant; the observer below only marks
             // which of them are selected.
-            val list = ShortcutEnum.values().toList()
+            val list = HomeShortcut.values().toList()
             selectedAdapter.submitList(list)
 
             binding.button.setOnClickListener {
@@ -70,31 +70,31 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
         }
     }
 
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         when {
             // Published when a fifth shortcut is added; the selection is left unchanged.
-            event == EmptyBannerState -> {
+            event == EmptyBannerState.instance -> {
                 showDialog(
                     MessageDialogFragment.newInstance(
                         title = getString(R.string.main_title_shortcuts),
-                        positiveText = getString(R.string.positive),
+                        posButton = getString(R.string.positive),
                     )
                 )
             }
             // Published when saving with anything other than exactly four selected; nothing is
             // stored.
-            event == EmptyNewsState -> {
+            event == EmptyNewsState.instance -> {
                 showDialog(
                     MessageDialogFragment.newInstance(
                         title = getString(R.string.shortcut_length),
-                        positiveText = getString(R.string.positive),
+                        posButton = getString(R.string.positive),
                     )
                 )
             }
             // Published only after the save succeeds, so the screen closes only once the selection
             // is stored.
-            event == EmptyShortcutState -> finish()
+            event == EmptyShortcutState.instance -> finish()
 
         }
     }
@@ -111,7 +111,7 @@ class ShortcutSettingsActivity : ShortcutSettingsActivityBase() {
         SelectableItemAdapter { item ->
             viewModel.sendEventLog(
                 context = this,
-                page = AppDestination.SettingShortCut(getString(item.nameResId))
+                destination = AppDestination.SettingShortCut(getString(item.nameResId))
             )
             viewModel.onShortcutItemChanged(item)
         }
