@@ -69,11 +69,11 @@ class ShoppingCartFragment : HiltShoppingCartFragment<SlidePanelBinding>(), Cart
                 val dual = data != null && data.discountRGPoints == 0 && data.discountFullPoints == 0
                 // When data is null, dual is false, so both breakdown rows stay visible.
                 llOriginalPoints.visibility = if (dual) View.GONE else View.VISIBLE
-                textFive.text = NumberFormatter.format(data?.originalPoints.toString())
+                textFifth.text = NumberFormatter.format(data?.originalPoints.toString())
 
                 llDiscountPoints.visibility = if (dual) View.GONE else View.VISIBLE
-                textThree.text = "-" + NumberFormatter.format(data?.discountTotalPoints.toString())
-                textFour.text = NumberFormatter.format(data?.finalPoints.toString())
+                textThird.text = "-" + NumberFormatter.format(data?.discountTotalPoints.toString())
+                textFourth.text = NumberFormatter.format(data?.finalPoints.toString())
             }
             viewModel.totalPoint.observe(viewLifecycleOwner) { s -> textOne.text = NumberFormatter.format(s) }
         }
