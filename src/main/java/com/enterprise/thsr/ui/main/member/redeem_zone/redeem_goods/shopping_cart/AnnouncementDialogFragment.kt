@@ -28,7 +28,7 @@ class AnnouncementDialogFragment : BaseBottomSheetFragment<TextLabelBinding>() {
 
     override fun initViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         savedInstanceState: Bundle?
     ): TextLabelBinding {
         return TextLabelBinding.inflate(inflater, parent, false)
