@@ -1,8 +1,8 @@
 package app.compat
 
-import throwables.a_2
+import throwables.ThrowableSuppressor
 
-abstract class SuppressedExceptionStrategy : a_2() {
+abstract class SuppressedExceptionStrategy : ThrowableSuppressor() {
 
     private fun isSdkAtLeast(version: Int): Boolean {
         val sdkVersion = SdkVersionHolder.SDK_VERSION
@@ -10,13 +10,13 @@ abstract class SuppressedExceptionStrategy : a_2() {
         return sdkVersion == null || sdkVersion >= version
     }
 
-    override fun a(cause: Throwable, exception: Throwable) {
+    override fun addSuppressed(cause: Throwable, exception: Throwable) {
         // Throwable.addSuppressed exists on Android only from API 19. Below that, the superclass
         // handles it.
         if (isSdkAtLeast(19)) {
             cause.addSuppressed(exception)
         } else {
-            super.a(cause, exception)
+            super.addSuppressed(cause, exception)
         }
     }
 

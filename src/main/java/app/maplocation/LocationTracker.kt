@@ -2,18 +2,27 @@ package app.maplocation
 
 import android.app.Activity
 import android.location.Location
+import com.enterprise.thsr.R
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 
 class LocationTracker(activity: Activity) {
-    private var fusedClient: R7.b? = R7.e.a(activity)
-    private var map: S7.c? = null
+    private var fusedClient: FusedLocationProviderClient? = LocationServices.getFusedLocationProviderClient(activity)
+    private var map: GoogleMap? = null
     private var isTracking: Boolean = false
     private val zoomLevel: Float = 12f
-    private var marker: U7.e? = null
+    private var marker: Marker? = null
 
-    fun setMap(map: S7.c?) {
+    fun setMap(map: GoogleMap?) {
         this.map = map
         // Attaching a map also starts updates; the isTracking guard keeps repeated calls from
         // registering the callback twice.
@@ -21,9 +30,9 @@ class LocationTracker(activity: Activity) {
     }
 
     fun moveToCurrentLocation(fail: (() -> Unit)?) {
-        fusedClient?.n()?.f { location ->
+        fusedClient?.lastLocation?.addOnSuccessListener { location ->
             if (location != null) {
-                map?.f(S7.b.b(LatLng(location.latitude, location.longitude), zoomLevel))
+                map?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), zoomLevel))
             } else {
                 fail?.invoke()
             }
@@ -34,32 +43,32 @@ class LocationTracker(activity: Activity) {
         // A stop without an earlier start does nothing. The marker is dropped so the first fix
         // after a restart builds a new one.
         if (isTracking) {
-            fusedClient?.o(locationCallback)
+            fusedClient?.removeLocationUpdates(locationCallback)
             isTracking = false
-            marker?.f()
+            marker?.remove()
             marker = null
         }
     }
 
     fun startLocationUpdates() {
         if (isTracking.not()) {
-            fusedClient?.p(locationRequest, locationCallback, null)
+            fusedClient?.requestLocationUpdates(locationRequest, locationCallback, null)
             isTracking = true
         }
     }
 
     private val locationRequest: LocationRequest by lazy {
         LocationRequest().apply {
-            v(1000)
+            setInterval(1000)
         }
     }
 
-    private val locationCallback = object : R7.d() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+    private val locationCallback = object : LocationCallback() {
+        override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             if (locationResult != null) {
                 // Each location in the result is applied in turn.
-                locationResult.g().forEach { location ->
+                locationResult.locations.forEach { location ->
                     updateMarker(location)
                 }
             }
@@ -72,11 +81,11 @@ class LocationTracker(activity: Activity) {
             // The marker is built only on the first fix. Later fixes reuse it with the new
             // coordinates and bearing.
             if (marker == null) {
-                val markerOption = U7.f().g(true).Q(U7.b.a(R.drawable.icon_locate)).a(0.5f, 0.5f).U(LatLng(location.latitude, location.longitude))
-                marker = it.a(markerOption)
+                val markerOption = MarkerOptions().flat(true).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_locate)).anchor(0.5f, 0.5f).position(LatLng(location.latitude, location.longitude))
+                marker = it.addMarker(markerOption)
             } else {
-                marker?.h(LatLng(location.latitude, location.longitude))
-                marker?.i(location.bearing)
+                marker?.position = LatLng(location.latitude, location.longitude)
+                marker?.rotation = location.bearing
             }
         }
     }

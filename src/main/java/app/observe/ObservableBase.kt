@@ -2,31 +2,33 @@ package app.observe
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
-abstract class ObservableBase : Observable() {
+abstract class ObservableBase<T : Any> : Observable<T>() {
 
     /**
-     * Runs emitInitial first, then delivers a fresh produceValue() result through f, in that
+     * Runs emitInitial first, then delivers a fresh produceValue() result through onNext, in that
      * order, on every subscription.
      */
-    override fun c0(observer: Observer) {
-        emitInitial(observer)
+    override fun subscribeActual(observer: Observer<in T>) {
+        @Suppress("UNCHECKED_CAST")
+        emitInitial(observer as Observer<T>)
         val value = produceValue()
-        observer.f(value)
+        observer.onNext(value)
     }
 
-    protected abstract fun emitInitial(observer: Observer)
+    protected abstract fun emitInitial(observer: Observer<T>)
 
-    protected abstract fun produceValue(): Any?
+    protected abstract fun produceValue(): T
 
     // Subscribes without delivering the initial value.
-    fun asObservable(): Observable = ObservableWrapper()
+    fun asObservable(): Observable<T> = ObservableWrapper()
 
     /**
      * Calls only emitInitial, so these observers never get produceValue()'s result.
      */
-    private inner class ObservableWrapper : Observable() {
-        override fun c0(observer: Observer) {
-            emitInitial(observer)
+    private inner class ObservableWrapper : Observable<T>() {
+        override fun subscribeActual(observer: Observer<in T>) {
+            @Suppress("UNCHECKED_CAST")
+            emitInitial(observer as Observer<T>)
         }
     }
 

@@ -8,13 +8,13 @@ import app.threading.MainThreadChecker
 
 internal class RefreshObservable(private val view: SwipeRefreshLayout) : Observable<Unit>() {
 
-    override fun c0(observer: Observer<in Unit>) {
+    override fun subscribeActual(observer: Observer<in Unit>) {
         // When the check fails, no listener is created or attached to the view.
         if (!MainThreadChecker.checkMainThread(observer)) return
 
         val listener = RefreshListener(view, observer)
 
-        observer.d(listener)
+        observer.onSubscribe(listener)
 
         view.setOnRefreshListener(listener)
 
@@ -29,12 +29,12 @@ internal class RefreshObservable(private val view: SwipeRefreshLayout) : Observa
 
         override fun onRefresh() {
             // Refreshes that arrive after disposal are dropped instead of forwarded.
-            if (!isDisposed) observer.f(Unit)
+            if (!isDisposed) observer.onNext(Unit)
         }
 
         /**
          * Clears the view's refresh listener so it no longer calls this one.
          */
-        override fun b() = view.setOnRefreshListener(null)
+        override fun onDispose() = view.setOnRefreshListener(null)
     }
 }

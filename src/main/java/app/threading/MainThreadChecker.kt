@@ -12,8 +12,8 @@ object MainThreadChecker {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             // The error goes to the observer and false is returned; nothing is thrown to the
             // caller.
-            observer.d(Disposable.i())
-            observer.b(IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name))
+            observer.onSubscribe(Disposable.empty())
+            observer.onError(IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name))
             return false
         }
         return true

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
  */
 class PassThroughIntentContract
     : ActivityResultContract<Intent, ActivityResult>() {
-    companion object
+    companion object {}
 
     override fun createIntent(context: Context, input: Intent): Intent {
         return input

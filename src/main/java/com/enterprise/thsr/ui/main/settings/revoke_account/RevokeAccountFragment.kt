@@ -25,7 +25,7 @@ import com.enterprise.thsr.ui.util.custom_view.NoticeView
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.checkedChanges
 import dagger.hilt.android.AndroidEntryPoint
-import eventlog.EventLogScreen
+import app.redeem2.AppDestination
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import revoke.AccountRevokeEvent
@@ -135,7 +135,7 @@ class RevokeAccountFragment : BaseViewBindingFragment<CheckboxScrollBinding>(),
                 revokeViewModel.sendEventLog(
                     requireContext(),
                     "DeleteAccount",
-                    EventLogScreen.MessageConfirmScreen
+                    AppDestination.ConfirmMemberSignup
                 )
                 revokeViewModel.revokeAccount()
             }
