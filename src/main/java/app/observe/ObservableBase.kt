@@ -5,17 +5,16 @@ import io.reactivex.rxjava3.core.Observer
 abstract class ObservableBase<T : Any> : Observable<T>() {
 
     /**
-     * Runs emitInitial first, then delivers a fresh produceValue() result through onNext, in that
+     * Runs emitInitial first, then delivers a fresh produceValue() result through f, in that
      * order, on every subscription.
      */
     override fun subscribeActual(observer: Observer<in T>) {
-        @Suppress("UNCHECKED_CAST")
-        emitInitial(observer as Observer<T>)
+        emitInitial(observer)
         val value = produceValue()
         observer.onNext(value)
     }
 
-    protected abstract fun emitInitial(observer: Observer<T>)
+    protected abstract fun emitInitial(observer: Observer<in T>)
 
     protected abstract fun produceValue(): T
 
@@ -27,8 +26,7 @@ abstract class ObservableBase<T : Any> : Observable<T>() {
      */
     private inner class ObservableWrapper : Observable<T>() {
         override fun subscribeActual(observer: Observer<in T>) {
-            @Suppress("UNCHECKED_CAST")
-            emitInitial(observer as Observer<T>)
+            emitInitial(observer)
         }
     }
 
