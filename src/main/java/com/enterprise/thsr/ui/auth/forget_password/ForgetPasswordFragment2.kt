@@ -121,7 +121,7 @@ class ForgetPasswordFragment2 : BaseBottomSheetFragment<SingleChoiceBinding>() {
 
     override fun initViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): SingleChoiceBinding {
         return SingleChoiceBinding.inflate(inflater, container, false)

@@ -29,7 +29,7 @@ class EditProfileFragment2 : BaseBottomSheetFragment<ButtonPairBinding>() {
         }
     }
 
-    override fun initViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup, bundle: Bundle?): ButtonPairBinding {
+    override fun initViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): ButtonPairBinding {
         return ButtonPairBinding.inflate(inflater, viewGroup, false)
     }
 
