@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
@@ -38,6 +42,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     private var progressDialog: ProgressDialogFragment? = null
 
     private var screenCaptureCallback: Any? = null
+
+    /** Whether a touch outside the focused text field closes the keyboard (see [dispatchTouchEvent]). */
+    private var shouldDispatchTouchEvent = true
 
     abstract fun initViewBinding(): VB
 
@@ -204,6 +211,25 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             setSubtitle(subtitle)
             setDisplayHomeAsUpEnabled(showBackButton)
         }
+    }
+
+    /** Screens whose content handles its own touches and keyboard (a web page) turn this off. */
+    fun setShouldDispatchTouchEvent(shouldDispatch: Boolean) {
+        shouldDispatchTouchEvent = shouldDispatch
+    }
+
+    /** A touch outside the focused text field clears its focus and closes the keyboard. */
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val focused = currentFocus
+        if (shouldDispatchTouchEvent && ev.action == MotionEvent.ACTION_DOWN && focused is EditText) {
+            val bounds = Rect().also { focused.getGlobalVisibleRect(it) }
+            if (!bounds.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
+                focused.clearFocus()
+                (getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager)
+                    ?.hideSoftInputFromWindow(focused.windowToken, 0)
+            }
+        }
+        return super.dispatchTouchEvent(ev)
     }
 
     override fun onSupportNavigateUp(): Boolean {

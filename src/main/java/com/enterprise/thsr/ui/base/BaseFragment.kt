@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.viewbinding.ViewBinding
+import com.google.android.material.appbar.AppBarLayout
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -124,6 +125,21 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /** Shows or hides the host's action bar. */
     fun setActionBarVisibility(visible: Boolean) {
         (activity as? AppCompatActivity)?.supportActionBar?.apply { if (visible) show() else hide() }
+    }
+
+    /** The host's app bar (the first AppBarLayout in its layout), which holds its actionBarTitle; null without one. */
+    val appBarLayout: View?
+        get() = activity?.findViewById<View>(android.R.id.content)?.let(::findAppBar)
+
+    private fun findAppBar(view: View): AppBarLayout? = when (view) {
+        is AppBarLayout -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findAppBar(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Whether the host's app bar lifts (shows its elevation) once the content scrolls under it. */
+    fun setAppBarElevatedOnLift(liftOnScroll: Boolean) {
+        (appBarLayout as? AppBarLayout)?.isLiftOnScroll = liftOnScroll
     }
 
     fun setHomeAsUpIndicator(@DrawableRes resId: Int) {

@@ -123,7 +123,10 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
         throwable?.let {
             viewEventPublisher.accept(AuthState.OtpSendIdle)
 
-            if (!silent) {
+            // The caller's handler sees every error first and claims it by returning true; only
+            // unclaimed errors get the common handling below. A payload that is not a Throwable
+            // reaches it as null.
+            if (!silent && error?.invoke(throwable as? Throwable) != true) {
                 when (throwable) {
                     is ServiceError.AuthError -> viewEventPublisher.accept(
                         AuthState.SignOut(
@@ -195,12 +198,8 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
                     )
 
                     else -> {
-                        // The caller's handler claims the error by returning true; no handler, or
-                        // false, emits UnknownError. A payload that is not a Throwable reaches
-                        // both as null.
-                        if (error?.invoke(throwable as? Throwable) != true) {
-                            viewEventPublisher.accept(AuthState.UnknownError(throwable as? Throwable))
-                        }
+                        // Errors no handler claimed and no case above knows emit UnknownError.
+                        viewEventPublisher.accept(AuthState.UnknownError(throwable as? Throwable))
                     }
                 }
             }
