@@ -20,9 +20,9 @@ public final class CoordinatorFragmentBinding2 implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View included;
+  public final ToolbarBinding included;
 
-  private CoordinatorFragmentBinding2(@NonNull LinearLayout rootView, @NonNull View included) {
+  private CoordinatorFragmentBinding2(@NonNull LinearLayout rootView, @NonNull ToolbarBinding included) {
     this.rootView = rootView;
     this.included = included;
   }
@@ -59,7 +59,8 @@ public final class CoordinatorFragmentBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new CoordinatorFragmentBinding2((LinearLayout) rootView, included);
+      ToolbarBinding binding_included = ToolbarBinding.bind(included);
+      return new CoordinatorFragmentBinding2((LinearLayout) rootView, binding_included);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.enterprise.thsr.domain.entity.souvenir.SouvenirsEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RecyclerListBinding
+import app.ui.binding.RecyclerListBinding3
 import app.souvenir.SouvenirAdapter
 import app.souvenir.SouvenirBannerAdapter
 import app.souvenir.SouvenirsBaseFragment
@@ -22,7 +22,7 @@ import app.route.NumberFormatter
 import app.widget.GridSpacingDecoration
 
 @AndroidEntryPoint
-class SouvenirsFragment : SouvenirsBaseFragment<RecyclerListBinding>() {
+class SouvenirsFragment : SouvenirsBaseFragment<RecyclerListBinding3>() {
 
     private var souvenirAdapter: SouvenirAdapter? = null
     private var footerAdapter: SouvenirBannerAdapter? = null
@@ -125,8 +125,8 @@ class SouvenirsFragment : SouvenirsBaseFragment<RecyclerListBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): RecyclerListBinding {
-        return RecyclerListBinding.inflate(inflater, container, false)
+    ): RecyclerListBinding3 {
+        return RecyclerListBinding3.inflate(inflater, container, false)
     }
 
     override fun bindFragmentListener(context: Context) {
