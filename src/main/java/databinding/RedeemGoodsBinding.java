@@ -3,7 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,19 +18,19 @@ import com.enterprise.thsr.R;
  */
 public final class RedeemGoodsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final SearchView searchHeader;
 
-  private RedeemGoodsBinding(@NonNull LinearLayout rootView, @NonNull SearchView searchHeader) {
+  private RedeemGoodsBinding(@NonNull ConstraintLayout rootView, @NonNull SearchView searchHeader) {
     this.rootView = rootView;
     this.searchHeader = searchHeader;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,7 +60,7 @@ public final class RedeemGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RedeemGoodsBinding((LinearLayout) rootView, searchHeader);
+      return new RedeemGoodsBinding((ConstraintLayout) rootView, searchHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,8 @@ public class SingleTextWheelPicker extends NumberPicker {
 
     private ArrayWheelAdapter<?> adapter;
     private int visibleItemCount = 5;
+    private int lineColor;
+    private int selectedBackgroundColor;
 
     public SingleTextWheelPicker(Context context) {
         this(context, null);
@@ -56,6 +58,15 @@ public class SingleTextWheelPicker extends NumberPicker {
         visibleItemCount = count;
     }
 
+    public int getVisibleItemCount() {
+        return visibleItemCount;
+    }
+
+    /** The label of the item under the selection line ("" with no items). */
+    public String getPickedData() {
+        return adapter == null || adapter.getItemsCount() == 0 ? "" : String.valueOf(adapter.getItem(getValue()));
+    }
+
     @Override
     public void setTextColor(int color) {
         if (Build.VERSION.SDK_INT >= 29) super.setTextColor(color);
@@ -66,12 +77,26 @@ public class SingleTextWheelPicker extends NumberPicker {
         if (Build.VERSION.SDK_INT >= 29) super.setTextSize(size);
     }
 
+    public int getLineColor() {
+        return lineColor;
+    }
+
     /** 0 (transparent) hides the divider lines. */
     public void setLineColor(int color) {
+        lineColor = color;
         if (Build.VERSION.SDK_INT >= 29) setSelectionDividerHeight(color == 0 ? 0 : 2);
     }
 
     public void setSelectedBackgroundResource(int resId) {
         setBackgroundResource(resId);
+    }
+
+    public int getSelectedBackgroundColor() {
+        return selectedBackgroundColor;
+    }
+
+    public void setSelectedBackgroundColor(int color) {
+        selectedBackgroundColor = color;
+        setBackgroundColor(color);
     }
 }

@@ -20,6 +20,8 @@ import app.model.route.StepVo
 import app.model.route.TravelMode
 import app.route.NumberFormatter
 import app.ui.binding.ButtonGroupBinding2
+import com.enterprise.thsr.R
+import extensions.dpToPx
 
 class StepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
   ConstraintLayout(context, attrs, defStyleAttr) {

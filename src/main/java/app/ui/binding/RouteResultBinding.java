@@ -27,7 +27,7 @@ public final class RouteResultBinding implements ViewBinding {
   public final LinearLayout sheetContent;
 
   @NonNull
-  public final LinearLayout bottomSheet;
+  public final View bottomSheet;
 
   @NonNull
   public final RecyclerView cardRecycler;
@@ -57,7 +57,7 @@ public final class RouteResultBinding implements ViewBinding {
   public final MaterialTextView timeText;
 
   private RouteResultBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout sheetContent,
-      @NonNull LinearLayout bottomSheet, @NonNull RecyclerView cardRecycler,
+      @NonNull View bottomSheet, @NonNull RecyclerView cardRecycler,
       @NonNull ChipGroup chipGroup, @NonNull MaterialTextView destinationText,
       @NonNull MaterialTextView durationText, @NonNull View emptyView, @NonNull ImageButton ibBack,
       @NonNull ImageButton ibUserLocation, @NonNull RecyclerView stationRecycler,
@@ -109,7 +109,7 @@ public final class RouteResultBinding implements ViewBinding {
       }
 
       id = R.id.bottomSheet;
-      LinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
+      View bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import com.google.android.material.card.MaterialCardView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -22,16 +22,16 @@ public final class SingleChoiceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final CheckBox firstChoice;
+  public final MaterialCardView firstChoice;
 
   @NonNull
-  public final CheckBox secondChoice;
+  public final MaterialCardView secondChoice;
 
   @NonNull
   public final MaterialButton btnSubmit;
 
-  private SingleChoiceBinding(@NonNull LinearLayout rootView, @NonNull CheckBox firstChoice,
-      @NonNull CheckBox secondChoice, @NonNull MaterialButton btnSubmit) {
+  private SingleChoiceBinding(@NonNull LinearLayout rootView, @NonNull MaterialCardView firstChoice,
+      @NonNull MaterialCardView secondChoice, @NonNull MaterialButton btnSubmit) {
     this.rootView = rootView;
     this.firstChoice = firstChoice;
     this.secondChoice = secondChoice;
@@ -65,13 +65,13 @@ public final class SingleChoiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstChoice;
-      CheckBox firstChoice = ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView firstChoice = ViewBindings.findChildViewById(rootView, id);
       if (firstChoice == null) {
         break missingId;
       }
 
       id = R.id.secondChoice;
-      CheckBox secondChoice = ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView secondChoice = ViewBindings.findChildViewById(rootView, id);
       if (secondChoice == null) {
         break missingId;
       }
