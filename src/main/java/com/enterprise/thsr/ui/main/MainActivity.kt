@@ -104,7 +104,7 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
                         // tab reuses the existing fragment. The instance accessor is used only
                         // when no fragment with that tag exists.
                         val home = findFragmentByTag(HomeFragment::class.java.name)
-                        switchBottomNavigationFragment(R.id.fragment_container, home ?: HomeFragment.newInstance())
+                        switchBottomNavigationFragment(R.id.fragment_container, home ?: HomeFragment.instance)
                         mainViewModel.sendEventLog(this, "Menu_Home", AppDestination.MainButton.HomeTab)
                     }
                     R.id.menu_main_tab_timetable -> {
