@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import app.ui.binding.ShapeableCardBinding2
+import app.ui.binding.ShapeableCardBinding
 import app.ui.wheelpicker.WheelPickerBuilder
 import app.ui.wheelpicker.WheelPickerFactory
 import app.ui.wheelpicker.WheelPickerView
@@ -28,7 +28,7 @@ import java.util.Locale
  * listener as yyyy/MM/dd strings.
  */
 class DateRangePickerFragment(private val listener: DateRangeListener) :
-    BaseBottomSheetFragment<ShapeableCardBinding2>() {
+    BaseBottomSheetFragment<ShapeableCardBinding>() {
     private val startDate = MutableLiveData<String>()
     private val endDate = MutableLiveData<String>()
     fun newInstance(): DateRangePickerFragment {
@@ -41,7 +41,7 @@ class DateRangePickerFragment(private val listener: DateRangeListener) :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ShapeableCardBinding2 = ShapeableCardBinding2.inflate(inflater, container, false).apply {
+    ): ShapeableCardBinding = ShapeableCardBinding.inflate(inflater, container, false).apply {
         // Peek height can only be set once the dialog exists and its content has been laid out, so
         // this waits for the show callback.
         dialog?.setOnShowListener { dialogInterface ->
@@ -60,7 +60,7 @@ class DateRangePickerFragment(private val listener: DateRangeListener) :
     }
 
     @SuppressLint("CheckResult")
-    override fun setupViews(viewBinding: ShapeableCardBinding2?) {
+    override fun setupViews(viewBinding: ShapeableCardBinding?) {
         // True while the wheel edits the start date. image3 selects the start and image1 the end.
         val startDateChanged = MutableLiveData<Boolean>(true)
         val dateFormat = SimpleDateFormat("yyyy/MM/dd",Locale.TAIWAN)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.redeem2.AppDestination
-import app.ui.binding.ElevatedButtonsBinding3
+import app.ui.binding.ElevatedButtonsBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.renew.refund.RefundResult
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -16,7 +16,7 @@ import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.basic_inf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DalmeBexResultFragment : HiltDalmeBexResultFragment<ElevatedButtonsBinding3>() {
+class DalmeBexResultFragment : HiltDalmeBexResultFragment<ElevatedButtonsBinding>() {
 
     interface Listener {
         fun onRetry()
@@ -54,7 +54,7 @@ class DalmeBexResultFragment : HiltDalmeBexResultFragment<ElevatedButtonsBinding
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ElevatedButtonsBinding3 = ElevatedButtonsBinding3.inflate(inflater, container, false)
+    ): ElevatedButtonsBinding = ElevatedButtonsBinding.inflate(inflater, container, false)
 
     override fun getViewModel(): BaseViewModel = dalmeBexViewModel
 

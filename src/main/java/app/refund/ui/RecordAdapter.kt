@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import app.R
-import app.ui.binding.CardDetailBinding4
+import app.ui.binding.ConstraintCardBinding
 import app.station2.Station2
 import app.route.NumberFormatter
 
 class RecordAdapter : ListAdapter<TodaysRefundRecordVo, RecordAdapter.RecordViewHolder>(DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder =
-        RecordViewHolder(CardDetailBinding4.inflate(LayoutInflater.from(parent.context), parent, false))
+        RecordViewHolder(ConstraintCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
         holder.bindRecord(getItem(position))
     }
 
-    inner class RecordViewHolder(private val binding: CardDetailBinding4) : RecyclerView.ViewHolder(binding.root) {
+    inner class RecordViewHolder(private val binding: ConstraintCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindRecord(record: TodaysRefundRecordVo) {
             binding.text10.setText(record.prodName)

@@ -15,7 +15,7 @@ import com.enterprise.thsr.domain.entity.souvenir.SouvenirBannerEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.RecyclerListBinding3
+import databinding.RecyclerListBinding
 import app.souvenir.SouvenirAdapter
 import app.souvenir.SouvenirBannerAdapter
 import app.souvenir.SouvenirsBaseFragment
@@ -23,7 +23,7 @@ import app.route.NumberFormatter
 import app.widget.GridSpacingDecoration
 
 @AndroidEntryPoint
-class SouvenirsFragment : SouvenirsBaseFragment<RecyclerListBinding3>() {
+class SouvenirsFragment : SouvenirsBaseFragment<RecyclerListBinding>() {
 
     private var souvenirAdapter: SouvenirAdapter? = null
     private var footerAdapter: SouvenirBannerAdapter? = null
@@ -126,8 +126,8 @@ class SouvenirsFragment : SouvenirsBaseFragment<RecyclerListBinding3>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): RecyclerListBinding3 {
-        return RecyclerListBinding3.inflate(inflater, container, false)
+    ): RecyclerListBinding {
+        return RecyclerListBinding.inflate(inflater, container, false)
     }
 
     override fun bindFragmentListener(context: Context) {
