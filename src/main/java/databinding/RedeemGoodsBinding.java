@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SearchView;
+import app.ui.binding.SummaryIncludeBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,9 +21,9 @@ public final class RedeemGoodsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final SearchView searchHeader;
+  public final SummaryIncludeBinding searchHeader;
 
-  private RedeemGoodsBinding(@NonNull ConstraintLayout rootView, @NonNull SearchView searchHeader) {
+  private RedeemGoodsBinding(@NonNull ConstraintLayout rootView, @NonNull SummaryIncludeBinding searchHeader) {
     this.rootView = rootView;
     this.searchHeader = searchHeader;
   }
@@ -55,12 +55,13 @@ public final class RedeemGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.searchHeader;
-      SearchView searchHeader = ViewBindings.findChildViewById(rootView, id);
+      View searchHeader = ViewBindings.findChildViewById(rootView, id);
       if (searchHeader == null) {
         break missingId;
       }
+      SummaryIncludeBinding binding_searchHeader = SummaryIncludeBinding.bind(searchHeader);
 
-      return new RedeemGoodsBinding((ConstraintLayout) rootView, searchHeader);
+      return new RedeemGoodsBinding((ConstraintLayout) rootView, binding_searchHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

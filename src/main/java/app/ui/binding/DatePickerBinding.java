@@ -23,7 +23,7 @@ public final class DatePickerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnConfirm;
+  public final MaterialButton button;
 
   @NonNull
   public final SingleDateAndTimePicker picker;
@@ -38,7 +38,7 @@ public final class DatePickerBinding implements ViewBinding {
       @NonNull SingleDateAndTimePicker picker, @NonNull MaterialTextView titleText,
       @NonNull View divider) {
     this.rootView = rootView;
-    this.btnConfirm = button;
+    this.button = button;
     this.picker = picker;
     this.titleText = titleText;
     this.divider = divider;

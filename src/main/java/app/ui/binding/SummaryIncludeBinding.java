@@ -45,10 +45,13 @@ public final class SummaryIncludeBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView titleText;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
   private SummaryIncludeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstIcon,
       @NonNull ImageView secondIcon, @NonNull ImageView thirdIcon, @NonNull SearchView searchView,
       @NonNull MaterialButton button, @NonNull MaterialTextView badgeCart,
-      @NonNull MaterialTextView titleText) {
+      @NonNull MaterialTextView titleText, @NonNull ConstraintLayout contentLayout) {
     this.rootView = rootView;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
@@ -57,6 +60,7 @@ public final class SummaryIncludeBinding implements ViewBinding {
     this.button = button;
     this.badgeCart = badgeCart;
     this.titleText = titleText;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -126,8 +130,14 @@ public final class SummaryIncludeBinding implements ViewBinding {
       if (titleText == null) {
         break missingId;
       }
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
 
-      return new SummaryIncludeBinding((ConstraintLayout) rootView, firstIcon, secondIcon, thirdIcon, searchView, button, badgeCart, titleText);
+
+      return new SummaryIncludeBinding((ConstraintLayout) rootView, firstIcon, secondIcon, thirdIcon, searchView, button, badgeCart, titleText, contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -68,6 +68,11 @@ class ListTitleResultView @JvmOverloads constructor(
         result = value
     }
 
+    @JvmName("updateLineVisibility")
+    fun setLineVisibility(value: Int?) {
+        lineVisibility = value
+    }
+
     init {
         initViews(context, attrs)
     }
