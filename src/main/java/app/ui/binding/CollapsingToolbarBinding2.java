@@ -31,7 +31,7 @@ public final class CollapsingToolbarBinding2 implements ViewBinding {
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar tbDefault;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -42,7 +42,7 @@ public final class CollapsingToolbarBinding2 implements ViewBinding {
     this.rootView = rootView;
     this.appBar = appBar;
     this.fragmentContainer = fragmentContainer;
-    this.toolbar = toolbar;
+    this.tbDefault = toolbar;
     this.collapsingToolbar = collapsingToolbar;
   }
 
