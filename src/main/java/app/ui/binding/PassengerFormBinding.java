@@ -27,11 +27,15 @@ public final class PassengerFormBinding implements ViewBinding {
   @NonNull
   public final CheckBox checkBox;
 
+  @NonNull
+  public final CardDetailBinding4 detail;
+
   private PassengerFormBinding(@NonNull LinearLayout rootView,
-      @NonNull ButtonsWithElevatedSectionView buttons, @NonNull CheckBox checkBox) {
+      @NonNull ButtonsWithElevatedSectionView buttons, @NonNull CheckBox checkBox, @NonNull CardDetailBinding4 detail) {
     this.rootView = rootView;
     this.buttons = buttons;
     this.checkBox = checkBox;
+    this.detail = detail;
   }
 
   @Override
@@ -71,8 +75,15 @@ public final class PassengerFormBinding implements ViewBinding {
       if (checkBox == null) {
         break missingId;
       }
+      id = R.id.detail;
+      View detailRoot = ViewBindings.findChildViewById(rootView, id);
+      if (detailRoot == null) {
+        break missingId;
+      }
+      CardDetailBinding4 detail = CardDetailBinding4.bind(detailRoot);
 
-      return new PassengerFormBinding((LinearLayout) rootView, buttons, checkBox);
+
+      return new PassengerFormBinding((LinearLayout) rootView, buttons, checkBox, detail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
