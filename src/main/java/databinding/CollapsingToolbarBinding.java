@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.enterprise.thsr.R;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binding for R.layout.databinding_collapsing_toolbar, with the views FoodServiceActivity reads.
@@ -34,13 +35,17 @@ public final class CollapsingToolbarBinding implements ViewBinding {
   @NonNull
   public final ImageView image;
 
+  @NonNull
+  public final MaterialTextView title;
+
   private CollapsingToolbarBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recycler,
-      @NonNull AppBarLayout appBar, @NonNull AppBarLayout appBarLayout, @NonNull ImageView image) {
+      @NonNull AppBarLayout appBar, @NonNull AppBarLayout appBarLayout, @NonNull ImageView image, @NonNull MaterialTextView title) {
     this.rootView = rootView;
     this.recycler = recycler;
     this.appBar = appBar;
     this.appBarLayout = appBarLayout;
     this.image = image;
+    this.title = title;
   }
 
   @Override
@@ -92,8 +97,14 @@ public final class CollapsingToolbarBinding implements ViewBinding {
       if (image == null) {
         break missingId;
       }
+      id = R.id.title;
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
 
-      return new CollapsingToolbarBinding((LinearLayout) rootView, recycler, appBar, appBarLayout, image);
+
+      return new CollapsingToolbarBinding((LinearLayout) rootView, recycler, appBar, appBarLayout, image, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,29 +4,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
+import app.ui.binding.ToolbarBinding;
 import com.enterprise.thsr.R;
 
 /**
- * Binding for R.layout.databinding_list_with_header, with the views TodaysRefundActivity reads.
+ * Binding for R.layout.databinding_list_with_header, with the views TodaysRefundActivity reads: the
+ * toolbar include and the refund list.
  */
 public final class ListWithHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerProducts;
+  public final ToolbarBinding headerInclude;
+
+  @NonNull
+  public final RecyclerView recyclerView;
 
   private ListWithHeaderBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView recyclerProducts) {
+      @NonNull ToolbarBinding headerInclude,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.recyclerProducts = recyclerProducts;
+    this.headerInclude = headerInclude;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -55,13 +60,20 @@ public final class ListWithHeaderBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R.id.recyclerProducts;
-      RecyclerView recyclerProducts = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerProducts == null) {
+      id = R.id.headerInclude;
+      View headerInclude = ViewBindings.findChildViewById(rootView, id);
+      if (headerInclude == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_headerInclude = ToolbarBinding.bind(headerInclude);
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
-      return new ListWithHeaderBinding((LinearLayout) rootView, recyclerProducts);
+      return new ListWithHeaderBinding((LinearLayout) rootView, binding_headerInclude, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

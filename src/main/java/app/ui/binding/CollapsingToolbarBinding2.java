@@ -31,7 +31,7 @@ public final class CollapsingToolbarBinding2 implements ViewBinding {
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final MaterialToolbar tbDefault;
+  public final MaterialToolbar toolbar;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -42,7 +42,7 @@ public final class CollapsingToolbarBinding2 implements ViewBinding {
     this.rootView = rootView;
     this.appBar = appBar;
     this.fragmentContainer = fragmentContainer;
-    this.tbDefault = toolbar;
+    this.toolbar = toolbar;
     this.collapsingToolbar = collapsingToolbar;
   }
 

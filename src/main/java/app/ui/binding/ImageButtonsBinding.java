@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.enterprise.thsr.R;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binding for R.layout.image_buttons, with the views NorreRixUnavailableFragment reads.
@@ -24,13 +25,13 @@ public final class ImageButtonsBinding implements ViewBinding {
   public final ImageButton ibBack;
 
   @NonNull
-  public final View text1;
+  public final MaterialTextView text1;
 
   @NonNull
-  public final View text2;
+  public final MaterialTextView text2;
 
   private ImageButtonsBinding(@NonNull LinearLayout rootView, @NonNull ImageButton ibBack,
-      @NonNull View text1, @NonNull View text2) {
+      @NonNull MaterialTextView text1, @NonNull MaterialTextView text2) {
     this.rootView = rootView;
     this.ibBack = ibBack;
     this.text1 = text1;
@@ -70,13 +71,13 @@ public final class ImageButtonsBinding implements ViewBinding {
       }
 
       id = R.id.text1;
-      View text1 = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      View text2 = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

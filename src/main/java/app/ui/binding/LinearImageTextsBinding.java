@@ -4,22 +4,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.enterprise.thsr.R;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding for R.layout.linear_image_texts, with the views TourInfoViewProvider reads.
+ * Binding for R.layout.linear_image_texts, the map marker info window TourInfoViewProvider fills:
+ * two texts.
  */
 public final class LinearImageTextsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LinearImageTextsBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final MaterialTextView text1;
+
+  @NonNull
+  public final MaterialTextView text2;
+
+  private LinearImageTextsBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialTextView text1,
+      @NonNull MaterialTextView text2) {
     this.rootView = rootView;
+    this.text1 = text1;
+    this.text2 = text2;
   }
 
   @Override
@@ -45,9 +56,24 @@ public final class LinearImageTextsBinding implements ViewBinding {
 
   @NonNull
   public static LinearImageTextsBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // Each required child is looked up in turn; a missing one breaks out to report its ID.
+    int id;
+    missingId: {
+      id = R.id.text1;
+      MaterialTextView text1 = ViewBindings.findChildViewById(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text2;
+      MaterialTextView text2 = ViewBindings.findChildViewById(rootView, id);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      return new LinearImageTextsBinding((LinearLayout) rootView, text1, text2);
     }
-    return new LinearImageTextsBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

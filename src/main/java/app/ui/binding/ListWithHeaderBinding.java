@@ -4,17 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.enterprise.thsr.R;
 
 /**
- * Binding for R.layout.list_with_header_products, with the views TicketInfoFragment reads.
+ * Binding for R.layout.list_with_header_products, with the views TicketInfoFragment reads: the product
+ * list and the action row include.
  */
 public final class ListWithHeaderBinding implements ViewBinding {
   @NonNull
@@ -24,10 +23,11 @@ public final class ListWithHeaderBinding implements ViewBinding {
   public final RecyclerView recyclerProducts;
 
   @NonNull
-  public final LinearLayout toolBarSection;
+  public final ToolBarSectionBinding toolBarSection;
 
   private ListWithHeaderBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView recyclerProducts, @NonNull LinearLayout toolBarSection) {
+      @NonNull RecyclerView recyclerProducts,
+      @NonNull ToolBarSectionBinding toolBarSection) {
     this.rootView = rootView;
     this.recyclerProducts = recyclerProducts;
     this.toolBarSection = toolBarSection;
@@ -66,12 +66,13 @@ public final class ListWithHeaderBinding implements ViewBinding {
       }
 
       id = R.id.toolBarSection;
-      LinearLayout toolBarSection = ViewBindings.findChildViewById(rootView, id);
+      View toolBarSection = ViewBindings.findChildViewById(rootView, id);
       if (toolBarSection == null) {
         break missingId;
       }
+      ToolBarSectionBinding binding_toolBarSection = ToolBarSectionBinding.bind(toolBarSection);
 
-      return new ListWithHeaderBinding((LinearLayout) rootView, recyclerProducts, toolBarSection);
+      return new ListWithHeaderBinding((LinearLayout) rootView, recyclerProducts, binding_toolBarSection);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,10 +49,10 @@ public final class TicketRecordBinding implements ViewBinding {
   public final RecordDetailItem queryDateInfo;
 
   @NonNull
-  public final RecordDetailItem detailTwo;
+  public final RecordDetailItem usageValueItem;
 
   @NonNull
-  public final RecordDetailItem detailThree;
+  public final RecordDetailItem stationsItem;
 
   @NonNull
   public final RecordTicketInfo ticketIdInfo;
@@ -61,16 +61,16 @@ public final class TicketRecordBinding implements ViewBinding {
   public final RecordTicketInfo ticketNumberInfo;
 
   @NonNull
-  public final RecordTicketInfo ticketThree;
+  public final RecordTicketInfo ticketTypeInfo;
 
   @NonNull
-  public final RecordTicketInfo ticketFour;
+  public final RecordTicketInfo usageDateItem;
 
   @NonNull
-  public final RecordTicketInfo ticketFive;
+  public final RecordTicketInfo tripItem;
 
   @NonNull
-  public final MaterialTextView labelOne;
+  public final MaterialTextView ticketTypeTitle;
 
   @NonNull
   public final MaterialTextView labelTwo;
@@ -98,14 +98,14 @@ public final class TicketRecordBinding implements ViewBinding {
     this.icon = icon;
     this.headerText = headerText;
     this.queryDateInfo = detailOne;
-    this.detailTwo = detailTwo;
-    this.detailThree = detailThree;
+    this.usageValueItem = detailTwo;
+    this.stationsItem = detailThree;
     this.ticketIdInfo = ticketOne;
     this.ticketNumberInfo = ticketTwo;
-    this.ticketThree = ticketThree;
-    this.ticketFour = ticketFour;
-    this.ticketFive = ticketFive;
-    this.labelOne = labelOne;
+    this.ticketTypeInfo = ticketThree;
+    this.usageDateItem = ticketFour;
+    this.tripItem = ticketFive;
+    this.ticketTypeTitle = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
     this.labelFour = labelFour;

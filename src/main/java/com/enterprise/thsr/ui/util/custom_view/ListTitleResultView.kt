@@ -68,6 +68,9 @@ class ListTitleResultView @JvmOverloads constructor(
         result = value
     }
 
+    @JvmName("currentResult")
+    fun getResult(): String? = result
+
     @JvmName("updateLineVisibility")
     fun setLineVisibility(value: Int?) {
         lineVisibility = value
