@@ -37,12 +37,14 @@ import app.redeem.result2.RedeemCodeResultFragment;
 import app.remote.RemoteDataSource;
 import app.renroro.RenroRoFragment;
 import app.stationinfo.StationInfoFragment;
+import app.stationinfo.StationInfoFragmentFieldInjector;
 import app.storage.prefs.ConfigStore;
 import app.ticket.GiftTicketFragment;
 import app.ticket.InvalidTicketFragment;
 import app.ticket.RenteVelValidFragment;
 import app.ticket.view.TicketListFragment;
 import app.ticketcache.TicketRepository;
+import app.timetable.SearchTrainTimeFieldInjector;
 import app.timetable.SearchTrainTimeFragment;
 import app.timetable.list.RecommendHolidayFragment;
 import app.tour.TourFragment;
@@ -659,6 +661,14 @@ public abstract class AppComponent {
         private Provider souvenirRepositoryImplProvider;
         private Provider souvenirRemoteDataSourceImplProvider;
         private Provider souvenirApiProvider;
+        private Provider trainBookingApiProvider;
+        private Provider timetableApiProvider;
+        private Provider timetableRepositoryProvider;
+        private Provider miscRepositoryProvider;
+        private Provider authRepositoryProvider;
+        private Provider settingApiProvider;
+        private Provider userNewsApiProvider;
+        private Provider shopDiscountApiProvider;
         private SingletonComponentImpl(ApplicationContextModule applicationContextModule, WorkConfigModule workConfigModule) {
             this.appModule = workConfigModule;
             this.applicationContextModule = applicationContextModule;
@@ -825,6 +835,16 @@ public abstract class AppComponent {
             this.souvenirRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 94));
             this.souvenirRemoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 95));
             this.souvenirApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 96));
+            this.trainBookingApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 97));
+            this.timetableApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 98));
+            this.timetableRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 99));
+            // The misc repository (app.provider.ProviderSet: nation, city, district and station
+            // lists) has no implementation in the tree yet, so id 100 has no case: get() fails.
+            this.miscRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 100));
+            this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 101));
+            this.settingApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 102));
+            this.userNewsApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 103));
+            this.shopDiscountApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 104));
         }
 
   /**
@@ -892,7 +912,7 @@ public abstract class AppComponent {
         static app.tour2.AllToursUseCase alroViaDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.allToursUseCase();
         }
-        static announcement.AnnouncementHandler announcementHandler(SingletonComponentImpl singletonCImpl) {
+        static app.announcement.AnnouncementHandler announcementHandler(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.announcementHandler();
         }
         static app.auth.usecase.ResetPasswordUseCase barCodeUseCase(SingletonComponentImpl singletonCImpl) {
@@ -903,6 +923,9 @@ public abstract class AppComponent {
         }
         static product.usecase.ShoppingCartUseCase cartCommonDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.shoppingCartUseCase();
+        }
+        static app.auth.usecase.SignUpUseCase signUpDependency(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.signUpUseCase();
         }
         static app.auth.usecase.ValidateTokenUseCase changeMobileUseCase(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.validateTokenUseCase();
@@ -919,6 +942,21 @@ public abstract class AppComponent {
         static app.train.query.TrainTimeUseCase getAdStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.trainTimeUseCase();
         }
+        static app.news.usecase2.NewsTopicsUseCase getNewsListStore(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.newsTopicsUseCase();
+        }
+        static app.news.usecase2.NewsPreviewUseCase getNewsStore(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.newsPreviewUseCase();
+        }
+        static app.news.usecase2.NewsSummaryUseCase getNoticeStore(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.newsSummaryUseCase();
+        }
+        static app.news.usecase.FetchDefaultNoticeTypesUseCase getPathHelper(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.fetchDefaultNoticeTypesUseCase();
+        }
+        static app.news.usecase2.LatestNewsUseCase getWakeLockHelper(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.latestNewsUseCase();
+        }
         static app.news.usecase2.NewsByCategoryUseCase getAlarmHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.newsByCategoryUseCase();
         }
@@ -934,7 +972,7 @@ public abstract class AppComponent {
         static app.promotion.usecase.GetPromotionByIdUseCase getAvatarStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getPromotionByIdUseCase();
         }
-        static home.usecase.BaseDialogFragment getBannerStore(SingletonComponentImpl singletonCImpl) {
+        static home.usecase.GetAlertItemUseCase getBannerStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.baseDialogFragment();
         }
         static product.usecase.ProductDetailUseCase getBrandStore(SingletonComponentImpl singletonCImpl) {
@@ -985,7 +1023,7 @@ public abstract class AppComponent {
         static app.redeem.history2.TelbeRelByIdUseCase getDownloadHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.telbeRelByIdUseCase();
         }
-        static home.usecase.TicketAdapter getEncoderHelper(SingletonComponentImpl singletonCImpl) {
+        static home.usecase.GetTimetableUseCase getEncoderHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.ticketAdapter();
         }
         static app.usecase.GetCategoriesUseCase getEncryptorHelper(SingletonComponentImpl singletonCImpl) {
@@ -1000,14 +1038,14 @@ public abstract class AppComponent {
         static app.misc.usecase.MiscNoticeUseCase getFareRules(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.miscNoticeUseCase();
         }
-        static train.GetAvailableFurthestDateUseCase getFareStore(SingletonComponentImpl singletonCImpl) {
+        static app.train.query.TrainCatalogUseCase getFareStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getAvailableFurthestDateUseCase();
         }
         static app.tour2.FavoriteStatusUseCase getFavoriteHolder(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.favoriteStatusUseCase();
         }
-        static usecase.AnnouncementHandler getFavoriteStore(SingletonComponentImpl singletonCImpl) {
-            return singletonCImpl.usecaseAnnouncementHandler();
+        static app.announcement.AnnouncementHandler getFavoriteStore(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.announcementHandler();
         }
         static home.usecase.GetNoticesUseCase getFileHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getNoticesUseCase();
@@ -1018,7 +1056,7 @@ public abstract class AppComponent {
         static app.usecase.GetUserListUseCase getFormatHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getUserListUseCase();
         }
-        static usecase.GetCampaignGoodiesListUseCase getGoodiesStore(SingletonComponentImpl singletonCImpl) {
+        static app.usecase.GetUserInfoUseCase getGoodiesStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getCampaignGoodiesListUseCase();
         }
         static dorlevel.GetRenteVelUseCase getGoodsDetailStore(SingletonComponentImpl singletonCImpl) {
@@ -1183,7 +1221,7 @@ public abstract class AppComponent {
         static app.tour2.NameMappingUseCase getTimeTableStore(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.nameMappingUseCase();
         }
-        static usecase.GetMemberCampaignListUseCase getTokenHelper(SingletonComponentImpl singletonCImpl) {
+        static app.usecase.GetUserOrdersUseCase getTokenHelper(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getMemberCampaignListUseCase();
         }
         static product.usecase.BrandProductsUseCase getTrackerHelper(SingletonComponentImpl singletonCImpl) {
@@ -1318,13 +1356,13 @@ public abstract class AppComponent {
         static app.auth.usecase.GetPreferencesUseCase renewDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getPreferencesUseCase();
         }
-        static app.auth.usecase.IdentityVerifyUseCase reverifyDependency(SingletonComponentImpl singletonCImpl) {
+        static app.auth.usecase.VerifyIdentityUseCase reverifyDependency(SingletonComponentImpl singletonCImpl) {
+            return singletonCImpl.verifyIdentityUseCase();
+        }
+        static app.auth.usecase.IdentityVerifyUseCase reverifySecondDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.identityVerifyUseCase();
         }
-        static usecase.ResendVerifyEmailUseCase reverifySecondDependency(SingletonComponentImpl singletonCImpl) {
-            return singletonCImpl.resendVerifyEmailUseCase();
-        }
-        static account.RevokeThsrAccountUseCase revokeAccountDependency(SingletonComponentImpl singletonCImpl) {
+        static app.auth.usecase.GetTermsUseCase revokeAccountDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.revokeThsrAccountUseCase();
         }
         static product.usecase.ProductReviewUseCase searchGoodsResultDependency(SingletonComponentImpl singletonCImpl) {
@@ -1342,7 +1380,7 @@ public abstract class AppComponent {
         static app.auth.usecase.GetNotificationUseCase settingsDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.getNotificationUseCase();
         }
-        static announcement.AnnouncementHandler shoppingCartActivityDependency(SingletonComponentImpl singletonCImpl) {
+        static app.announcement.AnnouncementHandler shoppingCartActivityDependency(SingletonComponentImpl singletonCImpl) {
             return singletonCImpl.announcementHandler();
         }
         static product.usecase.PromotionProductsUseCase shoppingCartDependency(SingletonComponentImpl singletonCImpl) {
@@ -1482,7 +1520,7 @@ public abstract class AppComponent {
             return new app.network.SessionCookieJar((app.storage.prefs.TagStore) taskProvider.get());
         }
         private app.network.ThsrCertificatePinnerProvider thsrCertificatePinnerProvider() {
-            return new app.network.ThsrCertificatePinnerProvider((app.repository.certificate.CertificateRepository) pathProvider.get());
+            return new app.network.ThsrCertificatePinnerProvider((app.certificate.CertificateRepository) pathProvider.get());
         }
         private app.network.AuthorizationInterceptor authorizationInterceptor() {
             return new app.network.AuthorizationInterceptor((app.storage.prefs.ConfigStore) contextProvider.get());
@@ -1491,16 +1529,19 @@ public abstract class AppComponent {
             return new app.network.CertificatePinnerFactory((app.certificate.CertificateRepository) pathProvider.get());
         }
         private app.network.AuthCallAdapterFactory authCallAdapterFactory() {
-            return new app.network.AuthCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.storage.prefs.ConfigStore) contextProvider.get(), (app.storage.prefs.TagStore) taskProvider.get(), (app.ticketcache.TicketRepository) prefsProvider.get(), DoubleCheck.lazy(sessionProvider), DoubleCheck.lazy(listenerProvider), DoubleCheck.lazy(observerProvider), (app.error.CrashLogger) dispatcherProvider.get());
+            return new app.network.AuthCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.storage.prefs.ConfigStore) contextProvider.get(), (app.storage.prefs.TagStore) taskProvider.get(), (app.ticketcache.TicketRepository) prefsProvider.get(), DoubleCheck.lazy(authRepositoryProvider), DoubleCheck.lazy(listenerProvider), DoubleCheck.lazy(observerProvider), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.network.TokenRefreshCallAdapterFactory tokenRefreshCallAdapterFactory() {
-            return new app.network.TokenRefreshCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.storage.prefs.ConfigStore) contextProvider.get(), (app.storage.prefs.TagStore) taskProvider.get(), (app.ticketcache.TicketRepository) prefsProvider.get(), (com.google.gson.Gson) gsonProvider.get(), DoubleCheck.lazy(sessionProvider), DoubleCheck.lazy(listenerProvider), DoubleCheck.lazy(observerProvider), (app.error.CrashLogger) dispatcherProvider.get());
+            return new app.network.TokenRefreshCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.storage.prefs.ConfigStore) contextProvider.get(), (app.storage.prefs.TagStore) taskProvider.get(), (app.ticketcache.TicketRepository) prefsProvider.get(), (com.google.gson.Gson) gsonProvider.get(), DoubleCheck.lazy(authRepositoryProvider), DoubleCheck.lazy(listenerProvider), DoubleCheck.lazy(observerProvider), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.eventlog.EventLogFacade eventLogFacade() {
             return new app.eventlog.EventLogFacade((app.eventlog.EventLogApi) provider5.get());
         }
         private app.network.ErrorHandlingCallAdapterFactory errorHandlingCallAdapterFactory() {
             return new app.network.ErrorHandlingCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.error.CrashLogger) dispatcherProvider.get());
+        }
+        private api3.TrainApiFacade trainApiFacade() {
+            return new api3.TrainApiFacade((api3.TrainBookingApi) trainBookingApiProvider.get(), (api3.TimetableApi) timetableApiProvider.get());
         }
         private ticket.api.TicketApiFacade ticketApiFacade() {
             return new ticket.api.TicketApiFacade((ticket.api.MultiCardProofApi) provider23.get(), (ticket.api.PmrTicketApi) provider27.get(), (ticket.api.TicketDiscountApi) provider31.get());
@@ -1509,7 +1550,7 @@ public abstract class AppComponent {
             return new app.network.JsonInterceptor((com.google.gson.Gson) gsonProvider.get(), (app.storage.prefs.ConfigStore) contextProvider.get());
         }
         private app.network.TgoCertificatePinnerProvider tgoCertificatePinnerProvider() {
-            return new app.network.TgoCertificatePinnerProvider((app.repository.certificate.CertificateRepository) pathProvider.get());
+            return new app.network.TgoCertificatePinnerProvider((app.certificate.CertificateRepository) pathProvider.get());
         }
         private app.network.SchedulingCallAdapterFactory schedulingCallAdapterFactory() {
             return new app.network.SchedulingCallAdapterFactory(RxJava3CallAdapterFactory.create(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1533,7 +1574,7 @@ public abstract class AppComponent {
             return new app.tour.mapping.TourRecommendationMapper2(new app.tour.mapping.TourRecommendationMapper());
         }
         private app.api5.UserRemoteDataSource userRemoteDataSource() {
-            return new app.api5.UserRemoteDataSource();
+            return new app.api5.UserRemoteDataSource((app.api5.UserNewsApi) userNewsApiProvider.get(), (app.api5.MemberEventApi) stateStoreProvider.get(), (app.api5.ShopDiscountApi) shopDiscountApiProvider.get());
         }
         private app.notice.interactor.NoticeFetchInteractor noticeFetchInteractor() {
             return new app.notice.interactor.NoticeFetchInteractor((app.notice.interactor.NoticeApi) versionSourceProvider.get());
@@ -1542,22 +1583,22 @@ public abstract class AppComponent {
             return new app.promotion.event.PromotionEventFacade((app.promotion.event.PromotionApiService) yamlParserProvider.get());
         }
         private app.setting.remote.SettingRemoteDataSource settingRemoteDataSource() {
-            return new app.setting.remote.SettingRemoteDataSource();
+            return new app.setting.remote.SettingRemoteDataSource((app.setting.remote.SettingApi) settingApiProvider.get());
         }
         private points.api.PointRemoteDataSource pointRemoteDataSource() {
-            return new points.api.PointRemoteDataSource();
+            return new points.api.PointRemoteDataSource((points.api.PointApi) rendererProvider.get());
         }
         private app.auth.usecase.CheckMemberUseCase checkMemberUseCase() {
-            return AuthFactory.INSTANCE.createCheckMemberUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createCheckMemberUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.tour2.AllToursUseCase allToursUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourDetailUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private announcement.AnnouncementHandler announcementHandler() {
-            return new announcement.AnnouncementHandler();
+        private app.announcement.AnnouncementHandler announcementHandler() {
+            return AnnouncementUseCaseFactory.INSTANCE.createAnnouncementHandler((app.lookup.EntityLookup) visitorProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ResetPasswordUseCase resetPasswordUseCase() {
-            return AuthFactory.INSTANCE.createResetPasswordUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createResetPasswordUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.CardPeriodQuery cardPeriodQuery() {
             return new ticket.query.CardPeriodQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1565,8 +1606,11 @@ public abstract class AppComponent {
         private product.usecase.ShoppingCartUseCase shoppingCartUseCase() {
             return ProductModule.INSTANCE.createShoppingCartUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
+        private app.auth.usecase.SignUpUseCase signUpUseCase() {
+            return AuthFactory.INSTANCE.createSignUpUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+        }
         private app.auth.usecase.ValidateTokenUseCase validateTokenUseCase() {
-            return AuthFactory.INSTANCE.createValidateTokenUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createValidateTokenUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.tour2.CityListUseCase cityListUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourImageUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1578,10 +1622,22 @@ public abstract class AppComponent {
             return TourUseCaseFactory.INSTANCE.createTourBookingUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private timetable.repository.TimetableRepository timetableRepository() {
-            return new timetable.repository.TimetableRepository();
+            return (timetable.repository.TimetableRepository) timetableRepositoryProvider.get();
         }
         private app.train.query.TrainTimeUseCase trainTimeUseCase() {
             return TrainUseCaseModule.INSTANCE.provideTrainTimeUseCase(timetableRepository(), (app.error.CrashLogger) dispatcherProvider.get());
+        }
+        private app.news.usecase2.NewsTopicsUseCase newsTopicsUseCase() {
+            return LatestNewsModule.INSTANCE.createNewsTopicsUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+        }
+        private app.news.usecase2.NewsPreviewUseCase newsPreviewUseCase() {
+            return LatestNewsModule.INSTANCE.createNewsPreviewUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+        }
+        private app.news.usecase2.NewsSummaryUseCase newsSummaryUseCase() {
+            return LatestNewsModule.INSTANCE.createNewsSummaryUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+        }
+        private app.news.usecase2.LatestNewsUseCase latestNewsUseCase() {
+            return LatestNewsModule.INSTANCE.createLatestNewsUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase2.NewsByCategoryUseCase newsByCategoryUseCase() {
             return LatestNewsModule.INSTANCE.createNewsByCategoryUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1593,13 +1649,13 @@ public abstract class AppComponent {
             return HomeModule.INSTANCE.createUpdateAlertUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignInAutoLoginUseCase signInAutoLoginUseCase() {
-            return AuthFactory.INSTANCE.createSignInAutoLoginUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignInAutoLoginUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.promotion.usecase.GetPromotionByIdUseCase getPromotionByIdUseCase() {
             return PromotionUseCaseFactory.INSTANCE.createPromotionListUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private home.usecase.BaseDialogFragment baseDialogFragment() {
-            return new home.usecase.BaseDialogFragment();
+        private home.usecase.GetAlertItemUseCase baseDialogFragment() {
+            return HomeModule.INSTANCE.createGetAlertItemUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.ProductDetailUseCase productDetailUseCase() {
             return ProductModule.INSTANCE.createProductDetailUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1620,28 +1676,28 @@ public abstract class AppComponent {
             return new app.transport.usecase.StationUseCase((app.source.IndexedSource) syncProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ChangePasswordUseCase changePasswordUseCase() {
-            return AuthFactory.INSTANCE.createChangePasswordUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createChangePasswordUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.promotion.usecase.GetPromotionOffersUseCase getPromotionOffersUseCase() {
             return PromotionUseCaseFactory.INSTANCE.createPromotionRedeemUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignInUseCase signInUseCase() {
-            return AuthFactory.INSTANCE.createSignInUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignInUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetMemberInfoUseCase getMemberInfoUseCase() {
-            return AuthFactory.INSTANCE.createGetMemberInfoUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetMemberInfoUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetCityListUseCase getCityListUseCase() {
-            return AuthFactory.INSTANCE.createGetCityListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetCityListUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.AccountLookupUseCase accountLookupUseCase() {
-            return AuthFactory.INSTANCE.createAccountLookupUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createAccountLookupUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.ProductListUseCase productListUseCase() {
             return ProductModule.INSTANCE.createProductListUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetCurrentUserUseCase getCurrentUserUseCase() {
-            return AuthFactory.INSTANCE.createGetCurrentUserUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetCurrentUserUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.CartUpdateUseCase cartUpdateUseCase() {
             return ProductModule.INSTANCE.createCartUpdateUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1649,8 +1705,8 @@ public abstract class AppComponent {
         private app.redeem.history2.TelbeRelByIdUseCase telbeRelByIdUseCase() {
             return TelbeRelFactory.INSTANCE.createTelbeRelByIdUseCase((api2.RemoteRequests) mediaProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private home.usecase.TicketAdapter ticketAdapter() {
-            return new home.usecase.TicketAdapter();
+        private home.usecase.GetTimetableUseCase ticketAdapter() {
+            return HomeModule.INSTANCE.createGetTimetableUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.usecase.GetCategoriesUseCase getCategoriesUseCase() {
             return new app.usecase.GetCategoriesUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1662,31 +1718,28 @@ public abstract class AppComponent {
             return new ticket.query.GetTicketPricesUseCase((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.provider.ProviderSet providerSet() {
-            return new app.provider.ProviderSet();
+            return (app.provider.ProviderSet) miscRepositoryProvider.get();
         }
         private app.misc.usecase.MiscNoticeUseCase miscNoticeUseCase() {
             return MiscUseCaseModule.INSTANCE.provideMiscNoticeUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private train.GetAvailableFurthestDateUseCase getAvailableFurthestDateUseCase() {
-            return new train.GetAvailableFurthestDateUseCase();
+        private app.train.query.TrainCatalogUseCase getAvailableFurthestDateUseCase() {
+            return TrainUseCaseModule.INSTANCE.provideTrainCatalogUseCase(timetableRepository(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.tour2.FavoriteStatusUseCase favoriteStatusUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourReviewUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
-        }
-        private usecase.AnnouncementHandler usecaseAnnouncementHandler() {
-            return new usecase.AnnouncementHandler();
         }
         private home.usecase.GetNoticesUseCase getNoticesUseCase() {
             return HomeModule.INSTANCE.createGetNoticesUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SessionLookupUseCase sessionLookupUseCase() {
-            return AuthFactory.INSTANCE.createSessionLookupUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSessionLookupUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.usecase.GetUserListUseCase getUserListUseCase() {
             return new app.usecase.GetUserListUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private usecase.GetCampaignGoodiesListUseCase getCampaignGoodiesListUseCase() {
-            return new usecase.GetCampaignGoodiesListUseCase();
+        private app.usecase.GetUserInfoUseCase getCampaignGoodiesListUseCase() {
+            return new app.usecase.GetUserInfoUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private dorlevel.GetRenteVelUseCase getRenteVelUseCase() {
             return new dorlevel.GetRenteVelUseCase((repository.GoodsTicketRepository) routeTableProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1695,7 +1748,8 @@ public abstract class AppComponent {
             return new dorlevel.UpdateTicketStatusUseCase((repository.GoodsTicketRepository) routeTableProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.request.RequestFactory requestFactory() {
-            return new app.request.RequestFactory();
+            // UserTgoPointRepositoryImpl (case 82): the point repository the point use cases query.
+            return (app.request.RequestFactory) cipherIvProvider.get();
         }
         private app.points.usecase.PointHistoryUseCase pointHistoryUseCase() {
             return PointModule.INSTANCE.createPointHistoryUseCase(requestFactory(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1704,10 +1758,10 @@ public abstract class AppComponent {
             return new app.transport.usecase.FareUseCase((app.source.IndexedSource) syncProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetAgreementUseCase getAgreementUseCase() {
-            return AuthFactory.INSTANCE.createGetAgreementUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetAgreementUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.ClearSessionUseCase clearSessionUseCase() {
-            return AuthFactory.INSTANCE.createClearSessionUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createClearSessionUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.FetchTicketsUseCase fetchTicketsUseCase() {
             return new ticket.query.FetchTicketsUseCase((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1716,7 +1770,7 @@ public abstract class AppComponent {
             return LatestNewsModule.INSTANCE.createNewsByPageUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private userusecase.GetMemberId getMemberId() {
-            return new userusecase.GetMemberId();
+            return new userusecase.GetMemberId((app.api2.SproutUserApi) sessionProvider.get(), new mapper.MemberIdMapper(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase.FetchNoticesUseCase fetchNoticesUseCase() {
             return new app.news.usecase.FetchNoticesUseCase((news.FtpsNewsRepository) reportProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1725,7 +1779,7 @@ public abstract class AppComponent {
             return new app.usecase.GetUserPointsUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetUserIdUseCase getUserIdUseCase() {
-            return AuthFactory.INSTANCE.createGetUserIdUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetUserIdUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.notice.usecase.NoticeDetailUseCase noticeDetailUseCase() {
             return NoticeModule.INSTANCE.createNoticeUseCase((notice.repository.NoticeRepository) xmlParserProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1737,22 +1791,22 @@ public abstract class AppComponent {
             return MiscUseCaseModule.INSTANCE.provideMiscBannerUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignOutUseCase signOutUseCase() {
-            return AuthFactory.INSTANCE.createSignOutUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignOutUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetPreferencesUseCase getPreferencesUseCase() {
-            return AuthFactory.INSTANCE.createGetPreferencesUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetPreferencesUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private notification.RequestConfig requestConfig() {
-            return new notification.RequestConfig();
+            return SettingUseCaseModule.INSTANCE.provideRequestConfig((app.data.ResultProvider) dataSinkProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetNotificationUseCase getNotificationUseCase() {
-            return AuthFactory.INSTANCE.createGetNotificationUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetNotificationUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SendOtpUseCase sendOtpUseCase() {
-            return AuthFactory.INSTANCE.createSendOtpUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSendOtpUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.RegisterFcmTokenUseCase registerFcmTokenUseCase() {
-            return AuthFactory.INSTANCE.createRegisterFcmTokenUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createRegisterFcmTokenUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.points.usecase.PointBalanceUseCase pointBalanceUseCase() {
             return PointModule.INSTANCE.createPointBalanceUseCase(requestFactory(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1773,7 +1827,7 @@ public abstract class AppComponent {
             return MiscUseCaseModule.INSTANCE.provideMiscInfoUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.PromotionsDetailUseCase promotionsDetailUseCase() {
-            return new ticket.query.PromotionsDetailUseCase();
+            return TicketUseCaseFactory.INSTANCE.createTicketHandlerQ((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.CardValidityQuery cardValidityQuery() {
             return new ticket.query.CardValidityQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1797,7 +1851,7 @@ public abstract class AppComponent {
             return TourUseCaseFactory.INSTANCE.createTourMapUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.UploadFileUseCase uploadFileUseCase() {
-            return AuthFactory.INSTANCE.createUploadFileUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createUploadFileUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private certificate.CertificateUseCase certificateUseCase() {
             return CertificateUseCaseModule.INSTANCE.provideCertificateAction((certificate.CertificateRepository) pathProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1809,7 +1863,7 @@ public abstract class AppComponent {
             return LatestNewsModule.INSTANCE.createNewsDetailUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetTokenUseCase getTokenUseCase() {
-            return AuthFactory.INSTANCE.createGetTokenUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetTokenUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.RefundQuery refundQuery() {
             return new ticket.query.RefundQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1824,16 +1878,16 @@ public abstract class AppComponent {
             return HomeModule.INSTANCE.createGetBannersUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private notification.GetNotificationSettingUseCase getNotificationSettingUseCase() {
-            return new notification.GetNotificationSettingUseCase();
+            return SettingUseCaseModule.INSTANCE.provideGetNotificationSettingUseCase((app.data.ResultProvider) dataSinkProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private home.usecase.GetWeatherUseCase getWeatherUseCase() {
             return HomeModule.INSTANCE.createGetWeatherUseCase((thsr.news.repository.NewsRepository) cacheProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.UpdateProfileUseCase updateProfileUseCase() {
-            return AuthFactory.INSTANCE.createUpdateProfileUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createUpdateProfileUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetCountryListUseCase getCountryListUseCase() {
-            return AuthFactory.INSTANCE.createGetCountryListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetCountryListUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.news.usecase2.NewsFeedUseCase newsFeedUseCase() {
             return LatestNewsModule.INSTANCE.createNewsFeedUseCase((newsrepository.NewsRepository) journalProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1847,8 +1901,8 @@ public abstract class AppComponent {
         private app.tour2.NameMappingUseCase nameMappingUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourPriceUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private usecase.GetMemberCampaignListUseCase getMemberCampaignListUseCase() {
-            return new usecase.GetMemberCampaignListUseCase();
+        private app.usecase.GetUserOrdersUseCase getMemberCampaignListUseCase() {
+            return new app.usecase.GetUserOrdersUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.BrandProductsUseCase brandProductsUseCase() {
             return ProductModule.INSTANCE.createBrandProductsUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1857,7 +1911,7 @@ public abstract class AppComponent {
             return MiscUseCaseModule.INSTANCE.provideMiscContactUseCase(providerSet(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.LogoutUseCase logoutUseCase() {
-            return AuthFactory.INSTANCE.createLogoutUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createLogoutUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.FareQuery fareQuery() {
             return new ticket.query.FareQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1872,7 +1926,7 @@ public abstract class AppComponent {
             return new app.usecase.GetUserCouponsUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetEcardListUseCase getEcardListUseCase() {
-            return AuthFactory.INSTANCE.createGetEcardListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetEcardListUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.train.query.TrainAvailabilityUseCase trainAvailabilityUseCase() {
             return TrainUseCaseModule.INSTANCE.provideTrainAvailabilityUseCase(timetableRepository(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1896,10 +1950,10 @@ public abstract class AppComponent {
             return PromotionUseCaseFactory.INSTANCE.createPromotionCodeUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetTicketDetailUseCase getTicketDetailUseCase() {
-            return AuthFactory.INSTANCE.createGetTicketDetailUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetTicketDetailUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.MobileLoginUseCase mobileLoginUseCase() {
-            return AuthFactory.INSTANCE.createMobileLoginUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createMobileLoginUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.transport.usecase.SeatUseCase seatUseCase() {
             return new app.transport.usecase.SeatUseCase((app.source.IndexedSource) syncProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1965,13 +2019,13 @@ public abstract class AppComponent {
             return PromotionUseCaseFactory.INSTANCE.createPromotionBannerUseCase((app.promotion.repository.PromotionRepository) archiveReaderProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.IdentityVerifyUseCase identityVerifyUseCase() {
-            return AuthFactory.INSTANCE.createIdentityVerifyUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createIdentityVerifyUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private usecase.ResendVerifyEmailUseCase resendVerifyEmailUseCase() {
-            return new usecase.ResendVerifyEmailUseCase();
+        private app.auth.usecase.VerifyIdentityUseCase verifyIdentityUseCase() {
+            return AuthFactory.INSTANCE.createVerifyIdentityUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
-        private account.RevokeThsrAccountUseCase revokeThsrAccountUseCase() {
-            return new account.RevokeThsrAccountUseCase();
+        private app.auth.usecase.GetTermsUseCase revokeThsrAccountUseCase() {
+            return AuthFactory.INSTANCE.createGetTermsUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private product.usecase.ProductReviewUseCase productReviewUseCase() {
             return ProductModule.INSTANCE.createProductReviewUseCase((api.RedeemCodeApi) xmlProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -1992,25 +2046,25 @@ public abstract class AppComponent {
             return new app.usecase.GetProductsUseCase((app.api.RouteService) uploadQueueProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.SignInWithSsnUseCase signInWithSsnUseCase() {
-            return AuthFactory.INSTANCE.createSignInWithSsnUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createSignInWithSsnUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.VerifyPhoneUseCase verifyPhoneUseCase() {
-            return AuthFactory.INSTANCE.createVerifyPhoneUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createVerifyPhoneUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.CheckVerifyKeyUseCase checkVerifyKeyUseCase() {
-            return AuthFactory.INSTANCE.createCheckVerifyKeyUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createCheckVerifyKeyUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetSecurityQuestionUseCase getSecurityQuestionUseCase() {
-            return AuthFactory.INSTANCE.createGetSecurityQuestionUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetSecurityQuestionUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetLoginStatusUseCase getLoginStatusUseCase() {
-            return AuthFactory.INSTANCE.createGetLoginStatusUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetLoginStatusUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.AuthStateUseCase authStateUseCase() {
-            return AuthFactory.INSTANCE.createAuthStateUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createAuthStateUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetUserProfileUseCase getUserProfileUseCase() {
-            return AuthFactory.INSTANCE.createGetUserProfileUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetUserProfileUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.souvenir3.SouvenirPageSource souvenirPageSource() {
             return SouvenirFactory.INSTANCE.createSouvenirPageSource((app.souvenir4.SouvenirRepositoryImpl) souvenirRepositoryImplProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2049,7 +2103,7 @@ public abstract class AppComponent {
             return new ticket.query.TicketTypeQuery((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private ticket.query.TicketHandlerR ticketHandlerR() {
-            return new ticket.query.TicketHandlerR();
+            return TicketUseCaseFactory.INSTANCE.createTicketHandlerR((app.ticket.api.TicketOrderApi) provider22.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.tour2.ToggleFavoriteUseCase toggleFavoriteUseCase() {
             return TourUseCaseFactory.INSTANCE.createTourListUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2082,7 +2136,7 @@ public abstract class AppComponent {
             return new app.tour2.TourByIdUseCase((app.favorite.service.FavoriteService) databaseProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.auth.usecase.GetTicketListUseCase getTicketListUseCase() {
-            return AuthFactory.INSTANCE.createGetTicketListUseCase((app.auth.AuthRepository) sessionProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return AuthFactory.INSTANCE.createGetTicketListUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
 
         static Provider getConfigStoreProvider(SingletonComponentImpl singletonCImpl) {
@@ -2391,6 +2445,27 @@ public abstract class AppComponent {
 
         case 96: // app.souvenir2.SouvenirApi
         return ServiceProvider.INSTANCE.provideSouvenirApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+
+        case 97: // api3.TrainBookingApi
+        return ServiceProvider.INSTANCE.provideTrainBookingApi((com.enterprise.thsr.data.network.NetworkManager) singletonCImpl.provider15.get());
+
+        case 98: // api3.TimetableApi
+        return ServiceProvider.INSTANCE.provideTimetableApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+
+        case 101: // auth.repository.AuthRepositoryImpl
+        return new auth.repository.AuthRepositoryImpl((com.google.gson.Gson) singletonCImpl.gsonProvider.get(), (app.ticketcache.LocalCacheRepository) singletonCImpl.prefsProvider.get(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (app.storage.prefs.TagStore) singletonCImpl.taskProvider.get(), new app.mapping.ForgetPasswordMapper(), new app.fcm.mapper.RegisterFcmTokenMapper(), new app.signup.mapper.SignUpEntityMapper(), new app.login.mapper.LoginResultMapper(), (app.api2.AuthRepositoryImpl) singletonCImpl.sessionProvider.get(), new usermapping.UserECardMapper(), new usermapping.UserInfoMapper(), new app.member.mapper.MemberProfileMapper(), new app.member.mapper.MemberStatusMapper(), new auth.mapper.ResendLoginOptMapper(), new auth.mapper.SignInResultMapper(), new auth.mapper.VerifyOptMapper());
+
+        case 102: // app.setting.remote.SettingApi
+        return ServiceProvider.INSTANCE.provideSettingApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+
+        case 103: // app.api5.UserNewsApi
+        return ServiceProvider.INSTANCE.provideUserNewsApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+
+        case 104: // app.api5.ShopDiscountApi
+        return ServiceProvider.INSTANCE.provideShopDiscountApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+
+        case 99: // timetable.repository.TimetableRepositoryImpl
+        return new timetable.repository.TimetableRepositoryImpl(singletonCImpl.trainApiFacade(), new app.booking2.BookTrainResultMapper(new app.booking2.TrainInfoMapper(), new app.booking2.SeatInfoMapper()), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
 
         // An id with no case fails here on the first get(), not when the provider is constructed.
         // Adding a binding means adding its case and passing that id wherever the provider is

@@ -31,7 +31,7 @@ import util.isValidSsn
 import util.limitLength
 
 @AndroidEntryPoint
-class IdentityFragment : BaseFragment<MotionFormBinding>() {
+class IdentityFragment : Hilt_IdentityFragment<MotionFormBinding>() {
 
     interface Listener {
         fun onNextStep()
@@ -67,12 +67,12 @@ class IdentityFragment : BaseFragment<MotionFormBinding>() {
 
     override fun initParam(data: Bundle) = Unit
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleResId = R.string.personal_information_step_1_title, showBackButton = true)
+        setActionBar(titleRes = R.string.personal_information_step_1_title, showBackButton = true)
         signUpViewModel.identityType.observe(this) { type ->
             binding?.also { b ->
                 TransitionManager.beginDelayedTransition(b.layoutContent, AutoTransition().apply {
@@ -148,7 +148,7 @@ class IdentityFragment : BaseFragment<MotionFormBinding>() {
                 }?.addTo(viewCompositeDisposable)
             }
             b.thsrDropdownNation.apply {
-                setText(
+                text = (
                     identityViewModel.nationList.value?.firstOrNull {
                         it.id == signUpViewModel.nationId.value
                     }?.run { "$id $name" }

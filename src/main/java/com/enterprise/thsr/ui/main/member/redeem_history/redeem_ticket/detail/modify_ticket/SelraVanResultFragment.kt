@@ -31,7 +31,7 @@ class SelraVanResultFragment :
      * title, text and image.
      */
     fun setSuccessState(isSuccess: Boolean) {
-        resultViewModel.success.value = isSuccess
+        resultViewModel.isSuccess.value = isSuccess
     }
 
     override fun getViewModel(): BaseViewModel {
@@ -61,7 +61,7 @@ class SelraVanResultFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         // The observer runs again every time success changes.
-        resultViewModel.success.observe(this) { isSuccess ->
+        resultViewModel.isSuccess.observe(this) { isSuccess ->
             val titleImage = if (isSuccess == true) R.drawable.modify_ticket_success else R.drawable.modify_ticket_fail
 
             // valueOf throws on an unrecognised name, so a missing or unknown type becomes null
@@ -115,7 +115,7 @@ class SelraVanResultFragment :
             binding?.titleText?.text = desc
             binding?.headerImage?.setImageResource(titleImage)
             binding?.actionButtons?.apply {
-                setPrimaryBtnText(primaryBtnText).run {
+                also { it.primaryBtnText = primaryBtnText }.run {
                     // Log the result event for the ticket action, then notify the host
                     btnPrimary?.clicks()?.subscribeBy(onNext = {
                         val selraVanType = resultViewModel.selraVanType.value?.let { selraVanType ->
@@ -162,7 +162,7 @@ class SelraVanResultFragment :
                             }
                             callback?.onClose()
                         }
-                        resultViewModel.sendEventLog(requireContext(), startDestination = destination)
+                        resultViewModel.sendEventLog(requireContext(), destination = destination)
                     })?.addTo(viewCompositeDisposable)
                 }
             }
