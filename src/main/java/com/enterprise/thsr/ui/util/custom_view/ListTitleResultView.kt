@@ -68,6 +68,14 @@ class ListTitleResultView @JvmOverloads constructor(
         result = value
     }
 
+    @JvmName("currentResult")
+    fun getResult(): String? = result
+
+    @JvmName("updateLineVisibility")
+    fun setLineVisibility(value: Int?) {
+        lineVisibility = value
+    }
+
     init {
         initViews(context, attrs)
     }
