@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.L_2
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import app.ui.binding.ButtonsInputBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import disposables.addTo
-import disposables.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import extensions.isValid
 import extensions.systemBarInset
-import va.clicks
-import va.focusChanges
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.view.focusChanges
 import view.binding.textChanges
 import java.util.concurrent.TimeUnit
 
@@ -99,7 +99,7 @@ class CancelTicketDialog : BaseBottomSheetFragment<ButtonsInputBinding>() {
         }
     }
 
-    override fun onContextAttached(context: Context?) {
+    override fun onContextAttached(context: Context) {
         listener = (parentFragment as? Listener) ?: (context as? Listener)
     }
 
@@ -113,7 +113,7 @@ class CancelTicketDialog : BaseBottomSheetFragment<ButtonsInputBinding>() {
                         // Only the expanded state applies the system bar inset. Other states leave
                         // the sheet as is.
                         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                            L_2.t0(bottomSheet, bottomSheet.systemBarInset)
+                            ViewCompat.setBackground(bottomSheet, bottomSheet.systemBarInset)
                         }
                     }
 

@@ -19,6 +19,8 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.goods_ticket.RenteVelDetailEntity
 import com.enterprise.thsr.ui.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import extensions.dpToPx
 import extensions.formatDate
 import java.util.Locale
@@ -81,7 +83,7 @@ class TicketDetailSheet : BaseBottomSheetFragment<DetailCardBinding>() {
                 RenteVelDetailEntity.BarCodeType.QR -> {
                     subtitleText.text = ticketNumber
                     // A null bitmap means encoding threw, and no row is added for this code.
-                    createBarcodeBitmap(Q9.a_2.QR_CODE, ticketNumber)?.let {
+                    createBarcodeBitmap(BarcodeFormat.QR_CODE, ticketNumber)?.let {
                         // Attached straight to firstRow, so every inflated barcode is appended
                         // there in call order.
                         ImageCaptionBinding.inflate(
@@ -99,7 +101,7 @@ class TicketDetailSheet : BaseBottomSheetFragment<DetailCardBinding>() {
                 }
                 RenteVelDetailEntity.BarCodeType.D1 -> {
                     subtitleText.text = ticketNumber
-                    createBarcodeBitmap(Q9.a_2.CODE_128, ticketNumber)?.let {
+                    createBarcodeBitmap(BarcodeFormat.CODE_128, ticketNumber)?.let {
                         ImageCaptionBinding.inflate(
                             layoutInflater,
                             firstRow,
@@ -116,7 +118,7 @@ class TicketDetailSheet : BaseBottomSheetFragment<DetailCardBinding>() {
                     subtitleText.text = ticketNumber
                     // code 1
                     val code1 = ticketDetail?.barCode1.orEmpty()
-                    createBarcodeBitmap(Q9.a_2.CODE_128, ticketDetail?.barCode1)?.let {
+                    createBarcodeBitmap(BarcodeFormat.CODE_128, ticketDetail?.barCode1)?.let {
                         ImageCaptionBinding.inflate(
                             layoutInflater,
                             firstRow,
@@ -128,7 +130,7 @@ class TicketDetailSheet : BaseBottomSheetFragment<DetailCardBinding>() {
                     }
 
                     val code2 = ticketDetail?.barCode2.orEmpty()
-                    createBarcodeBitmap(Q9.a_2.CODE_128, ticketDetail?.barCode2)?.let {
+                    createBarcodeBitmap(BarcodeFormat.CODE_128, ticketDetail?.barCode2)?.let {
                         ImageCaptionBinding.inflate(
                             layoutInflater,
                             firstRow,
@@ -145,7 +147,7 @@ class TicketDetailSheet : BaseBottomSheetFragment<DetailCardBinding>() {
                     subtitleText.text = ticketDetail?.pinCode.orEmpty()
                     // code 1
                     val code1 = ticketDetail?.barCode1.orEmpty()
-                    createBarcodeBitmap(Q9.a_2.CODE_128, ticketDetail?.barCode1)?.let {
+                    createBarcodeBitmap(BarcodeFormat.CODE_128, ticketDetail?.barCode1)?.let {
                         ImageCaptionBinding.inflate(
                             layoutInflater,
                             firstRow,
@@ -208,18 +210,18 @@ class TicketDetailSheet : BaseBottomSheetFragment<DetailCardBinding>() {
     }
 
 
-    override fun onContextAttached(context: Context?) = Unit
+    override fun onContextAttached(context: Context) = Unit
 
-    private fun createBarcodeBitmap(format: Q9.a_2, content: String?): Bitmap? {
+    private fun createBarcodeBitmap(format: BarcodeFormat, content: String?): Bitmap? {
         // QR is square, and the other formats are four times as wide as tall.
-        val ratio = if (format == Q9.a_2.QR_CODE) 1 else 4
+        val ratio = if (format == BarcodeFormat.QR_CODE) 1 else 4
         val widthPixels = Resources.getSystem().displayMetrics.widthPixels
         // With a 1080 px screen at density 3, width is 1080 - 96 = 984 px, and height is 984 for
         // QR or 246 otherwise.
         val width = widthPixels - 16.dpToPx(requireContext()).toInt() * 2
         val height = width / ratio
         return try {
-            xa.b_2().c(
+            BarcodeEncoder().encodeBitmap(
                 /* contents = */ content,
                 /* format = */ format,
                 /* width = */ width,
