@@ -10,6 +10,6 @@ public final class CartErrorState extends AuthState.ValueState {
     public static final CartErrorState INSTANCE = new CartErrorState();
 
     private CartErrorState() {
-        super(null, 1, null);
+        super(null);
     }
 }

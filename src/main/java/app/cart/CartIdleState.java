@@ -10,6 +10,6 @@ public final class CartIdleState extends AuthState.ValueState {
     public static final CartIdleState INSTANCE = new CartIdleState();
 
     private CartIdleState() {
-        super(null, 1, null);
+        super(null);
     }
 }

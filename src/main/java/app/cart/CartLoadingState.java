@@ -10,6 +10,6 @@ public final class CartLoadingState extends AuthState.ValueState {
     public static final CartLoadingState INSTANCE = new CartLoadingState();
 
     private CartLoadingState() {
-        super(null, 1, null);
+        super(null);
     }
 }

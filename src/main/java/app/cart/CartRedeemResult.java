@@ -1,5 +1,8 @@
 package app.cart;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CartRedeemResult {
     PRODUCT_IN_CART,
     CART_EMPTY,
@@ -9,9 +12,9 @@ public enum CartRedeemResult {
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final qb.a_2 entries = qb.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static qb.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

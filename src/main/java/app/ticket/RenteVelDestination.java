@@ -10,6 +10,6 @@ public final class RenteVelDestination extends AuthState.ValueState {
     public static final RenteVelDestination INSTANCE = new RenteVelDestination();
 
     private RenteVelDestination() {
-        super(null, 1, null);
+        super(null);
     }
 }

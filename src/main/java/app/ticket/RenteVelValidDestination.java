@@ -9,6 +9,6 @@ public final class RenteVelValidDestination extends AuthState.DataState {
     public static final RenteVelValidDestination INSTANCE = new RenteVelValidDestination();
 
     private RenteVelValidDestination() {
-        super(null, 1, null);
+        super(null);
     }
 }
