@@ -58,7 +58,7 @@ class CampaignDetailFragment :
 
     private val campaignViewModel: CampaignDetailViewModel by viewModels()
 
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 

@@ -346,7 +346,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
     /**
      * This only delegates to the base implementation.
      */
-    override fun addOnBackPressedCallback(): OnBackPressedCallback? {
+    override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
 
