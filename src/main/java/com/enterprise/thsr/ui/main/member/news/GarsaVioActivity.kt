@@ -16,6 +16,7 @@ class GarsaVioActivity : GarsaVioActivityBase(), GarsaVioFragment.SelectionListe
     
     companion object
 
+    @get:JvmName("garsaVioViewModelDelegate")
     private val garsaVioViewModel: GarsaVioActivityViewModel by viewModels()  
 
     override fun initParam(data: Bundle) {
