@@ -227,17 +227,6 @@ object AuthFactory {
         return app.auth.usecase.SendOtpUseCase(authRepository, errorHandler)
     }
 
-    /**
-     * Returns app.usecase.LoginUseCase. It is the only factory here whose product lives outside
-     * app.auth.usecase, so callers import that package for the result type.
-     */
-    fun createAuthSessionUseCase(
-        authRepository: app.auth.AuthRepository,
-        errorHandler: app.error.CrashLogger
-    ): app.usecase.LoginUseCase {
-        return app.usecase.LoginUseCase(authRepository, errorHandler)
-    }
-
     fun createGetAgreementUseCase(
         authRepository: app.auth.AuthRepository,
         errorHandler: app.error.CrashLogger

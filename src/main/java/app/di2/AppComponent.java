@@ -1854,7 +1854,7 @@ public abstract class AppComponent {
             return AuthFactory.INSTANCE.createUploadFileUseCase((app.auth.AuthRepository) authRepositoryProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private certificate.CertificateUseCase certificateUseCase() {
-            return CertificateUseCaseModule.INSTANCE.provideCertificateAction((certificate.CertificateRepository) pathProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
+            return CertificateUseCaseModule.INSTANCE.provideCertificateAction((app.certificate.CertificateRepository) pathProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
         }
         private app.redeem.history2.RedeemPassengerHistoryUseCase redeemPassengerHistoryUseCase() {
             return TelbeRelFactory.INSTANCE.createRedeemPassengerHistoryUseCase((api2.RemoteRequests) mediaProvider.get(), (app.error.CrashLogger) dispatcherProvider.get());
@@ -2297,7 +2297,7 @@ public abstract class AppComponent {
         return NetworkModule.INSTANCE.provideSystexHttpClient((okhttp3.logging.HttpLoggingInterceptor) singletonCImpl.provider9.get(), singletonCImpl.requestLoggingInterceptor(), singletonCImpl.jsonInterceptor(), singletonCImpl.tgoCertificatePinnerProvider());
 
         case 38: // app.home2.HomeRepositoryImpl
-        return new app.home2.HomeRepositoryImpl((app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (data.api.ApiFacade) singletonCImpl.homeRepositoryImplProvider.get(), new app.mapper.HomeBannerMapper(), new app.mapper.OperationStatusMapper(), new app.mapper.MaintenanceScheduleMapper(new app.mapper.DetailMapper()), new app.mapper.UnreadNotificationMessageMapper(), new app.mapper.AlertMapper(), new app.mapper.AlroViaHomePostMapper(), (app.ticketcache.TicketRepository) singletonCImpl.prefsProvider.get());
+        return new app.home2.HomeRepositoryImpl((app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (data.api.ApiFacade) singletonCImpl.homeRepositoryImplProvider.get(), new app.mapper.HomeBannerMapper(), new app.mapper.OperationStatusMapper(), new app.mapper.MaintenanceScheduleMapper(new app.mapper.MaintenanceScheduleMapper.DetailMapper()), new app.mapper.UnreadNotificationMessageMapper(), new app.mapper.AlertMapper(), new app.mapper.AlroViaHomePostMapper(), (app.ticketcache.TicketRepository) singletonCImpl.prefsProvider.get());
 
         case 39: // data.api.ApiService
         return ServiceProvider.INSTANCE.provideApiService((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
