@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
+import com.enterprise.thsr.ui.base.BaseViewModel
 import androidx.core.content.res.ResourcesCompat
 import binding.ActivityStationInfoBinding
 import com.enterprise.thsr.R
@@ -52,7 +53,7 @@ class StationInfoActivity : StationInfoActivityBase() {
 
     override fun initViewBinding() = ActivityStationInfoBinding.inflate(layoutInflater)
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initParam(data: Bundle) {
 

@@ -15,7 +15,7 @@ class TourRecommendViewModel constructor(
     private val getTourRegionListUseCase: StationListUseCase
 ) : BaseViewModel(state) {
 
-    companion object
+    companion object {}
 
     private val holidayTheme: MutableLiveData<Int> = state.getLiveData("thsrHolidayTheme")
     val selectedRegion: MutableLiveData<LocationItem?> = state.getLiveData("stateRegion")
