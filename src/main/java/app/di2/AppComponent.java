@@ -839,7 +839,7 @@ public abstract class AppComponent {
             this.timetableApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 98));
             this.timetableRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 99));
             // The misc repository (app.provider.ProviderSet: nation, city, district and station
-            // lists) has no implementation in the tree yet, so id 100 has no case: get() fails.
+            // lists): app.misc.MiscRepositoryImpl.
             this.miscRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 100));
             this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 101));
             this.settingApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponent, 102));
@@ -2451,6 +2451,9 @@ public abstract class AppComponent {
 
         case 98: // api3.TimetableApi
         return ServiceProvider.INSTANCE.provideTimetableApi((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+
+        case 100: // app.misc.MiscRepositoryImpl
+        return new app.misc.MiscRepositoryImpl(ServiceProvider.INSTANCE.provideGenericApi((com.enterprise.thsr.data.network.NetworkManager) singletonCImpl.provider15.get()), (app.ticketcache.TicketRepository) singletonCImpl.prefsProvider.get());
 
         case 101: // auth.repository.AuthRepositoryImpl
         return new auth.repository.AuthRepositoryImpl((com.google.gson.Gson) singletonCImpl.gsonProvider.get(), (app.ticketcache.LocalCacheRepository) singletonCImpl.prefsProvider.get(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get(), (app.storage.prefs.TagStore) singletonCImpl.taskProvider.get(), new app.mapping.ForgetPasswordMapper(), new app.fcm.mapper.RegisterFcmTokenMapper(), new app.signup.mapper.SignUpEntityMapper(), new app.login.mapper.LoginResultMapper(), (app.api2.AuthRepositoryImpl) singletonCImpl.sessionProvider.get(), new usermapping.UserECardMapper(), new usermapping.UserInfoMapper(), new app.member.mapper.MemberProfileMapper(), new app.member.mapper.MemberStatusMapper(), new auth.mapper.ResendLoginOptMapper(), new auth.mapper.SignInResultMapper(), new auth.mapper.VerifyOptMapper());
