@@ -12,7 +12,7 @@ class NewsPagerAdapter(
     /**
      * List order fixes page order: holiday at 0, tourism at 1.
      */
-    private val fragments = listOf(
+    private val fragments = listOf<Fragment>(
         PririZaFragment.newInstance(),
         FavoriteTourismFragment.newInstance()
     )

@@ -12,7 +12,7 @@ class MainPagerAdapter(fragment : Fragment) : FragmentStateAdapter(fragment) {
      * The three instances are created with the adapter and returned again on every createFragment
      * call.
      */
-    private val fragments = listOf(
+    private val fragments = listOf<Fragment>(
         LatestNewsFragment.newInstance(),
         TorsaLiaFragment.newInstance(),
         NewsItems.newInstance()
