@@ -17,7 +17,7 @@ class TourRecommendViewModel constructor(
 
     companion object
 
-    private val holidayTheme: MutableLiveData<Int> = state.getLiveData("thsrHolidayTheme")
+    private val holidayThemeState: MutableLiveData<Int> = state.getLiveData("thsrHolidayTheme")
     val selectedRegion: MutableLiveData<LocationItem?> = state.getLiveData("stateRegion")
     /**
      * Not kept in saved state. The load in init refills it.
@@ -40,7 +40,7 @@ class TourRecommendViewModel constructor(
     }
 
     fun getHolidayTheme(): MutableLiveData<Int> {
-        return holidayTheme
+        return holidayThemeState
     }
 
     fun getRegionList(): MutableLiveData<List<TourRegionEntity>> {
