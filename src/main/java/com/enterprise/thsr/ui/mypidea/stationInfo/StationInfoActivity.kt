@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
-import com.enterprise.thsr.ui.base.BaseViewModel
 import androidx.core.content.res.ResourcesCompat
 import binding.ActivityStationInfoBinding
 import com.enterprise.thsr.R
