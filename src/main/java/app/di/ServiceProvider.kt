@@ -42,7 +42,7 @@ import data.api.ApiService
 import rentevel.RenteVelApi
 import points.api.PointApi
 import product.facade.ProductApi
-import product.facade.ProductFacade
+import product.facade.SproutProductApi
 import ticket.api.MultiCardProofApi
 import ticket.api.PmrTicketApi
 import ticket.api.TicketDiscountApi
@@ -237,11 +237,11 @@ object ServiceProvider {
     }
 
     /**
-     * ProductFacade is built on AuthNetworkManager, while ProductApi above uses
+     * ProductFacade's Sprout API is built on AuthNetworkManager, while ProductApi above uses
      * OrderNetworkManager. Check both when moving either.
      */
-    fun provideProductFacade(networkManager: AuthNetworkManager): ProductFacade {
-        return networkManager.retrofit.create(ProductFacade::class.java)
+    fun provideProductFacade(networkManager: AuthNetworkManager): SproutProductApi {
+        return networkManager.retrofit.create(SproutProductApi::class.java)
     }
 
     fun provideTicketDiscountApi(networkManager: AuthNetworkManager): TicketDiscountApi {

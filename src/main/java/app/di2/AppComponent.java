@@ -2282,7 +2282,7 @@ public abstract class AppComponent {
         return new app.product.ProductRepositoryImpl((product.facade.ProductFacade) singletonCImpl.provider33.get(), new app.mapper2.ProductCategoriesMapper(), new app.mapper2.ProductBannerMapper(), new app.mapper2.BrandMapper(), new app.mapper2.ProductBriefsMapper(), new app.mapper2.ProductMapper(), new app.mapper2.ShoppingCartProductsMapper(), new app.mapper2.SuggestionProductMapper());
 
         case 33: // product.facade.ProductFacade
-        return ServiceProvider.INSTANCE.provideProductFacade((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get());
+        return new product.facade.ProductFacade((app.ticketcache.TicketRepository) singletonCImpl.prefsProvider.get(), ServiceProvider.INSTANCE.provideProductFacade((app.network.AuthNetworkManager) singletonCImpl.tagDelegate.get()), (product.facade.ProductApi) singletonCImpl.provider34.get(), (app.storage.prefs.ConfigStore) singletonCImpl.contextProvider.get());
 
         case 34: // product.facade.ProductApi
         return ServiceProvider.INSTANCE.provideProductApi((app.network.OrderNetworkManager) singletonCImpl.provider35.get());
