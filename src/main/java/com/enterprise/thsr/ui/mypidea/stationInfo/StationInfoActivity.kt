@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import binding.ActivityStationInfoBinding
 import com.enterprise.thsr.R
+import com.enterprise.thsr.ui.base.BaseViewModel
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.tabs.TabLayout
