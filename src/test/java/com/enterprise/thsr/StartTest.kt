@@ -2,14 +2,22 @@ package com.enterprise.thsr
 
 import android.app.Activity
 import android.content.ContentProvider
-import android.content.Intent
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
 import com.enterprise.thsr.testing.SoftwareAndroidKeyStore
+import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
+import com.enterprise.thsr.ui.launch.AppTutorialActivity
+import com.enterprise.thsr.ui.launch.LaunchActivity
 import com.enterprise.thsr.ui.launch.PreLaunchActivity
+import com.enterprise.thsr.ui.main.MainActivity
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,12 +26,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/**
+ * The start job from the launcher, as Android starts it: the manifest's Application, then
+ * PreLaunchActivity. Firebase and the backend are unreachable (placeholder config, a closed local
+ * port), so the code's own failure paths lead on.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun keyStore() = SoftwareAndroidKeyStore.install()
+        fun beforeApplication() {
+            // Runs before Robolectric creates ThsrApplication (its injection opens the keystore).
+            SoftwareAndroidKeyStore.install()
+            // A closed local port: every backend call fails at once.
+            System.setProperty("thsr.backend", "http://127.0.0.1:9/")
+        }
     }
 
     /** Android installs the manifest's content providers (FirebaseInitProvider) at start; Robolectric doesn't. */
@@ -38,10 +56,43 @@ class StartTest {
     }
 
     @Test
-    fun launcherStarts() {
-        val controller = Robolectric.buildActivity(PreLaunchActivity::class.java).setup()
-        val next = awaitStarted(controller.get())
-        println("NEXT: " + next)
+    fun firstRunShowsTutorialThenSignIn() {
+        val launch = launchFromLauncher()
+        val tutorialIntent = awaitStarted(launch)
+        assertComponent(AppTutorialActivity::class.java, tutorialIntent)
+
+        // Page through the tutorial: next on each page, then the closing message, then finish.
+        val tutorial = Robolectric.buildActivity(AppTutorialActivity::class.java, tutorialIntent).setup().get()
+        val button = tutorial.findViewById<Button>(R.id.button)!!
+        repeat(4 + 2) {
+            button.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("tutorial finished", tutorial.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(tutorial).resultCode)
+
+        shadowOf(launch).receiveResult(tutorialIntent, Activity.RESULT_OK, null)
+        assertComponent(SignInActivity::class.java, awaitStarted(launch))
+    }
+
+    @Test
+    fun laterRunGoesToMain() {
+        // The first run stores the tutorial as seen (in the app's prefs, as the code does).
+        assertComponent(AppTutorialActivity::class.java, awaitStarted(launchFromLauncher()))
+        assertComponent(MainActivity::class.java, awaitStarted(launchFromLauncher()))
+    }
+
+    /** PreLaunchActivity → LaunchActivity; returns the LaunchActivity it started. */
+    private fun launchFromLauncher(): Activity {
+        val preLaunch = Robolectric.buildActivity(PreLaunchActivity::class.java).setup().get()
+        val launchIntent = awaitStarted(preLaunch)
+        assertComponent(LaunchActivity::class.java, launchIntent)
+        return Robolectric.buildActivity(LaunchActivity::class.java, launchIntent).setup().get()
+    }
+
+    private fun assertComponent(expected: Class<out Activity>, intent: Intent?) {
+        assertNotNull("no activity started (expected ${expected.simpleName})", intent)
+        assertEquals(expected.name, intent!!.component?.className)
     }
 
     /** Runs the main looper (its clock too, for the code's delays) until [activity] starts another. */
