@@ -1,8 +1,9 @@
 package com.enterprise.thsr
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.ContentProvider
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -47,7 +48,9 @@ class StartTest {
     /** Android installs the manifest's content providers (FirebaseInitProvider) at start; Robolectric doesn't. */
     @Before
     fun installProviders() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        // Normal permissions are granted at install.
+        shadowOf(context).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         context.packageManager.getPackageInfo(context.packageName, flags).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
@@ -72,14 +75,18 @@ class StartTest {
         assertEquals(Activity.RESULT_OK, shadowOf(tutorial).resultCode)
 
         shadowOf(launch).receiveResult(tutorialIntent, Activity.RESULT_OK, null)
-        assertComponent(SignInActivity::class.java, awaitStarted(launch))
+        val signIn = awaitStarted(launch)
+        assertComponent(SignInActivity::class.java, signIn)
+        assertStarts(SignInActivity::class.java, signIn!!)
     }
 
     @Test
     fun laterRunGoesToMain() {
         // The first run stores the tutorial as seen (in the app's prefs, as the code does).
         assertComponent(AppTutorialActivity::class.java, awaitStarted(launchFromLauncher()))
-        assertComponent(MainActivity::class.java, awaitStarted(launchFromLauncher()))
+        val main = awaitStarted(launchFromLauncher())
+        assertComponent(MainActivity::class.java, main)
+        assertStarts(MainActivity::class.java, main!!)
     }
 
     /** PreLaunchActivity → LaunchActivity; returns the LaunchActivity it started. */
@@ -88,6 +95,13 @@ class StartTest {
         val launchIntent = awaitStarted(preLaunch)
         assertComponent(LaunchActivity::class.java, launchIntent)
         return Robolectric.buildActivity(LaunchActivity::class.java, launchIntent).setup().get()
+    }
+
+    /** The screen reached is created and shown. */
+    private fun <T : Activity> assertStarts(type: Class<T>, intent: Intent) {
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(type.simpleName + " is shown", !activity.isFinishing && activity.window.decorView.isShown)
     }
 
     private fun assertComponent(expected: Class<out Activity>, intent: Intent?) {
