@@ -19,6 +19,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -86,7 +87,12 @@ class StartTest {
         assertComponent(AppTutorialActivity::class.java, awaitStarted(launchFromLauncher()))
         val main = awaitStarted(launchFromLauncher())
         assertComponent(MainActivity::class.java, main)
-        assertStarts(MainActivity::class.java, main!!)
+        // MainActivity shows its four bottom tabs.
+        val tabs = assertStarts(MainActivity::class.java, main!!).findViewById<BottomNavigationView>(R.id.bottomNav)!!.menu
+        assertEquals(
+            listOf(R.id.menu_main_tab_home, R.id.menu_main_tab_timetable, R.id.menu_main_tab_rail_pass, R.id.menu_special_case),
+            (0 until tabs.size()).map { tabs.getItem(it).itemId }
+        )
     }
 
     /** PreLaunchActivity → LaunchActivity; returns the LaunchActivity it started. */
@@ -98,10 +104,11 @@ class StartTest {
     }
 
     /** The screen reached is created and shown. */
-    private fun <T : Activity> assertStarts(type: Class<T>, intent: Intent) {
+    private fun <T : Activity> assertStarts(type: Class<T>, intent: Intent): T {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(type.simpleName + " is shown", !activity.isFinishing && activity.window.decorView.isShown)
+        return activity
     }
 
     private fun assertComponent(expected: Class<out Activity>, intent: Intent?) {
