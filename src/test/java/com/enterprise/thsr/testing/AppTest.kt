@@ -1,0 +1,126 @@
+package com.enterprise.thsr.testing
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.Backend
+
+/**
+ * The app as Android starts it (its manifest's Application and providers), talking to the
+ * stand-in backend on this machine, which each test class starts afresh.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            // Runs before Robolectric creates ThsrApplication (its injection opens the keystore).
+            SoftwareAndroidKeyStore.install()
+            backend = Backend()
+            System.setProperty("thsr.backend", backend.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** Android installs the manifest's content providers (FirebaseInitProvider) at start; Robolectric doesn't. */
+    @Before
+    fun installProviders() {
+        // Normal permissions are granted at install.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
+    /** Creates, starts and shows [type] from [intent], then lets its first calls finish. */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): T {
+        val activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper (its clock too, for the code's delays) for [ms]. */
+    fun idle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Runs the main looper until [condition] holds, failing after [timeoutMs]. */
+    fun idleUntil(what: String = "condition", timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            idle(50)
+        }
+    }
+
+    /** Waits until [activity] starts another activity and returns its intent. */
+    fun awaitStarted(activity: Activity, timeoutMs: Long = 15_000): Intent {
+        var started: Intent? = null
+        idleUntil("an activity started by ${activity.javaClass.simpleName}", timeoutMs) {
+            started = shadowOf(activity).nextStartedActivity
+            started != null
+        }
+        return started!!
+    }
+
+    /** The text of every shown view of [activity] (dialogs' windows included), one per line. */
+    fun text(activity: Activity): String = (listOf(activity.window.decorView) + dialogRoots())
+        .flatMap { texts(it) }.joinToString("\n")
+
+    /** Waits until [activity] shows [expected] somewhere on screen. */
+    fun awaitText(activity: Activity, expected: String, timeoutMs: Long = 15_000) {
+        idleUntil("\"$expected\" on ${activity.javaClass.simpleName}", timeoutMs) { expected in text(activity) }
+    }
+
+    /** The first shown view of [activity] with [id]. */
+    fun <V : View> view(activity: Activity, id: Int): V {
+        val v: V? = activity.findViewById(id)
+        assertNotNull("no view ${app.resources.getResourceEntryName(id)}", v)
+        return v!!
+    }
+
+    private fun dialogRoots(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() } ?: view.hint?.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

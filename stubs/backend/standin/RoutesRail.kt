@@ -1,0 +1,5 @@
+/* Stand-in backend routes for rail information (J08-J11, J38). */
+package standin
+
+fun Backend.railRoutes() {
+}

@@ -1,0 +1,5 @@
+/* Stand-in backend routes for the start: device registration, session login/refresh/logout, event logs, remote settings. */
+package standin
+
+fun Backend.startRoutes() {
+}

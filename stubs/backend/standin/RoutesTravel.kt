@@ -1,0 +1,5 @@
+/* Stand-in backend routes for travel tab (J18-J22). */
+package standin
+
+fun Backend.travelRoutes() {
+}
