@@ -23,6 +23,7 @@ python3 "$base/scripts/aar_res.py" fix "$t" "$FW"
 # first -S wins in aapt v1: the app's res/, then the libraries in Maven's order
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" $(cat "$t/aar/res-dirs") -I "$FW" -J "$t/aapt/tmp" \
+  $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") \
   -F "$t/aapt/resources.ap_" --output-text-symbols "$t/aapt"
 python3 "$base/scripts/aar_res.py" r "$t" "$base"
 mkdir -p "$t/test-classes/com/android/tools"
