@@ -144,7 +144,7 @@ class TokenRefreshCallAdapterFactory(
                 )
                 val data = self.gson.toJson(req)
                 // The request is signed with a nonce derived from the card id and the timestamp
-                val sproutNonce = ("https://app.example/backstage/".substringBefore("/") + mbrCardId + timestamp).md5()
+                val sproutNonce = ("https://app.example/backstage/".substringBeforeLast("/") + mbrCardId + timestamp).md5()
                 val sproutNonceA = sproutNonce.substring(0, sproutNonce.length / 2).lowercase(Locale.getDefault())
                 val sproutNonceB = sproutNonce.substring(sproutNonce.length / 2, sproutNonce.length).lowercase(Locale.getDefault())
                 req.name = optional.name
