@@ -20,6 +20,11 @@ public class WheelPickerBuilder {
     int itemHeight;
     Date minDate;
     Date maxDate;
+    String title;
+    Integer backgroundColor;
+    Integer dividerColor;
+    int selectedTextSize;
+    int buttonTextSize;
 
     private WheelPickerBuilder(Context context) {
         this.context = context;
@@ -86,5 +91,92 @@ public class WheelPickerBuilder {
 
     public WheelPickerBuilder build() {
         return this;
+    }
+
+    // The same style under the names the timetable's and the cart's pickers use.
+
+    public static WheelPickerBuilder builder(Context context) {
+        return create(context);
+    }
+
+    public static WheelPickerBuilder newBuilder(Context context) {
+        return create(context);
+    }
+
+    public WheelPickerBuilder title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public WheelPickerBuilder backgroundColor(int color) {
+        backgroundColor = color;
+        return this;
+    }
+
+    public WheelPickerBuilder dividerColor(int color) {
+        dividerColor = color;
+        return this;
+    }
+
+    public WheelPickerBuilder selectedTextSize(int size) {
+        selectedTextSize = size;
+        return this;
+    }
+
+    public WheelPickerBuilder titleColor(int color) {
+        return titleTextColor(color);
+    }
+
+    public WheelPickerBuilder cancelColor(int color) {
+        return cancelTextColor(color);
+    }
+
+    public WheelPickerBuilder confirmColor(int color) {
+        return confirmTextColor(color);
+    }
+
+    public WheelPickerBuilder textSize(int size) {
+        return itemTextSize(size);
+    }
+
+    public WheelPickerBuilder setTitle(String title) {
+        return title(title);
+    }
+
+    public WheelPickerBuilder setTitleColor(int color) {
+        return titleTextColor(color);
+    }
+
+    public WheelPickerBuilder setDividerColor(int color) {
+        return dividerColor(color);
+    }
+
+    public WheelPickerBuilder setCancelColor(int color) {
+        return cancelTextColor(color);
+    }
+
+    public WheelPickerBuilder setConfirmColor(int color) {
+        return confirmTextColor(color);
+    }
+
+    public WheelPickerBuilder setSelectedTextColor(int color) {
+        return selectedItemColor(color);
+    }
+
+    public WheelPickerBuilder setCancelText(String text) {
+        return cancelText(text);
+    }
+
+    public WheelPickerBuilder setConfirmText(String text) {
+        return confirmText(text);
+    }
+
+    public WheelPickerBuilder setButtonTextSize(int size) {
+        buttonTextSize = size;
+        return this;
+    }
+
+    public WheelPickerBuilder setContentTextSize(int size) {
+        return itemTextSize(size);
     }
 }

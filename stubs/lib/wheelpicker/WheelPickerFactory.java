@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.NumberPicker;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class WheelPickerFactory {
 
     /**
      * selected is the item to start on; when it is not one of the options it is shown as the
-     * heading.
+     * heading (the style's title is used when it is blank).
      */
     public static void show(Context context, String selected, List<String> options,
                             WheelPickerBuilder style, final OnDataPickListener listener) {
@@ -49,8 +50,10 @@ public final class WheelPickerFactory {
             if (style.itemColor != null) wheel.setTextColor(style.itemColor);
             if (style.itemTextSize > 0) wheel.setTextSize(style.itemTextSize);
         }
+        if (style != null && style.backgroundColor != null) wheel.setBackgroundColor(style.backgroundColor);
 
-        String heading = start < 0 && selected != null && !selected.isEmpty() ? selected : null;
+        String heading = start < 0 && selected != null && !selected.isEmpty() ? selected
+                : (style != null && style.title != null && !style.title.isEmpty() ? style.title : null);
         String confirm = style != null && style.confirmText != null ? style.confirmText : context.getString(android.R.string.ok);
         String cancel = style != null && style.cancelText != null ? style.cancelText : context.getString(android.R.string.cancel);
         final AlertDialog dialog = new AlertDialog.Builder(context)
@@ -70,5 +73,13 @@ public final class WheelPickerFactory {
             if (style != null && style.cancelTextColor != null && no != null) no.setTextColor(style.cancelTextColor);
         });
         dialog.show();
+    }
+
+    /** The same dialog over whole numbers, starting on selected. */
+    public static void show(Context context, int selected, List<Integer> options,
+                            WheelPickerBuilder style, final OnDataPickListener listener) {
+        List<String> texts = new ArrayList<>();
+        for (Integer option : options) texts.add(String.valueOf(option));
+        show(context, String.valueOf(selected), texts, style, listener);
     }
 }

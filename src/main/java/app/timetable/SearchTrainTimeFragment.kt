@@ -44,8 +44,8 @@ import java.util.TimeZone
 import javax.inject.Inject
 import listener.StationPickerListener
 import network.RetrofitClient
-import picker.WheelPickerBuilder
-import picker.WheelPickerFactory
+import wheelpicker.WheelPickerBuilder
+import wheelpicker.WheelPickerFactory
 import timetable.TrainTimeTable
 import app.station2.Station2
 import com.jakewharton.rxbinding4.view.clicks

@@ -1,7 +1,7 @@
 package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shopping_cart
 
-import picker.WheelPickerBuilder
-import picker.WheelPickerFactory
+import wheelpicker.WheelPickerBuilder
+import wheelpicker.WheelPickerFactory
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
