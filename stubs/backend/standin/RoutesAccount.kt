@@ -1,5 +1,258 @@
-/* Stand-in backend routes for account (J04-J07, J24, J36). */
+/* Stand-in backend routes for account (J04-J07, J24, J36): the member backend (mbr/..., ApiResult envelope, member token in the `token` header). */
 package standin
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
+/** The member backend's envelope: `error.code` below 400 is success. */
+fun apiResult(data: Any?, code: Int = 200, message: String = "OK"): JsonObject = JsonObject().apply {
+    add("error", JsonObject().apply {
+        addProperty("traceId", "standin")
+        addProperty("code", code)
+        addProperty("message", message)
+    })
+    add("data", if (data is JsonElement) data else com.google.gson.Gson().toJsonTree(data))
+}
+
+fun Backend.members(): List<JsonObject> = state.getAsJsonArray("members").map { it.asJsonObject }
+
+fun JsonObject.profile(): JsonObject = getAsJsonObject("profile")
+
+/** The member an account (ID number, e-mail or mobile) names. */
+fun Backend.memberByAccount(account: String?): JsonObject? = members().firstOrNull { m ->
+    val p = m.profile()
+    listOf("cusId", "cusEmail", "cusMobilePhone").any { k -> p.get(k)?.asString.equals(account?.trim(), ignoreCase = true) }
+}
+
+/** The member whose token a request carries (`token` header, else `token` query). */
+fun Backend.memberOf(call: Call): JsonObject? {
+    val token = call.header("token") ?: call.query["token"] ?: return null
+    return members().firstOrNull { it.get("token")?.asString == token }
+}
+
+/** The member of the call's token, or the member backend's "not signed in" answer. */
+private fun Backend.signedIn(call: Call, answer: (JsonObject) -> Any?): Any? =
+    memberOf(call)?.let(answer) ?: apiResult(null, 42999, "Please sign in again.")
+
+private fun Backend.issueToken(member: JsonObject): JsonObject {
+    val token = "mt-" + member.profile().get("mbrCardId").asString + "-" + System.nanoTime()
+    member.addProperty("token", token)
+    return JsonObject().apply {
+        addProperty("token", token)
+        addProperty("mbrKey", member.profile().get("mbrCardId").asString.toLong())
+        addProperty("mbrCardId", member.profile().get("mbrCardId").asString)
+        addProperty("isChangePwd", member.get("isChangePwd")?.asInt ?: 0)
+        addProperty("isGdpr", member.get("isGdpr")?.asInt ?: 0)
+        addProperty("idHash", "h" + member.profile().get("cusId").asString.hashCode().toUInt())
+    }
+}
+
+private const val OTP_CODE = "123456"
+
 fun Backend.accountRoutes() {
+    val mbr = "/api/mbr"
+
+    // J04 sign in: account + password; an OTP first when the member's sign-in asks for one.
+    on("POST", "$mbr/v3/member/active/login") { call ->
+        val member = memberByAccount(call.param("id"))
+        when {
+            member == null || member.get("password").asString != call.param("pwd") ->
+                apiResult(null, 41001, "The account or password is incorrect.")
+            member.get("otp").asBoolean -> {
+                val key = (member.get("verifyKey")?.asInt ?: 0) + 1
+                member.addProperty("verifyKey", key)
+                apiResult(JsonObject().apply {
+                    addProperty("verifyKey", key)
+                    addProperty("verifyBase", "standin")
+                    addProperty("deliveryType", "M")
+                    addProperty("deliveryTo", member.profile().get("cusMobilePhone").asString.replaceRange(4, 7, "***"))
+                    addProperty("nextVerifySec", 60)
+                    addProperty("sendVerifyCode", 1)
+                })
+            }
+            else -> apiResult(issueToken(member))
+        }
+    }
+    on("POST", "$mbr/v3/verify/otp/login") { call ->
+        val member = memberByAccount(call.param("id"))
+        when {
+            member == null || member.get("verifyKey")?.asString != call.param("verifyKey") ->
+                apiResult(null, 41506, "The verification was not found.")
+            call.param("verifyCode") != OTP_CODE -> apiResult(null, 49903, "The verification code is incorrect.")
+            else -> apiResult(issueToken(member))
+        }
+    }
+    on("POST", "$mbr/v3/verify/otp/reSendLogin") { call ->
+        val member = memberByAccount(call.param("id")) ?: return@on apiResult(null, 41504, "No verification code was sent.")
+        val key = (member.get("verifyKey")?.asInt ?: 0) + 1
+        member.addProperty("verifyKey", key)
+        apiResult(JsonObject().apply {
+            addProperty("verifyKey", key)
+            addProperty("verifyBase", "standin")
+            addProperty("deliveryType", "M")
+            addProperty("deliveryTo", member.profile().get("cusMobilePhone").asString.replaceRange(4, 7, "***"))
+            addProperty("nextVerifySec", 60)
+            addProperty("sendVerifyCode", 1)
+        })
+    }
+    on("GET", "$mbr/v2/member/active/agreeGdpr") { call -> signedIn(call) { it.addProperty("isGdpr", 1); apiResult(null) } }
+    on("GET", "$mbr/v2/member/active/profile") { call -> signedIn(call) { apiResult(it.profile()) } }
+    on("GET", "$mbr/v2/member/active/logout") { call -> signedIn(call) { it.remove("token"); apiResult(null) } }
+
+    on("GET", "$mbr/v2/member/active/pwdNoticeDone") { call -> signedIn(call) { it.addProperty("isChangePwd", 0); apiResult(null) } }
+
+    // J05 sign up: the e-mail and ID number must be new; the member can sign in afterwards.
+    on("GET", "$mbr/v2/member/active/{email}/isCusEmailUsed") { call -> apiResult(memberByAccount(call.param("email")) != null) }
+    on("GET", "$mbr/v2/member/active/{ssn}/isCusIdUsed") { call -> apiResult(memberByAccount(call.param("ssn")) != null) }
+    on("POST", "$mbr/v3/register/new") { call ->
+        val req = call.json
+        when {
+            memberByAccount(req.get("cusId")?.asString) != null -> apiResult(null, 41107, "This ID number is already registered.")
+            memberByAccount(req.get("cusEmail")?.asString) != null -> apiResult(null, 41108, "This e-mail is already registered.")
+            else -> {
+                val cardNo = (8800000001L + members().size).toString()
+                val profile = JsonObject()
+                listOf("cusId", "cusName", "cusEmail", "cusMobilePhone", "cusBirthday", "cusSex", "cusNationality", "cusCity", "isAllowedAds")
+                    .forEach { k -> req.get(k)?.takeIf { !it.isJsonNull }?.let { profile.add(k, it) } }
+                profile.addProperty("mbrCardId", cardNo)
+                profile.addProperty("isPhoneVerify", 0)
+                profile.add("ecards", com.google.gson.JsonArray())
+                profile.addProperty("totalPoint", 0)
+                state.getAsJsonArray("members").add(JsonObject().apply {
+                    addProperty("password", req.get("cusPwd").asString)
+                    addProperty("otp", false)
+                    addProperty("isGdpr", 0)
+                    add("profile", profile)
+                })
+                apiResult(JsonObject().apply {
+                    addProperty("mbrKey", cardNo.toLong())
+                    addProperty("mbrCardId", cardNo)
+                    addProperty("hint", "A verification e-mail was sent to ${profile.get("cusEmail")?.asString}.")
+                })
+            }
+        }
+    }
+
+    // J07 re-verify (and J05's resend): the member named by ID number and birthday; an e-mail given replaces theirs.
+    on("POST", "$mbr/v2/register/mail/resend") { call ->
+        val member = memberByAccount(call.param("cusId"))
+        val birthday = call.param("cusBirthday")?.replace("-", "/")
+        if (member == null || member.profile().get("cusBirthday")?.asString != birthday) {
+            apiResult(null, 41201, "The ID number and birthday do not match a member.")
+        } else {
+            call.param("cusEmail")?.takeIf { it.isNotBlank() }?.let { member.profile().addProperty("cusEmail", it) }
+            val email = member.profile().get("cusEmail").asString
+            apiResult(JsonObject().apply {
+                addProperty("cusEmail", email)
+                addProperty("hint", "A verification e-mail was sent to $email.")
+            })
+        }
+    }
+
+    // J06 forgotten password: a new password is sent by e-mail or SMS to the member named by ID number (and e-mail).
+    on("POST", "$mbr/v3/member/active/forgotPassword") { call ->
+        val member = memberByAccount(call.param("id"))
+        val email = call.param("cusEmail")
+        when {
+            member == null -> apiResult(null, 41301, "No member has this ID number.")
+            !email.isNullOrEmpty() && !member.profile().get("cusEmail").asString.equals(email, true) ->
+                apiResult(null, 41302, "The e-mail does not match the member's.")
+            // A member whose phone is not verified gets the password by e-mail instead.
+            call.param("deliveryType") == "M" && member.profile().get("isPhoneVerify")?.asInt != 1 -> apiResult(JsonObject().apply {
+                addProperty("changeDeliveryType", "E")
+                addProperty("hint", "The phone is not verified; a new password was sent by e-mail.")
+            })
+            else -> apiResult(JsonObject().apply {
+                addProperty("hint", if (call.param("deliveryType") == "M") "A new password was sent by SMS." else "A new password was sent by e-mail.")
+            })
+        }
+    }
+
+    // J24 profile: edit, mobile (SMS code), password.
+    on("POST", "$mbr/v3/member/active/edit") { call ->
+        signedIn(call) { member ->
+            val p = member.profile()
+            call.json.entrySet().filter { !it.value.isJsonNull }.forEach { (k, v) -> p.add(k, v) }
+            apiResult(JsonObject().apply {
+                addProperty("mbrKey", p.get("mbrCardId").asString)
+                addProperty("mbrCardId", p.get("mbrCardId").asString)
+                addProperty("hint", "The profile was saved.")
+            })
+        }
+    }
+    on("POST", "$mbr/v3/verify/mobilePhone/send") { call ->
+        signedIn(call) { member ->
+            val mobile = call.param("cusMobilePhone")
+            if (mobile == null || !mobile.matches(Regex("09\\d{8}"))) apiResult(null, 41401, "The mobile number is not valid.")
+            else {
+                member.addProperty("pendingMobile", mobile)
+                apiResult(JsonObject().apply {
+                    addProperty("nextVerifySec", 60)
+                    addProperty("sendVerifyCode", 1)
+                    addProperty("hint", "A verification code was sent to $mobile.")
+                })
+            }
+        }
+    }
+    on("POST", "$mbr/v3/verify/mobilePhone/code") { call ->
+        signedIn(call) { member ->
+            when {
+                member.get("pendingMobile")?.asString != call.param("cusMobilePhone") -> apiResult(null, 41506, "The verification was not found.")
+                call.param("verifyCode") != OTP_CODE -> apiResult(null, 49903, "The verification code is incorrect.")
+                else -> {
+                    member.profile().addProperty("cusMobilePhone", member.remove("pendingMobile").asString)
+                    member.profile().addProperty("isPhoneVerify", 1)
+                    apiResult(JsonObject().apply { addProperty("hint", "The mobile number was verified.") })
+                }
+            }
+        }
+    }
+    on("POST", "$mbr/v2/member/active/changePassword") { call ->
+        signedIn(call) { member ->
+            if (member.get("password").asString != call.param("oldPwd")) apiResult(null, 41002, "The current password is incorrect.")
+            else {
+                member.addProperty("password", call.param("newPwd"))
+                apiResult(null)
+            }
+        }
+    }
+
+    // J36 delete the account.
+    on("POST", "$mbr/v2/member/active/delete") { call ->
+        signedIn(call) { member ->
+            state.getAsJsonArray("members").remove(member)
+            apiResult(null)
+        }
+    }
+
+    // The session API's users (UserApi): looked up by identity, changed by card number.
+    val users = "/backstage/api/users"
+    on("GET", "$users/{identity}/active") { call -> apiResult(memberByAccount(call.param("identity")) != null) }
+    on("GET", "$users/{identity}/card") { call ->
+        val member = memberByAccount(call.param("identity"))
+        apiResult(JsonObject().apply {
+            addProperty("mbrCardId", member?.profile()?.get("mbrCardId")?.asString)
+            addProperty("isMember", member != null)
+        })
+    }
+    on("PUT", users) { sproutResult(null) }
+    // Fallback until RoutesStart answers the session login (routes registered first win): a session token for the member card.
+    on("POST", "/backstage/api/login") { call ->
+        val cardNo = call.json.get("card_no")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        if (members().none { it.profile().get("mbrCardId").asString == cardNo }) Reply(401, """{"code":401,"message":"unknown member"}""")
+        else sproutResult(JsonObject().apply {
+            addProperty("token_type", "Bearer")
+            addProperty("expires_in", 3600)
+            addProperty("end_at", System.currentTimeMillis() / 1000 + 3600)
+            addProperty("token", "st-$cardNo-" + System.nanoTime())
+        })
+    }
+    on("DELETE", "$users/{card_no}") { sproutResult(null) }
+}
+
+/** The session API's envelope: `{code, message, data: {data: ...}}`. */
+fun sproutResult(data: Any?): JsonObject = JsonObject().apply {
+    addProperty("code", 200)
+    addProperty("message", "OK")
+    add("data", JsonObject().apply { add("data", if (data is JsonElement) data else com.google.gson.Gson().toJsonTree(data)) })
 }
