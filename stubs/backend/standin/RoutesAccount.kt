@@ -99,6 +99,13 @@ fun Backend.accountRoutes() {
     on("GET", "$mbr/v2/member/active/profile") { call -> signedIn(call) { apiResult(it.profile()) } }
     on("GET", "$mbr/v2/member/active/logout") { call -> signedIn(call) { it.remove("token"); apiResult(null) } }
 
+    // Notice texts by key (NoticeEntity.NoticeType), for every screen that shows one.
+    on("GET", "$mbr/v2/notice/{noticeKey}") { call ->
+        val key = call.param("noticeKey")!!
+        state.getAsJsonObject("notices").get(key)?.let { text ->
+            apiResult(JsonObject().apply { addProperty("noticeKey", key.toInt()); add("noticeContent", text) })
+        } ?: apiResult(null, 40400, "No notice $key.")
+    }
     on("GET", "$mbr/v2/member/active/pwdNoticeDone") { call -> signedIn(call) { it.addProperty("isChangePwd", 0); apiResult(null) } }
 
     // J05 sign up: the e-mail and ID number must be new; the member can sign in afterwards.

@@ -1,17 +1,26 @@
 package com.enterprise.thsr.ui.auth.sign_in
 
+import android.view.ViewGroup
+import app.ui.binding.InputFormBinding
+import app.ui.binding.InputFormBinding2
+import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.Member
+import com.enterprise.thsr.testing.isSignedIn
 import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.testing.submitSignIn
 import com.enterprise.thsr.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J04: sign in with the ID number and password, then the member session, then the member tab. */
+/** J04: sign in with the ID number and password (or with an OTP first), then the member session. */
 class SignInTest : AppTest() {
     @Test
     fun signsInWithIdNumberAndOpensMemberTab() {
+        backend.calls.clear()
         val activity = signIn()
 
         val login = backend.callsTo("mbr/v3/member/active/login").single().json
@@ -19,9 +28,49 @@ class SignInTest : AppTest() {
         assertEquals(Member.PASSWORD, login.get("pwd").asString)
         // The session API is signed in with the member's profile, fetched with the new token.
         assertEquals(1, backend.callsTo("mbr/v2/member/active/profile").size)
-        assertEquals(1, backend.callsTo("api/login").size)
+        assertEquals(Member.CARD_NO, backend.callsTo("api/login").single().json.get("card_no").asString)
         val main = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals(MainActivity.MainTab.Member, main.getSerializableExtra("defaultTab"))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheBackendsMessage() {
+        val activity = launch(SignInActivity::class.java)
+        submitSignIn(activity, Member.MOBILE, "Wrong1234")
+        awaitText(activity, "The account or password is incorrect.")
+        assertFalse(activity.isFinishing)
+        assertFalse(isSignedIn())
+    }
+
+    @Test
+    fun accountAndPasswordFormatRulesGateTheButton() {
+        val activity = launch(SignInActivity::class.java)
+        val form = InputFormBinding.bind(view<ViewGroup>(activity, R.id.fragment_container).getChildAt(0))
+        form.firstInput.editText!!.setText("A123456788") // check digit wrong
+        form.secondInput.editText!!.setText("abcdefgh") // no digit
+        idle(100)
+        assertTrue(text(activity).contains(app.getString(R.string.hint_account_format_error)))
+        assertTrue(text(activity).contains(app.getString(R.string.hint_password_format_error)))
+        assertFalse(form.submitButton.isEnabled)
+        form.firstInput.editText!!.setText(Member.MOBILE)
+        form.secondInput.editText!!.setText(Member.PASSWORD)
+        idle(100)
+        assertTrue(form.submitButton.isEnabled)
+    }
+
+    @Test
+    fun memberAskedForOtpSignsInAfterTheCode() {
+        backend.calls.clear()
+        val activity = launch(SignInActivity::class.java)
+        submitSignIn(activity, "B120000002", "Train5678")
+        idleUntil("the OTP page") { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is SignInOtpFragment }
+        idle(300)
+        val otp = InputFormBinding2.bind(activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())
+        otp.textInput.editText!!.setText("123456")
+        idleUntil("the signed-in member") { activity.isFinishing && isSignedIn() }
+        val verify = backend.callsTo("mbr/v3/verify/otp/login").single().json
+        assertEquals("B120000002", verify.get("id").asString)
+        assertEquals("123456", verify.get("verifyCode").asString)
     }
 }
