@@ -1,0 +1,24 @@
+package com.enterprise.thsr.ui.mypidea.promotions
+
+import androidx.recyclerview.widget.RecyclerView
+import com.enterprise.thsr.R
+import com.enterprise.thsr.testing.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** J12: the ticket promotions (one banner a row), then a promotion's detail. */
+class TicketPromotionsTest : AppTest() {
+    @Test
+    fun listThenDetail() {
+        val list = launch(TicketPromotionsActivity::class.java)
+        val recycler = view<RecyclerView>(list, R.id.recyclerView4)
+        idleUntil("promotion rows") { recycler.childCount == 2 }
+        assertEquals(listOf("Early bird", "College student"), (0 until 2).map { recycler.getChildAt(it).contentDescription })
+
+        recycler.getChildAt(1).performClick()
+        val detail = awaitStarted(list)
+        assertEquals(PromotionsDetailActivity::class.java.name, detail.component?.className)
+        launch(PromotionsDetailActivity::class.java, detail)
+        idleUntil("the promotion's detail asked for") { backend.callsTo("/api/ticketDiscounts/2").size == 1 }
+    }
+}
