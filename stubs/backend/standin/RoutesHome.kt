@@ -44,19 +44,17 @@ fun Backend.homeRoutes() {
 
     // J03 home dashboard.
     on("GET", "/backstage/api/operationStatus") { obj(home()["operationStatus"]) }
-    on("GET", "/backstage/api/maintenanceSchedules") { obj(home()["maintenance"]) }
     on("GET", "/backstage/api/banner/home") { sprout(JsonObject().apply { add("data", home()["banners"]) }) }
-    // A banner tapped: counted for the banner.
+    // A banner tapped: counted for the banner. The maintenance notices of the member services.
     on("GET", "/backstage/api/banner/home/{id}") { call ->
         val id = call.param("id")!!.toInt()
         if (list(home(), "banners").none { it["id"].asInt == id }) return@on notFound("banner")
         home().getAsJsonArray("bannerClicks").add(id)
         obj(null)
     }
+    on("GET", "/backstage/api/maintenanceSchedules") { obj(home()["maintenance"]) }
     // The alerts of the day (the app itself drops those the user asked not to see again).
-    on("GET", "/backstage/api/alerts") { call ->
-        sprout(JsonObject().apply { add("data", home()["alerts"]) })
-    }
+    on("GET", "/backstage/api/alerts") { sprout(JsonObject().apply { add("data", home()["alerts"]) }) }
     on("GET", "/backstage/api/alerts/{id}/{action}") { call ->
         val id = call.param("id")!!.toInt()
         val action = call.param("action")

@@ -26,7 +26,14 @@ import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.ConfirmDialogFragment
 import com.enterprise.thsr.ui.main.home.HomeViewModel
 import com.enterprise.thsr.ui.main.home.operation.TrainOperationDetailActivity
+import com.enterprise.thsr.ui.main.disabled_free.DisabledFreeActivity
 import com.enterprise.thsr.ui.main.latest_news.LatestNewsActivity
+import com.enterprise.thsr.ui.main.member.campaign.MemberCampaignActivity
+import com.enterprise.thsr.ui.mypidea.fare.FareCalculationActivity
+import com.enterprise.thsr.ui.mypidea.myticket.MyTicketActivity
+import com.enterprise.thsr.ui.mypidea.promotions.TicketPromotionsActivity
+import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity
+import campaign.CampaignTabType
 import com.enterprise.thsr.ui.main.tour.alrovia.TourAlroViaActivity
 import com.enterprise.thsr.ui.main.tour.info.activity_package.TourActivityPackageInfoActivity
 import com.enterprise.thsr.ui.main.tour.info.thsr_holiday.TourThsrHolidayInfoActivity
@@ -34,6 +41,8 @@ import com.enterprise.thsr.ui.main.tour.info.transit_package.TourTransitPackageI
 import com.enterprise.thsr.ui.web_view.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import home.model.AlertEvent
+import home.model.StationPosition
+import home.model.StationSelection
 import home.model.TimeTableEvent
 import thsr.ui.shortcut.HomeShortcut
 
@@ -90,6 +99,10 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(),
             viewModel.buildOperationStatusInfo()?.let { TrainOperationDetailActivity.start(requireContext(), it) }
         }
         binding.stationText.setOnClickListener { showStationPicker() }
+        // The next trains of one direction: the first station of the line has only southbound
+        // trains, the last only northbound ones.
+        binding.southButton.setOnClickListener { viewModel.selectDefaultStation() }
+        binding.northButton.setOnClickListener { viewModel.selectNearestStation() }
         binding.timetableMore.setText(R.string.home_timetable_more)
         binding.timetableMore.setOnClickListener { viewModel.sendTimeTableEvent(0) }
 
@@ -112,6 +125,14 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(),
         }
         viewModel.getSelectedStationData().observe(owner) { station ->
             this.binding?.stationText?.text = station?.name.orEmpty()
+        }
+        viewModel.getStationNameData().observe(owner) { position ->
+            this.binding?.southButton?.visibility = if (position == StationPosition.Last) View.GONE else View.VISIBLE
+            this.binding?.northButton?.visibility = if (position == StationPosition.First) View.GONE else View.VISIBLE
+        }
+        viewModel.getSelectedStationIdData().observe(owner) { selection ->
+            this.binding?.southButton?.isSelected = selection == StationSelection.Default
+            this.binding?.northButton?.isSelected = selection == StationSelection.Selected
         }
         viewModel.getTimeTablesData().observe(owner) { timeTables ->
             val container = this.binding?.timetableContainer ?: return@observe
@@ -212,9 +233,18 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(),
 
     private fun onShortcutClick(shortcut: HomeShortcut) {
         viewModel.sendEventLog(requireContext(), destination = shortcut.event)
+        // Each tile opens the screen of the side menu entry of the same name.
+        val context = requireContext()
         when (shortcut) {
-            HomeShortcut.NEWS -> LatestNewsActivity.Launcher.start(requireContext())
-            else -> listener?.openEndDrawer()
+            HomeShortcut.NEWS -> LatestNewsActivity.Launcher.start(context)
+            HomeShortcut.STATION -> startActivity(Intent(context, StationInfoActivity::class.java))
+            HomeShortcut.TICKET -> startActivity(MyTicketActivity.newIntent(context))
+            HomeShortcut.WHEELCHAIR -> startActivity(DisabledFreeActivity.createIntent(context))
+            HomeShortcut.T_SHOPPING -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://mall.example/home?utm_source=mobileapp&utm_medium=app&utm_campaign=menu")))
+            HomeShortcut.PROMOTIONS -> TicketPromotionsActivity.start(context)
+            HomeShortcut.FARE -> FareCalculationActivity.start(context)
+            HomeShortcut.ACTIVITY -> startActivity(Intent(context, MemberCampaignActivity::class.java)
+                .putExtra("defaultTab", if (viewModel.isLoggedIn()) CampaignTabType.Limited else CampaignTabType.Goodies))
         }
     }
 

@@ -37,6 +37,8 @@ public final class HomeFragmentBinding implements ViewBinding {
   @NonNull public final ViewPager2 bannerPager;
   @NonNull public final RecyclerView postList;
   @NonNull public final RecyclerView tourList;
+  @NonNull public final Button southButton;
+  @NonNull public final Button northButton;
 
   private HomeFragmentBinding(@NonNull NestedScrollView rootView, @NonNull View[] views) {
     this.rootView = rootView;
@@ -52,6 +54,8 @@ public final class HomeFragmentBinding implements ViewBinding {
     this.bannerPager = (ViewPager2) views[9];
     this.postList = (RecyclerView) views[10];
     this.tourList = (RecyclerView) views[11];
+    this.southButton = (Button) views[12];
+    this.northButton = (Button) views[13];
   }
 
   @Override
@@ -76,7 +80,7 @@ public final class HomeFragmentBinding implements ViewBinding {
         R.id.homeAvatarImage, R.id.homeUnreadBadge, R.id.homeNewsButton, R.id.homeMenuButton,
         R.id.homeOperationStatusText, R.id.homeStationText, R.id.homeTimetableContainer,
         R.id.homeTimetableMore, R.id.homeShortcutGrid, R.id.homeBannerPager, R.id.homePostList,
-        R.id.homeTourList
+        R.id.homeTourList, R.id.southButton, R.id.northButton
     };
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
