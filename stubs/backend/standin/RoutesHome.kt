@@ -77,28 +77,26 @@ fun Backend.homeRoutes() {
         }
     }
     // The member host (envelope {error: {code}, data}): the stations of its option lists (home
-    // station picker), and the member offers (J14), which need the member's token.
+    // station picker), and the member offers (J14), which the app asks for with the session token
+    // of the signed-in user in the `token` header.
     fun member(data: JsonElement?, code: Int = 200, message: String = "OK") = JsonObject().apply {
         add("error", JsonObject().apply { addProperty("code", code); addProperty("message", message) })
         add("data", data ?: JsonNull.INSTANCE)
     }
-    fun memberOf(call: Call): JsonObject? = call.header("token")?.let { t ->
-        state.getAsJsonArray("members")?.map { it.asJsonObject }?.firstOrNull { it["token"]?.asString == t }
-    }
+    fun signedOut(call: Call) = call.header("token").isNullOrBlank()
     on("GET", "/api/mbr/v2/common/stations") { member(home()["stations"]) }
     fun offers(type: String?) = list(news(), "offers").filter { type == null || it["noticeType"].asString == type }
-    // Whether an offer has come since the member last listed them.
+    // Whether an offer has come since the offers were last listed.
     on("GET", "/api/mbr/v2/notice/unread") { call ->
-        val m = memberOf(call) ?: return@on member(null, 42999, "Please sign in again.")
-        val seen = news().getAsJsonObject("offersSeen")[m["token"].asString]?.asInt ?: 0
-        member(JsonPrimitive(offers(null).any { it["noticeKey"].asInt > seen }))
+        if (signedOut(call)) return@on member(null, 42999, "Please sign in again.")
+        member(JsonPrimitive(offers(null).any { it["noticeKey"].asInt > news()["offersSeen"].asInt }))
     }
     on("GET", "/api/mbr/v2/notice/list") { call ->
-        val m = memberOf(call) ?: return@on member(null, 42999, "Please sign in again.")
+        if (signedOut(call)) return@on member(null, 42999, "Please sign in again.")
         val all = offers(call.param("noticeType")).sortedByDescending { it["noticeDt"].asString }
         val from = call.param("startIndex")?.toIntOrNull()?.coerceAtLeast(0) ?: 0
         val items = all.drop(from).take(call.param("takeCount")?.toIntOrNull() ?: 20)
-        news().getAsJsonObject("offersSeen").addProperty(m["token"].asString, offers(null).maxOf { it["noticeKey"].asInt })
+        news().addProperty("offersSeen", offers(null).maxOf { it["noticeKey"].asInt })
         member(JsonObject().apply {
             addProperty("totalSize", all.size)
             add("list", JsonArray().apply { items.forEach { o -> add(o.deepCopy().apply { remove("noticeType") }) } })
