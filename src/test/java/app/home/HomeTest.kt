@@ -28,7 +28,7 @@ class HomeTest : AppTest() {
 
         // The alert of the day comes as a question; closing it is reported.
         awaitText(main, "Timetable change")
-        click(app.getString(R.string.home_alert_close))
+        click(app.getString(R.string.home_alert_close), "Timetable change")
         idleUntil("the alert answer") { backend.callsTo("/api/alerts/5/cancel").size == 1 }
 
         // The status opens its detail: the affected section runs from the heaviest-weighted station to the lightest.
@@ -53,10 +53,12 @@ class HomeTest : AppTest() {
         assertEquals("7", call.header("25SP-DEVICE-ID"))
     }
 
-    /** Clicks the button labelled [label] of the dialog on top. */
-    private fun click(label: String) {
+    /** Clicks the button labelled [label] of the shown dialog that reads [about]. */
+    private fun click(label: String, about: String) {
+        val dialog = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+            .first { ArrayList<View>().also { found -> it.findViewsWithText(found, about, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         val found = ArrayList<View>()
-        ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+        dialog.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
         found.first().performClick()
         idle()
     }
