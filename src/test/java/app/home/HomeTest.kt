@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.ui.main.MainActivity
+import com.wheelpicker.SingleTextWheelPicker
 import com.enterprise.thsr.ui.main.home.operation.TrainOperationDetailActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -38,6 +39,21 @@ class HomeTest : AppTest() {
         val screen = launch(TrainOperationDetailActivity::class.java, detail)
         awaitText(screen, "Affected section: Taichung - Hsinchu")
         awaitText(screen, "Signal check near Miaoli")
+    }
+
+    @Test
+    fun theLastStationHasOnlyNorthboundTrains() {
+        val main = launch(MainActivity::class.java)
+        awaitText(main, "Nangang")
+        view<TextView>(main, R.id.homeStationText).performClick()
+        idle()
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }
+        sheet.findViewById<SingleTextWheelPicker>(R.id.wheelPicker)!!.currentItem = 11
+        sheet.findViewById<View>(R.id.actionButton)!!.performClick()
+        awaitText(main, "Zuoying")
+        idleUntil("Zuoying's timetable") { backend.callsTo("/api/trainStations/12/timetables").isNotEmpty() }
+        assertEquals("Selected", backend.callsTo("/api/trainStations/12/timetables").last().query["direction"])
+        assertFalse(view<TextView>(main, R.id.southButton).isShown)
     }
 
     @Test
