@@ -20,6 +20,7 @@ class LatestNewsTest : AppTest() {
         val news = launch(LatestNewsActivity::class.java, awaitStarted(main))
         awaitText(news, "New year timetable")
         val list = view<RecyclerView>(news, R.id.recyclerView8)
+        idleUntil("the first row laid out") { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = awaitStarted(news)
         assertEquals(LatestThsrNewsDetailActivity::class.java.name, detail.component?.className)
