@@ -1,5 +1,279 @@
 /* Stand-in backend routes for redeem zone and goods shop (J28-J32). */
 package standin
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/*
+ * State (stubs/backend/data/shop().json, member "shop"):
+ * - categories, banners, brands, products: the goods shop's catalogue (rewards backend /APP/...);
+ * - carts: member card id → cart lines {cID, cProductID, cAmount};
+ * - tickets: purchased goods-tickets {cID, owner, status 1 valid / 2 used or expired / 3 gifted, ...};
+ * - points: member card id → point balance, where the account part's member record has none;
+ * - others: other members (gift receivers);
+ * - redeemCodes: serial codes {ppsdSn, msg, usedBy} (ticketing backend exc/v3/...).
+ */
 fun Backend.shopRoutes() {
+    fun shop(): JsonObject = state.getAsJsonObject("shop")
+
+    fun products() = shop().getAsJsonArray("products").map { it.asJsonObject }
+    fun product(id: String?) = products().firstOrNull { it.str("cID") == id }
+    fun brief(p: JsonObject) = JsonObject().apply {
+        listOf("cID", "cName", "cPoint", "cImg", "cCount", "cIS_RG", "cIS_Full").forEach { k -> p.get(k)?.let { add(k, it) } }
+    }
+
+    // Goods shop envelope: resultCode "000" is success.
+    fun systex(data: Any?, code: String = "000", msg: String = "") =
+        JsonObject().apply { addProperty("resultCode", code); addProperty("resultMsg", msg); add("data", gson.toJsonTree(data)) }
+    fun Call.member(): String? = json.get("cMemberID")?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotEmpty() }
+    fun Call.data(): JsonObject = json.getAsJsonObject("Data") ?: JsonObject()
+    fun notSignedIn() = systex(null, "42999", "請重新登入")
+
+    // Categories come from the session backend (Sprout envelope).
+    on("GET", "/backstage/api/products/categories") {
+        JsonObject().apply { addProperty("code", 200); addProperty("message", "OK"); add("data", JsonObject().apply { add("data", shop().get("categories")) }) }
+    }
+    on("POST", "/APP/Product/GetBanner") { systex(mapOf("banner" to shop().get("banners"))) }
+    on("POST", "/APP/Product/GetRecommend") {
+        systex(mapOf("recommend" to products().filter { it.bool("recommend") }.map(::brief)))
+    }
+    on("POST", "/APP/Product/GetBrandList") { call ->
+        val category = call.data().str("cCategoryID")
+        systex(mapOf("brand" to shop().getAsJsonArray("brands").filter { it.asJsonObject.str("cCategoryID") == category }))
+    }
+    on("POST", "/APP/Product/GetProductList") { call ->
+        val brand = call.data().str("cBrandID")
+        systex(mapOf("productlist" to products().filter { it.str("cBrandID") == brand }.map(::brief)))
+    }
+    on("POST", "/APP/Product/GetProduct") { call ->
+        val p = product(call.data().str("cProductID")) ?: return@on systex(null, "101", "查無此商品")
+        systex(p.deepCopy().apply { remove("recommend"); remove("cBrandID") })
+    }
+    on("POST", "/APP/Product/Search") { call ->
+        val key = call.data().str("cKey").orEmpty().trim()
+        systex(mapOf("search" to products().filter { key.isNotEmpty() && it.str("cName")!!.contains(key, ignoreCase = true) }.map(::brief)))
+    }
+    // Goods the member's points can pay for, dearest first (the suggestion page).
+    on("POST", "/APP/Product/GetSuggest") { call ->
+        val points = call.data().get("custPoints")?.asInt ?: 0
+        systex(products().filter { it.int("cPoint") <= points }.sortedByDescending { it.int("cPoint") }.map {
+            mapOf("id" to it.int("cID"), "sn" to it.str("cID"), "name" to it.str("cName"), "points" to it.int("cPoint"),
+                "img1" to it.str("cImg"), "count" to it.int("cCount"), "desc" to it.str("cDesc"))
+        })
+    }
+
+    fun cart(member: String): JsonArray = shop().getAsJsonObject("carts").let { carts ->
+        carts.getAsJsonArray(member) ?: JsonArray().also { carts.add(member, it) }
+    }
+    on("POST", "/APP/Cart/GetShoppingCart") { call ->
+        val member = call.member() ?: return@on notSignedIn()
+        val lines = cart(member).map { it.asJsonObject }.mapNotNull { line ->
+            product(line.str("cProductID"))?.let { p -> brief(p).apply { addProperty("cID", line.str("cID")); addProperty("cProductID", p.str("cID")); addProperty("cAmount", line.str("cAmount")) } }
+        }
+        val subtotal = lines.sumOf { it.int("cPoint") * it.int("cAmount") }
+        systex(mapOf("list" to lines, "total" to mapOf("cSubTotal" to "$subtotal", "cRG_Off" to "0", "cFull_Off" to "0", "cTotal" to "$subtotal")))
+    }
+    // cType: "0" adds cAmount of a product, "1" sets a line's amount, "2" removes a line.
+    on("POST", "/APP/Cart/UpdateShoppingCart") { call ->
+        val member = call.member() ?: return@on notSignedIn()
+        val d = call.data()
+        val lines = cart(member)
+        val amount = d.str("cAmount")?.toIntOrNull() ?: 0
+        val line = lines.map { it.asJsonObject }.firstOrNull {
+            if (d.str("cType") == "0") it.str("cProductID") == d.str("cProductID") else it.str("cID") == d.str("cID")
+        }
+        if (d.str("cType") == "2") {
+            line ?: return@on systex(null, "201", "購物車查無此商品")
+            lines.remove(line)
+            return@on systex(null)
+        }
+        val p = product(line?.str("cProductID") ?: d.str("cProductID")) ?: return@on systex(null, "101", "查無此商品")
+        val total = if (d.str("cType") == "0") (line?.int("cAmount") ?: 0) + amount else amount
+        if (amount < 1 || (d.str("cType") == "1" && line == null)) return@on systex(null, "202", "數量錯誤")
+        if (total > p.int("cCount")) return@on systex(null, "203", "商品庫存不足")
+        if (line == null) {
+            val id = shop().next("nextCartId")
+            lines.add(JsonObject().apply { addProperty("cID", "$id"); addProperty("cProductID", p.str("cID")); addProperty("cAmount", "$total") })
+        } else line.addProperty("cAmount", "$total")
+        systex(null)
+    }
+    // Checkout: the cart's points are deducted from the member, each unit becomes a goods-ticket.
+    on("POST", "/APP/Cart/Redeem") { call ->
+        val member = call.member() ?: return@on notSignedIn()
+        val lines = cart(member).map { it.asJsonObject }
+        if (lines.isEmpty()) return@on systex(null, "301", "購物車沒有商品")
+        val total = lines.sumOf { product(it.str("cProductID"))!!.int("cPoint") * it.int("cAmount") }
+        val balance = memberPoints(member)
+        if (total > balance) return@on systex(null, "302", "點數不足")
+        setMemberPoints(member, balance - total)
+        val now = stamp(Date())
+        lines.forEach { line ->
+            val p = product(line.str("cProductID"))!!
+            p.addProperty("cCount", "${p.int("cCount") - line.int("cAmount")}")
+            repeat(line.int("cAmount")) {
+                val id = shop().next("nextTicketId")
+                shop().getAsJsonArray("tickets").add(JsonObject().apply {
+                    addProperty("cID", "T$id"); addProperty("owner", member); addProperty("status", "1")
+                    addProperty("cName", p.str("cName")); addProperty("cImg", p.str("cImg"))
+                    addProperty("cSn", "SN$id"); addProperty("cChangDate", now); addProperty("cLimitDate", p.str("cLimitDate") ?: "2099/12/31 23:59")
+                    addProperty("cPinCode", "${1000 + id}"); addProperty("barCode1", "BC$id")
+                })
+            }
+        }
+        cart(member).let { while (it.size() > 0) it.remove(0) }
+        systex(null)
+    }
+
+    fun tickets() = shop().getAsJsonArray("tickets").map { it.asJsonObject }
+    // cType: "1" valid, "2" used or expired, "3" gifted by the member.
+    on("POST", "/APP/Ticket/GetTicketList") { call ->
+        val member = call.member() ?: return@on notSignedIn()
+        val type = call.data().str("cType")
+        systex(mapOf("ticketlist" to tickets().filter { it.str("owner") == member && it.str("status") == type }.map {
+            it.deepCopy().apply { remove("owner"); remove("status"); remove("cPinCode"); remove("barCode1") }
+        }))
+    }
+    on("POST", "/APP/Ticket/GetTicketDetail") { call ->
+        val member = call.member() ?: return@on notSignedIn()
+        val t = tickets().firstOrNull { it.str("cID") == call.data().str("cTicketID") && it.str("owner") == member }
+            ?: return@on systex(null, "401", "查無此票券")
+        systex(mapOf("cID" to t.str("cID"), "cImg" to t.str("cImg"), "cName" to t.str("cName"), "cLimitDate" to t.str("cLimitDate"),
+            "cType" to "1", "cSN" to t.str("cSn"), "cPinCode" to t.str("cPinCode"), "barCode1" to t.str("barCode1")))
+    }
+    // A valid ticket of the member goes to another member, named by card number.
+    on("POST", "/APP/Ticket/GiftTicket") { call ->
+        val member = call.member() ?: return@on notSignedIn()
+        val d = call.data()
+        val t = tickets().firstOrNull { it.str("cID") == d.str("cTicketID") && it.str("owner") == member && it.str("status") == "1" }
+            ?: return@on systex(null, "401", "查無此票券")
+        val to = d.str("cGiftMemberID").orEmpty()
+        val receiver = to.takeIf { objectsWith("mbrCardId", it).isNotEmpty() } ?: return@on systex(null, "402", "受贈者非會員")
+        if (receiver == member) return@on systex(null, "403", "不可贈送給自己")
+        val id = shop().next("nextTicketId")
+        shop().getAsJsonArray("tickets").add(t.deepCopy().apply {
+            addProperty("cID", "T$id"); addProperty("owner", receiver); addProperty("cUserName", d.str("cMemberName"))
+            addProperty("cEXchangDate", stamp(Date()))
+        })
+        t.addProperty("status", "3"); t.addProperty("cGiftMemberID", to); t.addProperty("cGiftDate", stamp(Date()))
+        systex(null)
+    }
+
+    // Serial codes (ticketing backend, ApiResult envelope: error.code below 400 is success).
+    on("POST", "/api/exc/v3/exchange") { call ->
+        val sn = call.param("ppsdSn")?.trim().orEmpty()
+        val code = shop().getAsJsonArray("redeemCodes").map { it.asJsonObject }.firstOrNull { it.str("ppsdSn").equals(sn, ignoreCase = true) }
+        when {
+            code == null -> apiResult(null, 40401, "兌換碼錯誤，請重新輸入")
+            code.str("usedBy") != null -> apiResult(null, 40901, "此兌換碼已使用")
+            else -> {
+                code.addProperty("usedBy", call.header("device"))
+                code.addProperty("ppsdLockDt", System.currentTimeMillis() / 1000)
+                apiResult(mapOf("msg" to code.str("msg"), "deleteSW" to false))
+            }
+        }
+    }
+
+
+    // J29: discounted train tickets for points (ticketing backend, ApiResult envelope).
+    fun rail(): JsonObject = shop().getAsJsonObject("rail")
+    fun promotion(key: Int?) = rail().getAsJsonArray("promotions").map { it.asJsonObject }.firstOrNull { it.get("prKey").asInt == key }
+    on("GET", "/api/prm/v3/promotions") { apiResult(rail().getAsJsonArray("promotions").map { p -> p.asJsonObject.deepCopy().apply { remove("param") } }) }
+    on("POST", "/api/prm/v3/promotionParm") { call ->
+        val p = promotion(call.param("prKey")?.toIntOrNull()) ?: return@on apiResult(null, 40402, "查無此兌換方案")
+        if (call.param("prmTkrpSstationNo") == call.param("prmTkrpEstationNo")) return@on apiResult(null, 40003, "起訖站不可相同")
+        apiResult(p.getAsJsonObject("param").deepCopy().apply { add("prKey", p.get("prKey")) })
+    }
+    // The timetable: each train calls at every station, [minutes] apart, from its first stop's time.
+    fun trainsBetween(from: Int, to: Int, date: String, after: String): List<Map<String, Any?>> {
+        val names = rail().getAsJsonArray("stations").map { it.asString }
+        if (from !in 1..names.size || to !in 1..names.size || from == to) return emptyList()
+        val south = from < to
+        return rail().getAsJsonArray("trains").map { it.asJsonObject }.filter { it.get("south").asBoolean == south }.mapNotNull { t ->
+            val (h, m) = t.str("first")!!.split(":").map(String::toInt)
+            val step = t.get("minutes").asInt
+            fun at(station: Int) = (h * 60 + m + step * (if (south) station - 1 else names.size - station)).let { "%02d:%02d".format(it / 60, it % 60) }
+            val dept = at(from)
+            if (dept < after) null else mapOf(
+                "trainNumber" to t.str("number"), "deptTime" to dept, "arrivalTime" to at(to),
+                "elapsedTime" to "${step * kotlin.math.abs(to - from)}", "sStationName" to names[from - 1], "eStationName" to names[to - 1],
+                "date" to date, "week" to ""
+            )
+        }.sortedBy { it["deptTime"] as String }
+    }
+    fun Call.int(name: String) = param(name)?.toIntOrNull()
+    on("POST", "/api/eai/v4/train") { call ->
+        val found = trainsBetween(call.int("sStation") ?: 0, call.int("eStation") ?: 0, call.param("specificDate").orEmpty(), call.param("queryTime").orEmpty().take(5))
+        if (found.isEmpty()) apiResult(null, 48850, "查無可兌換車次") else apiResult(found)
+    }
+    on("POST", "/api/eai/v4/singleTripShopper") { call ->
+        val p = promotion(call.int("campaignPromoteKey")) ?: return@on apiResult(null, 40402, "查無此兌換方案")
+        val train = trainsBetween(call.int("sStation") ?: 0, call.int("eStation") ?: 0, call.param("specificDate").orEmpty(), "")
+            .firstOrNull { it["trainNumber"] == call.param("trainNumber") } ?: return@on apiResult(null, 48850, "查無此車次")
+        val price = p.get("price").asInt
+        val counts = listOf("cntAdult", "cntChild", "cntDisabled", "cntSenior").associateWith { call.int(it) ?: 0 }
+        apiResult(mapOf("totalFare" to price * counts.values.sum(), "trainNumber" to train["trainNumber"], "deptDate" to call.param("specificDate"),
+            "deptTime" to train["deptTime"], "arrTime" to train["arrivalTime"], "campaignPromoteKey" to p.get("prKey").asInt,
+            "adultPrice" to price, "childPrice" to price / 2, "disabledPrice" to price / 2, "seniorPrice" to price / 2) + counts)
+    }
+    // A booking waits for payment in the payment web page; points are only taken once paid, and
+    // the stand-in payment page never pays.
+    on("POST", "/api/eai/v4/train/booking") { call ->
+        val count = listOf("cntAdult", "cntChild", "cntDisabled", "cntSenior").sumOf { call.int(it) ?: 0 }
+        val points = (call.int("singleTktPt") ?: 0) * count
+        if (count == 0) return@on apiResult(null, 40004, "請選擇張數")
+        val key = shop().next("nextPnrKey")
+        val pnr = "PNR$key"
+        rail().getAsJsonArray("bookings").add(JsonObject().apply { addProperty("tkPnrKey", key); addProperty("pnr", pnr); addProperty("status", "unpaid"); addProperty("points", points); addProperty("device", call.header("device")) })
+        apiResult(mapOf("pnr" to pnr, "totalPrice" to (call.int("singleTktPrice") ?: 0) * count, "tkPnrKey" to key, "needToRedir" to true,
+            "redirURL" to "http://${call.header("host")}/pay/$pnr", "mbrtTotalPt" to points, "mbrtTktP" to call.int("singleTktPt")))
+    }
+    on("POST", "/api/eai/v4/{key}/pnr/cancel") { call ->
+        val b = rail().getAsJsonArray("bookings").map { it.asJsonObject }.firstOrNull { it.get("tkPnrKey").asString == call.param("key") }
+            ?: return@on apiResult(null, 255, "查無訂位紀錄")
+        if (b.str("status") != "unpaid") return@on apiResult(null, 40902, "此訂位無法取消")
+        b.addProperty("status", "cancelled")
+        apiResult(mapOf("mbrtPnrkey" to b.get("tkPnrKey").asInt, "memo" to "已取消訂位"))
+    }
+    // The payment page: the card gateway can't be had, so it reports the payment as not made.
+    on("GET", "/pay/{pnr}") { call ->
+        Reply(200, "<html><body><p>Payment not completed.</p><a href=\"/offers_fail?pnr=${call.param("pnr")}\">Back</a></body></html>", contentType = "text/html; charset=utf-8")
+    }
+}
+
+private fun JsonObject.str(key: String): String? = get(key)?.takeIf { !it.isJsonNull }?.asString
+private fun JsonObject.int(key: String): Int = str(key)?.toIntOrNull() ?: 0
+private fun JsonObject.bool(key: String): Boolean = get(key)?.takeIf { !it.isJsonNull }?.asBoolean ?: false
+private fun JsonObject.next(counter: String): Int = (int(counter) + 1).also { addProperty(counter, it) }
+private fun stamp(date: Date) = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US).format(date)
+
+private fun Backend.apiResult(data: Any?, code: Int = 200, message: String = "OK") = JsonObject().apply {
+    add("error", JsonObject().apply { addProperty("traceId", "standin"); addProperty("code", code); addProperty("message", message) })
+    add("data", gson.toJsonTree(data))
+}
+
+/** Every object in the state (the account part's members included) that carries [key] = [value]. */
+private fun Backend.objectsWith(key: String, value: String): List<JsonObject> {
+    val found = mutableListOf<JsonObject>()
+    fun walk(e: JsonElement) {
+        when {
+            e.isJsonObject -> e.asJsonObject.let { o -> if (o.get(key)?.takeIf { it.isJsonPrimitive }?.asString == value) found += o; o.entrySet().forEach { walk(it.value) } }
+            e.isJsonArray -> e.asJsonArray.forEach(::walk)
+        }
+    }
+    walk(state)
+    return found
+}
+
+/** The member record (seeded by the account part) with this card id; it holds the point balance. */
+private fun Backend.memberRecord(card: String) = objectsWith("mbrCardId", card).firstOrNull { it.has("totalPoint") }
+
+private fun Backend.memberPoints(card: String): Int =
+    memberRecord(card)?.get("totalPoint")?.asInt ?: state.getAsJsonObject("shop").getAsJsonObject("points").get(card)?.asInt ?: 0
+
+private fun Backend.setMemberPoints(card: String, points: Int) {
+    memberRecord(card)?.addProperty("totalPoint", points) ?: state.getAsJsonObject("shop").getAsJsonObject("points").addProperty(card, points)
 }
