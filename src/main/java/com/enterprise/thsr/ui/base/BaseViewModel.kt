@@ -209,7 +209,8 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
     /**
      * On success, OtpSendIdle is emitted before onSuccess unless resetOneSuccess is false. The
      * value is cast to T unchecked, so a mismatch only shows where it is used. Wrapped and thrown
-     * errors both go through dispatchResult. The caller owns the returned Disposable.
+     * errors both go through dispatchResult. The caller owns the returned Disposable. Results
+     * arrive on the main thread (the callers set LiveData values and publish view events).
      */
     fun <T> Single<UiResult>.sub(
         error: ((Throwable?) -> Boolean)? = null,
@@ -217,7 +218,7 @@ open class BaseViewModel(private val state: SavedStateHandle): ViewModel() {
         resetOneSuccess: Boolean = true,
         onSuccess: (T) -> Unit = {},
     ): Disposable {
-        return subscribe({ t: UiResult ->
+        return observeOn(SchedulerProvider.main()).subscribe({ t: UiResult ->
             if (t is UiResult.Success<*>) {
                 if (resetOneSuccess) {
                     viewEventPublisher.accept(AuthState.OtpSendIdle)

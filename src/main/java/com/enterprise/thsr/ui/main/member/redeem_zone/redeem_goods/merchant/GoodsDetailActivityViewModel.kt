@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
+import schedulers.SchedulerProvider
 import product.usecase.CartUpdateUseCase
 import product.usecase.ProductSearchUseCase
 import app.cart.Accumulator
@@ -45,9 +46,12 @@ class GoodsDetailActivityViewModel @Inject constructor(
 
         // Both requests must finish before either result is applied. Each result is used only when
         // it is a Success, so one can fail while the other still shows.
+        // Both arrive on the main thread, where the combiner sets the LiveData values.
         Single.zip(
-            getProductUseCase.fetchWithFallback(productIdLiveData.value?.toString() ?: ""),
+            getProductUseCase.fetchWithFallback(productIdLiveData.value?.toString() ?: "")
+                .observeOn(SchedulerProvider.main()),
             fetchUserUseCase.fetchWithFallback()
+                .observeOn(SchedulerProvider.main())
         ) { product, member ->
             if (product is UiResult.Success<*>) {
                 val prod = product.value as? ProductEntity

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import schedulers.SchedulerProvider
 import product.usecase.ShoppingCartUseCase
 import result.UiResult
 import com.enterprise.thsr.domain.entity.product.ShoppingCartProductsEntity
@@ -37,8 +38,11 @@ class ShoppingCartActivityViewModel @Inject constructor(
         // Published before loading starts, and answered by OtpSendIdle once the combined result
         // arrives.
         viewEventPublisher.accept(AuthState.OtpSending)
+        // Both arrive on the main thread, where the combiner below sets the LiveData values.
         val announcementResult = announcementUseCase.getAnnouncement(AnnouncementType.ShoppingCart.type)
+            .observeOn(SchedulerProvider.main())
         val cartItemsResult = getShoppingCartProductsUseCase.fetchWithFallback()
+            .observeOn(SchedulerProvider.main())
 
         // zip waits for both requests. A failed cart request, a null entity, or null or empty
         // products all count as an empty cart. A failed announcement leaves announcement null.

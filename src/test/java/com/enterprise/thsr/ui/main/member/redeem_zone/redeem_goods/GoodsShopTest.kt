@@ -1,0 +1,77 @@
+package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.enterprise.thsr.R
+import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.GoodsDetailActivity
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.MerchantActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** J30: the goods shop: categories → brands of the category → a brand's goods → goods detail; search. */
+class GoodsShopTest : AppTest() {
+
+    @Test
+    fun categoryBrandGoodsAndDetail() {
+        signIn()
+        val shop = launch(RedeemGoodsActivity::class.java)
+        awaitText(shop, "Latte Voucher") // recommended goods
+        assertFalse("Pineapple Cake Box" in text(shop))
+
+        clickText(shop, "Snacks")
+        val merchant = launch(MerchantActivity::class.java, awaitStarted(shop))
+        // The category's brands (their logos); a brand of another category is not among them.
+        val brands = view<RecyclerView>(merchant, R.id.recyclerView)
+        idleUntil("the brands") { brands.childCount == 2 }
+        assertEquals("1", backend.callsTo("Product/GetBrandList").last().json.getAsJsonObject("Data").get("cCategoryID").asString)
+
+        brands.getChildAt(1).performClick() // Sun Bakery
+        awaitText(merchant, "Pineapple Cake Box")
+        clickText(merchant, "Pineapple Cake Box")
+        val detail = launch(GoodsDetailActivity::class.java, awaitStarted(merchant))
+        awaitText(detail, "A box of six cakes.")
+    }
+
+    @Test
+    fun searchShowsMatchingGoodsOnly() {
+        signIn()
+        val shop = launch(RedeemGoodsActivity::class.java)
+        awaitText(shop, "Latte Voucher")
+        view<SearchView>(shop, R.id.searchView).setQuery("tea", true)
+        idleUntil("the search results") { "Latte Voucher" !in text(shop) }
+        assertTrue("Oolong Tea Voucher" in text(shop))
+        assertEquals("tea", backend.callsTo("Product/Search").last().json.getAsJsonObject("Data").get("cKey").asString)
+    }
+}
+
+/** The shown windows of [activity], open dialogs first (newest first). */
+fun windows(activity: Activity): List<View> =
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
+
+/** The first shown view with [id] in [activity]'s dialogs or the activity itself. */
+fun <V : View> shownView(activity: Activity, id: Int): V =
+    windows(activity).firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
+        ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
+
+/** Clicks the shown view with [text] (in a dialog first), or its nearest clickable ancestor. */
+fun AppTest.clickText(activity: Activity, text: String) {
+    fun find(v: View): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var v = windows(activity).firstNotNullOfOrNull(::find) ?: throw AssertionError("no \"$text\" on ${activity.javaClass.simpleName}:\n${text(activity)}")
+    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+    v.performClick()
+    idle()
+}

@@ -1,0 +1,81 @@
+package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shopping_cart
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.enterprise.thsr.R
+import com.google.gson.JsonObject
+import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.RedeemGoodsActivity
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.clickText
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+
+/** J31: goods go into the member's cart from the shop; checking out pays with points. */
+class ShoppingCartTest : AppTest() {
+
+
+    /** Each test starts from empty carts. */
+    @Before
+    fun emptyCarts() = backend.state.getAsJsonObject("shop").add("carts", JsonObject())
+
+    /** The seeded member's point balance as the backend keeps it. */
+    private fun memberPoints(): Int {
+        var found = -1
+        fun walk(e: com.google.gson.JsonElement) {
+            if (e.isJsonObject) e.asJsonObject.let { o -> if (found < 0 && o.has("mbrCardId") && o.has("totalPoint")) found = o.get("totalPoint").asInt; o.entrySet().forEach { walk(it.value) } }
+            else if (e.isJsonArray) e.asJsonArray.forEach(::walk)
+        }
+        walk(backend.state)
+        return found
+    }
+
+    /** Taps the add-to-cart icon on the goods row showing [name]. */
+    private fun addToCart(activity: Activity, name: String) {
+        fun row(v: View): View? = when {
+            v is ViewGroup && v.findViewById<View>(R.id.avatar) != null && v.findViewById<TextView>(R.id.detailText)?.text == name -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
+            else -> null
+        }
+        row(activity.window.decorView)!!.findViewById<View>(R.id.avatar)!!.performClick()
+    }
+
+    @Test
+    fun addFromShopThenCheckOutWithPoints() {
+        signIn()
+        val shop = launch(RedeemGoodsActivity::class.java)
+        awaitText(shop, "Latte Voucher")
+        addToCart(shop, "Latte Voucher")
+        awaitText(shop, app.getString(R.string.product_added_to_cart_success))
+
+        val before = memberPoints()
+        val cart = launch(ShoppingCartActivity::class.java)
+        awaitText(cart, "Latte Voucher")
+        view<View>(cart, R.id.button).performClick()
+        clickText(cart, app.getString(R.string.confirm))
+        awaitText(cart, app.getString(R.string.cart_redeem_success_title))
+        assertEquals(before - 150, memberPoints())
+    }
+
+    @Test
+    fun emptyCartShowsTheEmptyPage() {
+        signIn()
+        awaitText(launch(ShoppingCartActivity::class.java), app.getString(R.string.cart_empty_title))
+    }
+
+    @Test
+    fun addingMoreThanTheStockShowsTheShopMessage() {
+        signIn()
+        val shop = launch(RedeemGoodsActivity::class.java)
+        awaitText(shop, "Oolong Tea Voucher")
+        repeat(5) {
+            addToCart(shop, "Oolong Tea Voucher")
+            idleUntil { backend.callsTo("Cart/UpdateShoppingCart").size == it + 1 }
+        }
+        addToCart(shop, "Oolong Tea Voucher") // a sixth; five are in stock
+        awaitText(shop, "商品庫存不足")
+    }
+}
