@@ -13,8 +13,7 @@ import java.util.Locale
  * - categories, banners, brands, products: the goods shop's catalogue (rewards backend /APP/...);
  * - carts: member card id → cart lines {cID, cProductID, cAmount};
  * - tickets: purchased goods-tickets {cID, owner, status 1 valid / 2 used or expired / 3 gifted, ...};
- * - points: member card id → point balance, where the account part's member record has none;
- * - others: other members (gift receivers);
+ * - points: member card id → point balance, where the account part's member profile has none;
  * - redeemCodes: serial codes {ppsdSn, msg, usedBy} (ticketing backend exc/v3/...).
  */
 fun Backend.shopRoutes() {
@@ -137,12 +136,13 @@ fun Backend.shopRoutes() {
             it.deepCopy().apply { remove("owner"); remove("status"); remove("cPinCode"); remove("barCode1") }
         }))
     }
+    // The code to show at the counter: cType "4" is a PIN with a barcode, "1" the ticket number's barcode.
     on("POST", "/APP/Ticket/GetTicketDetail") { call ->
         val member = call.member() ?: return@on notSignedIn()
         val t = tickets().firstOrNull { it.str("cID") == call.data().str("cTicketID") && it.str("owner") == member }
             ?: return@on systex(null, "401", "查無此票券")
         systex(mapOf("cID" to t.str("cID"), "cImg" to t.str("cImg"), "cName" to t.str("cName"), "cLimitDate" to t.str("cLimitDate"),
-            "cType" to "1", "cSN" to t.str("cSn"), "cPinCode" to t.str("cPinCode"), "barCode1" to t.str("barCode1")))
+            "cType" to (if (t.str("cPinCode") != null) "4" else "1"), "cSN" to t.str("cSn"), "cPinCode" to t.str("cPinCode"), "barCode1" to t.str("barCode1")))
     }
     // A valid ticket of the member goes to another member, named by card number.
     on("POST", "/APP/Ticket/GiftTicket") { call ->

@@ -1,10 +1,12 @@
 package com.enterprise.thsr.ui.ticket
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.signIn
-import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.clickText
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.tap
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shownView
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import org.junit.Assert.assertEquals
@@ -14,9 +16,12 @@ import org.junit.Test
 /** J32: the member's purchased goods-tickets: use one (its code), gift one to another member. */
 class RenteVelTest : AppTest() {
 
+    private fun pager(v: View): ViewPager2? =
+        v as? ViewPager2 ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pager(g.getChildAt(it)) } }
+
     /** Gifts the first valid ticket to [receiver]. */
     private fun gift(page: RenteVelActivity, receiver: String) {
-        clickText(page, "Gift")
+        tap(page, "Gift")
         idle()
         shownView<ThsrTextInput>(page, R.id.text_input).editText!!.setText(receiver)
         shownView<View>(page, R.id.second_button).performClick()
@@ -28,15 +33,16 @@ class RenteVelTest : AppTest() {
         signIn()
         val page = launch(RenteVelActivity::class.java)
         awaitText(page, "Latte Voucher")
-        clickText(page, "Use")
+        tap(page, "Use")
         awaitText(page, "5501") // the ticket's pin code, from the detail call
 
-        gift(page, "2000000002")
+        gift(page, "8800000002")
         awaitText(page, app.getString(R.string.goods_ticket_donate_success))
-        assertEquals("2000000002", backend.callsTo("Ticket/GiftTicket").last().json.getAsJsonObject("Data").get("cGiftMemberID").asString)
+        assertEquals("8800000002", backend.callsTo("Ticket/GiftTicket").last().json.getAsJsonObject("Data").get("cGiftMemberID").asString)
         // The gifted tab lists it with its receiver; the valid tab no longer does.
-        clickText(page, app.getString(R.string.ticket_tabs_giving))
-        awaitText(page, "2000000002")
+        pager(page.window.decorView)!!.setCurrentItem(2, false) // swipe to the gifted tab
+        idle()
+        awaitText(page, "8800000002")
     }
 
     @Test

@@ -5,7 +5,7 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_code.RedeemCodeActivity
-import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.clickText
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.tap
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +24,7 @@ class RedeemCodeTest : AppTest() {
     fun zoneOpensCodePageAndCodeIsRedeemed() {
         signIn()
         val zone = launch(RedeemZoneActivity::class.java)
-        clickText(zone, "Redeem a serial code")
+        tap(zone, "Redeem a serial code")
         assertEquals(RedeemCodeActivity::class.java.name, awaitStarted(zone).component?.className)
 
         val page = redeem("welcome2025")

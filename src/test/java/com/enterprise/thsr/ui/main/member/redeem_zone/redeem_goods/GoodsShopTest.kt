@@ -27,7 +27,7 @@ class GoodsShopTest : AppTest() {
         awaitText(shop, "Latte Voucher") // recommended goods
         assertFalse("Pineapple Cake Box" in text(shop))
 
-        clickText(shop, "Snacks")
+        tap(shop, "Snacks")
         val merchant = launch(MerchantActivity::class.java, awaitStarted(shop))
         // The category's brands (their logos); a brand of another category is not among them.
         val brands = view<RecyclerView>(merchant, R.id.recyclerView)
@@ -36,7 +36,7 @@ class GoodsShopTest : AppTest() {
 
         brands.getChildAt(1).performClick() // Sun Bakery
         awaitText(merchant, "Pineapple Cake Box")
-        clickText(merchant, "Pineapple Cake Box")
+        tap(merchant, "Pineapple Cake Box")
         val detail = launch(GoodsDetailActivity::class.java, awaitStarted(merchant))
         awaitText(detail, "A box of six cakes.")
     }
@@ -63,7 +63,7 @@ fun <V : View> shownView(activity: Activity, id: Int): V =
         ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
 
 /** Clicks the shown view with [text] (in a dialog first), or its nearest clickable ancestor. */
-fun AppTest.clickText(activity: Activity, text: String) {
+fun AppTest.tap(activity: Activity, text: String) {
     fun find(v: View): View? = when {
         !v.isShown -> null
         v is TextView && v.text.toString() == text -> v

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.RedeemGoodsActivity
-import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.clickText
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -54,8 +54,8 @@ class ShoppingCartTest : AppTest() {
         val before = memberPoints()
         val cart = launch(ShoppingCartActivity::class.java)
         awaitText(cart, "Latte Voucher")
-        view<View>(cart, R.id.button).performClick()
-        clickText(cart, app.getString(R.string.confirm))
+        tap(cart, "Redeem with points")
+        tap(cart, app.getString(R.string.confirm))
         awaitText(cart, app.getString(R.string.cart_redeem_success_title))
         assertEquals(before - 150, memberPoints())
     }
