@@ -204,18 +204,28 @@ fun Backend.shopRoutes() {
             )
         }.sortedBy { it["deptTime"] as String }
     }
+    // The stations and departure times the redeem form offers (member backend's common lists).
+    on("GET", "/api/mbr/v2/common/stations") {
+        apiResult(rail().getAsJsonArray("stations").mapIndexed { i, name -> mapOf("id" to "${i + 1}", "text" to name.asString) })
+    }
+    on("GET", "/api/mbr/v2/common/trainTimes") {
+        apiResult((12..44).map { half -> "%02d:%02d".format(half / 2, half % 2 * 30) }.mapIndexed { i, t -> mapOf("id" to "${i + 1}", "text" to t) })
+    }
     fun Call.int(name: String) = param(name)?.toIntOrNull()
+    // specificDate "yyyyMMdd", queryTime "yyyy/MM/dd HH:mm:ss": the trains leaving from then on.
+    fun day(specificDate: String?) = specificDate.orEmpty().let { if (it.length == 8) "${it.take(4)}/${it.substring(4, 6)}/${it.takeLast(2)}" else it }
+    fun time(queryTime: String?) = queryTime.orEmpty().substringAfter(' ').take(5)
     on("POST", "/api/eai/v4/train") { call ->
-        val found = trainsBetween(call.int("sStation") ?: 0, call.int("eStation") ?: 0, call.param("specificDate").orEmpty(), call.param("queryTime").orEmpty().take(5))
+        val found = trainsBetween(call.int("sStation") ?: 0, call.int("eStation") ?: 0, day(call.param("specificDate")), time(call.param("queryTime")))
         if (found.isEmpty()) apiResult(null, 48850, "查無可兌換車次") else apiResult(found)
     }
     on("POST", "/api/eai/v4/singleTripShopper") { call ->
         val p = promotion(call.int("campaignPromoteKey")) ?: return@on apiResult(null, 40402, "查無此兌換方案")
-        val train = trainsBetween(call.int("sStation") ?: 0, call.int("eStation") ?: 0, call.param("specificDate").orEmpty(), "")
+        val train = trainsBetween(call.int("sStation") ?: 0, call.int("eStation") ?: 0, day(call.param("specificDate")), "")
             .firstOrNull { it["trainNumber"] == call.param("trainNumber") } ?: return@on apiResult(null, 48850, "查無此車次")
         val price = p.get("price").asInt
         val counts = listOf("cntAdult", "cntChild", "cntDisabled", "cntSenior").associateWith { call.int(it) ?: 0 }
-        apiResult(mapOf("totalFare" to price * counts.values.sum(), "trainNumber" to train["trainNumber"], "deptDate" to call.param("specificDate"),
+        apiResult(mapOf("totalFare" to price * counts.values.sum(), "trainNumber" to train["trainNumber"], "deptDate" to day(call.param("specificDate")),
             "deptTime" to train["deptTime"], "arrTime" to train["arrivalTime"], "campaignPromoteKey" to p.get("prKey").asInt,
             "adultPrice" to price, "childPrice" to price / 2, "disabledPrice" to price / 2, "seniorPrice" to price / 2) + counts)
     }

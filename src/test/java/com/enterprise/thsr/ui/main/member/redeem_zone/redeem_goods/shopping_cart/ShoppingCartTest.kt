@@ -10,6 +10,7 @@ import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.RedeemGoodsActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.tap
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_ticket.memberPoints
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -21,17 +22,6 @@ class ShoppingCartTest : AppTest() {
     /** Each test starts from empty carts. */
     @Before
     fun emptyCarts() = backend.state.getAsJsonObject("shop").add("carts", JsonObject())
-
-    /** The seeded member's point balance as the backend keeps it. */
-    private fun memberPoints(): Int {
-        var found = -1
-        fun walk(e: com.google.gson.JsonElement) {
-            if (e.isJsonObject) e.asJsonObject.let { o -> if (found < 0 && o.has("mbrCardId") && o.has("totalPoint")) found = o.get("totalPoint").asInt; o.entrySet().forEach { walk(it.value) } }
-            else if (e.isJsonArray) e.asJsonArray.forEach(::walk)
-        }
-        walk(backend.state)
-        return found
-    }
 
     /** Taps the add-to-cart icon on the goods row showing [name]. */
     private fun addToCart(activity: Activity, name: String) {
@@ -51,13 +41,13 @@ class ShoppingCartTest : AppTest() {
         addToCart(shop, "Latte Voucher")
         awaitText(shop, app.getString(R.string.product_added_to_cart_success))
 
-        val before = memberPoints()
+        val before = backend.memberPoints()
         val cart = launch(ShoppingCartActivity::class.java)
         awaitText(cart, "Latte Voucher")
         tap(cart, "Redeem with points")
         tap(cart, app.getString(R.string.confirm))
         awaitText(cart, app.getString(R.string.cart_redeem_success_title))
-        assertEquals(before - 150, memberPoints())
+        assertEquals(before - 150, backend.memberPoints())
     }
 
     @Test
