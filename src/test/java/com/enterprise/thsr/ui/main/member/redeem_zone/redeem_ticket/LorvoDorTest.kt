@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
-import com.enterprise.thsr.testing.Member
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.web_view.WebViewActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.tap
@@ -74,12 +73,12 @@ class LorvoDorTest : AppTest() {
         // The payment page reaches no gateway: back from it unpaid, nothing was paid and no points went.
         shadowOf(page).receiveResult(payment, Activity.RESULT_CANCELED, null)
         awaitText(page, app.getString(R.string.redeem_result_subtitle_fail))
-        assertEquals(Member.POINTS, backend.memberPoints())
+        assertEquals(1200, backend.memberPoints()) // the seeded member's points
     }
 
     private fun date(day: Calendar) = "%tY/%<tm/%<td".format(day)
 }
 
-/** The seeded member's point balance as the backend keeps it. */
+/** The seeded member's (card 8800000001, stubs/backend/data/account.json) point balance as the backend keeps it. */
 fun Backend.memberPoints(): Int = state.getAsJsonArray("members").map { it.asJsonObject.getAsJsonObject("profile") }
-    .first { it.get("mbrCardId").asString == Member.CARD_NO }.get("totalPoint").asInt
+    .first { it.get("mbrCardId").asString == "8800000001" }.get("totalPoint").asInt
