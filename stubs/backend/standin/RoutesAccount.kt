@@ -242,24 +242,6 @@ fun Backend.accountRoutes() {
             addProperty("isMember", member != null)
         })
     }
-    on("PUT", users) { sproutResult(null) }
-    // Fallback until RoutesStart answers the session login (routes registered first win): a session token for the member card.
-    on("POST", "/backstage/api/login") { call ->
-        val cardNo = call.json.get("card_no")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
-        if (members().none { it.profile().get("mbrCardId").asString == cardNo }) Reply(401, """{"code":401,"message":"unknown member"}""")
-        else sproutResult(JsonObject().apply {
-            addProperty("token_type", "Bearer")
-            addProperty("expires_in", 3600)
-            addProperty("end_at", System.currentTimeMillis() / 1000 + 3600)
-            addProperty("token", "st-$cardNo-" + System.nanoTime())
-        })
-    }
-    on("DELETE", "$users/{card_no}") { sproutResult(null) }
-}
-
-/** The session API's envelope: `{code, message, data: {data: ...}}`. */
-fun sproutResult(data: Any?): JsonObject = JsonObject().apply {
-    addProperty("code", 200)
-    addProperty("message", "OK")
-    add("data", JsonObject().apply { add("data", if (data is JsonElement) data else com.google.gson.Gson().toJsonTree(data)) })
+    on("PUT", users) { sprout(null) }
+    on("DELETE", "$users/{card_no}") { sprout(null) }
 }
