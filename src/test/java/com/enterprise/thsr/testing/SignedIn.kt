@@ -60,3 +60,17 @@ fun AppTest.clickText(activity: Activity, text: String): Boolean {
         activity.window.decorView
     return roots.firstNotNullOfOrNull { find(it) }?.performClick() ?: false
 }
+
+/** The first added fragment of [type] in [activity], child fragments and dialogs included. */
+fun <F : androidx.fragment.app.Fragment> AppTest.fragment(activity: Activity, type: Class<F>): F? {
+    fun search(fm: androidx.fragment.app.FragmentManager): F? = fm.fragments.firstNotNullOfOrNull {
+        if (type.isInstance(it) && it.isAdded) type.cast(it) else search(it.childFragmentManager)
+    }
+    return search((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+}
+
+/** Waits for the fragment of [type] in [activity] and returns it once its view is made. */
+fun <F : androidx.fragment.app.Fragment> AppTest.awaitFragment(activity: Activity, type: Class<F>): F {
+    idleUntil(type.simpleName) { fragment(activity, type)?.view != null }
+    return fragment(activity, type)!!
+}
