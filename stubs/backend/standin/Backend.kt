@@ -52,7 +52,7 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
     /**
      * Registers [handler] for [method] and [path], the whole request path, where `{name}` stands
      * for one path segment (read with [Call.param]); a trailing slash is ignored. The handler
-     * returns a [Reply], a JSON text, a JsonElement, any object (sent as JSON) or null (empty 200).
+     * returns a [Reply] (its body may be bytes, e.g. an image), a JSON text, a JsonElement, any object (sent as JSON) or null (empty 200).
      */
     fun on(method: String, path: String, handler: (Call) -> Any?) {
         val names = mutableListOf<String>()
@@ -104,13 +104,13 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
                 Reply(500, """{"message":"${e.message}"}""")
             }
         }
-        val text = when (val b = reply.body) {
-            null -> ""
-            is String -> b
-            is JsonElement -> b.toString()
-            else -> gson.toJson(b)
+        val bytes = when (val b = reply.body) {
+            null -> ByteArray(0)
+            is ByteArray -> b
+            is String -> b.toByteArray()
+            is JsonElement -> b.toString().toByteArray()
+            else -> gson.toJson(b).toByteArray()
         }
-        val bytes = text.toByteArray()
         exchange.responseHeaders.add("Content-Type", reply.contentType)
         reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())

@@ -54,6 +54,7 @@ abstract class AppTest {
     /** Android installs the manifest's content providers (FirebaseInitProvider) at start; Robolectric doesn't. */
     @Before
     fun installProviders() {
+        backend.calls.clear()
         // Normal permissions are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
