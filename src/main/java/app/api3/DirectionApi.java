@@ -3,14 +3,17 @@ package app.api3;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
+import app.network.BackendUrls;
 import com.enterprise.thsr.data.dto.tour.DirectionDto;
 
 public interface DirectionApi {
     /**
      * A full URL, unlike the relative paths used by the other interfaces here.
      */
-    @GET("https://maps.googleapis.com/maps/api/directions/json")
+    @GET
     Single<DirectionDto> getDirection(
+            @Url String url,
             @Query("origin") String str,
             @Query("destination") String str2,
             @Query("departure_time") Long l,
@@ -37,6 +40,7 @@ public interface DirectionApi {
             // Only language (bit 64) and key (bit 128) have defaults; every other argument passes
             // through as given. Mask 64 sets language to "zh-TW" and keeps the given key.
             return directionApi.getDirection(
+                    BackendUrls.resolve("https://maps.googleapis.com/maps/api/directions/json"),
                     str,
                     str2,
                     l,

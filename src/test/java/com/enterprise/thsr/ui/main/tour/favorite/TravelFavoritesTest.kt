@@ -1,0 +1,28 @@
+package com.enterprise.thsr.ui.main.tour.favorite
+
+import android.content.Intent
+import android.widget.CheckBox
+import com.enterprise.thsr.R
+import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.ui.main.tour.info.thsr_holiday.TourThsrHolidayInfoActivity
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** J21: my travel favourites, kept by the backend for the signed-in member. */
+class TravelFavoritesTest : AppTest() {
+    @Test
+    fun favouriteAddedIsListedAndRemovedFromTheList() {
+        signIn()
+        val info = launch(TourThsrHolidayInfoActivity::class.java, Intent().putExtra("thsrHolidayId", 21))
+        awaitText(info, "Harbour city two days")
+        view<CheckBox>(info, R.id.checkBox).performClick()
+        idleUntil("favourite added") { backend.callsTo("api/favorites/thsrHoliday/21").any { it.method == "POST" } }
+
+        val favorites = launch(TourFavoriteActivity::class.java)
+        awaitText(favorites, "Harbour city two days")
+        view<CheckBox>(favorites, R.id.check_box).performClick()
+        idleUntil("favourite removed") { backend.callsTo("api/favorites/thsrHoliday/21").any { it.method == "DELETE" } }
+        assertFalse("Harbour city two days" in text(launch(TourFavoriteActivity::class.java)))
+    }
+}
