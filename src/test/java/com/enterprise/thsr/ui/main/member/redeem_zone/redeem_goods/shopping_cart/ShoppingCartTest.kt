@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import com.enterprise.thsr.R
 import com.google.gson.JsonObject
 import com.enterprise.thsr.testing.AppTest
@@ -31,6 +32,12 @@ class ShoppingCartTest : AppTest() {
             else -> null
         }
         row(activity.window.decorView)!!.findViewById<View>(R.id.avatar)!!.performClick()
+    }
+
+    private fun addToCartAndWait(activity: Activity, name: String) {
+        val sent = backend.callsTo("Cart/UpdateShoppingCart").size
+        addToCart(activity, name)
+        idleUntil("the cart update") { backend.callsTo("Cart/UpdateShoppingCart").size > sent }
     }
 
     @Test
@@ -61,11 +68,25 @@ class ShoppingCartTest : AppTest() {
         signIn()
         val shop = launch(RedeemGoodsActivity::class.java)
         awaitText(shop, "Oolong Tea Voucher")
-        repeat(5) {
-            addToCart(shop, "Oolong Tea Voucher")
-            idleUntil { backend.callsTo("Cart/UpdateShoppingCart").size == it + 1 }
-        }
+        repeat(5) { addToCartAndWait(shop, "Oolong Tea Voucher") }
         addToCart(shop, "Oolong Tea Voucher") // a sixth; five are in stock
         awaitText(shop, "商品庫存不足")
+    }
+
+    @Test
+    fun checkingOutBeyondThePointsFailsAndKeepsThem() {
+        signIn()
+        val shop = launch(RedeemGoodsActivity::class.java)
+        awaitText(shop, "Latte Voucher")
+        view<SearchView>(shop, R.id.searchView).setQuery("cake", true)
+        awaitText(shop, "Pineapple Cake Box")
+        repeat(2) { addToCartAndWait(shop, "Pineapple Cake Box") }
+        val before = backend.memberPoints()
+        val cart = launch(ShoppingCartActivity::class.java)
+        awaitText(cart, "Pineapple Cake Box")
+        tap(cart, "Redeem with points")
+        tap(cart, app.getString(R.string.confirm))
+        awaitText(cart, app.getString(R.string.cart_redeem_fail_title)) // 1,600 points; the member has 1,200 or less
+        assertEquals(before, backend.memberPoints())
     }
 }
