@@ -16,13 +16,13 @@ class DisabledFreeViewModel @Inject constructor(
 ) : BaseViewModel(state) {
     val announcements = MutableLiveData<AnnouncementEntity>()
     /**
-     * Each emission replaces the current value, and setting value must happen on the main thread;
+     * Each emission replaces the current value; the result arrives off the main thread, so it is posted;
      * the subscription is disposed with compositeDisposable.
      */
     fun loadAnnouncements(type: String){
         announcementUseCase.getAnnouncement(type)
             .sub<AnnouncementEntity> {
-                announcements.value = it
+                announcements.postValue(it)
             }
             .addTo(compositeDisposable)
     }
