@@ -88,7 +88,7 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
         val params = route?.let { r ->
             r.names.zip(r.pattern.matchEntire(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
         } ?: emptyMap()
-        val call = Call(method, path, parseForm(exchange.requestURI.rawQuery), headers, body, params, this)
+        val call = Call(method, path, parseForm(exchange.requestURI.rawQuery), headers, body, params, this, exchange.requestURI.rawQuery ?: "")
         calls += call
         val reply = if (route == null) {
             System.err.println("stand-in backend: no route for $method $path")
@@ -142,7 +142,12 @@ class Call(
     val body: String,
     val params: Map<String, String>,
     val backend: Backend,
+    val rawQuery: String = "",
 ) {
+    /** Every value of a query parameter that the request repeats (e.g. `type[]`). */
+    fun queryAll(name: String): List<String> = rawQuery.split('&').filter { it.substringBefore('=').let { k -> URLDecoder.decode(k, "UTF-8") == name } }
+        .map { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+
     /** The JSON body (an empty object when there is none). */
     val json: JsonObject by lazy { if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject }
 
