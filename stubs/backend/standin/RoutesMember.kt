@@ -1,5 +1,177 @@
 /* Stand-in backend routes for member tab (J23, J25-J27, J35). */
 package standin
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/*
+ * Two envelopes: the session backend (/backstage/api/...) answers SproutApiResult {code, message,
+ * data} with ListResp {data, meta} / ObjectResp {data}; the member backend (/api/...) answers
+ * ApiResult {error: {code, message}, data}, where a code of 400 or more is a failure.
+ * Seed: stubs/backend/data/member.json ("member*" members of the state).
+ */
 fun Backend.memberRoutes() {
+    // Point history dates are seeded relative to today ("DAYS-n"), so the default last-week
+    // window of the points screen finds records whatever the day.
+    member("memberPoints").entrySet().flatMap { it.value.asJsonObject.getAsJsonArray("history") }.forEach { record ->
+        val created = record.asJsonObject.get("ptSummaryCreateDt")?.asString ?: return@forEach
+        if (created.startsWith("DAYS-")) {
+            val day = Calendar.getInstance().apply { add(Calendar.DATE, -created.removePrefix("DAYS-").toInt()) }
+            record.asJsonObject.addProperty("ptSummaryCreateDt", SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ROOT).format(day.time))
+        }
+    }
+
+    // ---- session backend: point levels, member news, campaigns, goodies --------------------------
+    on("GET", "/backstage/api/pointLevels") { listResult(list("memberPointLevels")) }
+    on("GET", "/backstage/api/userCenter/userNews") { listResult(list("memberNews")) }
+    on("GET", "/backstage/api/userNews") { call -> listResult(list("memberNews"), call) }
+    on("GET", "/backstage/api/userNews/{id}") { call -> byId("memberNews", "id", call.param("id"))?.let { mapOf("code" to 200, "message" to "OK", "data" to mapOf("data" to it)) } ?: missing("news") }
+    on("GET", "/backstage/api/userCenter/membershipEvents") { listResult(list("memberCampaigns")) }
+    on("GET", "/backstage/api/membershipEvents") { call -> listResult(list("memberCampaigns"), call) }
+    on("GET", "/backstage/api/membershipEvents/{id}") { call ->
+        byId("memberCampaigns", "id", call.param("id"))?.let { mapOf("code" to 200, "message" to "OK", "data" to mapOf("data" to it)) } ?: missing("campaign")
+    }
+    on("GET", "/backstage/api/shopDiscounts") { listResult(list("memberGoodies")) }
+    on("GET", "/backstage/api/shopDiscounts/{id}") { call -> byId("memberGoodies", "id", call.param("id"))?.let { mapOf("code" to 200, "message" to "OK", "data" to mapOf("data" to it)) } ?: missing("discount") }
+
+    // ---- member backend: QR code and bar code of the member card ------------------------------------
+    on("GET", "/api/mbr/v2/member/{cardNumber}/qrcode") { call -> image(BarcodeFormat.QR_CODE, call.param("cardNumber")!!, 100, 100) }
+    on("GET", "/api/mbr/v2/member/{cardNumber}/barcode") { call -> image(BarcodeFormat.CODE_128, call.param("cardNumber")!!, 300, 80) }
+
+    // ---- member backend: points of the signed-in member ---------------------------------------------
+    on("GET", "/api/pt/v3/summaryMbrPoint") { call -> withPoints(call) { reply(it.get("balances")) } }
+    on("POST", "/api/pt/v3/point/mbrPointList") { call ->
+        withPoints(call) { points ->
+            // Records created between ssDt and eeDt (yyyy/MM/dd, both days included), newest
+            // first; ssInx..eeInx picks the page (1-based, both ends included).
+            val day = SimpleDateFormat("yyyy/MM/dd", Locale.ROOT)
+            val from = call.param("ssDt")?.let { day.parse(it) }
+            val to = call.param("eeDt")?.let { day.parse(it) }?.let { Calendar.getInstance().apply { time = it; add(Calendar.DATE, 1) }.time }
+            val found = points.getAsJsonArray("history").map { it.asJsonObject }.filter { record ->
+                val created = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ROOT).parse(record.get("ptSummaryCreateDt").asString)
+                (from == null || !created.before(from)) && (to == null || created.before(to))
+            }.sortedByDescending { it.get("ptSummaryCreateDt").asString }
+            val start = (call.param("ssInx")?.toInt() ?: 1).coerceAtLeast(1)
+            val end = (call.param("eeInx")?.toInt() ?: found.size).coerceAtMost(found.size)
+            reply(JsonObject().apply {
+                addProperty("mbrCardid", call.param("cusIdOrCardid"))
+                addProperty("totalSize", found.size)
+                add("list", JsonArray().apply { if (start <= end) found.subList(start - 1, end).forEach { add(it) } })
+            })
+        }
+    }
+    on("GET", "/api/ptEx/v1/order/query") { call ->
+        withPoints(call) { points ->
+            points.getAsJsonArray("orders").map { it.asJsonObject }.firstOrNull { it.get("peOrderno").asString == call.param("orderNo") }
+                ?.let { reply(it) } ?: reply(null, 40400, "No such order.")
+        }
+    }
+
+    // ---- member backend: ticket discounts and their serial codes ------------------------------------
+    on("GET", "/api/prm/v3/mbrPromotions") { call -> withMember(call) { reply(list("memberTicketRewards")) } }
+    on("GET", "/api/exc/v3/exchangeRecord") { call ->
+        withMember(call) { reply(state.getAsJsonObject("memberSerialCodes").get(call.param("prKey")) ?: JsonArray()) }
+    }
+
+    // ---- member backend: events (refer a friend, registration) ------------------------------------------
+    on("GET", "/api/exl/v1/activities") { call ->
+        withMember(call) {
+            val types = list("memberActivities")
+            reply(JsonObject().apply { addProperty("totalSize", types.size()); add("typeList", types) })
+        }
+    }
+    on("GET", "/api/exl/v1/mgmEvents") { call -> withMember(call) { reply(list("memberMgmEvents")) } }
+    on("GET", "/api/exl/v1/regEvents") { call ->
+        withMember(call) { reply(list("memberRegEvents").map { event -> event.asJsonObject.deepCopy().apply { remove("quota") } }) }
+    }
+    on("POST", "/api/exl/v1/regEvents/join") { call ->
+        withMember(call) {
+            // regStatus follows RegEventStatus: 1 open, 2 registered, 3 full. regResult 0 = registered.
+            val event = byId("memberRegEvents", "exlKey", call.param("exlKey")) ?: return@withMember reply(null, 40400, "No such event.")
+            val (result, hint) = when {
+                event.get("regStatus").asInt == 2 -> 2 to "You have already registered for this event."
+                event.get("quota").asInt <= 0 -> 1.also { event.addProperty("regStatus", 3) } to "Sorry, all places are taken."
+                else -> 0.also {
+                    event.addProperty("regStatus", 2)
+                    event.addProperty("quota", event.get("quota").asInt - 1)
+                } to "You are registered. Good luck!"
+            }
+            reply(JsonObject().apply { addProperty("hint", hint); addProperty("regKey", event.get("exlKey").asInt); addProperty("regResult", result) })
+        }
+    }
+    on("GET", "/api/prm/v3/mgm/validity") { call ->
+        // A referral code can be used when it is the code of a running refer-a-friend event.
+        val usable = list("memberMgmEvents").any { it.asJsonObject.get("mgmNo").asString.equals(call.param("mgmNo"), ignoreCase = true) }
+        reply(JsonObject().apply {
+            addProperty("mgmNoCanUse", usable)
+            addProperty("hint", if (usable) null else "This referral code is not valid.")
+        })
+    }
+}
+
+private fun Backend.member(name: String): JsonObject = state.getAsJsonObject(name)
+
+private fun Backend.list(name: String): JsonArray = state.getAsJsonArray(name)
+
+private fun Backend.byId(name: String, key: String, id: String?): JsonObject? =
+    list(name).map { it.asJsonObject }.firstOrNull { it.get(key).asString == id }
+
+/** Answers for the member whose token the call carries, else as the member backend does when signed out. */
+private fun Backend.withMember(call: Call, answer: (JsonObject) -> Any?): Any? =
+    signedInMember(call)?.let(answer) ?: reply(null, 42999, "Please sign in again.")
+
+/** The member (stubs/backend/data/account.json) whose member token the call carries in its `token` header. */
+private fun Backend.signedInMember(call: Call): JsonObject? = call.header("token")?.let { token ->
+    state.getAsJsonArray("members")?.map { it.asJsonObject }?.firstOrNull { it.get("token")?.asString == token }
+}
+
+/** The member backend's envelope: `error.code` below 400 is success. */
+private fun reply(data: Any?, code: Int = 200, message: String = "OK") = mapOf("error" to mapOf("code" to code, "message" to message), "data" to data)
+
+/** The points record of the signed-in member (an empty one for a member with no points yet). */
+private fun Backend.withPoints(call: Call, answer: (JsonObject) -> Any?): Any? = withMember(call) { m ->
+    val card = m.getAsJsonObject("profile").get("mbrCardId").asString
+    answer(member("memberPoints").getAsJsonObject(card) ?: JsonObject().apply {
+        listOf("balances", "history", "orders").forEach { add(it, JsonArray()) }
+    })
+}
+
+/** A ListResp in the session backend's envelope: the page asked for by `page` and `per_page` (1-based), or all. */
+private fun listResult(items: JsonArray, call: Call? = null): Any {
+    val page = call?.param("page")?.toInt() ?: 1
+    val perPage = call?.param("per_page")?.toInt() ?: maxOf(1, items.size())
+    val last = maxOf(1, (items.size() + perPage - 1) / perPage)
+    val slice = JsonArray().apply { items.drop((page - 1) * perPage).take(perPage).forEach { add(it) } }
+    val meta = mapOf("current_page" to page, "from" to (page - 1) * perPage + 1, "last_page" to last, "per_page" to perPage,
+        "to" to minOf(page * perPage, items.size()), "total" to items.size())
+    return mapOf("code" to 200, "message" to "OK", "data" to mapOf("data" to slice, "meta" to meta))
+}
+
+private fun missing(what: String) = Reply(404, mapOf("code" to 404, "message" to "No such $what", "data" to null))
+
+/**
+ * The code of [text] drawn as a 24-bit BMP image, as the member backend sends the card's codes.
+ * Replies are text here, so every byte is kept below 0x80: dark bars 0x00 on a light 0x7F ground,
+ * and sizes whose header fields fit (100x100, 300x80).
+ */
+private fun image(format: BarcodeFormat, text: String, width: Int, height: Int): Reply {
+    val matrix = MultiFormatWriter().encode(text, format, width, height)
+    val row = (matrix.width * 3 + 3) / 4 * 4
+    val bmp = ByteBuffer.allocate(54 + row * matrix.height).order(ByteOrder.LITTLE_ENDIAN)
+    bmp.put('B'.code.toByte()).put('M'.code.toByte()).putInt(bmp.capacity()).putInt(0).putInt(54)
+    bmp.putInt(40).putInt(matrix.width).putInt(matrix.height).putShort(1).putShort(24).putInt(0).putInt(row * matrix.height)
+    bmp.putInt(0).putInt(0).putInt(0).putInt(0)
+    for (y in matrix.height - 1 downTo 0) {
+        for (x in 0 until matrix.width) repeat(3) { bmp.put(if (matrix.get(x, y)) 0 else 0x7F) }
+        repeat(row - matrix.width * 3) { bmp.put(0) }
+    }
+    check(bmp.array().all { it >= 0 }) { "a BMP header byte of ${matrix.width}x${matrix.height} is 0x80 or more" }
+    return Reply(200, String(bmp.array(), Charsets.US_ASCII), contentType = "image/bmp")
 }

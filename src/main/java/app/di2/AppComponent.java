@@ -2213,7 +2213,7 @@ public abstract class AppComponent {
         return NetworkModule.INSTANCE.provideSproutApi((Retrofit) singletonCImpl.provider7.get());
 
         case 7: // retrofit:backstage
-        return NetworkModule.INSTANCE.provideBackstageRetrofit((OkHttpClient) singletonCImpl.provider8.get(), (com.google.gson.Gson) singletonCImpl.gsonProvider.get(), singletonCImpl.tokenRefreshCallAdapterFactory());
+        return NetworkModule.INSTANCE.provideBackstageRetrofit((OkHttpClient) singletonCImpl.provider17.get(), (com.google.gson.Gson) singletonCImpl.gsonProvider.get(), singletonCImpl.tokenRefreshCallAdapterFactory());
 
         case 8: // client:thsr
         return NetworkModule.INSTANCE.provideThsrHttpClient((okhttp3.logging.HttpLoggingInterceptor) singletonCImpl.provider9.get(), singletonCImpl.tokenHeaderInterceptor(), singletonCImpl.requestLoggingInterceptor(), singletonCImpl.sessionCookieJar(), singletonCImpl.thsrCertificatePinnerProvider());
@@ -2234,7 +2234,7 @@ public abstract class AppComponent {
         return NetworkModule.INSTANCE.provideNetworkManager((Retrofit) singletonCImpl.provider16.get());
 
         case 16: // retrofit:tgo
-        return NetworkModule.INSTANCE.provideTgoRetrofit((OkHttpClient) singletonCImpl.provider17.get(), (com.google.gson.Gson) singletonCImpl.gsonProvider.get(), singletonCImpl.authCallAdapterFactory());
+        return NetworkModule.INSTANCE.provideTgoRetrofit((OkHttpClient) singletonCImpl.provider8.get(), (com.google.gson.Gson) singletonCImpl.gsonProvider.get(), singletonCImpl.authCallAdapterFactory());
 
         case 17: // client:sprout
         return NetworkModule.INSTANCE.provideSproutHttpClient((okhttp3.logging.HttpLoggingInterceptor) singletonCImpl.provider9.get(), singletonCImpl.authorizationInterceptor(), singletonCImpl.certificatePinnerFactory());
