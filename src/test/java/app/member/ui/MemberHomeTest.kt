@@ -2,6 +2,7 @@ package app.member.ui
 
 import android.content.Intent
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.Member
@@ -26,7 +27,7 @@ class MemberHomeTest : AppTest() {
         assertTrue(header, "1,200" in header && "/5,000" in header)
         assertTrue(header, Member.CARD_NO in header)
         awaitText(main, "Double points weekend")
-        awaitText(main, "Spring ride challenge")
+        idleUntil("the campaign banners") { view<ViewPager2>(main, R.id.pagerFirst).adapter?.itemCount == 2 }
 
         // The card icon opens the sheet with the card's QR code and bar code.
         view<View>(main, R.id.iconImage).performClick()

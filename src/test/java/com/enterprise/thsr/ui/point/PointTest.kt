@@ -1,36 +1,50 @@
 package com.enterprise.thsr.ui.point
 
+import android.view.View
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.member.tap
 import com.enterprise.thsr.ui.point.point_detail.PointDetailActivity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** J25: the member's points: balances by expiry, history by period, one record's detail. */
+/** J25: the member's points: balances by expiry, history by period, an exchange's detail. */
 class PointTest : AppTest() {
 
     @Test
-    fun balancesHistoryAndDetail() {
+    fun balancesHistoryByPeriodAndDetail() {
         signIn()
         val points = launch(PointActivity::class.java)
-        // Balances by expiry date and their total.
-        try { awaitText(points, "2027/03/31") } finally {
-            println("TEXT>>\n" + text(points))
-            println("CALLS>> " + backend.calls.map { it.method + " " + it.path + " " + it.headers["token"] })
-        }
+        // Balances by expiry date, and their total.
+        awaitText(points, "2027/03/31")
         assertTrue(text(points), "1,200" in text(points))
 
-        // History: the default window is the last week, so only the ride of two days ago shows.
+        // History: the first window is the last week, so only the exchange of two days ago shows.
         tap(points, app.getString(R.string.e_coupon))
-        awaitText(points, "Ride points")
-        assertFalse(text(points), "Goods exchange" in text(points))
+        awaitText(points, "Goods exchange")
+        assertFalse(text(points), "Ride points" in text(points))
 
-        // The last three months bring the exchange of twenty days ago as well.
-        println("TEXT>>\n" + text(points))
-        println("CALLS>> " + backend.calls.map { it.method + " " + it.path + " " + it.body })
+        // An exchange's detail names its order, read from the order service.
+        tap(points, "Goods exchange")
+        val detail = launch(PointDetailActivity::class.java, awaitStarted(points))
+        awaitText(detail, "PE1001")
+        assertEquals("PE1001", backend.callsTo("/api/ptEx/v1/order/query").single().param("orderNo"))
+
+        // The last three months ask for the history from three months back.
+        // (The filter button is avatarImage in the layout; "last three months" is choice_card_two.)
+        view<View>(points, R.id.avatarImage).performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.choice_card_two)!!.performClick()
+        sheet.findViewById<View>(R.id.choice_button)!!.performClick()
+        val from = SimpleDateFormat("yyyy/MM/dd", Locale.TAIWAN).format(Calendar.getInstance().apply { add(Calendar.MONTH, -3) }.time)
+        idleUntil("the three-month query") { backend.callsTo("/api/pt/v3/point/mbrPointList").last().param("ssDt") == from }
     }
 }

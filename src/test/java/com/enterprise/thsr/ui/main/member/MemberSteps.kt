@@ -3,9 +3,11 @@ package com.enterprise.thsr.ui.main.member
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import com.enterprise.thsr.testing.AppTest
 import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Clicks the shown view whose text holds [text] (or its nearest clickable parent), as a tap does. */
@@ -24,4 +26,14 @@ private fun find(view: View, text: String): View? = when {
     view is TextView && view.text?.toString()?.contains(text) == true -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
     else -> null
+}
+
+/** The HTML last loaded into the first web view of [activity], or null. */
+fun webPage(activity: Activity): String? {
+    fun web(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { web(view.getChildAt(it)) }
+        else -> null
+    }
+    return web(activity.window.decorView)?.let { shadowOf(it).lastLoadData?.data }
 }

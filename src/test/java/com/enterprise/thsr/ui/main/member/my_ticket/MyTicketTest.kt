@@ -8,18 +8,21 @@ import com.enterprise.thsr.ui.main.member.my_ticket.ticket_discount.TicketDiscou
 import com.enterprise.thsr.ui.main.member.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
-/** J35: the my-ticket hub: ticket discounts and the serial codes redeemed with one. */
+/** J35: the my-ticket hub: the member's ticket discounts and the serial codes redeemed with one. */
 class MyTicketTest : AppTest() {
 
     @Test
     fun ticketDiscountsThenSerialCodes() {
         signIn()
         val hub = launch(MyTicketActivity::class.java)
-        view<android.view.View>(hub, R.id.topCard).performClick()
+        tap(hub, app.getString(R.string.title_ticket_discount))
         val discounts = launch(TicketDiscountActivity::class.java, awaitStarted(hub))
         awaitText(discounts, "Birthday 50% off")
-        println("TEXT>>\n" + text(discounts))
+
+        tap(discounts, app.getString(R.string.str_redeem_record))
+        val codes = launch(SerialCodeRecordActivity::class.java, awaitStarted(discounts))
+        awaitText(codes, "SN-4471-2208")
+        assertEquals("81", backend.callsTo("/api/exc/v3/exchangeRecord").single().param("prKey"))
     }
 }
