@@ -76,15 +76,14 @@ fun Backend.homeRoutes() {
             add("data", JsonObject().apply { add("posts", home()["posts"]) })
         }
     }
-    // The member host (envelope {error: {code}, data}): the stations of its option lists (home
-    // station picker), and the member offers (J14), which the app asks for with the session token
-    // of the signed-in user in the `token` header.
+    // The member host (envelope {error: {code}, data}): the member offers (J14), which the app
+    // asks for with the session token of the signed-in user in the `token` header. (Its station
+    // list, which the home's station picker shows, is the rail part's.)
     fun member(data: JsonElement?, code: Int = 200, message: String = "OK") = JsonObject().apply {
         add("error", JsonObject().apply { addProperty("code", code); addProperty("message", message) })
         add("data", data ?: JsonNull.INSTANCE)
     }
     fun signedOut(call: Call) = call.header("token").isNullOrBlank()
-    on("GET", "/api/mbr/v2/common/stations") { member(home()["stations"]) }
     fun offers(type: String?) = list(news(), "offers").filter { type == null || it["noticeType"].asString == type }
     // Whether an offer has come since the offers were last listed.
     on("GET", "/api/mbr/v2/notice/unread") { call ->
