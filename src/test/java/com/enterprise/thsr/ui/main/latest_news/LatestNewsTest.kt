@@ -1,16 +1,19 @@
 package com.enterprise.thsr.ui.main.latest_news
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.MainActivity
+import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.personal_news_detail.LatestTorsaLiaDetailActivity
 import com.enterprise.thsr.ui.main.latest_news.thsr_news.ThsrNewsDetail.LatestThsrNewsDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J14: the latest news, operator news page: its list and one item; a news item no longer published. */
+/** J14: the latest news: operator news (list, one item, one no longer published); a member's personal notices. */
 class LatestNewsTest : AppTest() {
     @Test
     fun operatorNewsThenDetail() {
@@ -35,5 +38,27 @@ class LatestNewsTest : AppTest() {
         val screen = launch(LatestThsrNewsDetailActivity::class.java, Intent().putExtra("newsId", 999))
         awaitText(screen, app.getString(R.string.common_message_unknown_error))
         assertEquals(1, backend.callsTo("/api/thsrNews/999").size)
+    }
+
+    @Test
+    fun membersPersonalNoticeOpensAndIsMarkedRead() {
+        // A registered device (the app keeps its push token and client id) and a signed-in member.
+        app.getSharedPreferences("thsr", Context.MODE_PRIVATE).edit()
+            .putString("fcmToken", "device-1").putInt("sproutClientId", 7).commit()
+        signIn()
+        val news = launch(LatestNewsActivity::class.java, Intent().putExtra(LatestNewsActivity.EXTRA_SPECIFIED_PAGE, 2))
+        // The device's pushes come first, newest first.
+        awaitText(news, "Your points expire soon")
+        val list = view<RecyclerView>(news, R.id.recycler_view)
+        idleUntil("the first row laid out") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = awaitStarted(news)
+        assertEquals(LatestTorsaLiaDetailActivity::class.java.name, detail.component?.className)
+        idleUntil("the push marked clicked and read") {
+            backend.callsTo("/api/pushes/p1/click").size == 1 && backend.callsTo("/api/pushes/p1/read").size == 1
+        }
+        // The detail shows the push's content (a web view) from its own call.
+        launch(LatestTorsaLiaDetailActivity::class.java, detail)
+        idleUntil("the push's detail") { backend.callsTo("/api/pushes/p1").size == 1 }
     }
 }
