@@ -84,7 +84,8 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val headers = exchange.requestHeaders.mapKeys { it.key.lowercase() }.mapValues { it.value.first() }
         val method = exchange.requestMethod
-        val route = routes.firstOrNull { it.method == method && it.pattern.matches(path) }
+        // A route that names the path outright wins over one that matches it with parameters.
+        val route = routes.filter { it.method == method && it.pattern.matches(path) }.minByOrNull { it.names.size }
         val params = route?.let { r ->
             r.names.zip(r.pattern.matchEntire(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
         } ?: emptyMap()

@@ -94,7 +94,8 @@ fun Backend.railRoutes() {
     // The departures from one station in one direction on a date (station board, current trains, home).
     on("GET", "/backstage/api/trainStations/{id}/timetables") { call ->
         val id = stationId(call, "id") ?: return@on fail(404, "unknown station")
-        val direction = call.param("direction")
+        // The home tab names the directions by its station choice: Default (southbound) and Selected (northbound).
+        val direction = when (val asked = call.param("direction")) { "Default" -> "S"; "Selected" -> "N"; else -> asked }
         val date = call.param("date")
         val rows = JsonArray()
         if (published(date)) {
