@@ -2,6 +2,7 @@ package com.enterprise.thsr.ui.main.contact
 
 import com.enterprise.thsr.ui.base.BaseViewModel
 import app.redeem2.AppDestination
+import app.network.BackendUrls
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -59,7 +60,7 @@ class ContactActivity : HiltContactActivity<ContactActivityViewModel, Coordinato
             activity.viewModel.sendEventLog(activity, destination =
             AppDestination.ContactUs.EmailContact)
 
-            val source = activity.getString(R.string.web_contact_us)
+            val source = BackendUrls.resolve(activity.getString(R.string.web_contact_us))
             // These extra keys must stay in step with the ones WebViewActivity reads, or it gets
             // no route or page source.
             val intent = Intent(activity, WebViewActivity::class.java).apply {

@@ -1,6 +1,7 @@
 package com.enterprise.thsr.ui.main.contact
 
 import com.enterprise.thsr.ui.base.BaseViewModel
+import app.network.BackendUrls
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -49,7 +50,7 @@ class ContactTermsActivity : HiltContactTermsActivity<ContactTermsActivityViewMo
 
             val healthConsentAgreement = getString(R.string.contact_terms_health)
             val aiTelemetryMessage = getString(R.string.contact_terms_ai_model_telemetry)
-            val termsUrl = getString(R.string.url_contact_terms_gbm)
+            val termsUrl = BackendUrls.resolve(getString(R.string.url_contact_terms_gbm))
 
             if (spanString.contains(healthConsentAgreement)) {
                 // Only the first occurrence of the phrase gets styled.

@@ -38,6 +38,7 @@ import logging.ResponseLogger
 import utils.NetworkUtils
 import util.isAppInstalled
 import app.route.NumberFormatter
+import app.network.BackendUrls
 
 @AndroidEntryPoint
 class WebChatActivity() : HiltWebChatActivity(), IsirDialogFragment.RecognitionListener {
@@ -88,7 +89,7 @@ class WebChatActivity() : HiltWebChatActivity(), IsirDialogFragment.RecognitionL
             val webView = webView.apply {
                 settings.javaScriptEnabled = true
                 // With no actionUrl the suffix is empty and only the bare chat_url loads.
-                loadUrl(resources.getString(R.string.chat_url) + viewModel.actionUrl.value.orEmpty())
+                loadUrl(BackendUrls.resolve(resources.getString(R.string.chat_url)) + viewModel.actionUrl.value.orEmpty())
             }
 
             webView.webChromeClient = object : WebChromeClient() {
@@ -312,7 +313,7 @@ class WebChatActivity() : HiltWebChatActivity(), IsirDialogFragment.RecognitionL
      */
     private fun isChatOrigin(url: String?): Boolean {
         val uri = url?.toUri() ?: return false
-        val chatUri = getString(R.string.chat_url).toUri()
+        val chatUri = BackendUrls.resolve(getString(R.string.chat_url)).toUri()
         val host = uri.host ?: return false
         return host.equals(chatUri.host, ignoreCase = true) &&
             uri.scheme.equals(chatUri.scheme, ignoreCase = true)
@@ -380,7 +381,7 @@ class WebChatActivity() : HiltWebChatActivity(), IsirDialogFragment.RecognitionL
     private fun openContactUsPage() {
         val intent = Intent(this, WebViewActivity::class.java)
         intent.putExtra("route", WebViewActivity.Route.ContactUs)
-        intent.putExtra("source", getString(R.string.source_chat))
+        intent.putExtra("source", BackendUrls.resolve(getString(R.string.source_chat)))
         startActivity(intent)
     }
 

@@ -1,0 +1,96 @@
+package com.enterprise.thsr.ui.main.contact
+
+import android.app.Activity
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import com.enterprise.thsr.R
+import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
+import com.enterprise.thsr.ui.main.member.redeem_history.TelbeRelActivity
+import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView
+import com.enterprise.thsr.ui.web_view.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J37: contact terms → contact menu → e-mail page / web chat, and the chat's links. */
+class ContactTest : AppTest() {
+    private val base get() = System.getProperty("thsr.backend")!!.trimEnd('/')
+
+    private fun webView(activity: Activity, id: Int): WebView = view(activity, id)
+
+    @Test
+    fun termsThenContactMenuOpensMailPageAndChat() {
+        val terms = launch(ContactTermsActivity::class.java)
+        assertTrue(text(terms).contains("personal data consent"))
+        val next = view<ButtonsWithElevatedSectionView>(terms, R.id.buttons_section).btnPrimary
+
+        // Not agreed yet: the screen asks for it and stays.
+        next.performClick()
+        awaitText(terms, "Please agree to the terms first.")
+        assertFalse(terms.isFinishing)
+
+        view<CheckBox>(terms, R.id.list_check_box).performClick()
+        next.performClick()
+        val menuIntent = awaitStarted(terms)
+        assertEquals(ContactActivity::class.java.name, menuIntent.component?.className)
+        assertTrue(terms.isFinishing)
+
+        // The e-mail card opens the contact page, sent with the app's Referer.
+        val menu = launch(ContactActivity::class.java, menuIntent)
+        view<View>(menu, R.id.firstCard).performClick()
+        val mail = launch(WebViewActivity::class.java, awaitStarted(menu))
+        val page = shadowOf(webView(mail, R.id.webView))
+        assertEquals("$base/ContactUs/MailPage", page.lastLoadedUrl)
+        assertEquals("https://app.transit.example/backstage/", page.lastAdditionalHttpHeaders["Referer"])
+
+        // The chat card opens the web chat.
+        view<View>(menu, R.id.secondCard).performClick()
+        val chat = launch(WebChatActivity::class.java, awaitStarted(menu))
+        assertEquals("$base/ChatWeb/chat", shadowOf(webView(chat, R.id.web_view)).lastLoadedUrl)
+    }
+
+    @Test
+    fun chatLinksOpenAppScreens() {
+        val chat = launch(WebChatActivity::class.java)
+        val web = webView(chat, R.id.web_view)
+        val client = shadowOf(web).webViewClient
+        fun open(path: String): Intent {
+            assertTrue(client.shouldOverrideUrlLoading(web, base + path))
+            return shadowOf(chat).nextStartedActivity
+        }
+
+        // A member-only link while signed out: sign in first, then the redeem records open.
+        val signIn = open("/login.html?returnurl=record")
+        assertEquals(SignInActivity::class.java.name, signIn.component?.className)
+        assertFalse(signIn.getBooleanExtra("navToMainPage", true))
+        shadowOf(chat).receiveResult(signIn, Activity.RESULT_OK, null)
+        assertEquals(TelbeRelActivity::class.java.name, shadowOf(chat).nextStartedActivity.component?.className)
+
+        // The chat's mail link opens the contact page for the chat.
+        val mail = open("/ContactUs/MailPage")
+        assertEquals(WebViewActivity.Route.ContactUs, mail.getSerializableExtra("route"))
+        assertEquals("$base/ContactUs/MailPage?source=chat", mail.getStringExtra("source"))
+    }
+
+    @Test
+    fun voiceInputReportsEncodingFailure() {
+        val chat = launch(WebChatActivity::class.java)
+        val web = webView(chat, R.id.web_view)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "$base/ArticleContent/AFAC38BD-AC68-419A-9B7F-E5C0EBCE3CE8?returnurl=stt&token=t1")
+        idle()
+        val dialog = chat.supportFragmentManager.findFragmentByTag("record") as IsirDialogFragment
+        val mic = dialog.requireView().findViewById<View>(R.id.rightImage)
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        idle()
+        assertEquals("Your voice could not be encoded.", ShadowToast.getTextOfLatestToast())
+        // Nothing was recognised, so nothing is sent to the page.
+        assertEquals(null, shadowOf(web).lastEvaluatedJavascript)
+    }
+}
