@@ -2,6 +2,8 @@ package com.enterprise.thsr.ui.main.contact
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -17,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** J37: contact terms → contact menu → e-mail page / web chat, and the chat's links. */
@@ -81,12 +84,17 @@ class ContactTest : AppTest() {
 
     @Test
     fun voiceInputReportsEncodingFailure() {
+        // Online: the recording dialog is shown only while the network reaches the internet.
+        val net = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
         val chat = launch(WebChatActivity::class.java)
         val web = webView(chat, R.id.web_view)
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "$base/ArticleContent/AFAC38BD-AC68-419A-9B7F-E5C0EBCE3CE8?returnurl=stt&token=t1")
         idle()
         val dialog = chat.supportFragmentManager.findFragmentByTag("record") as IsirDialogFragment
-        val mic = dialog.requireView().findViewById<View>(R.id.rightImage)
+        val mic = dialog.requireView().findViewById<View>(R.id.rightImage)!!
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         idle()
         assertEquals("Your voice could not be encoded.", ShadowToast.getTextOfLatestToast())
