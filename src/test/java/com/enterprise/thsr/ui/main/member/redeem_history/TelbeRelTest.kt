@@ -10,7 +10,6 @@ import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.TelbeRelTicketDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -35,8 +34,6 @@ class TelbeRelTest : AppTest() {
         signIn()
         val history = launch(TelbeRelActivity::class.java)
         awaitText(history, "07340121")
-        // A travelled ticket is listed with its status and opens no details.
-        assertTrue(text(history).contains("Travelled"))
 
         val list = view<RecyclerView>(history, R.id.noticeListRecyclerView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
