@@ -76,8 +76,7 @@ fun Backend.travelRoutes() {
     // J20: tourism sites (list with type/address filters and paging, the map's bounding box, one site).
     /** An item as lists show it: one banner. */
     fun siteRow(s: JsonObject) = s.deepCopy().apply { get("banner")?.takeIf { it.isJsonArray }?.let { add("banner", it.asJsonArray.firstOrNull()) } }
-    // The query map keeps one value a name, so of several `type[]` the last one filters.
-    fun types(call: Call) = listOfNotNull(call.query["type[]"]?.takeIf { it.isNotBlank() })
+    fun types(call: Call) = call.queryAll("type[]").filter { it.isNotBlank() }
     on("GET", "/backstage/api/tourismSites") { call ->
         val types = types(call)
         val address = call.query["address[]"].orEmpty()

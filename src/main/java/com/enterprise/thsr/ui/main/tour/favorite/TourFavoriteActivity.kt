@@ -28,7 +28,7 @@ class TourFavoriteActivity : TourFavoriteActivityBase<ContainerFragmentBinding>(
         if (bundle == null) {
             safeCommit(
                 addFragment(
-                    (R.id.fragmentRoot),
+                    (R.id.fragmentContainer15),
                     TourFavoriteFragment.newInstance()
                 )
             )

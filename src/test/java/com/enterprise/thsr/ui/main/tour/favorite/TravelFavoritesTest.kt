@@ -7,11 +7,9 @@ import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.tour.info.thsr_holiday.TourThsrHolidayInfoActivity
 import org.junit.Assert.assertFalse
-import org.junit.Ignore
 import org.junit.Test
 
 /** J21: my travel favourites, kept by the backend for the signed-in member. */
-@Ignore("Not run yet: written before signIn() landed; to run after the merge")
 class TravelFavoritesTest : AppTest() {
     @Test
     fun favouriteAddedIsListedAndRemovedFromTheList() {

@@ -7,11 +7,9 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.ui.main.tour.info.tourism_site.TourTourismSiteInfoActivity
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 
 /** J20: the tourism sites (the map screen runs with an empty map here), their list and a site's info. */
-@Ignore("Not passing yet: after the map screen's list button the site list shows no sites (list fragment/layout to check)")
 class TourismSitesTest : AppTest() {
     @Test
     fun siteListOpensTheSiteInfo() {
