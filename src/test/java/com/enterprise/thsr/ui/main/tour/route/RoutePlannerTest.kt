@@ -2,14 +2,13 @@ package com.enterprise.thsr.ui.main.tour.route
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 
 /** J22: the route planner (its map stays empty here): door to door through the high speed rail. */
-@Ignore("The Places SDK (6.1.0) needs Java 21 (java.lang.MatchException) and the tests run on Java 17: typing a place crashes in Places.createClient")
 class RoutePlannerTest : AppTest() {
     @Test
     fun searchShowsTheRouteThroughTheRail() {
@@ -19,6 +18,9 @@ class RoutePlannerTest : AppTest() {
         view<EditText>(planner, R.id.etDeparture).setText("Old Fort")
         view<EditText>(planner, R.id.etDestination).setText("Lagoon Bridge")
         view<View>(planner, R.id.btnSearch).performClick()
+        awaitText(planner, "Walk to Taipei")
+        // The rail leg (third row) lies further down the step list.
+        view<RecyclerView>(planner, R.id.stationRecycler).scrollToPosition(2)
         awaitText(planner, "Tainan")
         // Origin to the boarding station, the rail leg found first, then the station to the destination.
         val asked = backend.callsTo("maps/api/directions/json").map { it.query["origin"] to it.query["destination"] }
