@@ -26,6 +26,7 @@ class MyTicketViewModel(
         // The subscription goes into compositeDisposable, and each result is pushed to
         // ticketsLiveData.
         checkHasTicketsUseCase.fetchWithFallback()
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .sub<Boolean> {
                 ticketsLiveData.setValue(it)
             }.addTo(compositeDisposable)

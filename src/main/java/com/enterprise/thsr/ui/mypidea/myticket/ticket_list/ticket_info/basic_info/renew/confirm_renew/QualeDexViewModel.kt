@@ -64,7 +64,7 @@ class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
         viewEventPublisher.accept(AuthState.OtpVerifying)
         queryCscSalePriceUseCase.fetchWithFallback(param).sub<com.enterprise.thsr.domain.entity.ticket.renew.QueryCscSalePriceEntity?>
         {
-            priceLiveData.value = it?.endPrice
+            priceLiveData.postValue(it?.endPrice)
         }.addTo(compositeDisposable)
 
     }
@@ -144,7 +144,7 @@ class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
             ) {
             // Vo-derived fields are null when no vo was saved. The amount appends "00" to the
             // price, so 150 becomes "15000" and a null price "000".
-            resultLiveData.value = QualeDexResult(
+            resultLiveData.postValue(QualeDexResult(
                 it?.paymentDate,
                 it?.paymentTime,
                 it?.bankTransactionId,
@@ -163,7 +163,7 @@ class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
                     (it as QualeDexVo).arrivalStation?.name
                 },
                 "${priceLiveData.value?:0}00"
-            )
+            ))
         }.addTo(compositeDisposable)
     }
 }

@@ -1,0 +1,82 @@
+package com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.mideza.MideZaInfo
+import com.enterprise.thsr.R
+import com.enterprise.thsr.domain.entity.ticket.ProfileType
+import com.enterprise.thsr.domain.entity.ticket.TicketType
+import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.purchase_record.todays_refund.TodaysRefundActivity
+import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.send_record.SendRecordActivity
+import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Ignore
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J16: a card's records: purchases (proof by e-mail), today's refunds, rides. */
+class CardRecordsTest : AppTest() {
+
+    /** The card's info screen as the card list opens it. */
+    private fun cardInfo(tab: Int): Activity {
+        val info = launch(TicketInfoActivity::class.java, TicketInfoActivity.createIntent(app, MideZaInfo(
+            TicketType.PERIODIC_TICKET, ProfileType.Adult, "8800000001", null, null, null,
+            "A123456789", "通勤卡", 1L, "TK8800000001")))
+        awaitText(info, "30日定期票")
+        view<TabLayout>(info, R.id.tab_layout).getTabAt(tab)!!.select()
+        idle()
+        return info
+    }
+
+    /** Clicks the nearest clickable view around the shown text [text]. */
+    private fun clickText(activity: Activity, text: String) {
+        awaitText(activity, text)
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = find(activity.window.decorView)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    @Ignore("unfinished: the backend calls go out right, but the ViewPager2 page (card list / info tab) shows nothing yet under Robolectric")
+    @Test
+    fun aPurchaseIsShownAndItsProofMailed() {
+        val info = cardInfo(1)
+        clickText(info, "10500")
+        shadowOf(info).clickMenuItem(R.id.action_record)
+        val sendIntent = awaitStarted(info)
+        assertEquals(SendRecordActivity::class.java.name, sendIntent.component?.className)
+        val send = launch(SendRecordActivity::class.java, sendIntent)
+        view<ThsrTextInput>(send, R.id.input).editText!!.setText("rider@example.com")
+        view<View>(send, R.id.button).performClick()
+        idle()
+        view<View>(send, R.id.btnConfirm).performClick()
+        idleUntil("the proof mailed") { backend.callsTo("multiCard/emailPaymentProof").isNotEmpty() }
+        val mail = backend.callsTo("multiCard/emailPaymentProof").single().json
+        assertEquals("rider@example.com", mail["emailAddr"].asString)
+        assertEquals("8800000001", mail["surfaceId"].asString)
+    }
+
+    @Ignore("unfinished: the backend calls go out right, but the ViewPager2 page (card list / info tab) shows nothing yet under Robolectric")
+    @Test
+    fun todaysRefundAndRidesAreShown() {
+        val info = cardInfo(1)
+        // Refunds of today open their own list.
+        clickText(info, app.getString(R.string.sold_out_message))
+        val refunds = launch(TodaysRefundActivity::class.java, awaitStarted(info))
+        awaitText(refunds, "9,800")
+
+        view<TabLayout>(info, R.id.tab_layout).getTabAt(2)!!.select()
+        awaitText(info, app.getString(R.string.rapidbus_station_taizhong))
+        assertEquals("10", backend.callsTo("multiCard/queryUsage").last().json["cardType"].asString)
+    }
+}
