@@ -12,7 +12,6 @@ import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.TicketInf
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.editticketname.EditTicketNameActivity
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -40,13 +39,11 @@ class MyCardsTest : AppTest() {
         return recycler(activity.window.decorView)!!.getChildAt(0)
     }
 
-    private fun recycler(v: View): RecyclerView? = when {
-        v is RecyclerView && v.isShown && v.childCount > 0 -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { recycler(v.getChildAt(it)) }
-        else -> null
-    }
+    /** The innermost shown list with rows (the pager's own RecyclerView holds the pages). */
+    private fun recycler(v: View): RecyclerView? =
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
+            ?: (v as? RecyclerView)?.takeIf { it.isShown && it.childCount > 0 }
 
-    @Ignore("unfinished: the backend calls go out right, but the ViewPager2 page (card list / info tab) shows nothing yet under Robolectric")
     @Test
     fun addedCardIsListedAndOpensItsInfoAndCanBeRenamed() {
         val list = addCard("8800000001", "a123456789", "通勤卡")
