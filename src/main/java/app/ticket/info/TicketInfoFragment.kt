@@ -64,6 +64,8 @@ class TicketInfoFragment : Hilt_TicketInfoFragment<RecordDetailBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = 2131952382, showBackButton = true)
+        // The send-proof item of onCreateOptionsMenu shows only once the fragment declares a menu.
+        setHasOptionsMenu(true)
         val record = this.binding
         // With no binding, nothing is filled in and no observers are registered.
         if (record != null) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.mideza.MideZaInfo
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.ProfileType
@@ -14,7 +15,6 @@ import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.send_reco
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -32,9 +32,16 @@ class CardRecordsTest : AppTest() {
         return info
     }
 
+    /** Waits for [text] on [activity], scrolling its lists down as a user would. */
+    private fun scrollTo(activity: Activity, text: String) = idleUntil("\"$text\" on ${activity.javaClass.simpleName}") {
+        fun lists(v: View): List<RecyclerView> = if (!v.isShown) emptyList() else listOfNotNull(v as? RecyclerView) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        (text in text(activity)).also { found -> if (!found) lists(activity.window.decorView).forEach { it.scrollBy(0, 100) } }
+    }
+
     /** Clicks the nearest clickable view around the shown text [text]. */
     private fun clickText(activity: Activity, text: String) {
-        awaitText(activity, text)
+        scrollTo(activity, text)
         fun find(v: View): View? = when {
             !v.isShown -> null
             v is TextView && v.text.toString() == text -> v
@@ -47,7 +54,6 @@ class CardRecordsTest : AppTest() {
         idle()
     }
 
-    @Ignore("unfinished: the backend calls go out right, but the ViewPager2 page (card list / info tab) shows nothing yet under Robolectric")
     @Test
     fun aPurchaseIsShownAndItsProofMailed() {
         val info = cardInfo(1)
@@ -66,14 +72,13 @@ class CardRecordsTest : AppTest() {
         assertEquals("8800000001", mail["surfaceId"].asString)
     }
 
-    @Ignore("unfinished: the backend calls go out right, but the ViewPager2 page (card list / info tab) shows nothing yet under Robolectric")
     @Test
     fun todaysRefundAndRidesAreShown() {
         val info = cardInfo(1)
         // Refunds of today open their own list.
         clickText(info, app.getString(R.string.sold_out_message))
         val refunds = launch(TodaysRefundActivity::class.java, awaitStarted(info))
-        awaitText(refunds, "9,800")
+        scrollTo(refunds, "9,800")
 
         view<TabLayout>(info, R.id.tab_layout).getTabAt(2)!!.select()
         awaitText(info, app.getString(R.string.rapidbus_station_taizhong))
