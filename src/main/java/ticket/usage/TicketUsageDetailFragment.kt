@@ -49,6 +49,8 @@ class TicketUsageDetailFragment : HiltUsageRecordDetailBaseFragment<TicketRecord
 
     override fun initView(bundle: Bundle?) {
         setActionBar(titleRes = R.string.ticket_record, showBackButton = true)
+        // onCreateOptionsMenu runs only once the fragment declares a menu.
+        setHasOptionsMenu(true)
 
         binding?.apply {
             // This id comes from the activity view model, while the next line uses this fragment's

@@ -81,6 +81,8 @@ class MyTicketFragment : TicketBaseFragment<PagerBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // 設定 ActionBar 標題與樣式
         setActionBar(titleRes = R.string.my_ticket, showBackButton = true)
+        // onCreateOptionsMenu runs only once the fragment declares a menu.
+        setHasOptionsMenu(true)
         // 開始設定 UI 元件
         // 取得 ViewBinding
         binding?.let {
