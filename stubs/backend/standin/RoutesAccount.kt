@@ -108,6 +108,10 @@ fun Backend.accountRoutes() {
     }
     on("GET", "$mbr/v2/member/active/pwdNoticeDone") { call -> signedIn(call) { it.addProperty("isChangePwd", 0); apiResult(null) } }
 
+    // The member forms' lists (city, nationality).
+    on("GET", "$mbr/v2/common/cities") { apiResult(state.get("cities")) }
+    on("GET", "$mbr/v2/common/nations") { apiResult(state.get("nations")) }
+
     // J05 sign up: the e-mail and ID number must be new; the member can sign in afterwards.
     on("GET", "$mbr/v2/member/active/{email}/isCusEmailUsed") { call -> apiResult(memberByAccount(call.param("email")) != null) }
     on("GET", "$mbr/v2/member/active/{ssn}/isCusIdUsed") { call -> apiResult(memberByAccount(call.param("ssn")) != null) }
@@ -175,7 +179,7 @@ fun Backend.accountRoutes() {
         }
     }
 
-    // J24 profile: edit, mobile (SMS code), password.
+    // J24 profile: edit (a hint in the answer is shown as an error), mobile (SMS code), password.
     on("POST", "$mbr/v3/member/active/edit") { call ->
         signedIn(call) { member ->
             val p = member.profile()
@@ -183,7 +187,6 @@ fun Backend.accountRoutes() {
             apiResult(JsonObject().apply {
                 addProperty("mbrKey", p.get("mbrCardId").asString)
                 addProperty("mbrCardId", p.get("mbrCardId").asString)
-                addProperty("hint", "The profile was saved.")
             })
         }
     }

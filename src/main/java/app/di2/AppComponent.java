@@ -2212,8 +2212,8 @@ public abstract class AppComponent {
         case 6: // app.network.AuthNetworkManager
         return NetworkModule.INSTANCE.provideSproutApi((Retrofit) singletonCImpl.provider7.get());
 
-        case 7: // retrofit:backstage
-        return NetworkModule.INSTANCE.provideBackstageRetrofit((OkHttpClient) singletonCImpl.provider8.get(), (com.google.gson.Gson) singletonCImpl.gsonProvider.get(), singletonCImpl.tokenRefreshCallAdapterFactory());
+        case 7: // retrofit:backstage (the session API: bearer token, AuthorizationRequired)
+        return NetworkModule.INSTANCE.provideBackstageRetrofit((OkHttpClient) singletonCImpl.provider17.get(), (com.google.gson.Gson) singletonCImpl.gsonProvider.get(), singletonCImpl.tokenRefreshCallAdapterFactory());
 
         case 8: // client:thsr
         return NetworkModule.INSTANCE.provideThsrHttpClient((okhttp3.logging.HttpLoggingInterceptor) singletonCImpl.provider9.get(), singletonCImpl.tokenHeaderInterceptor(), singletonCImpl.requestLoggingInterceptor(), singletonCImpl.sessionCookieJar(), singletonCImpl.thsrCertificatePinnerProvider());
@@ -2233,8 +2233,8 @@ public abstract class AppComponent {
         case 15: // com.enterprise.thsr.data.network.NetworkManager
         return NetworkModule.INSTANCE.provideNetworkManager((Retrofit) singletonCImpl.provider16.get());
 
-        case 16: // retrofit:tgo
-        return NetworkModule.INSTANCE.provideTgoRetrofit((OkHttpClient) singletonCImpl.provider17.get(), (com.google.gson.Gson) singletonCImpl.gsonProvider.get(), singletonCImpl.authCallAdapterFactory());
+        case 16: // retrofit:tgo (the member API: token header, AuthTokenRequired)
+        return NetworkModule.INSTANCE.provideTgoRetrofit((OkHttpClient) singletonCImpl.provider8.get(), (com.google.gson.Gson) singletonCImpl.gsonProvider.get(), singletonCImpl.authCallAdapterFactory());
 
         case 17: // client:sprout
         return NetworkModule.INSTANCE.provideSproutHttpClient((okhttp3.logging.HttpLoggingInterceptor) singletonCImpl.provider9.get(), singletonCImpl.authorizationInterceptor(), singletonCImpl.certificatePinnerFactory());

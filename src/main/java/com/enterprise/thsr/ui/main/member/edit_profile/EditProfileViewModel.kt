@@ -90,15 +90,16 @@ class EditProfileViewModel @Inject constructor(
 
     init {
         viewEventPublisher.accept(AuthState.OtpSending)
+        // The lists arrive on the network thread, so they are posted to the main thread.
         Single.zip(
             fetchCityListUseCase.fetchWithFallback(), fetchNationListUseCase.fetchWithFallback()
         ) { res1, res2 ->
             if (res1 is UiResult.Success<*>) {
-                cityLoadState.value = res1.value as List<CityEntity>?
+                cityLoadState.postValue(res1.value as List<CityEntity>?)
             }
             if (res2 is UiResult.Success<*>) {
                 // A null list becomes an empty list, so observers never receive null here.
-                nationList.value = (res2.value as List<NationEntity>?) ?: emptyList()
+                nationList.postValue((res2.value as List<NationEntity>?) ?: emptyList())
             }
         }.flatMap {
             fetchUserUseCase.fetchWithFallback()
