@@ -10,7 +10,9 @@ import app.ui.binding.MotionFormBinding
 import app.ui.binding.TextInputBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.Member
 import com.enterprise.thsr.testing.awaitFragment
+import com.enterprise.thsr.testing.fragment
 import com.enterprise.thsr.ui.auth.sign_up.identity.IdentityFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,5 +55,15 @@ class SignUpTest : AppTest() {
         assertEquals("new@example.com", sent.get("cusEmail").asString)
         assertEquals("1990/05/07", sent.get("cusBirthday").asString)
         assertEquals("F", sent.get("cusSex").asString)
+    }
+
+    @Test
+    fun registeredEmailStaysOnTheFirstStep() {
+        val activity = launch(SignUpActivity::class.java)
+        val email = TextInputBinding.bind(awaitFragment(activity, EmailSignUpFragment::class.java).requireView())
+        email.input.editText!!.setText(Member.EMAIL)
+        email.buttons.btnPrimary.performClick()
+        awaitText(activity, app.getString(R.string.register_email_exist))
+        assertEquals(null, fragment(activity, IdentityFragment::class.java))
     }
 }
