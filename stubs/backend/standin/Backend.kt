@@ -84,11 +84,12 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val headers = exchange.requestHeaders.mapKeys { it.key.lowercase() }.mapValues { it.value.first() }
         val method = exchange.requestMethod
-        val route = routes.firstOrNull { it.method == method && it.pattern.matches(path) }
+        // A route that names the path outright wins over one that matches it with parameters.
+        val route = routes.filter { it.method == method && it.pattern.matches(path) }.minByOrNull { it.names.size }
         val params = route?.let { r ->
             r.names.zip(r.pattern.matchEntire(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
         } ?: emptyMap()
-        val call = Call(method, path, parseForm(exchange.requestURI.rawQuery), headers, body, params, this)
+        val call = Call(method, path, parseForm(exchange.requestURI.rawQuery), headers, body, params, this, exchange.requestURI.rawQuery ?: "")
         calls += call
         val reply = if (route == null) {
             System.err.println("stand-in backend: no route for $method $path")
@@ -142,7 +143,12 @@ class Call(
     val body: String,
     val params: Map<String, String>,
     val backend: Backend,
+    val rawQuery: String = "",
 ) {
+    /** Every value of a query parameter that the request repeats (e.g. `type[]`). */
+    fun queryAll(name: String): List<String> = rawQuery.split('&').filter { it.substringBefore('=').let { k -> URLDecoder.decode(k, "UTF-8") == name } }
+        .map { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+
     /** The JSON body (an empty object when there is none). */
     val json: JsonObject by lazy { if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject }
 

@@ -2212,7 +2212,7 @@ public abstract class AppComponent {
         case 6: // app.network.AuthNetworkManager
         return NetworkModule.INSTANCE.provideSproutApi((Retrofit) singletonCImpl.provider7.get());
 
-        case 7: // retrofit:backstage (the session API: bearer token, AuthorizationRequired)
+        case 7: // retrofit:backstage
         return NetworkModule.INSTANCE.provideBackstageRetrofit((OkHttpClient) singletonCImpl.provider17.get(), (com.google.gson.Gson) singletonCImpl.gsonProvider.get(), singletonCImpl.tokenRefreshCallAdapterFactory());
 
         case 8: // client:thsr
@@ -2233,7 +2233,7 @@ public abstract class AppComponent {
         case 15: // com.enterprise.thsr.data.network.NetworkManager
         return NetworkModule.INSTANCE.provideNetworkManager((Retrofit) singletonCImpl.provider16.get());
 
-        case 16: // retrofit:tgo (the member API: token header, AuthTokenRequired)
+        case 16: // retrofit:tgo
         return NetworkModule.INSTANCE.provideTgoRetrofit((OkHttpClient) singletonCImpl.provider8.get(), (com.google.gson.Gson) singletonCImpl.gsonProvider.get(), singletonCImpl.authCallAdapterFactory());
 
         case 17: // client:sprout
