@@ -167,7 +167,7 @@ fun Backend.railRoutes() {
         }
     }
 
-    // Fares between two stations: by running minutes, one row per discount (percent of the full fare).
+    // Fares between two stations: by running minutes, one row per discount asked (percent of the full fare).
     on("GET", "/backstage/api/ticketPrices") { call ->
         val from = stationId(call, "departure_station_id") ?: return@on fail(422, "unknown departure station")
         val to = stationId(call, "destination_station_id") ?: return@on fail(422, "unknown destination station")
@@ -178,15 +178,8 @@ fun Backend.railRoutes() {
             val full = maxOf(fares["minimum"].asInt, minutes * fares[key].asInt / 5 * 5)
             return full * discount / 100 / 5 * 5
         }
-        // The query repeats discount[], but the server's query map keeps only the last value, so
-        // every discount on offer (full, half, 95, the college 88/75 and the trains' codes) is
-        // answered, in ascending order: the full fare comes last, as readers keying every
-        // unknown discount to the full-fare tier keep the last row.
-        val offered = sortedSetOf(100, 50, 95, 88, 75)
-        trains().mapNotNull { it["discount_list"].takeIf { d -> !d.isJsonNull }?.asString }
-            .flatMap { it.split(",") }.flatMap { it.substringAfter(":").split("|") }
-            .mapNotNull { it.toIntOrNull() }.forEach { offered += if (it < 10) it * 10 else it }
-        call.param("discount[]")?.toIntOrNull()?.let { offered += it }
+        // One row per discount asked for (the query repeats discount[]), in the order asked.
+        val offered = call.queryAll("discount[]").mapNotNull { it.toIntOrNull() }.distinct()
         ok(JsonArray().apply {
             offered.forEach { d ->
                 add(JsonObject().apply {

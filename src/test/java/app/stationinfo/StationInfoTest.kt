@@ -10,11 +10,8 @@ import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
 /** J10: the drawer's station information: a station's details, weather, parking, lockers and stores. */
-// A tall screen, so that every row of the short lists is laid out.
-@Config(qualifiers = "h2000dp")
 class StationInfoTest : AppTest() {
     @Test
     fun stationPageShowsItsDetailsAndOpensItsStores() {

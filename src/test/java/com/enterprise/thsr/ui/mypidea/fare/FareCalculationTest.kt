@@ -14,12 +14,9 @@ import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.ui.util.custom_view.ThsrDropdown
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J09: the drawer's fare calculator totals the fares of the chosen trip and passengers. */
-// A tall screen, so that every row of the short lists is laid out.
-@Config(qualifiers = "h2000dp")
 class FareCalculationTest : AppTest() {
     @Test
     fun totalsARoundTripForAnAdult() {
