@@ -96,7 +96,7 @@ fun Backend.travelRoutes() {
     // J21: the member's favourites (ids only with field=id, else the items), add and remove.
     val kinds = mapOf("thsrHoliday" to "travelHolidays", "activityPackage" to "travelActivityPackages",
         "transitPackage" to "travelTransitPackages", "tourismSite" to "travelSites")
-    fun member(call: Call) = !call.header("token").isNullOrBlank()
+    fun member(call: Call) = !call.header("token").isNullOrBlank() || !sessionCard(call).isNullOrEmpty()
     val unauthenticated = Reply(401, mapOf("code" to 401, "message" to "Unauthenticated", "data" to null))
     on("GET", "/backstage/api/favorites") { call ->
         if (!member(call)) return@on unauthenticated
