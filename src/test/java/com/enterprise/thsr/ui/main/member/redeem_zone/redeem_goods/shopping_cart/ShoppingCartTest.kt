@@ -11,10 +11,10 @@ import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.RedeemGoodsActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.tap
-import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_ticket.memberPoints
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import standin.Backend
 
 /** J31: goods go into the member's cart from the shop; checking out pays with points. */
 class ShoppingCartTest : AppTest() {
@@ -90,3 +90,7 @@ class ShoppingCartTest : AppTest() {
         assertEquals(before, backend.memberPoints())
     }
 }
+
+/** The seeded member's (card 8800000001, stubs/backend/data/account.json) point balance as the backend keeps it. */
+fun Backend.memberPoints(): Int = state.getAsJsonArray("members").map { it.asJsonObject.getAsJsonObject("profile") }
+    .first { it.get("mbrCardId").asString == "8800000001" }.get("totalPoint").asInt
