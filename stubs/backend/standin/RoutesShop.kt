@@ -204,10 +204,7 @@ fun Backend.shopRoutes() {
             )
         }.sortedBy { it["deptTime"] as String }
     }
-    // The stations and departure times the redeem form offers (member backend's common lists).
-    on("GET", "/api/mbr/v2/common/stations") {
-        apiResult(rail().getAsJsonArray("stations").mapIndexed { i, name -> mapOf("id" to "${i + 1}", "text" to name.asString) })
-    }
+    // The departure times the redeem form offers (member backend's common lists; its stations are the rail part's route).
     on("GET", "/api/mbr/v2/common/trainTimes") {
         apiResult((12..44).map { half -> "%02d:%02d".format(half / 2, half % 2 * 30) }.mapIndexed { i, t -> mapOf("id" to "${i + 1}", "text" to t) })
     }
