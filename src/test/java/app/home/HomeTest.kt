@@ -5,12 +5,14 @@ import android.view.View
 import android.widget.TextView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.ui.main.MainActivity
 import com.wheelpicker.SingleTextWheelPicker
 import com.enterprise.thsr.ui.main.home.operation.TrainOperationDetailActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -29,7 +31,7 @@ class HomeTest : AppTest() {
 
         // The alert of the day comes as a question; closing it is reported.
         awaitText(main, "Timetable change")
-        click(app.getString(R.string.home_alert_close), "Timetable change")
+        assertTrue(clickText(main, app.getString(R.string.home_alert_close)))
         idleUntil("the alert answer") { backend.callsTo("/api/alerts/5/cancel").size == 1 }
 
         // The status opens its detail: the affected section runs from the heaviest-weighted station to the lightest.
@@ -67,15 +69,5 @@ class HomeTest : AppTest() {
         val call = backend.callsTo("/api/navbar/unreadPushes").last()
         assertEquals("device-1", call.header("25SP-DEVICE-TOKEN"))
         assertEquals("7", call.header("25SP-DEVICE-ID"))
-    }
-
-    /** Clicks the button labelled [label] of the shown dialog that reads [about]. */
-    private fun click(label: String, about: String) {
-        val dialog = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-            .first { ArrayList<View>().also { found -> it.findViewsWithText(found, about, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
-        val found = ArrayList<View>()
-        dialog.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
-        found.first().performClick()
-        idle()
     }
 }

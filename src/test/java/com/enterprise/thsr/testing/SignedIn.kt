@@ -48,7 +48,10 @@ fun AppTest.submitSignIn(activity: Activity, account: String, password: String) 
     form.submitButton.performClick()
 }
 
-/** Clicks the first shown view with [text] in [activity] or its dialogs; false when none is shown. */
+/**
+ * Taps the first shown view with [text] in [activity] or its dialogs, as a finger would: the text
+ * itself or the nearest clickable view around it (a list row). False when none is shown.
+ */
 fun AppTest.clickText(activity: Activity, text: String): Boolean {
     fun find(v: View): View? = when {
         !v.isShown -> null
@@ -58,7 +61,9 @@ fun AppTest.clickText(activity: Activity, text: String): Boolean {
     }
     val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView } +
         activity.window.decorView
-    return roots.firstNotNullOfOrNull { find(it) }?.performClick() ?: false
+    var target = roots.firstNotNullOfOrNull { find(it) } ?: return false
+    while (!target.isClickable) target = target.parent as? View ?: return false
+    return target.performClick()
 }
 
 /** The first added fragment of [type] in [activity], child fragments and dialogs included. */
