@@ -8,7 +8,6 @@ import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.Member
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.MainActivity
-import com.enterprise.thsr.ui.main.member.tap
 import com.enterprise.thsr.ui.point.PointActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +35,7 @@ class MemberHomeTest : AppTest() {
         assertEquals("/api/mbr/v2/member/${Member.CARD_NO}/barcode", backend.callsTo("/barcode").last().path)
 
         // The points tile opens the points screen once the maintenance schedule is known.
-        tap(main, app.getString(R.string.title_member_points))
+        view<View>(main, R.id.itemThree).performClick()
         assertEquals(PointActivity::class.java.name, awaitStarted(main).component?.className)
     }
 }

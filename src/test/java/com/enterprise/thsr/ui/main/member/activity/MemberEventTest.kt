@@ -1,11 +1,13 @@
 package com.enterprise.thsr.ui.main.member.activity
 
+import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.promotion.RegEventStatus
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
-import com.enterprise.thsr.ui.main.member.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -25,13 +27,31 @@ class MemberEventTest : AppTest() {
         signIn()
         val events = launch(RegEventActivity::class.java)
         awaitText(events, "Summer lucky draw")
-        tap(events, "Summer lucky draw")
+        openEvent(events, 0)
         val open = launch(RegEventContentActivity::class.java, awaitStarted(events))
-        tap(open, app.getString(R.string.red_packet_start_booking))
+        assertTrue(clickText(open, app.getString(R.string.red_packet_start_booking)))
         awaitText(open, "You are registered.")
         assertEquals("71", backend.callsTo("/api/exl/v1/regEvents/join").single().param("exlKey"))
         // Registered: the button shows so and can't be pressed again.
         assertTrue(text(open), RegEventStatus.Booked.value in text(open))
-
     }
+
+    @Test
+    fun fullEventRefusesTheRegistration() {
+        signIn()
+        val events = launch(RegEventActivity::class.java)
+        awaitText(events, "Summer lucky draw")
+        view<RecyclerView>(events, R.id.recycler).scrollToPosition(1)
+        awaitText(events, "Family day")
+        openEvent(events, 1)
+        val open = launch(RegEventContentActivity::class.java, awaitStarted(events))
+        assertTrue(clickText(open, app.getString(R.string.red_packet_start_booking)))
+        awaitText(open, "Sorry, all places are taken.")
+        assertEquals("72", backend.callsTo("/api/exl/v1/regEvents/join").single().param("exlKey"))
+        // Not registered: the button does not turn to the registered state.
+        assertFalse(text(open), RegEventStatus.Booked.value in text(open))
+    }
+
+    private fun openEvent(events: RegEventActivity, row: Int) =
+        view<RecyclerView>(events, R.id.recycler).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
 }

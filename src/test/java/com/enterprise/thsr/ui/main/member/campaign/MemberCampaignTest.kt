@@ -1,10 +1,11 @@
 package com.enterprise.thsr.ui.main.member.campaign
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.enterprise.thsr.R
 import campaign.CampaignTabType
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.signIn
-import com.enterprise.thsr.ui.main.member.tap
 import com.enterprise.thsr.ui.main.member.webPage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +20,7 @@ class MemberCampaignTest : AppTest() {
         val campaigns = launch(MemberCampaignActivity::class.java, intent)
         awaitText(campaigns, "Spring ride challenge")
         assertEquals("1", backend.callsTo("/backstage/api/membershipEvents").first().query["page"])
-        tap(campaigns, "Spring ride challenge")
+        view<RecyclerView>(campaigns, R.id.recyclerView9).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil("the campaign shown") { webPage(campaigns)?.contains("get a gift") == true }
     }
 }

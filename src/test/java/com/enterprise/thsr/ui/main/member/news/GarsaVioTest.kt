@@ -1,9 +1,10 @@
 package com.enterprise.thsr.ui.main.member.news
 
+import androidx.recyclerview.widget.RecyclerView
+import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.main.member.webPage
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.signIn
-import com.enterprise.thsr.ui.main.member.tap
 import org.junit.Test
 
 /** J27: member news, the list ("more" on the Member tab) and one piece of news. */
@@ -14,7 +15,7 @@ class GarsaVioTest : AppTest() {
         signIn()
         val news = launch(GarsaVioActivity::class.java)
         awaitText(news, "Double points weekend")
-        tap(news, "Double points weekend")
+        view<RecyclerView>(news, R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil("the news page") { backend.callsTo("/backstage/api/userNews/31").isNotEmpty() }
         idleUntil("the news shown") { webPage(news)?.contains("Earn double points") == true }
     }
