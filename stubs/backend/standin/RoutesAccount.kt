@@ -52,24 +52,27 @@ private const val OTP_CODE = "123456"
 fun Backend.accountRoutes() {
     val mbr = "/api/mbr"
 
+    // A new login OTP for the member: a fresh verification key, the code sent to their mobile.
+    fun otpSent(member: JsonObject): JsonObject {
+        val key = (member.get("verifyKey")?.asInt ?: 0) + 1
+        member.addProperty("verifyKey", key)
+        return apiResult(JsonObject().apply {
+            addProperty("verifyKey", key)
+            addProperty("verifyBase", "standin")
+            addProperty("deliveryType", "M")
+            addProperty("deliveryTo", member.profile().get("cusMobilePhone").asString.replaceRange(4, 7, "***"))
+            addProperty("nextVerifySec", 60)
+            addProperty("sendVerifyCode", 1)
+        })
+    }
+
     // J04 sign in: account + password; an OTP first when the member's sign-in asks for one.
     on("POST", "$mbr/v3/member/active/login") { call ->
         val member = memberByAccount(call.param("id"))
         when {
             member == null || member.get("password").asString != call.param("pwd") ->
                 apiResult(null, 41001, "The account or password is incorrect.")
-            member.get("otp").asBoolean -> {
-                val key = (member.get("verifyKey")?.asInt ?: 0) + 1
-                member.addProperty("verifyKey", key)
-                apiResult(JsonObject().apply {
-                    addProperty("verifyKey", key)
-                    addProperty("verifyBase", "standin")
-                    addProperty("deliveryType", "M")
-                    addProperty("deliveryTo", member.profile().get("cusMobilePhone").asString.replaceRange(4, 7, "***"))
-                    addProperty("nextVerifySec", 60)
-                    addProperty("sendVerifyCode", 1)
-                })
-            }
+            member.get("otp").asBoolean -> otpSent(member)
             else -> apiResult(issueToken(member))
         }
     }
@@ -84,16 +87,7 @@ fun Backend.accountRoutes() {
     }
     on("POST", "$mbr/v3/verify/otp/reSendLogin") { call ->
         val member = memberByAccount(call.param("id")) ?: return@on apiResult(null, 41504, "No verification code was sent.")
-        val key = (member.get("verifyKey")?.asInt ?: 0) + 1
-        member.addProperty("verifyKey", key)
-        apiResult(JsonObject().apply {
-            addProperty("verifyKey", key)
-            addProperty("verifyBase", "standin")
-            addProperty("deliveryType", "M")
-            addProperty("deliveryTo", member.profile().get("cusMobilePhone").asString.replaceRange(4, 7, "***"))
-            addProperty("nextVerifySec", 60)
-            addProperty("sendVerifyCode", 1)
-        })
+        otpSent(member)
     }
     on("GET", "$mbr/v2/member/active/agreeGdpr") { call -> signedIn(call) { it.addProperty("isGdpr", 1); apiResult(null) } }
     on("GET", "$mbr/v2/member/active/profile") { call -> signedIn(call) { apiResult(it.profile()) } }

@@ -91,7 +91,7 @@ interface AuthRepository {
     fun verifyIdentity(param: VerifyIdentityUseCase.IdentityParam): Single<ResendVerifyEmailEntity>
 
     /** Re-verification: sends the verification e-mail again. */
-    fun verifyIdentity(param: IdentityVerifyUseCase.IdentityParam): Single<ResendVerifyEmailEntity>
+    fun verifyIdentity(param: IdentityVerifyUseCase.IdentityParam): Single<Unit>
 
     fun changePassword(param: ChangePasswordUseCase.ChangePasswordParam): Single<Unit>
 

@@ -246,9 +246,9 @@ class AuthRepositoryImpl(
             .map { memberStatusMapper.toEntity(it.data) }
     }
 
-    override fun verifyIdentity(param: IdentityVerifyUseCase.IdentityParam): Single<ResendVerifyEmailEntity> {
+    override fun verifyIdentity(param: IdentityVerifyUseCase.IdentityParam): Single<Unit> {
         return authRemoteDataSource.resendVerifyEmail(param.ssn, param.birthDay, param.email, deviceId)
-            .map { memberStatusMapper.toEntity(it.data) }
+            .map { }
     }
 
     // ---- profile -------------------------------------------------------------------------------

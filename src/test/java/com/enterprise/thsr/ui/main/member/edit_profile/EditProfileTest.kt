@@ -1,10 +1,13 @@
 package com.enterprise.thsr.ui.main.member.edit_profile
 
+import app.ui.binding.FormWithNoticeBinding
 import app.ui.binding.NoticeDetailBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.Member
 import com.enterprise.thsr.testing.awaitFragment
 import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.ui.main.member.edit_profile.change_password.ChangePasswordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -23,5 +26,20 @@ class EditProfileTest : AppTest() {
         val sent = backend.callsTo("mbr/v3/member/active/edit").single().json
         assertEquals("M", sent.get("cusSex").asString)
         assertEquals("63", sent.get("cusCity").asString)
+    }
+
+    @Test
+    fun mismatchedNewPasswordsAreNotSent() {
+        signIn()
+        val activity = launch(EditProfileActivity::class.java)
+        NoticeDetailBinding.bind(awaitFragment(activity, EditProfileFragment::class.java).requireView()).itemPassword.root.performClick()
+        val form = FormWithNoticeBinding.bind(awaitFragment(activity, ChangePasswordFragment::class.java).requireView())
+        form.thsrTextInputOldPassword.editText!!.setText(Member.PASSWORD)
+        form.thsrTextInputNewPassword.editText!!.setText("Ride2024ok")
+        form.thsrTextInputConfirmNewPassword.editText!!.setText("Ride2024no")
+        idle(100)
+        form.btnPrimary.btnPrimary.performClick()
+        awaitText(activity, app.getString(R.string.change_password_confirm_password_error))
+        assertEquals(0, backend.callsTo("mbr/v2/member/active/changePassword").size)
     }
 }
