@@ -229,6 +229,22 @@ fun Backend.accountRoutes() {
         }
     }
 
+    // J36 notification settings, per device (its token header): both kinds on until switched off.
+    fun notices(call: Call): JsonObject = stateObject("notificationSettings").let { all ->
+        val device = call.header("25SP-DEVICE-TOKEN") ?: ""
+        all.getAsJsonObject(device) ?: JsonObject().apply { addProperty("discount", 1); addProperty("sys", 1) }.also { all.add(device, it) }
+    }
+    on("GET", "/backstage/api/notificationSettings") { call ->
+        val n = notices(call)
+        sprout(JsonObject().apply { add("notification", n.deepCopy().apply { listOf("discount", "sys").forEach { k -> addProperty(k + "Enabled", get(k).asInt == 1) } }) })
+    }
+    on("PUT", "/backstage/api/notificationSettings") { call ->
+        val n = notices(call)
+        val name = call.param("option_name")
+        if (name == null || !n.has(name)) sprout(null, 422, "No option $name.")
+        else { n.addProperty(name, if (call.param("switch_input") == "true") 1 else 0); sprout(null) }
+    }
+
     // The session API's users (UserApi): looked up by identity, changed by card number.
     val users = "/backstage/api/users"
     on("GET", "$users/{identity}/active") { call -> apiResult(memberByAccount(call.param("identity")) != null) }
