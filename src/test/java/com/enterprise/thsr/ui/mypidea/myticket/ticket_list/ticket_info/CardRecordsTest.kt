@@ -3,18 +3,20 @@ package com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.mideza.MideZaInfo
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.ProfileType
 import com.enterprise.thsr.domain.entity.ticket.TicketType
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.purchase_record.todays_refund.TodaysRefundActivity
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.send_record.SendRecordActivity
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -39,44 +41,53 @@ class CardRecordsTest : AppTest() {
         (text in text(activity)).also { found -> if (!found) lists(activity.window.decorView).forEach { it.scrollBy(0, 100) } }
     }
 
-    /** Clicks the nearest clickable view around the shown text [text]. */
-    private fun clickText(activity: Activity, text: String) {
+    /** Scrolls [activity]'s lists to [text] and clicks it. */
+    private fun scrollAndClick(activity: Activity, text: String) {
         scrollTo(activity, text)
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View? = find(activity.window.decorView)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        assertTrue(clickText(activity, text))
         idle()
     }
 
-    @Test
-    fun aPurchaseIsShownAndItsProofMailed() {
+    /** A purchase's proof form, as the purchase's menu opens it, sent to [address]. */
+    private fun mailProof(address: String): Activity {
         val info = cardInfo(1)
-        clickText(info, "10500")
+        scrollAndClick(info, "10500")
         shadowOf(info).clickMenuItem(R.id.action_record)
         val sendIntent = awaitStarted(info)
         assertEquals(SendRecordActivity::class.java.name, sendIntent.component?.className)
         val send = launch(SendRecordActivity::class.java, sendIntent)
-        view<ThsrTextInput>(send, R.id.input).editText!!.setText("rider@example.com")
+        // Sending with no address typed asks for one.
+        view<View>(send, R.id.button).performClick()
+        awaitText(send, app.getString(R.string.msg_please_email))
+        view<ThsrTextInput>(send, R.id.input).editText!!.setText(address)
         view<View>(send, R.id.button).performClick()
         idle()
         view<View>(send, R.id.btnConfirm).performClick()
-        idleUntil("the proof mailed") { backend.callsTo("multiCard/emailPaymentProof").isNotEmpty() }
+        return send
+    }
+
+    @Test
+    fun aPurchaseIsShownAndItsProofMailed() {
+        val send = mailProof("rider@example.com")
+        awaitText(send, app.getString(R.string.send_record_result__empty_message_purchase_record))
         val mail = backend.callsTo("multiCard/emailPaymentProof").single().json
         assertEquals("rider@example.com", mail["emailAddr"].asString)
         assertEquals("8800000001", mail["surfaceId"].asString)
     }
 
     @Test
+    fun aProofToAMalformedAddressIsRefused() {
+        val send = mailProof("rider.example.com")
+        // The stand-in refuses the address: the result screen shows the plain message, not the sent one.
+        awaitText(send, app.getString(R.string.send_record_result__empty_message))
+        assertFalse(app.getString(R.string.send_record_result__empty_message_purchase_record) in text(send))
+    }
+
+    @Test
     fun todaysRefundAndRidesAreShown() {
         val info = cardInfo(1)
         // Refunds of today open their own list.
-        clickText(info, app.getString(R.string.sold_out_message))
+        scrollAndClick(info, app.getString(R.string.sold_out_message))
         val refunds = launch(TodaysRefundActivity::class.java, awaitStarted(info))
         scrollTo(refunds, "9,800")
 
