@@ -199,43 +199,33 @@ fun Backend.cardRoutes() {
         pmrReply(null)
     }
 
-    on("POST", "$ptis/queryPayment") { call ->
-        val card = card(call.param("surfaceId")) ?: return@on ptisReply(null, call.param("surfaceId"), 2, notFound)
-        val products = JsonArray()
-        card.getAsJsonArray("payments").map { it.asJsonObject }.filter { inRange(daysAgo(it).toLocalDate(), call) }.forEach {
-            products.add(it.deepCopy().apply {
-                remove("daysAgo")
-                addProperty("transDatetime", daysAgo(it).format(dateTime))
-                addProperty("validDate", current(card)["dueDate"].asString)
-                addProperty("validDatePdf", current(card)["dueDate"].asString)
-            })
-        }
-        if (products.isEmpty) return@on ptisReply(null, call.param("surfaceId"), 255, "查無資料")
-        ptisReply(JsonObject().apply {
-            addProperty("ticketId", call.param("surfaceId"))
+    // A card's payments or usages (state list [list]) in the requested date range, each dated by [dated]; none: 255.
+    fun ranged(call: Call, list: String, key: String, countKey: String, dated: JsonObject.(JsonObject, JsonObject) -> Unit): JsonObject {
+        val no = call.param("surfaceId")
+        val card = card(no) ?: return ptisReply(null, no, 2, notFound)
+        val items = JsonArray()
+        card.getAsJsonArray(list).map { it.asJsonObject }.filter { inRange(daysAgo(it).toLocalDate(), call) }
+            .forEach { items.add(it.deepCopy().apply { remove("daysAgo"); dated(it, card) }) }
+        if (items.isEmpty) return ptisReply(null, no, 255, "查無資料")
+        return ptisReply(JsonObject().apply {
+            addProperty("ticketId", no)
             addProperty("latestDate", LocalDate.now().minusDays(1).toString())
-            addProperty("productCount", products.size().toString())
-            add("products", products)
-        }, call.param("surfaceId"))
+            addProperty(countKey, items.size())
+            add(key, items)
+        }, no)
     }
-
-    on("POST", "$ptis/queryUsage") { call ->
-        val card = card(call.param("surfaceId")) ?: return@on ptisReply(null, call.param("surfaceId"), 2, notFound)
-        val usages = JsonArray()
-        card.getAsJsonArray("usages").map { it.asJsonObject }.filter { inRange(daysAgo(it).toLocalDate(), call) }.forEach {
-            usages.add(it.deepCopy().apply {
-                remove("daysAgo")
-                addProperty("departDatetime", daysAgo(it).format(dateTime))
-                addProperty("arrivalDatetime", daysAgo(it).plusMinutes(50).format(dateTime))
-            })
+    on("POST", "$ptis/queryPayment") { call ->
+        ranged(call, "payments", "products", "productCount") { item, card ->
+            addProperty("transDatetime", daysAgo(item).format(dateTime))
+            addProperty("validDate", current(card)["dueDate"].asString)
+            addProperty("validDatePdf", current(card)["dueDate"].asString)
         }
-        if (usages.isEmpty) return@on ptisReply(null, call.param("surfaceId"), 255, "查無資料")
-        ptisReply(JsonObject().apply {
-            addProperty("ticketId", call.param("surfaceId"))
-            addProperty("latestDate", LocalDate.now().minusDays(1).toString())
-            addProperty("usageCount", usages.size())
-            add("usages", usages)
-        }, call.param("surfaceId"))
+    }
+    on("POST", "$ptis/queryUsage") { call ->
+        ranged(call, "usages", "usages", "usageCount") { item, _ ->
+            addProperty("departDatetime", daysAgo(item).format(dateTime))
+            addProperty("arrivalDatetime", daysAgo(item).plusMinutes(50).format(dateTime))
+        }
     }
 
     // Proofs by e-mail: the mails sent are kept in state["ticketCardMails"].
