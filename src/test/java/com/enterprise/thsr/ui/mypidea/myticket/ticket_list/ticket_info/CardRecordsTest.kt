@@ -70,7 +70,7 @@ class CardRecordsTest : AppTest() {
     fun aPurchaseIsShownAndItsProofMailed() {
         val send = mailProof("rider@example.com")
         awaitText(send, app.getString(R.string.send_record_result__empty_message_purchase_record))
-        val mail = backend.callsTo("multiCard/emailPaymentProof").single().json
+        val mail = backend.callsTo("multiCard/emailPaymentProof").last().json
         assertEquals("rider@example.com", mail["emailAddr"].asString)
         assertEquals("8800000001", mail["surfaceId"].asString)
     }

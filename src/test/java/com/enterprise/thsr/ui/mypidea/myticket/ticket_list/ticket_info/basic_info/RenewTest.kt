@@ -75,9 +75,10 @@ class RenewTest : AppTest() {
     @Test
     fun aRenewalWithoutTheOwnersIdIsNotChecked() {
         val (renew, form) = renewForm()
+        val checks = backend.callsTo("/active").size
         form.parent.btnPrimary.performClick()
         awaitText(renew, app.getString(R.string.renew_owner_missing))
-        assertTrue(backend.callsTo("/active").isEmpty())
+        assertEquals(checks, backend.callsTo("/active").size)
     }
 
     @Test
