@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
-import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.tap
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shownView
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J32: the member's purchased goods-tickets: use one (its code), gift one to another member. */
@@ -21,7 +22,7 @@ class RenteVelTest : AppTest() {
 
     /** Gifts the first valid ticket to [receiver]. */
     private fun gift(page: RenteVelActivity, receiver: String) {
-        tap(page, "Gift")
+        assertTrue(clickText(page, "Gift"))
         idle()
         shownView<ThsrTextInput>(page, R.id.text_input).editText!!.setText(receiver)
         shownView<View>(page, R.id.second_button).performClick()
@@ -33,7 +34,7 @@ class RenteVelTest : AppTest() {
         signIn()
         val page = launch(RenteVelActivity::class.java)
         awaitText(page, "Latte Voucher")
-        tap(page, "Use")
+        assertTrue(clickText(page, "Use"))
         awaitText(page, "5501") // the ticket's pin code, from the detail call
 
         gift(page, "8800000002")

@@ -5,9 +5,9 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_code.RedeemCodeActivity
-import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.tap
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J28: the redeem zone opens the serial-code page; a code is redeemed once. */
@@ -24,7 +24,8 @@ class RedeemCodeTest : AppTest() {
     fun zoneOpensCodePageAndCodeIsRedeemed() {
         signIn()
         val zone = launch(RedeemZoneActivity::class.java)
-        tap(zone, "Redeem a serial code")
+        assertTrue("Redeem a serial code" in text(zone))
+        view<View>(zone, R.id.secondCard).performClick() // its card
         assertEquals(RedeemCodeActivity::class.java.name, awaitStarted(zone).component?.className)
 
         val page = redeem("welcome2025")

@@ -2,15 +2,15 @@ package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.awaitFragment
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.GoodsDetailActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.MerchantActivity
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.RedeemMerchantFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +27,8 @@ class GoodsShopTest : AppTest() {
         awaitText(shop, "Latte Voucher") // recommended goods
         assertFalse("Pineapple Cake Box" in text(shop))
 
-        tap(shop, "Snacks")
+        assertTrue("Snacks" in text(shop))
+        view<RecyclerView>(shop, R.id.firstRecyclerView).getChildAt(0).performClick() // the Snacks category
         val merchant = launch(MerchantActivity::class.java, awaitStarted(shop))
         // The category's brands (their logos); a brand of another category is not among them.
         val brands = view<RecyclerView>(merchant, R.id.recyclerView)
@@ -36,7 +37,8 @@ class GoodsShopTest : AppTest() {
 
         brands.getChildAt(1).performClick() // Sun Bakery
         awaitText(merchant, "Pineapple Cake Box")
-        tap(merchant, "Pineapple Cake Box")
+        awaitFragment(merchant, RedeemMerchantFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            .getChildAt(0).performClick() // its first goods
         val detail = launch(GoodsDetailActivity::class.java, awaitStarted(merchant))
         awaitText(detail, "A box of six cakes.")
     }
@@ -51,6 +53,16 @@ class GoodsShopTest : AppTest() {
         assertTrue("Oolong Tea Voucher" in text(shop))
         assertEquals("tea", backend.callsTo("Product/Search").last().json.getAsJsonObject("Data").get("cKey").asString)
     }
+
+    @Test
+    fun searchMatchingNoGoodsShowsTheEmptyPage() {
+        signIn()
+        val shop = launch(RedeemGoodsActivity::class.java)
+        awaitText(shop, "Latte Voucher")
+        view<SearchView>(shop, R.id.searchView).setQuery("umbrella", true)
+        awaitText(shop, app.getString(R.string.goods_search_empty))
+        assertFalse("Latte Voucher" in text(shop))
+    }
 }
 
 /** The shown windows of [activity], open dialogs first (newest first). */
@@ -61,17 +73,3 @@ fun windows(activity: Activity): List<View> =
 fun <V : View> shownView(activity: Activity, id: Int): V =
     windows(activity).firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
         ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
-
-/** Clicks the shown view with [text] (in a dialog first), or its nearest clickable ancestor. */
-fun AppTest.tap(activity: Activity, text: String) {
-    fun find(v: View): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    var v = windows(activity).firstNotNullOfOrNull(::find) ?: throw AssertionError("no \"$text\" on ${activity.javaClass.simpleName}:\n${text(activity)}")
-    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-    v.performClick()
-    idle()
-}

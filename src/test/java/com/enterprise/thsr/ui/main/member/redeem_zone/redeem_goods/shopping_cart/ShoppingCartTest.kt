@@ -8,10 +8,11 @@ import androidx.appcompat.widget.SearchView
 import com.enterprise.thsr.R
 import com.google.gson.JsonObject
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.RedeemGoodsActivity
-import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import standin.Backend
@@ -51,8 +52,8 @@ class ShoppingCartTest : AppTest() {
         val before = backend.memberPoints()
         val cart = launch(ShoppingCartActivity::class.java)
         awaitText(cart, "Latte Voucher")
-        tap(cart, "Redeem with points")
-        tap(cart, app.getString(R.string.confirm))
+        assertTrue(clickText(cart, "Redeem with points"))
+        idleUntil("the confirmation") { clickText(cart, app.getString(R.string.confirm)) }
         awaitText(cart, app.getString(R.string.cart_redeem_success_title))
         assertEquals(before - 150, backend.memberPoints())
     }
@@ -84,8 +85,8 @@ class ShoppingCartTest : AppTest() {
         val before = backend.memberPoints()
         val cart = launch(ShoppingCartActivity::class.java)
         awaitText(cart, "Pineapple Cake Box")
-        tap(cart, "Redeem with points")
-        tap(cart, app.getString(R.string.confirm))
+        assertTrue(clickText(cart, "Redeem with points"))
+        idleUntil("the confirmation") { clickText(cart, app.getString(R.string.confirm)) }
         awaitText(cart, app.getString(R.string.cart_redeem_fail_title)) // 1,600 points; the member has 1,200 or less
         assertEquals(before, backend.memberPoints())
     }
