@@ -9,6 +9,8 @@ import java.util.Date
 import java.util.Locale
 
 fun Backend.historyRoutes() {
+    // The notice of the train list (read through the member backend's notice route).
+    state.getAsJsonObject("historyNotices").entrySet().forEach { (k, v) -> state.getAsJsonObject("notices")?.add(k, v) }
     redeemHistory()
     ticketAfterSales()
     contactPages()
@@ -118,7 +120,7 @@ private fun Backend.ticketAfterSales() {
         val date = SimpleDateFormat("yyyyMMdd", Locale.US).parse(call.param("specificDate") ?: "")
         val from = call.param("queryTime")?.substringAfter(' ', "")?.take(5).orEmpty()
         val trains = state.getAsJsonArray("redeemTrains").map { it.asJsonObject }.filter { it.get("deptTime").asString >= from }
-        if (trains.isEmpty()) return@on fail(404, "No train leaves at or after that time.")
+        if (trains.isEmpty()) return@on fail(48850, "No train leaves at or after that time.")
         ok(trains.map { tr ->
             val dep = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US)
             val day = SimpleDateFormat("yyyy/MM/dd", Locale.US).format(date)

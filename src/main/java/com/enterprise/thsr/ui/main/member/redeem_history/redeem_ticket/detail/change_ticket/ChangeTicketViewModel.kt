@@ -63,6 +63,10 @@ class ChangeTicketViewModel @Inject constructor(
         trainTimeOptions.addSource(dateRange) {
             updateTrainTimeOptions()
         }
+        // The train times may arrive after the date and the range.
+        trainTimeOptions.addSource(trainTimes) {
+            updateTrainTimeOptions()
+        }
 
     }
 

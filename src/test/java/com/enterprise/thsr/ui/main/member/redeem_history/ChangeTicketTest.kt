@@ -1,0 +1,119 @@
+package com.enterprise.thsr.ui.main.member.redeem_history
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.trainsearch.QueryTrainFragment
+import app.ui.binding.ElevatedButtonsBinding2
+import app.ui.binding.QueryTrainBinding
+import app.ui.binding.ScrollFormBinding2
+import app.ui.binding.ScrollableCardFormBinding
+import com.enterprise.thsr.R
+import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.awaitFragment
+import com.enterprise.thsr.testing.clickText
+import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.TelbeRelTicketDetailActivity
+import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ChangeTicketActivity
+import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ChangeTicketFragment
+import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ConfirmChangeTicketFragment
+import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.modify_ticket.SelraVanActivity
+import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.modify_ticket.SelraVanFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J34: a redeemed ticket moved to another train, or some of its travellers taken off. */
+class ChangeTicketTest : AppTest() {
+
+    /** The seeded ticket 501's detail screen, and the screen its [button] starts. */
+    private fun fromDetail(button: String): Pair<Activity, Intent> {
+        signIn()
+        val detail = launch(TelbeRelTicketDetailActivity::class.java, Intent().putExtra("orderKey", 501))
+        awaitText(detail, "Nangang")
+        assertTrue(clickText(detail, button))
+        return detail to awaitStarted(detail)
+    }
+
+    /** Picks [time] among the departure times the change form offers, and goes on to the trains. */
+    private fun askTrainsFrom(change: Activity, time: String) {
+        val form = ScrollFormBinding2.bind(awaitFragment(change, ChangeTicketFragment::class.java).requireView())
+        val field = form.dropdown.autoCompleteTextView!!
+        idleUntil("the departure times") { field.adapter?.count ?: 0 > 0 }
+        assertTrue((0 until field.adapter.count).any { field.adapter.getItem(it) == time })
+        field.setText(time, false)
+        idle()
+        form.buttons.btnPrimary.performClick()
+        idle()
+    }
+
+    /** Ticks the traveller card at [row] of the change-travellers form. */
+    private fun pick(form: ScrollableCardFormBinding, row: Int) {
+        form.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.cardView)!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun noTrainAtTheHourIsToldThenTrainChanged() {
+        val (detail, started) = fromDetail("Change train")
+        val change = launch(ChangeTicketActivity::class.java, started)
+        // The ticket's route has no train after 14:16: the stand-in's refusal is shown, then the form again.
+        askTrainsFrom(change, "15:00")
+        awaitText(change, "No train leaves at or after that time.")
+        assertTrue(clickText(change, app.getString(R.string.text_confirm)))
+        askTrainsFrom(change, "10:00")
+
+        val query = QueryTrainBinding.bind(awaitFragment(change, QueryTrainFragment::class.java).requireView())
+        // The route's header row, then the two trains from 10:00 on (not the one at 08:16): 10:16 is chosen.
+        idleUntil("the trains") { query.recyclerView.adapter?.itemCount == 3 }
+        query.recyclerView.scrollToPosition(1)
+        awaitText(change, "0619")
+        query.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        query.btnNextStep.performClick()
+        val confirm = ElevatedButtonsBinding2.bind(awaitFragment(change, ConfirmChangeTicketFragment::class.java).requireView())
+        assertTrue(text(change).contains("train 0619, 10:16 - 12:01"))
+        confirm.buttonsSection.btnPrimary.performClick()
+        awaitText(change, app.getString(R.string.change_ticket_success_desc))
+        assertEquals("0619", backend.callsTo("/pnr/modify/").single().param("trainNumber"))
+
+        // Back on the detail screen, the ticket is reloaded with its new train.
+        shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null)
+        awaitText(detail, "0619")
+        awaitText(detail, "10:16")
+    }
+
+    @Test
+    fun travellerTakenOffThenDetailShowsOneLeft_allOffRefused() {
+        val (detail, started) = fromDetail("Change travellers")
+        val modify = launch(SelraVanActivity::class.java, started)
+        val form = ScrollableCardFormBinding.bind(awaitFragment(modify, SelraVanFragment::class.java).requireView())
+
+        // Both travellers chosen: the stand-in quotes the fee, then refuses to leave nobody on the ticket.
+        idleUntil("the travellers") { form.recyclerView.adapter?.itemCount == 3 }
+        pick(form, 1); pick(form, 2)
+        form.agreeCheckBox.performClick()
+        form.cancelButton.performClick()
+        idleUntil("the refund quote") { clickText(modify, app.getString(R.string.ok)) }
+        awaitText(modify, app.getString(R.string.reduce_ticket_fail_desc))
+
+        // The second traveller alone is taken off.
+        val again = launch(SelraVanActivity::class.java, started)
+        val form2 = ScrollableCardFormBinding.bind(awaitFragment(again, SelraVanFragment::class.java).requireView())
+        idleUntil("the travellers") { form2.recyclerView.adapter?.itemCount == 3 }
+        pick(form2, 2)
+        form2.agreeCheckBox.performClick()
+        form2.cancelButton.performClick()
+        awaitText(again, "Fare 2980, new fare 1490, refund fee 20, refunded 1470.")
+        assertTrue(clickText(again, app.getString(R.string.ok)))
+        awaitText(again, app.getString(R.string.reduce_ticket_success_desc))
+        assertEquals(listOf("T2"), backend.callsTo("/pnr/deduct/").last().json.getAsJsonArray("passengerList")
+            .map { it.asJsonObject.get("eaiTravelerRefID").asString })
+
+        shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null)
+        awaitText(detail, "Total 1490")
+        assertTrue(text(detail).contains("Adult x 1"))
+    }
+}
