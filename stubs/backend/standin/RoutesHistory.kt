@@ -9,8 +9,6 @@ import java.util.Date
 import java.util.Locale
 
 fun Backend.historyRoutes() {
-    // The notice of the train list (read through the member backend's notice route).
-    state.getAsJsonObject("historyNotices").entrySet().forEach { (k, v) -> state.getAsJsonObject("notices")?.add(k, v) }
     redeemHistory()
     ticketAfterSales()
     contactPages()

@@ -18,8 +18,6 @@ import java.util.Locale
  */
 fun Backend.shopRoutes() {
     fun shop(): JsonObject = state.getAsJsonObject("shop")
-    // The points-ticket pages' notices join the member backend's, which its notice route reads.
-    shop().getAsJsonObject("notices").entrySet().forEach { (k, v) -> state.getAsJsonObject("notices").add(k, v) }
 
     fun products() = shop().getAsJsonArray("products").map { it.asJsonObject }
     fun product(id: String?) = products().firstOrNull { it.str("cID") == id }
