@@ -4,16 +4,6 @@ package standin
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
-/** The member backend's envelope: `error.code` below 400 is success. */
-fun apiResult(data: Any?, code: Int = 200, message: String = "OK"): JsonObject = JsonObject().apply {
-    add("error", JsonObject().apply {
-        addProperty("traceId", "standin")
-        addProperty("code", code)
-        addProperty("message", message)
-    })
-    add("data", if (data is JsonElement) data else com.google.gson.Gson().toJsonTree(data))
-}
-
 fun Backend.members(): List<JsonObject> = state.getAsJsonArray("members").map { it.asJsonObject }
 
 fun JsonObject.profile(): JsonObject = getAsJsonObject("profile")

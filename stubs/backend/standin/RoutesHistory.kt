@@ -14,11 +14,6 @@ fun Backend.historyRoutes() {
     contactPages()
 }
 
-/** The loyalty backend's envelope (ApiResult): `error.code` below 400 is success. */
-private fun ok(data: Any?) = mapOf("error" to mapOf("code" to 200, "message" to "OK"), "data" to data)
-
-private fun fail(code: Int, message: String) = mapOf("error" to mapOf("code" to code, "message" to message), "data" to null)
-
 private fun day(offset: Int, pattern: String = "yyyy/MM/dd"): String =
     SimpleDateFormat(pattern, Locale.US).format(Calendar.getInstance().apply { add(Calendar.DATE, offset) }.time)
 
@@ -41,9 +36,9 @@ private fun Call.travellerIds(): List<String> =
 
 /** J33: the member's redeemed tickets, goods and serial codes. */
 private fun Backend.redeemHistory() {
-    on("GET", "/api/eai/v4/pnr") { ok(tickets.map { it.asJsonObject.dto() }) }
+    on("GET", "/api/eai/v4/pnr") { apiResult(tickets.map { it.asJsonObject.dto() }) }
     on("GET", "/api/eai/v4/{key}/pnr") { call ->
-        ticket(call.param("key"))?.let { ok(it.dto()) } ?: fail(404, "No such ticket.")
+        ticket(call.param("key"))?.let { apiResult(it.dto()) } ?: apiResult(null, 404, "No such ticket.")
     }
     // Goods redeemed between ssDate and eeDate (yyyy/MM/dd), newest first, rows ssInx..eeInx (1-based).
     on("GET", "/api/ptEx/v1/order/queryDetail") { call ->
@@ -55,9 +50,9 @@ private fun Backend.redeemHistory() {
         }.filter { Date(it.get("peExdate").asLong) in from..to }.sortedByDescending { it.get("peExdate").asLong }
         val first = (call.param("ssInx")!!.toInt() - 1).coerceAtLeast(0)
         val last = call.param("eeInx")!!.toInt().coerceAtMost(goods.size)
-        ok(mapOf("totalSize" to goods.size, "list" to if (first < last) goods.subList(first, last) else emptyList()))
+        apiResult(mapOf("totalSize" to goods.size, "list" to if (first < last) goods.subList(first, last) else emptyList()))
     }
-    on("GET", "/api/exc/v3/exchangeList") { ok(state.getAsJsonArray("redeemCodes")) }
+    on("GET", "/api/exc/v3/exchangeList") { apiResult(state.getAsJsonArray("redeemCodes")) }
 }
 
 /** J33/J34: refund, change of train and fewer passengers of a redeemed ticket. */
@@ -65,37 +60,37 @@ private fun Backend.ticketAfterSales() {
     val fee = { state.get("redeemRefundFee").asInt }
     // The fee of refunding the whole ticket.
     on("GET", "/api/eai/v4/refundFee") { call ->
-        val t = ticket(call.param("mbrtPnrkey")) ?: return@on fail(404, "No such ticket.")
-        if (t.get("allowToRefund")?.asBoolean != true) return@on fail(400, "This ticket can no longer be refunded.")
+        val t = ticket(call.param("mbrtPnrkey")) ?: return@on apiResult(null, 404, "No such ticket.")
+        if (t.get("allowToRefund")?.asBoolean != true) return@on apiResult(null, 400, "This ticket can no longer be refunded.")
         val n = t.passengers().size
-        ok(mapOf("pnr" to t.get("mbrtPnr").asString, "totalTicketNum" to n, "refundFee" to fee(), "totalRefundFee" to fee() * n))
+        apiResult(mapOf("pnr" to t.get("mbrtPnr").asString, "totalTicketNum" to n, "refundFee" to fee(), "totalRefundFee" to fee() * n))
     }
     // Refunds the whole ticket: from then on it is listed as refunded.
     on("GET", "/api/eai/v3/refund") { call ->
-        val t = ticket(call.param("mbrtPnrkey")) ?: return@on fail(404, "No such ticket.")
-        if (t.get("allowToRefund")?.asBoolean != true) return@on fail(400, "This ticket can no longer be refunded.")
+        val t = ticket(call.param("mbrtPnrkey")) ?: return@on apiResult(null, 404, "No such ticket.")
+        if (t.get("allowToRefund")?.asBoolean != true) return@on apiResult(null, 400, "This ticket can no longer be refunded.")
         t.addProperty("mbrtStatus", "C")
         t.addProperty("mbrtStatusTxt", "Refunded")
         listOf("allowToRefund", "allowToDeduct", "allowToModifyTrip").forEach { t.addProperty(it, false) }
         t.addProperty("mbrtLastUpdDt", day(0, "yyyy/MM/dd HH:mm"))
-        ok(null)
+        apiResult(null)
     }
     // The fee of taking the named travellers off the ticket.
     on("POST", "/api/eai/v4/{key}/refundFee") { call ->
-        val t = ticket(call.param("key")) ?: return@on fail(404, "No such ticket.")
+        val t = ticket(call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
         val off = t.passengers().filter { it.get("eaiTravelerRefID").asString in call.travellerIds() }
-        if (off.isEmpty() || off.size != call.travellerIds().size) return@on fail(400, "Choose the travellers to take off.")
+        if (off.isEmpty() || off.size != call.travellerIds().size) return@on apiResult(null, 400, "Choose the travellers to take off.")
         val original = t.get("mbrtTotalFare").asInt
         val refund = off.sumOf { it.get("price").asInt } - fee() * off.size
-        ok(mapOf("pnr" to t.get("mbrtPnr").asString, "refundFee" to fee(), "totalRefundFee" to fee() * off.size,
+        apiResult(mapOf("pnr" to t.get("mbrtPnr").asString, "refundFee" to fee(), "totalRefundFee" to fee() * off.size,
             "orignalPrice" to original, "newPrice" to original - off.sumOf { it.get("price").asInt }, "refudnPrice" to refund))
     }
     // Takes the named travellers off the ticket (at least one must stay).
     on("POST", "/api/eai/v4/{key}/pnr/deduct") { call ->
-        val t = ticket(call.param("key")) ?: return@on fail(404, "No such ticket.")
+        val t = ticket(call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
         val ids = call.travellerIds()
-        if (t.get("allowToDeduct")?.asBoolean != true) return@on fail(400, "Travellers can no longer be changed.")
-        if (ids.isEmpty() || t.passengers().count { it.get("eaiTravelerRefID").asString !in ids } == 0) return@on fail(400, "At least one traveller must stay.")
+        if (t.get("allowToDeduct")?.asBoolean != true) return@on apiResult(null, 400, "Travellers can no longer be changed.")
+        if (ids.isEmpty() || t.passengers().count { it.get("eaiTravelerRefID").asString !in ids } == 0) return@on apiResult(null, 400, "At least one traveller must stay.")
         var fare = 0
         listOf("disabledPList", "seniorPList", "otherPList").forEach { g ->
             val kept = JsonArray()
@@ -105,21 +100,21 @@ private fun Backend.ticketAfterSales() {
         t.addProperty("mbrtTotalFare", fare)
         t.addProperty("mbrtTotalTkt", t.passengers().size)
         t.addProperty("mbrtLastUpdDt", day(0, "yyyy/MM/dd HH:mm"))
-        ok(null)
+        apiResult(null)
     }
     // The days the ticket's offer may be travelled on: from today for four weeks.
     on("POST", "/api/prm/v3/{key}/promotionParm") { call ->
-        ticket(call.param("key")) ?: return@on fail(404, "No such ticket.")
-        ok(mapOf("prKey" to 1, "prTkBoardingOpendt" to day(0, "yyyy/MM/dd 00:00:00"), "prTkBoardingEnddt" to day(28, "yyyy/MM/dd 23:59:59")))
+        ticket(call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
+        apiResult(mapOf("prKey" to 1, "prTkBoardingOpendt" to day(0, "yyyy/MM/dd 00:00:00"), "prTkBoardingEnddt" to day(28, "yyyy/MM/dd 23:59:59")))
     }
     // Trains of the ticket's route on the asked day (specificDate yyyyMMdd) leaving from the asked hour on.
     on("POST", "/api/eai/v4/{key}/train") { call ->
-        val t = ticket(call.param("key")) ?: return@on fail(404, "No such ticket.")
+        val t = ticket(call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
         val date = SimpleDateFormat("yyyyMMdd", Locale.US).parse(call.param("specificDate") ?: "")
         val from = call.param("queryTime")?.substringAfter(' ', "")?.take(5).orEmpty()
         val trains = state.getAsJsonArray("redeemTrains").map { it.asJsonObject }.filter { it.get("deptTime").asString >= from }
-        if (trains.isEmpty()) return@on fail(48850, "No train leaves at or after that time.")
-        ok(trains.map { tr ->
+        if (trains.isEmpty()) return@on apiResult(null, 48850, "No train leaves at or after that time.")
+        apiResult(trains.map { tr ->
             val dep = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US)
             val day = SimpleDateFormat("yyyy/MM/dd", Locale.US).format(date)
             tr.deepCopy().apply {
@@ -134,12 +129,12 @@ private fun Backend.ticketAfterSales() {
     }
     // Moves the ticket to another train (modifyTime "yyyy/MM/dd HH:mm:ss").
     on("POST", "/api/eai/v4/{key}/pnr/modify") { call ->
-        val t = ticket(call.param("key")) ?: return@on fail(404, "No such ticket.")
-        if (t.get("allowToModifyTrip")?.asBoolean != true) return@on fail(400, "This trip can no longer be changed.")
+        val t = ticket(call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
+        if (t.get("allowToModifyTrip")?.asBoolean != true) return@on apiResult(null, 400, "This trip can no longer be changed.")
         val train = state.getAsJsonArray("redeemTrains").map { it.asJsonObject }
-            .firstOrNull { it.get("trainNumber").asString == call.param("trainNumber") } ?: return@on fail(400, "No such train.")
+            .firstOrNull { it.get("trainNumber").asString == call.param("trainNumber") } ?: return@on apiResult(null, 400, "No such train.")
         val date = call.param("modifyTime")?.substringBefore(' ').orEmpty()
-        if (!Regex("\\d{4}/\\d{2}/\\d{2}").matches(date)) return@on fail(400, "Choose a train.")
+        if (!Regex("\\d{4}/\\d{2}/\\d{2}").matches(date)) return@on apiResult(null, 400, "Choose a train.")
         t.remove("daysAhead")
         t.addProperty("mbrtDepD", date)
         t.addProperty("mbrtTraNum", train.get("trainNumber").asString)
@@ -147,7 +142,7 @@ private fun Backend.ticketAfterSales() {
         t.addProperty("mbrtArrDt", train.get("arrivalTime").asString)
         t.addProperty("allowToModifyTrip", false)
         t.addProperty("mbrtLastUpdDt", day(0, "yyyy/MM/dd HH:mm"))
-        ok(null)
+        apiResult(null)
     }
 }
 

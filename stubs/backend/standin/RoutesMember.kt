@@ -46,7 +46,7 @@ fun Backend.memberRoutes() {
     on("GET", "/api/mbr/v2/member/{cardNumber}/barcode") { call -> image(BarcodeFormat.CODE_128, call.param("cardNumber")!!, 300, 80) }
 
     // ---- member backend: points of the signed-in member ---------------------------------------------
-    on("GET", "/api/pt/v3/summaryMbrPoint") { call -> withPoints(call) { reply(it.get("balances")) } }
+    on("GET", "/api/pt/v3/summaryMbrPoint") { call -> withPoints(call) { apiResult(it.get("balances")) } }
     on("POST", "/api/pt/v3/point/mbrPointList") { call ->
         withPoints(call) { points ->
             // Records created between ssDt and eeDt (yyyy/MM/dd, both days included), newest
@@ -60,7 +60,7 @@ fun Backend.memberRoutes() {
             }.sortedByDescending { it.get("ptSummaryCreateDt").asString }
             val start = (call.param("ssInx")?.toInt() ?: 1).coerceAtLeast(1)
             val end = (call.param("eeInx")?.toInt() ?: found.size).coerceAtMost(found.size)
-            reply(JsonObject().apply {
+            apiResult(JsonObject().apply {
                 addProperty("mbrCardid", call.param("cusIdOrCardid"))
                 addProperty("totalSize", found.size)
                 add("list", JsonArray().apply { if (start <= end) found.subList(start - 1, end).forEach { add(it) } })
@@ -70,31 +70,31 @@ fun Backend.memberRoutes() {
     on("GET", "/api/ptEx/v1/order/query") { call ->
         withPoints(call) { points ->
             points.getAsJsonArray("orders").map { it.asJsonObject }.firstOrNull { it.get("peOrderno").asString == call.param("orderNo") }
-                ?.let { reply(it) } ?: reply(null, 40400, "No such order.")
+                ?.let { apiResult(it) } ?: apiResult(null, 40400, "No such order.")
         }
     }
 
     // ---- member backend: ticket discounts and their serial codes ------------------------------------
-    on("GET", "/api/prm/v3/mbrPromotions") { call -> withMember(call) { reply(list("memberTicketRewards")) } }
+    on("GET", "/api/prm/v3/mbrPromotions") { call -> withMember(call) { apiResult(list("memberTicketRewards")) } }
     on("GET", "/api/exc/v3/exchangeRecord") { call ->
-        withMember(call) { reply(state.getAsJsonObject("memberSerialCodes").get(call.param("prKey")) ?: JsonArray()) }
+        withMember(call) { apiResult(state.getAsJsonObject("memberSerialCodes").get(call.param("prKey")) ?: JsonArray()) }
     }
 
     // ---- member backend: events (refer a friend, registration) ------------------------------------------
     on("GET", "/api/exl/v1/activities") { call ->
         withMember(call) {
             val types = list("memberActivities")
-            reply(JsonObject().apply { addProperty("totalSize", types.size()); add("typeList", types) })
+            apiResult(JsonObject().apply { addProperty("totalSize", types.size()); add("typeList", types) })
         }
     }
-    on("GET", "/api/exl/v1/mgmEvents") { call -> withMember(call) { reply(list("memberMgmEvents")) } }
+    on("GET", "/api/exl/v1/mgmEvents") { call -> withMember(call) { apiResult(list("memberMgmEvents")) } }
     on("GET", "/api/exl/v1/regEvents") { call ->
-        withMember(call) { reply(list("memberRegEvents").map { event -> event.asJsonObject.deepCopy().apply { remove("quota") } }) }
+        withMember(call) { apiResult(list("memberRegEvents").map { event -> event.asJsonObject.deepCopy().apply { remove("quota") } }) }
     }
     on("POST", "/api/exl/v1/regEvents/join") { call ->
         withMember(call) {
             // regStatus follows RegEventStatus: 1 open, 2 registered, 3 full. regResult 0 = registered.
-            val event = byId("memberRegEvents", "exlKey", call.param("exlKey")) ?: return@withMember reply(null, 40400, "No such event.")
+            val event = byId("memberRegEvents", "exlKey", call.param("exlKey")) ?: return@withMember apiResult(null, 40400, "No such event.")
             val (result, hint) = when {
                 event.get("regStatus").asInt == 2 -> 2 to "You have already registered for this event."
                 event.get("quota").asInt <= 0 -> 1.also { event.addProperty("regStatus", 3) } to "Sorry, all places are taken."
@@ -103,13 +103,13 @@ fun Backend.memberRoutes() {
                     event.addProperty("quota", event.get("quota").asInt - 1)
                 } to "You are registered. Good luck!"
             }
-            reply(JsonObject().apply { addProperty("hint", hint); addProperty("regKey", event.get("exlKey").asInt); addProperty("regResult", result) })
+            apiResult(JsonObject().apply { addProperty("hint", hint); addProperty("regKey", event.get("exlKey").asInt); addProperty("regResult", result) })
         }
     }
     on("GET", "/api/prm/v3/mgm/validity") { call ->
         // A referral code can be used when it is the code of a running refer-a-friend event.
         val usable = list("memberMgmEvents").any { it.asJsonObject.get("mgmNo").asString.equals(call.param("mgmNo"), ignoreCase = true) }
-        reply(JsonObject().apply {
+        apiResult(JsonObject().apply {
             addProperty("mgmNoCanUse", usable)
             addProperty("hint", if (usable) null else "This referral code is not valid.")
         })
@@ -125,15 +125,12 @@ private fun Backend.byId(name: String, key: String, id: String?): JsonObject? =
 
 /** Answers for the member whose token the call carries, else as the member backend does when signed out. */
 private fun Backend.withMember(call: Call, answer: (JsonObject) -> Any?): Any? =
-    signedInMember(call)?.let(answer) ?: reply(null, 42999, "Please sign in again.")
+    signedInMember(call)?.let(answer) ?: apiResult(null, 42999, "Please sign in again.")
 
 /** The member (stubs/backend/data/account.json) whose member token the call carries in its `token` header. */
 private fun Backend.signedInMember(call: Call): JsonObject? = call.header("token")?.let { token ->
     state.getAsJsonArray("members")?.map { it.asJsonObject }?.firstOrNull { it.get("token")?.asString == token }
 }
-
-/** The member backend's envelope: `error.code` below 400 is success. */
-private fun reply(data: Any?, code: Int = 200, message: String = "OK") = mapOf("error" to mapOf("code" to code, "message" to message), "data" to data)
 
 /** The points record of the signed-in member (an empty one for a member with no points yet). */
 private fun Backend.withPoints(call: Call, answer: (JsonObject) -> Any?): Any? = withMember(call) { m ->

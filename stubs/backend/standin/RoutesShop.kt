@@ -257,11 +257,6 @@ private fun JsonObject.bool(key: String): Boolean = get(key)?.takeIf { !it.isJso
 private fun JsonObject.next(counter: String): Int = (int(counter) + 1).also { addProperty(counter, it) }
 private fun stamp(date: Date) = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US).format(date)
 
-private fun Backend.apiResult(data: Any?, code: Int = 200, message: String = "OK") = JsonObject().apply {
-    add("error", JsonObject().apply { addProperty("traceId", "standin"); addProperty("code", code); addProperty("message", message) })
-    add("data", gson.toJsonTree(data))
-}
-
 /** Every object in the state (the account part's members included) that carries [key] = [value]. */
 private fun Backend.objectsWith(key: String, value: String): List<JsonObject> {
     val found = mutableListOf<JsonObject>()

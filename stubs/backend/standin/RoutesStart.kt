@@ -3,6 +3,7 @@ package standin
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.security.MessageDigest
 import java.util.UUID
@@ -14,6 +15,16 @@ fun Backend.sprout(data: Any?, code: Int = 200, message: String = "OK"): JsonObj
     addProperty("code", code)
     addProperty("message", message)
     add("data", if (data == null) null else JsonObject().apply { add("data", gson.toJsonTree(data)) })
+}
+
+/** The member and loyalty backends' envelope (ApiResult): `error.code` below 400 is success. */
+fun Backend.apiResult(data: Any?, code: Int = 200, message: String = "OK"): JsonObject = JsonObject().apply {
+    add("error", JsonObject().apply {
+        addProperty("traceId", "standin")
+        addProperty("code", code)
+        addProperty("message", message)
+    })
+    add("data", if (data is JsonElement) data else gson.toJsonTree(data))
 }
 
 /** A JSON object member of [state], made on first use. */

@@ -38,8 +38,7 @@ class ChangeTicketViewModel @Inject constructor(
 
     init {
         viewEventPublisher.accept(AuthState.OtpSending)
-        // Train times are fetched once, at creation. Later option lists are built from whatever
-        // list has arrived by then.
+        // Train times are fetched once, at creation.
         fetchTrainTimeListUseCase
             .fetchWithFallback()
             .sub<List<TrainTimeEntity>?>(
