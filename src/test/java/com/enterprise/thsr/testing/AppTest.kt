@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.AfterClass
@@ -113,6 +114,12 @@ abstract class AppTest {
         val v: V? = activity.findViewById(id)
         assertNotNull("no view ${app.resources.getResourceEntryName(id)}", v)
         return v!!
+    }
+
+    /** Waits until row [position] of [list] is laid out and returns its view. */
+    fun rowView(list: RecyclerView, position: Int): View {
+        idleUntil("row $position of the list") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun dialogRoots(): List<View> =

@@ -40,7 +40,7 @@ class PointTest : AppTest() {
         assertFalse(text(points), "Ride points" in text(points))
 
         // An exchange's detail names its order, read from the order service.
-        view<RecyclerView>(points, R.id.itemsList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rowView(view<RecyclerView>(points, R.id.itemsList), 0).performClick()
         val detail = launch(PointDetailActivity::class.java, awaitStarted(points))
         awaitText(detail, "PE1001")
         assertEquals("PE1001", backend.callsTo("/api/ptEx/v1/order/query").single().param("orderNo"))

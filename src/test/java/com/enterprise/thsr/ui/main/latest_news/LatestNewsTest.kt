@@ -23,8 +23,7 @@ class LatestNewsTest : AppTest() {
         val news = launch(LatestNewsActivity::class.java, awaitStarted(main))
         awaitText(news, "New year timetable")
         val list = view<RecyclerView>(news, R.id.recyclerView8)
-        idleUntil("the first row laid out") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rowView(list, 0).performClick()
         val detail = awaitStarted(news)
         assertEquals(LatestThsrNewsDetailActivity::class.java.name, detail.component?.className)
         assertEquals(101, detail.getIntExtra("newsId", 0))
@@ -50,8 +49,7 @@ class LatestNewsTest : AppTest() {
         // The device's pushes come first, newest first.
         awaitText(news, "Your points expire soon")
         val list = view<RecyclerView>(news, R.id.recycler_view)
-        idleUntil("the first row laid out") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rowView(list, 0).performClick()
         val detail = awaitStarted(news)
         assertEquals(LatestTorsaLiaDetailActivity::class.java.name, detail.component?.className)
         idleUntil("the push marked clicked and read") {

@@ -18,7 +18,7 @@ class SouvenirsTest : AppTest() {
 
         recycler.scrollToPosition(1)
         idle()
-        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        rowView(recycler, 1).performClick()
         val detail = awaitStarted(list)
         assertEquals(SouvenirActivity::class.java.name, detail.component?.className)
 

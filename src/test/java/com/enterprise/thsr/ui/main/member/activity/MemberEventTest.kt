@@ -24,12 +24,7 @@ class MemberEventTest : AppTest() {
 
     @Test
     fun register() {
-        signIn()
-        val events = launch(RegEventActivity::class.java)
-        awaitText(events, "Summer lucky draw")
-        openEvent(events, 0)
-        val open = launch(RegEventContentActivity::class.java, awaitStarted(events))
-        assertTrue(clickText(open, app.getString(R.string.red_packet_start_booking)))
+        val open = registerFor(0, "Summer lucky draw")
         awaitText(open, "You are registered.")
         assertEquals("71", backend.callsTo("/api/exl/v1/regEvents/join").single().param("exlKey"))
         // Registered: the button shows so and can't be pressed again.
@@ -38,20 +33,23 @@ class MemberEventTest : AppTest() {
 
     @Test
     fun fullEventRefusesTheRegistration() {
-        signIn()
-        val events = launch(RegEventActivity::class.java)
-        awaitText(events, "Summer lucky draw")
-        view<RecyclerView>(events, R.id.recycler).scrollToPosition(1)
-        awaitText(events, "Family day")
-        openEvent(events, 1)
-        val open = launch(RegEventContentActivity::class.java, awaitStarted(events))
-        assertTrue(clickText(open, app.getString(R.string.red_packet_start_booking)))
+        val open = registerFor(1, "Family day")
         awaitText(open, "Sorry, all places are taken.")
         assertEquals("72", backend.callsTo("/api/exl/v1/regEvents/join").single().param("exlKey"))
         // Not registered: the button does not turn to the registered state.
         assertFalse(text(open), RegEventStatus.Booked.value in text(open))
     }
 
-    private fun openEvent(events: RegEventActivity, row: Int) =
-        view<RecyclerView>(events, R.id.recycler).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+    /** Signs in, opens the registration event in [row] (it reads [title]) and presses its register button. */
+    private fun registerFor(row: Int, title: String): RegEventContentActivity {
+        signIn()
+        val events = launch(RegEventActivity::class.java)
+        awaitText(events, "Summer lucky draw")
+        view<RecyclerView>(events, R.id.recycler).scrollToPosition(row)
+        awaitText(events, title)
+        rowView(view<RecyclerView>(events, R.id.recycler), row).performClick()
+        val open = launch(RegEventContentActivity::class.java, awaitStarted(events))
+        assertTrue(clickText(open, app.getString(R.string.red_packet_start_booking)))
+        return open
+    }
 }

@@ -20,7 +20,7 @@ class MemberCampaignTest : AppTest() {
         val campaigns = launch(MemberCampaignActivity::class.java, intent)
         awaitText(campaigns, "Spring ride challenge")
         assertEquals("1", backend.callsTo("/backstage/api/membershipEvents").first().query["page"])
-        view<RecyclerView>(campaigns, R.id.recyclerView9).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rowView(view<RecyclerView>(campaigns, R.id.recyclerView9), 0).performClick()
         idleUntil("the campaign shown") { webPage(campaigns)?.contains("get a gift") == true }
     }
 }

@@ -41,6 +41,6 @@ class MyTicketTest : AppTest() {
         list.scrollToPosition(1)
         awaitText(discounts, app.getString(R.string.ticket_discount_no_vacancy))
         // Its card offers no redeeming.
-        assertFalse(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnRedeem)!!.hasOnClickListeners())
+        assertFalse(rowView(list, 1).findViewById<View>(R.id.btnRedeem)!!.hasOnClickListeners())
     }
 }

@@ -15,7 +15,7 @@ class GarsaVioTest : AppTest() {
         signIn()
         val news = launch(GarsaVioActivity::class.java)
         awaitText(news, "Double points weekend")
-        view<RecyclerView>(news, R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rowView(view<RecyclerView>(news, R.id.recyclerView), 0).performClick()
         idleUntil("the news page") { backend.callsTo("/backstage/api/userNews/31").isNotEmpty() }
         idleUntil("the news shown") { webPage(news)?.contains("Earn double points") == true }
     }

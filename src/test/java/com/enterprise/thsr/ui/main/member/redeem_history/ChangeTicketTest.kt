@@ -51,7 +51,7 @@ class ChangeTicketTest : AppTest() {
 
     /** Ticks the traveller card at [row] of the change-travellers form. */
     private fun pick(form: ScrollableCardFormBinding, row: Int) {
-        form.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.cardView)!!.performClick()
+        rowView(form.recyclerView, row).findViewById<View>(R.id.cardView)!!.performClick()
         idle()
     }
 
@@ -70,7 +70,7 @@ class ChangeTicketTest : AppTest() {
         idleUntil("the trains") { query.recyclerView.adapter?.itemCount == 3 }
         query.recyclerView.scrollToPosition(1)
         awaitText(change, "0619")
-        query.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        rowView(query.recyclerView, 1).performClick()
         idle()
         query.btnNextStep.performClick()
         val confirm = ElevatedButtonsBinding2.bind(awaitFragment(change, ConfirmChangeTicketFragment::class.java).requireView())

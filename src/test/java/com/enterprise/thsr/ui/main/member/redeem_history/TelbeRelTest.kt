@@ -25,7 +25,7 @@ class TelbeRelTest : AppTest() {
         awaitText(history, "07340121")
 
         val list = view<RecyclerView>(history, R.id.noticeListRecyclerView)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rowView(list, 0).performClick()
         val detailIntent = awaitStarted(history)
         assertEquals(501, detailIntent.getIntExtra("orderKey", 0))
 
@@ -50,7 +50,7 @@ class TelbeRelTest : AppTest() {
         // Listed again, the ticket shows as refunded and can't be opened.
         val again = launch(TelbeRelActivity::class.java)
         awaitText(again, "Refunded")
-        val row = view<RecyclerView>(again, R.id.noticeListRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        val row = rowView(view<RecyclerView>(again, R.id.noticeListRecyclerView), 0)
         assertFalse(row.isEnabled)
     }
 }

@@ -73,7 +73,7 @@ class LorvoDorTest : AppTest() {
         // The trains follow the stations' row; on the short test screen the list is scrolled to them.
         trains.scrollToPosition(1)
         awaitText(page, "0603") // the first train from 08:00 on, Taipei to Taichung
-        trains.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        rowView(trains, 1).performClick()
         view<View>(page, R.id.btnNextStep).performClick()
         awaitText(page, "Train 0603, ${"%tY/%<tm/%<td".format(day)} 08:10 - 09:00")
 

@@ -41,6 +41,15 @@ class ShoppingCartTest : AppTest() {
         idleUntil("the cart update") { backend.callsTo("Cart/UpdateShoppingCart").size > sent }
     }
 
+    /** Opens the cart, which lists [goods], and redeems it with points, confirming. */
+    private fun checkOut(goods: String): ShoppingCartActivity {
+        val cart = launch(ShoppingCartActivity::class.java)
+        awaitText(cart, goods)
+        assertTrue(clickText(cart, "Redeem with points"))
+        idleUntil("the confirmation") { clickText(cart, app.getString(R.string.confirm)) }
+        return cart
+    }
+
     @Test
     fun addFromShopThenCheckOutWithPoints() {
         signIn()
@@ -50,10 +59,7 @@ class ShoppingCartTest : AppTest() {
         awaitText(shop, app.getString(R.string.product_added_to_cart_success))
 
         val before = backend.memberPoints()
-        val cart = launch(ShoppingCartActivity::class.java)
-        awaitText(cart, "Latte Voucher")
-        assertTrue(clickText(cart, "Redeem with points"))
-        idleUntil("the confirmation") { clickText(cart, app.getString(R.string.confirm)) }
+        val cart = checkOut("Latte Voucher")
         awaitText(cart, app.getString(R.string.cart_redeem_success_title))
         assertEquals(before - 150, backend.memberPoints())
     }
@@ -83,10 +89,7 @@ class ShoppingCartTest : AppTest() {
         awaitText(shop, "Pineapple Cake Box")
         repeat(2) { addToCartAndWait(shop, "Pineapple Cake Box") }
         val before = backend.memberPoints()
-        val cart = launch(ShoppingCartActivity::class.java)
-        awaitText(cart, "Pineapple Cake Box")
-        assertTrue(clickText(cart, "Redeem with points"))
-        idleUntil("the confirmation") { clickText(cart, app.getString(R.string.confirm)) }
+        val cart = checkOut("Pineapple Cake Box")
         awaitText(cart, app.getString(R.string.cart_redeem_fail_title)) // 1,600 points; the member has 1,200 or less
         assertEquals(before, backend.memberPoints())
     }
