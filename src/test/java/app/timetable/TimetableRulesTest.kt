@@ -3,14 +3,11 @@ package app.timetable
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.NumberPicker
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
-import com.enterprise.thsr.ui.main.MainActivity
 import com.enterprise.thsr.ui.mypidea.searchResult.SearchResultActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +25,7 @@ class TimetableRulesTest : AppTest() {
         view<View>(main, R.id.originStationLayout).performClick()
         idle(100)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        wheel(dialog.window!!.decorView)!!.value = 11
+        descendant(dialog.window!!.decorView, NumberPicker::class.java)!!.value = 11
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle(100)
         view<View>(main, R.id.searchButton).performClick()
@@ -49,14 +46,4 @@ class TimetableRulesTest : AppTest() {
         assertTrue(text(result), "0101" in text(result))
         assertFalse(text(result), "0203" in text(result))
     }
-
-    private fun openTimetableTab(): MainActivity {
-        val main = launch(MainActivity::class.java)
-        view<BottomNavigationView>(main, R.id.bottomNav).selectedItemId = R.id.menu_main_tab_timetable
-        awaitText(main, "Zuoying")
-        return main
-    }
-
-    private fun wheel(view: View): NumberPicker? = view as? NumberPicker
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
 }

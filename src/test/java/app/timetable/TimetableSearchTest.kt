@@ -49,11 +49,12 @@ class TimetableSearchTest : AppTest() {
         assertTrue(sheet.isShowing)
         assertEquals(5, sheet.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
     }
+}
 
-    private fun openTimetableTab(): MainActivity {
-        val main = launch(MainActivity::class.java)
-        view<BottomNavigationView>(main, R.id.bottomNav).selectedItemId = R.id.menu_main_tab_timetable
-        awaitText(main, "Zuoying")
-        return main
-    }
+/** The main screen, on its Timetable tab with the stations loaded. */
+fun AppTest.openTimetableTab(): MainActivity {
+    val main = launch(MainActivity::class.java)
+    view<BottomNavigationView>(main, R.id.bottomNav).selectedItemId = R.id.menu_main_tab_timetable
+    awaitText(main, "Zuoying")
+    return main
 }

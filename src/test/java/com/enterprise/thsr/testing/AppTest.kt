@@ -122,6 +122,15 @@ abstract class AppTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The first view of [type] in [root]'s tree, [root] itself first. */
+    fun <V : View> descendant(root: View, type: Class<V>): V? = type.takeIf { it.isInstance(root) }?.cast(root)
+        ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { descendant(g.getChildAt(it), type) } }
+
+    /** The first shown view with [id] in [activity]'s dialogs (newest first) or the activity itself. */
+    fun <V : View> shownView(activity: Activity, id: Int): V =
+        (dialogRoots().reversed() + activity.window.decorView).firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
+            ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
+
     private fun dialogRoots(): List<View> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 

@@ -1,13 +1,11 @@
 package com.enterprise.thsr.ui.ticket
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
-import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shownView
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,9 +14,6 @@ import org.junit.Test
 
 /** J32: the member's purchased goods-tickets: use one (its code), gift one to another member. */
 class RenteVelTest : AppTest() {
-
-    private fun pager(v: View): ViewPager2? =
-        v as? ViewPager2 ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pager(g.getChildAt(it)) } }
 
     /** Gifts the first valid ticket to [receiver]. */
     private fun gift(page: RenteVelActivity, receiver: String) {
@@ -41,7 +36,7 @@ class RenteVelTest : AppTest() {
         awaitText(page, app.getString(R.string.goods_ticket_donate_success))
         assertEquals("8800000002", backend.callsTo("Ticket/GiftTicket").last().json.getAsJsonObject("Data").get("cGiftMemberID").asString)
         // The gifted tab lists it with its receiver; the valid tab no longer does.
-        pager(page.window.decorView)!!.setCurrentItem(2, false) // swipe to the gifted tab
+        descendant(page.window.decorView, ViewPager2::class.java)!!.setCurrentItem(2, false) // swipe to the gifted tab
         idle()
         awaitText(page, "8800000002")
     }

@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,11 +44,8 @@ class FareCalculationTest : AppTest() {
         dropdown.autoCompleteTextView!!.performClick()
         idle(100)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        wheel(dialog.window!!.decorView)!!.value = position
+        descendant(dialog.window!!.decorView, NumberPicker::class.java)!!.value = position
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle(100)
     }
-
-    private fun wheel(view: View): NumberPicker? = view as? NumberPicker
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
 }

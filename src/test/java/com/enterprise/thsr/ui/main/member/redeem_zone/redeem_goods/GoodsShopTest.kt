@@ -1,7 +1,5 @@
 package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods
 
-import android.app.Activity
-import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
@@ -15,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 
 /** J30: the goods shop: categories → brands of the category → a brand's goods → goods detail; search. */
 class GoodsShopTest : AppTest() {
@@ -65,11 +62,3 @@ class GoodsShopTest : AppTest() {
     }
 }
 
-/** The shown windows of [activity], open dialogs first (newest first). */
-fun windows(activity: Activity): List<View> =
-    ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
-
-/** The first shown view with [id] in [activity]'s dialogs or the activity itself. */
-fun <V : View> shownView(activity: Activity, id: Int): V =
-    windows(activity).firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
-        ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
