@@ -2,11 +2,10 @@ package com.enterprise.thsr
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.widget.Button
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import com.enterprise.thsr.ui.launch.AppTutorialActivity
 import com.enterprise.thsr.ui.launch.LaunchActivity
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** The start job from the launcher, as Android starts it, against the stand-in backend. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +33,7 @@ class StartTest : AppTest() {
         val tutorial = Robolectric.buildActivity(AppTutorialActivity::class.java, tutorialIntent).setup().get()
         val button = tutorial.findViewById<Button>(R.id.button)!!
         repeat(4 + 2) {
-            button.performClick()
+            tap(button)
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue("tutorial finished", tutorial.isFinishing)
@@ -66,12 +64,7 @@ class StartTest : AppTest() {
     /** What the README's start command shows: the reached screen's text, and its picture in target/screens. */
     private fun show(activity: Activity) {
         println("Screen reached: ${activity.javaClass.simpleName}\n${text(activity)}")
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("target/screens/${activity.javaClass.simpleName}.png").apply { parentFile.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${file.absolutePath}")
+        println("Screenshot: ${screenshot(activity).absolutePath}")
     }
 
     /** PreLaunchActivity → LaunchActivity; returns the LaunchActivity it started. */

@@ -6,12 +6,15 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
@@ -130,6 +133,23 @@ abstract class AppTest {
     fun <V : View> shownView(activity: Activity, id: Int): V =
         (dialogRoots().reversed() + activity.window.decorView).firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
             ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
+
+    /**
+     * Saves a picture of [activity] as target/screens/[name].png, and of each shown dialog beside it
+     * (-dialog1.png, ...); the test class needs @GraphicsMode(NATIVE). Returns the activity's file.
+     */
+    fun screenshot(activity: Activity, name: String = activity.javaClass.simpleName): File {
+        idle(100)
+        val files = (listOf(activity.window.decorView) + dialogRoots()).mapIndexed { i, root ->
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/screens/$name${if (i == 0) "" else "-dialog$i"}.png").apply {
+                parentFile.mkdirs()
+                outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        return files.first()
+    }
 
     private fun dialogRoots(): List<View> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }

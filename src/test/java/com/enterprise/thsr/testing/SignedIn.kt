@@ -2,12 +2,16 @@ package com.enterprise.thsr.testing
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import app.ui.binding.InputFormBinding
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 
 /** The seeded member (stubs/backend/data/account.json). */
@@ -42,10 +46,10 @@ fun AppTest.signIn(account: String = Member.ID_NUMBER, password: String = Member
 /** Types [account] and [password] into the sign-in form of [activity] and presses its button. */
 fun AppTest.submitSignIn(activity: Activity, account: String, password: String) {
     val form = InputFormBinding.bind(view<ViewGroup>(activity, R.id.fragment_container).getChildAt(0))
-    form.firstInput.editText!!.setText(account)
-    form.secondInput.editText!!.setText(password)
+    type(form.firstInput.editText!!, account)
+    type(form.secondInput.editText!!, password)
     idle(100)
-    form.submitButton.performClick()
+    tap(form.submitButton)
 }
 
 /**
@@ -63,8 +67,46 @@ fun AppTest.clickText(activity: Activity, text: String): Boolean {
         activity.window.decorView
     var target = roots.firstNotNullOfOrNull { find(it) } ?: return false
     while (!target.isClickable) target = target.parent as? View ?: return false
-    return target.performClick()
+    return tap(target)
 }
+
+/**
+ * Taps [view] as a finger does, after scrolling it into sight as a user scrolls: it fails the test
+ * unless the view is shown, has a size on screen and shows a text, an icon or a content description.
+ */
+fun AppTest.tap(view: View): Boolean {
+    assertReachable(view)
+    assertTrue("${name(view)} shows neither text, icon nor content description", labelled(view))
+    return view.performClick()
+}
+
+/** Types [text] into [field] as a user does: the field must be shown with a size on screen. */
+fun AppTest.type(field: TextView, text: String) {
+    assertReachable(field)
+    field.requestFocus()
+    field.text = text
+}
+
+private fun AppTest.assertReachable(view: View) {
+    assertTrue("${name(view)} is not shown", view.isShown)
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    idle(50)
+    val onScreen = Rect()
+    assertTrue(
+        "${name(view)} has no size on screen (${view.width}x${view.height})",
+        view.getGlobalVisibleRect(onScreen) && onScreen.width() > 0 && onScreen.height() > 0
+    )
+}
+
+private fun labelled(v: View): Boolean = !v.contentDescription.isNullOrBlank() || when (v) {
+    is TextView -> !v.text.isNullOrBlank() || v.compoundDrawables.any { it != null } || (v is CompoundButton && v.buttonDrawable != null)
+    is ImageView -> v.drawable != null
+    is ViewGroup -> (0 until v.childCount).map(v::getChildAt).any { it.isShown && it.width > 0 && it.height > 0 && labelled(it) }
+    else -> false
+}
+
+private fun name(v: View): String = v.javaClass.simpleName +
+    (if (v.id != View.NO_ID) " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("${v.id}") else "")
 
 /** The first added fragment of [type] in [activity], child fragments and dialogs included. */
 fun <F : androidx.fragment.app.Fragment> AppTest.fragment(activity: Activity, type: Class<F>): F? {
