@@ -29,6 +29,9 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
     /** Every call received, newest last. */
     val calls = CopyOnWriteArrayList<Call>()
 
+    /** What the real servers would e-mail or text (codes, new passwords, verification mails), newest last. */
+    val outbox = CopyOnWriteArrayList<Message>()
+
     private class Route(val method: String, val pattern: Regex, val names: List<String>, val handler: (Call) -> Any?)
 
     private val routes = mutableListOf<Route>()
@@ -61,6 +64,11 @@ class Backend(dataDir: File = File("stubs/backend/data")) {
             "\\E([^/]+)\\Q"
         }
         routes += Route(method, Regex(regex), names, handler)
+    }
+
+    /** Puts a message to [to] (an e-mail address or mobile number) in the [outbox]. */
+    fun send(to: String, text: String) {
+        outbox += Message(to, text)
     }
 
     /** Starts on [port] (0: any free port) and returns its base URL, for the `thsr.backend` setting. */
@@ -163,3 +171,9 @@ class Call(
 }
 
 class Reply(val status: Int, val body: Any?, val headers: Map<String, String> = emptyMap(), val contentType: String = "application/json; charset=utf-8")
+
+/** A message in the outbox. */
+data class Message(val to: String, val text: String) {
+    /** The verification code it carries: its first six-digit number. */
+    val code: String? get() = Regex("\\b\\d{6}\\b").find(text)?.value
+}

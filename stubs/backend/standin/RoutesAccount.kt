@@ -37,15 +37,19 @@ private fun Backend.issueToken(member: JsonObject): JsonObject {
     }
 }
 
-private const val OTP_CODE = "123456"
+/** A fresh six-digit verification code. */
+private fun newCode(): String = "%06d".format(kotlin.random.Random.nextInt(1_000_000))
 
 fun Backend.accountRoutes() {
     val mbr = "/api/mbr"
 
-    // A new login OTP for the member: a fresh verification key, the code sent to their mobile.
+    // A new login OTP for the member: a fresh verification key, a fresh code texted to their mobile.
     fun otpSent(member: JsonObject): JsonObject {
         val key = (member.get("verifyKey")?.asInt ?: 0) + 1
         member.addProperty("verifyKey", key)
+        val code = newCode()
+        member.addProperty("otpCode", code)
+        send(member.profile().get("cusMobilePhone").asString, "Your sign-in code is $code.")
         return apiResult(JsonObject().apply {
             addProperty("verifyKey", key)
             addProperty("verifyBase", "standin")
@@ -71,8 +75,8 @@ fun Backend.accountRoutes() {
         when {
             member == null || member.get("verifyKey")?.asString != call.param("verifyKey") ->
                 apiResult(null, 41506, "The verification was not found.")
-            call.param("verifyCode") != OTP_CODE -> apiResult(null, 49903, "The verification code is incorrect.")
-            else -> apiResult(issueToken(member))
+            call.param("verifyCode") != member.get("otpCode")?.asString -> apiResult(null, 49903, "The verification code is incorrect.")
+            else -> apiResult(issueToken(member.apply { remove("otpCode") }))
         }
     }
     on("POST", "$mbr/v3/verify/otp/reSendLogin") { call ->
@@ -179,7 +183,10 @@ fun Backend.accountRoutes() {
             val mobile = call.param("cusMobilePhone")
             if (mobile == null || !mobile.matches(Regex("09\\d{8}"))) apiResult(null, 41401, "The mobile number is not valid.")
             else {
+                val code = newCode()
                 member.addProperty("pendingMobile", mobile)
+                member.addProperty("pendingCode", code)
+                send(mobile, "Your verification code is $code.")
                 apiResult(JsonObject().apply {
                     addProperty("nextVerifySec", 60)
                     addProperty("sendVerifyCode", 1)
@@ -192,8 +199,9 @@ fun Backend.accountRoutes() {
         signedIn(call) { member ->
             when {
                 member.get("pendingMobile")?.asString != call.param("cusMobilePhone") -> apiResult(null, 41506, "The verification was not found.")
-                call.param("verifyCode") != OTP_CODE -> apiResult(null, 49903, "The verification code is incorrect.")
+                call.param("verifyCode") != member.get("pendingCode")?.asString -> apiResult(null, 49903, "The verification code is incorrect.")
                 else -> {
+                    member.remove("pendingCode")
                     member.profile().addProperty("cusMobilePhone", member.remove("pendingMobile").asString)
                     member.profile().addProperty("isPhoneVerify", 1)
                     apiResult(JsonObject().apply { addProperty("hint", "The mobile number was verified.") })

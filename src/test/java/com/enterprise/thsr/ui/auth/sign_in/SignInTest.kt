@@ -67,10 +67,12 @@ class SignInTest : AppTest() {
         idleUntil("the OTP page") { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is SignInOtpFragment }
         idle(300)
         val otp = InputFormBinding2.bind(activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())
-        otp.textInput.editText!!.setText("123456")
+        // The code texted to the member's mobile (the stand-in's outbox).
+        val code = backend.outbox.last().code!!
+        otp.textInput.editText!!.setText(code)
         idleUntil("the signed-in member") { activity.isFinishing && isSignedIn() }
         val verify = backend.callsTo("mbr/v3/verify/otp/login").single().json
         assertEquals("B120000002", verify.get("id").asString)
-        assertEquals("123456", verify.get("verifyCode").asString)
+        assertEquals(code, verify.get("verifyCode").asString)
     }
 }
