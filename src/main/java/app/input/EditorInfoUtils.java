@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.util.h_2;
+import androidx.core.util.Preconditions;
 
 /**
  * Fills EditorInfo with surrounding text. API 30 and up use the platform call, while older
@@ -59,7 +59,7 @@ public abstract class EditorInfoUtils
 										  @NonNull final CharSequence text,
 										  final int selectionStart)
 	{
-		h_2.g(text);
+		Preconditions.checkNotNull(text);
 		// On API 30 and up the checks below are skipped and the text goes straight to the
 		// platform.
 		if (Build.VERSION.SDK_INT >= 30) {

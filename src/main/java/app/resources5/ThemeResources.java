@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.Z_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
 
 /** 簡單取色/取圖包裝 */
@@ -18,6 +18,6 @@ public abstract class ThemeResources {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return Z_2.g().i(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

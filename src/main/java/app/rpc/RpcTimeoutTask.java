@@ -1,22 +1,22 @@
 package app.rpc;
 
-import a8.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.util.Log;
 
 import java.io.IOException;
 
 public final class RpcTimeoutTask implements Runnable {
-    public final m_2 listener;
+    public final TaskCompletionSource listener;
 
-    public RpcTimeoutTask(m_2 listener) {
+    public RpcTimeoutTask(TaskCompletionSource listener) {
         this.listener = listener;
     }
 
     @Override
     public final void run() {
-        // Logs only when d returns true for the TIMEOUT IOException.
-        if (this.listener.d(new IOException("TIMEOUT"))) {
+        // Logs only when trySetException returns true for the TIMEOUT IOException.
+        if (this.listener.trySetException(new IOException("TIMEOUT"))) {
             Log.w("Rpc", "No response");
         }
     }

@@ -2,12 +2,12 @@ package data.sqlite;
 
 import android.database.sqlite.SQLiteProgram;
 
-import g0.d_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
- * Forwards d_2 binding calls to one SQLite program; indexes are 1-based, as SQLite requires.
+ * Forwards SupportSQLiteProgram binding calls to one SQLite program; indexes are 1-based, as SQLite requires.
  */
-class SqliteStatementAdapter implements d_2 {
+class SqliteStatementAdapter implements SupportSQLiteProgram {
     private final SQLiteProgram statement;
 
     SqliteStatementAdapter(SQLiteProgram statement) {
@@ -15,8 +15,13 @@ class SqliteStatementAdapter implements d_2 {
     }
 
     @Override
-    public void G(int index) {
+    public void bindNull(int index) {
         statement.bindNull(index);
+    }
+
+    @Override
+    public void clearBindings() {
+        statement.clearBindings();
     }
 
     @Override
@@ -26,22 +31,22 @@ class SqliteStatementAdapter implements d_2 {
     }
 
     @Override
-    public void k(int index, String value) {
+    public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 
     @Override
-    public void n(int index, double value) {
+    public void bindDouble(int index, double value) {
         statement.bindDouble(index, value);
     }
 
     @Override
-    public void u(int index, long value) {
+    public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
     @Override
-    public void y(int index, byte[] value) {
+    public void bindBlob(int index, byte[] value) {
         statement.bindBlob(index, value);
     }
 }

@@ -1,11 +1,11 @@
 package thsr.platform;
 
-import x7.d_2;
+import com.google.android.gms.common.Feature;
 
 public abstract class ClientTelemetryFeatures {
-    public static final d_2 clientTelemetryFeature = new d_2("CLIENT_TELEMETRY", 1L);
+    public static final Feature clientTelemetryFeature = new Feature("CLIENT_TELEMETRY", 1L);
     /**
      * Array form holding only the single feature above.
      */
-    public static final d_2[] clientTelemetryFeatures = {clientTelemetryFeature};
+    public static final Feature[] clientTelemetryFeatures = {clientTelemetryFeature};
 }
