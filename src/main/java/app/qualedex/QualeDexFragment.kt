@@ -38,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import app.network.BackendUrls
 
 @AndroidEntryPoint
 class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
@@ -179,7 +180,7 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
                     setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_d30309)), indexOf(text), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     setSpan(object : ClickableSpan() {
                         override fun onClick(p0: View) {
-                            startActivity(Uri.parse(linkText).buildRouteIntent(requireContext())!!)
+                            startActivity(Uri.parse(BackendUrls.resolve(linkText)).buildRouteIntent(requireContext())!!)
                         }
                         override fun updateDrawState(ds: TextPaint) {
                             // The link is marked by colour alone, so the default underline is
@@ -201,7 +202,7 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
                     setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_d30309)), indexOf(text), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     setSpan(object : ClickableSpan() {
                         override fun onClick(p0: View) {
-                            startActivity(Uri.parse(linkText).buildRouteIntent(requireContext())!!)
+                            startActivity(Uri.parse(BackendUrls.resolve(linkText)).buildRouteIntent(requireContext())!!)
                         }
                         override fun updateDrawState(ds: TextPaint) {
                             ds.isUnderlineText = false

@@ -52,6 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import disposables.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import app.network.BackendUrls
 
 @AndroidEntryPoint
 class RouteResultFragment :
@@ -247,7 +248,7 @@ class RouteResultFragment :
             } else {
                 // Without the app installed, the store page opens instead. Its URI comes from a
                 // format string filled with the package name.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.app_store_packageName, packageName)))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(BackendUrls.resolve(getString(R.string.app_store_packageName, packageName))))
                 requireActivity().startActivity(intent)
             }
         }
@@ -265,7 +266,7 @@ class RouteResultFragment :
                     data.vehicleNum,
                 )
             } else {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.app_store_packageName, packageName)))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(BackendUrls.resolve(getString(R.string.app_store_packageName, packageName))))
                 requireActivity().startActivity(intent)
             }
         }

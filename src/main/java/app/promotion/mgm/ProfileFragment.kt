@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.text.DecimalFormat
 import java.util.Calendar
+import app.network.BackendUrls
 
 @AndroidEntryPoint
 class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
@@ -259,9 +260,9 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         val uri = when (clickText) {
-                            personalInfoHint -> getString(R.string.uri_pers)
-                            termsAgreement -> getString(R.string.uri_apply)
-                            pdpaPact -> getString(R.string.uri_pdpa)
+                            personalInfoHint -> BackendUrls.resolve(getString(R.string.uri_pers))
+                            termsAgreement -> BackendUrls.resolve(getString(R.string.uri_apply))
+                            pdpaPact -> BackendUrls.resolve(getString(R.string.uri_pdpa))
                             else -> null
                         }
                         spannableString.setSpan(object : ClickableSpan() {

@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.TabPagerButtonBinding
 import maintenance.CloseEvent
 import maintenance.ShowMessageEvent
+import app.network.BackendUrls
 
 /**
  * 新手導覽首頁
@@ -112,7 +113,7 @@ class AppTutorialActivity : AppTutorialBaseActivity() {
                 // Rebuilds from the plain string, so any spans already in the text are dropped.
                 val stringBuilder = SpannableStringBuilder(this.text.toString())
                 val target = getString(R.string.policy)
-                val url = getString(R.string.terms_of_service_use_url)
+                val url = BackendUrls.resolve(getString(R.string.terms_of_service_use_url))
                 // If the policy phrase is absent, the text is set back without a link. Only the
                 // first occurrence gets a link.
                 if (stringBuilder.contains(target)) {

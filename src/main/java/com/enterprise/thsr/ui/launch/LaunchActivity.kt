@@ -28,6 +28,7 @@ import app.route.AppRoute
 import app.route.buildRouteIntent
 import app.route.cleanUpDirectory
 import app.route.findRoute
+import app.network.BackendUrls
 
 @AndroidEntryPoint
 class LaunchActivity : LaunchBaseActivity(), MessageDialogFragment.Listener {
@@ -94,14 +95,14 @@ class LaunchActivity : LaunchBaseActivity(), MessageDialogFragment.Listener {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(getString(R.string.app_url, appPackageName))
+                    Uri.parse(BackendUrls.resolve(getString(R.string.app_url, appPackageName)))
                 )
             )
         } catch (aNFE: ActivityNotFoundException) {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(getString(R.string.app_geo_url, appPackageName))
+                    Uri.parse(BackendUrls.resolve(getString(R.string.app_geo_url, appPackageName)))
                 )
             )
         }

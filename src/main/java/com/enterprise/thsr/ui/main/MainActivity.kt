@@ -39,6 +39,7 @@ import session.SessionExpired
 import app.timetable.SearchTrainTimeFragment
 import app.tour.TourFragment
 import app.route.NumberFormatter
+import app.network.BackendUrls
 
 /**
  * Hosts the four bottom-navigation tabs and the end-side drawer menu. It implements each tab
@@ -178,7 +179,7 @@ class MainActivity : HiltMainActivity<ActivityMainBinding>(),
         binding?.webLinkLayout?.let { webLinkLayout ->
             webLinkLayout.clicks()?.let { clicks ->
                 clicks.subscribeBy {
-                    val url = getString(R.string.website_domain)
+                    val url = BackendUrls.resolve(getString(R.string.website_domain))
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse(url)
                     }

@@ -34,6 +34,7 @@ import extensions.isEmailAddress
 import extensions.isMembershipCardNumber
 import extensions.isSsnNumber
 import extensions.isTicketNumber
+import app.network.BackendUrls
 
 @AndroidEntryPoint
 class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
@@ -278,7 +279,7 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
             2 -> {
                 if (which) {
                     // The link comes from a string resource and opens only on the positive button.
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(resources.getString(R.string.forget_password_usage))))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(BackendUrls.resolve(resources.getString(R.string.forget_password_usage)))))
                 }
             }
         }

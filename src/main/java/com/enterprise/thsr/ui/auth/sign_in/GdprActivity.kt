@@ -14,6 +14,7 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ButtonTextBinding
+import app.network.BackendUrls
 
 @AndroidEntryPoint
 class GdprActivity : GdprBaseActivity<ButtonTextBinding>() {
@@ -47,7 +48,7 @@ class GdprActivity : GdprBaseActivity<ButtonTextBinding>() {
             val text = it.text.toString()
             val spannableBuilder = SpannableStringBuilder(text)
             val noteTitle = getString(R.string.announcement_notice)
-            val targetText =  getString(R.string.gdpr_link)
+            val targetText =  BackendUrls.resolve(getString(R.string.gdpr_link))
 
             // Only the first occurrence of the notice title becomes a link. If the title is
             // missing, the text is set back unchanged.

@@ -41,6 +41,7 @@ import app.ticketstate.ServerErrorState
 import app.ticketstate.TicketTypeState
 import app.widget.AlphanumericKeyListener
 import app.widget.SnackbarUtils
+import app.network.BackendUrls
 
 @AndroidEntryPoint
 class AddTicketFragment : BaseBindingFragment<TabbedFormBinding>() {
@@ -261,7 +262,7 @@ class AddTicketFragment : BaseBindingFragment<TabbedFormBinding>() {
 
                 val goConfirmUrl =
                     if (link == getString(R.string.mypidea_ticket_add_ticket_go_confirm_link))
-                        getString(R.string.mypidea_ticket_confirm_ticket_url)
+                        BackendUrls.resolve(getString(R.string.mypidea_ticket_confirm_ticket_url))
                     else null
 
                 text.setSpan(object : ClickableSpan() {

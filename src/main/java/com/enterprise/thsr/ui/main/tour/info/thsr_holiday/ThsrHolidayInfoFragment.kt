@@ -36,6 +36,7 @@ import extensions.dpToPx
 import app.route.NumberFormatter.formatPrice
 import app.route.NumberFormatter.dpToPx
 import extensions.setViewEnabled
+import app.network.BackendUrls
 
 @AndroidEntryPoint
 class ThsrHolidayInfoFragment :
@@ -219,7 +220,7 @@ class ThsrHolidayInfoFragment :
                     buttons.btnPrimary?.let { btn ->
                         btn.clicks().subscribeBy { _ ->
                             if (it.link.isNullOrBlank().not()) {
-                                val url = getString(R.string.tour_holiday_url, it.link)
+                                val url = BackendUrls.resolve(getString(R.string.tour_holiday_url, it.link))
                                 val intent = Intent(Intent.ACTION_VIEW)
                                 intent.data = Uri.parse(url)
                                 startActivity(intent)

@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.CheckableSectionBinding
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.network.BackendUrls
 
 @AndroidEntryPoint
 class DalmeBexFragment : HiltDalmeBexFragment<CheckableSectionBinding>(),
@@ -229,7 +230,7 @@ class DalmeBexFragment : HiltDalmeBexFragment<CheckableSectionBinding>(),
                 override fun onClick(widget: View) {
                     // The second array entry is parsed as a URI and handed to the route intent
                     // builder.
-                    buildRouteIntent(Uri.parse(rules), requireContext())?.let { startActivity(it) }
+                    buildRouteIntent(Uri.parse(BackendUrls.resolve(rules)), requireContext())?.let { startActivity(it) }
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
