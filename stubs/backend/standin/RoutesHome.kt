@@ -77,13 +77,13 @@ fun Backend.homeRoutes() {
         }
     }
     // The member host (envelope {error: {code}, data}): the member offers (J14), which the app
-    // asks for with the session token of the signed-in user in the `token` header. (Its station
+    // asks for with the member token of the signed-in member in the `token` header. (Its station
     // list, which the home's station picker shows, is the rail part's.)
     fun member(data: JsonElement?, code: Int = 200, message: String = "OK") = JsonObject().apply {
         add("error", JsonObject().apply { addProperty("code", code); addProperty("message", message) })
         add("data", data ?: JsonNull.INSTANCE)
     }
-    fun signedOut(call: Call) = call.header("token").isNullOrBlank()
+    fun signedOut(call: Call) = memberOf(call) == null
     fun offers(type: String?) = list(news(), "offers").filter { type == null || it["noticeType"].asString == type }
     // Whether an offer has come since the offers were last listed.
     on("GET", "/api/mbr/v2/notice/unread") { call ->

@@ -14,8 +14,8 @@ class NewsApiRepository(
         startIndex: Int?,
         takeCount: Int?,
     ): Single<ApiResult<GetDalbeVioDto>> =
-        apiService.fetchNotices(noticeType, startIndex, takeCount, prefs.title)
+        apiService.fetchNotices(noticeType, startIndex, takeCount, prefs.hash)
 
     fun fetchLatestNotices(): Single<ApiResult<Boolean>> =
-        apiService.fetchLatestNotices(prefs.title)
+        apiService.fetchLatestNotices(prefs.hash)
 }
