@@ -70,12 +70,13 @@ fun Backend.accountRoutes() {
             else -> apiResult(issueToken(member))
         }
     }
+    // A wrong code is refused with a message the app shows (49903, a refused OTP send, carries none in the app).
     on("POST", "$mbr/v3/verify/otp/login") { call ->
         val member = memberByAccount(call.param("id"))
         when {
             member == null || member.get("verifyKey")?.asString != call.param("verifyKey") ->
                 apiResult(null, 41506, "The verification was not found.")
-            call.param("verifyCode") != member.get("otpCode")?.asString -> apiResult(null, 49903, "The verification code is incorrect.")
+            call.param("verifyCode") != member.get("otpCode")?.asString -> apiResult(null, 41003, "The verification code is incorrect.")
             else -> apiResult(issueToken(member.apply { remove("otpCode") }))
         }
     }
@@ -199,7 +200,7 @@ fun Backend.accountRoutes() {
         signedIn(call) { member ->
             when {
                 member.get("pendingMobile")?.asString != call.param("cusMobilePhone") -> apiResult(null, 41506, "The verification was not found.")
-                call.param("verifyCode") != member.get("pendingCode")?.asString -> apiResult(null, 49903, "The verification code is incorrect.")
+                call.param("verifyCode") != member.get("pendingCode")?.asString -> apiResult(null, 41003, "The verification code is incorrect.")
                 else -> {
                     member.remove("pendingCode")
                     member.profile().addProperty("cusMobilePhone", member.remove("pendingMobile").asString)

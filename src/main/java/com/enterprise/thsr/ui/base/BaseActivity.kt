@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.viewbinding.ViewBinding
+import app.error.ServiceError
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -86,7 +87,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             is AuthState.SproutAuthError -> showMessage(viewEvent.message)
             is AuthState.SystexError -> showMessage(viewEvent.message)
             is AuthState.SproutUnknownError -> showMessage(viewEvent.error?.message)
-            is AuthState.UnknownError -> showMessage(viewEvent.error?.message)
+            // The member backend's refusals (ThsrError) carry their message in errMsg.
+            is AuthState.UnknownError -> showMessage((viewEvent.error as? ServiceError.ThsrError)?.errMsg ?: viewEvent.error?.message)
             else -> Unit
         }
     }

@@ -197,7 +197,6 @@ class SignInFragment : HiltSignInFragment<InputFormBinding>() {
     }
 
     override fun handleViewEvent(viewEvent: AuthState) {
-        super.handleViewEvent(viewEvent)
         when (viewEvent) {
             is ShowOtp -> {
                 activityViewModel.showOtpPage(viewEvent.otpEntity)
@@ -241,7 +240,8 @@ class SignInFragment : HiltSignInFragment<InputFormBinding>() {
                     ?: getString(R.string.otp_send_failed_hint_41501)
                 showDialog(MessageDialogFragment.newInstance(message = errMsg))
             }
-            else -> {}
+            // The common handling takes the events this screen does not show itself.
+            else -> super.handleViewEvent(viewEvent)
         }
     }
 

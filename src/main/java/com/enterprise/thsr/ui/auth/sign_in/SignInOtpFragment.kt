@@ -87,8 +87,6 @@ class SignInOtpFragment : HiltSignInOtpFragment<InputFormBinding2>() {
     }
 
     override fun handleViewEvent(event: AuthState) {
-        super.handleViewEvent(event)
-
         when (event) {
             is AuthState.OtpSendFailedNoOtpFoundError41054 -> {
                 binding?.textInput?.updateErrorText(
@@ -151,7 +149,8 @@ class SignInOtpFragment : HiltSignInOtpFragment<InputFormBinding2>() {
             is AppHomeLoadFailed -> binding?.content?.visibility = View.GONE
             is AppHomeLoadSuccess -> binding?.content?.visibility = View.VISIBLE
             is SignInPageLoaded -> activityViewModel.showSignInPage()
-            else -> {}
+            // The common handling takes the events this screen does not show itself.
+            else -> super.handleViewEvent(event)
         }
     }
 
