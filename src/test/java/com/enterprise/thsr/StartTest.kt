@@ -5,13 +5,24 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
+import com.enterprise.thsr.testing.isSignedIn
+import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity
+import android.text.Spanned
+import android.text.style.URLSpan
+import android.widget.TextView
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import com.enterprise.thsr.ui.launch.AppTutorialActivity
 import com.enterprise.thsr.ui.launch.LaunchActivity
 import com.enterprise.thsr.ui.launch.PreLaunchActivity
 import com.enterprise.thsr.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -32,10 +43,18 @@ class StartTest : AppTest() {
         // Page through the tutorial: next on each page, then the closing message, then finish.
         val tutorial = Robolectric.buildActivity(AppTutorialActivity::class.java, tutorialIntent).setup().get()
         val button = tutorial.findViewById<Button>(R.id.button)!!
-        repeat(4 + 2) {
+        screenshot(tutorial, "Tutorial")
+        repeat(4 + 1) {
             tap(button)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        // The closing message links its policy phrase to the terms of use.
+        val closing = tutorial.findViewById<TextView>(R.id.first_text)!!
+        assertTrue(closing.isShown)
+        val links = (closing.text as Spanned).getSpans(0, closing.text.length, URLSpan::class.java)
+        assertEquals(listOf(app.getString(R.string.terms_of_service_use_url)), links.map { it.url })
+        tap(button)
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue("tutorial finished", tutorial.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(tutorial).resultCode)
 
@@ -58,7 +77,38 @@ class StartTest : AppTest() {
             listOf(R.id.menu_main_tab_home, R.id.menu_main_tab_timetable, R.id.menu_main_tab_rail_pass, R.id.menu_special_case),
             (0 until tabs.size()).map { tabs.getItem(it).itemId }
         )
+        // Each tab shows its label; the drawer's items lead on.
+        val labels = text(shown)
+        listOf(R.string.main_tab_home, R.string.main_tab_timetable, R.string.main_tab_travel, R.string.main_tab_member)
+            .forEach { assertTrue(labels, app.getString(it) in labels) }
         show(shown)
+        openDrawer(shown)
+        screenshot(shown, "MainDrawer")
+        tap(view<View>(shown, R.id.stationInfoLayout))
+        assertComponent(StationInfoActivity::class.java, awaitStarted(shown))
+    }
+
+    @Test
+    fun memberSignsOutFromTheDrawer() {
+        signIn()
+        val main = launch(MainActivity::class.java)
+        // (The sign-in's own start of the main screen is not the one looked for below.)
+        while (shadowOf(main).nextStartedActivity != null) continue
+        openDrawer(main)
+        // The sign-out item shows once the member's profile is read.
+        idleUntil("the sign-out item") { view<View>(main, R.id.logoutLayout).isShown }
+        tap(view<View>(main, R.id.logoutLayout))
+        idleUntil("the logout question") { clickText(main, app.getString(R.string.dialog_ok)) }
+        assertComponent(SignInActivity::class.java, awaitStarted(main))
+        assertTrue(main.isFinishing)
+        assertFalse(isSignedIn())
+        assertEquals(1, backend.callsTo("mbr/v2/member/active/logout").size)
+    }
+
+    /** The drawer slides in from the end edge: a swipe, which the harness has no step for. */
+    private fun openDrawer(main: Activity) {
+        descendant(main.window.decorView, DrawerLayout::class.java)!!.openDrawer(GravityCompat.END, false)
+        idle(100)
     }
 
     /** What the README's start command shows: the reached screen's text, and its picture in target/screens. */
