@@ -22,8 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The member's session after sign-in (J04 with its OTP, J02's main screen): it stays, and J35 opens from the Member tab. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SessionTest : AppTest() {
 
     @Test
@@ -47,8 +49,10 @@ class SessionTest : AppTest() {
         // Back on the main screen, which opens its Member tab; the device question is answered.
         controller.restart()
         shadowOf(main).receiveResult(signInIntent, Activity.RESULT_OK, null)
-        controller.resume()
-        idleUntil("the device question") { clickText(main, app.getString(R.string.login_anyway)) }
+        controller.resume().visible()
+        idleUntil("the device question") { text(main).contains(app.getString(R.string.failed_to_check_device)) }
+        screenshot(main, "MemberTabDeviceQuestion")
+        assertTrue(clickText(main, app.getString(R.string.login_anyway)))
         idleUntil("the Member tab laid out") { view<View>(main, R.id.itemOne).height > 0 }
         tap(view<View>(main, R.id.itemOne))
         val hub = launch(MyTicketActivity::class.java, awaitStarted(main))
