@@ -42,6 +42,14 @@ fun Backend.homeRoutes() {
     fun device(call: Call): Reply? =
         if (call.header("25SP-DEVICE-TOKEN").isNullOrBlank()) Reply(401, sprout(null, 401, "device not registered")) else null
 
+    // The image host (/s3/): the banners' placeholder pictures in data/images. Lists that name
+    // an image by a whole URL get one on this server, as the request reached it.
+    on("GET", "/s3/{file}") { call ->
+        val file = java.io.File("stubs/backend/data/images", call.param("file")!!)
+        if (file.isFile) Reply(200, file.readBytes(), contentType = "image/png") else Reply(404, null)
+    }
+    fun imageUrl(call: Call, name: JsonElement?) = JsonPrimitive("http://${call.header("Host")}/s3/${name?.asString}")
+
     // J03 home dashboard.
     on("GET", "/backstage/api/operationStatus") { obj(home()["operationStatus"]) }
     on("GET", "/backstage/api/banner/home") { sprout(JsonObject().apply { add("data", home()["banners"]) }) }
@@ -93,13 +101,39 @@ fun Backend.homeRoutes() {
     on("GET", "/api/mbr/v2/notice/list") { call ->
         if (signedOut(call)) return@on member(null, 42999, "Please sign in again.")
         val all = offers(call.param("noticeType")).sortedByDescending { it["noticeDt"].asString }
-        val from = call.param("startIndex")?.toIntOrNull()?.coerceAtLeast(0) ?: 0
-        val items = all.drop(from).take(call.param("takeCount")?.toIntOrNull() ?: 20)
+        // The app counts from 1.
+        val from = call.param("startIndex")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val items = all.drop(from - 1).take(call.param("takeCount")?.toIntOrNull() ?: 20)
         news().addProperty("offersSeen", offers(null).maxOf { it["noticeKey"].asInt })
         member(JsonObject().apply {
             addProperty("totalSize", all.size)
             add("list", JsonArray().apply { items.forEach { o -> add(o.deepCopy().apply { remove("noticeType") }) } })
         })
+    }
+
+    // J12 ticket promotions: one banner each; a promotion's detail names its web page and button.
+    fun promotions() = list(home(), "ticketPromotions")
+    on("GET", "/backstage/api/ticketDiscounts") { call ->
+        obj(JsonArray().apply {
+            promotions().forEach { p ->
+                add(JsonObject().apply {
+                    listOf("id", "title", "weight").forEach { add(it, p[it]) }
+                    add("banner", imageUrl(call, p["banner"]))
+                })
+            }
+        })
+    }
+    on("GET", "/backstage/api/ticketDiscounts/{id}") { call ->
+        val p = promotions().firstOrNull { it["id"].asString == call.param("id") } ?: return@on notFound("discount")
+        obj(p.deepCopy().apply {
+            remove("page")
+            add("banner", imageUrl(call, p["banner"]))
+            addProperty("content", "http://${call.header("Host")}/promotions/${p["id"].asString}")
+        })
+    }
+    on("GET", "/promotions/{id}") { call ->
+        val p = promotions().firstOrNull { it["id"].asString == call.param("id") } ?: return@on notFound("discount")
+        Reply(200, "<html><body>${p["page"].asString}</body></html>", contentType = "text/html; charset=utf-8")
     }
 
     // J13 souvenirs.

@@ -195,12 +195,6 @@ fun Backend.railRoutes() {
         })
     }
 
-    on("GET", "/backstage/api/ticketDiscounts") { ok(rail()["ticketDiscounts"]) }
-    on("GET", "/backstage/api/ticketDiscounts/{id}") { call ->
-        rail().getAsJsonArray("ticketDiscounts").firstOrNull { it.asJsonObject["id"].asString == call.param("id") }
-            ?.let { ok(it) } ?: fail(404, "no such discount")
-    }
-
     // One station: address, hours, banner, floor map, links and the transfers it offers.
     on("GET", "/backstage/api/trainStations/{id}") { call ->
         val id = stationId(call, "id") ?: return@on fail(404, "unknown station")

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
+import app.network.BackendUrls
 import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -51,7 +52,7 @@ fun String.shouldLoadDirectly(): Boolean = contains("://")
 
 /** Loads an image by URL or by its file name on the image host; null clears the view. */
 fun ImageView.loadImage(image: String?) {
-    val url = image?.let { if (it.shouldLoadDirectly()) it else IMAGE_BASE_URL + it }
+    val url = image?.let { if (it.shouldLoadDirectly()) it else BackendUrls.resolve(IMAGE_BASE_URL) + it }
     Glide.with(this).load(url).into(this)
 }
 

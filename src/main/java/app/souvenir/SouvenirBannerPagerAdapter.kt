@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageOnlyBinding2
+import app.network.BackendUrls
 import com.bumptech.glide.Glide
 import com.enterprise.thsr.domain.entity.souvenir.SouvenirBannerEntity
 
@@ -28,9 +29,9 @@ class SouvenirBannerPagerAdapter(private val banners: List<SouvenirBannerEntity>
     inner class BannerImageViewHolder(private val binding: ImageOnlyBinding2) :
         RecyclerView.ViewHolder(binding.root) {
         fun loadImage(fileName: String) {
-            // The file name is appended as-is, without URL encoding, to a fixed base URL.
+            // The file name is appended as-is, without URL encoding, to the image host's base URL.
             Glide.with(binding.image)
-                .load("https://souvenir-app.example/s3/" + fileName)
+                .load(BackendUrls.resolve("https://souvenir-app.example/s3/") + fileName)
                 .into(binding.image)
         }
     }
