@@ -1,13 +1,17 @@
 package app.home
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event.AlertPendingEvent
@@ -18,6 +22,7 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.home.AlertEntity
 import com.enterprise.thsr.domain.entity.home.AlroViaHomePostEntity
 import com.enterprise.thsr.domain.entity.home.HomeBannerEntity
+import com.enterprise.thsr.domain.entity.misc.StationLocationEntity
 import com.enterprise.thsr.domain.entity.tour.TourRecommendationEntity.TourRecommendationDataEntity
 import com.enterprise.thsr.domain.entity.tour.TourRecommendationEntity.TourType
 import com.enterprise.thsr.ui.base.AuthState
@@ -39,7 +44,10 @@ import com.enterprise.thsr.ui.main.tour.info.activity_package.TourActivityPackag
 import com.enterprise.thsr.ui.main.tour.info.thsr_holiday.TourThsrHolidayInfoActivity
 import com.enterprise.thsr.ui.main.tour.info.transit_package.TourTransitPackageInfoActivity
 import com.enterprise.thsr.ui.web_view.WebViewActivity
+import com.tbruyelle.rxpermissions3.RxPermissions
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import home.model.AlertEvent
 import home.model.StationPosition
 import home.model.StationSelection
@@ -113,9 +121,10 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(),
         binding.tourList.adapter = tourAdapter
 
         val owner = viewLifecycleOwner
-        viewModel.getUnreadCountData().observe(owner) { count ->
-            this.binding?.unreadBadge?.text = if (count > 0) count.toString() else ""
-        }
+        // The news button's marker: the count of unread personal notices, or a bare dot when
+        // only a member offer is new.
+        viewModel.getUnreadCountData().observe(owner) { showUnreadMarker() }
+        viewModel.getUnreadNoticeFlagData().observe(owner) { showUnreadMarker() }
         viewModel.getAvatarFileData().observe(owner) { file ->
             val image = this.binding?.avatarImage ?: return@observe
             Glide.with(image).load(file).placeholder(R.drawable.default_avatar).into(image)
@@ -123,6 +132,8 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(),
         viewModel.getOperationStatusTypeData().observe(owner) {
             this.binding?.operationStatusText?.text = viewModel.getOperationStatusTitle()
         }
+        // Once the line's stations are known, the station nearest to the device is selected.
+        viewModel.getAlertListData().observe(owner) { selectNearestStationByLocation() }
         viewModel.getSelectedStationData().observe(owner) { station ->
             this.binding?.stationText?.text = station?.name.orEmpty()
         }
@@ -138,7 +149,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(),
             val container = this.binding?.timetableContainer ?: return@observe
             container.removeAllViews()
             timeTables.forEachIndexed { index, train ->
-                val row = TextView(requireContext())
+                val row = layoutInflater.inflate(R.layout.home_timetable_row, container, false) as TextView
                 row.text = getString(
                     R.string.home_timetable_row,
                     train.trainNumber.orEmpty(),
@@ -165,6 +176,38 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(),
             tourAdapter.submitList(tours.filterIsInstance<TourRecommendationDataEntity>())
         }
         viewModel.loadShortcuts()
+    }
+
+    private fun showUnreadMarker() {
+        val badge = binding?.unreadBadge ?: return
+        val count = viewModel.getUnreadCountData().value ?: 0
+        badge.text = if (count > 0) count.toString() else ""
+        badge.isVisible = count > 0 || viewModel.getUnreadNoticeFlagData().value == true
+    }
+
+    /** Without the location permission or a known location, the default station stays selected. */
+    private fun selectNearestStationByLocation() {
+        if (isStateSaved) return
+        RxPermissions(this)
+            .request(Manifest.permission.ACCESS_FINE_LOCATION)
+            .subscribeBy(onNext = { granted ->
+                if (!granted) return@subscribeBy
+                val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                val location = locationManager.getProviders(true)
+                    .mapNotNull { locationManager.getLastKnownLocation(it) }
+                    .maxByOrNull { it.time } ?: return@subscribeBy
+                val nearest = viewModel.getStationListValue()
+                    .map { station -> station to distanceTo(location, station) }
+                    .minByOrNull { it.second }
+                viewModel.selectStationByLocation(nearest)
+            })
+            .addTo(viewCompositeDisposable)
+    }
+
+    private fun distanceTo(location: Location, station: StationLocationEntity): Float {
+        val result = FloatArray(1)
+        Location.distanceBetween(location.latitude, location.longitude, station.latitude, station.longitude, result)
+        return result[0]
     }
 
     override fun onResume() {
