@@ -1,28 +1,49 @@
 package com.enterprise.thsr.ui.mypidea.promotions
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
+import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J12: the ticket promotions from the side menu (one banner a row), then a promotion's detail. */
 class TicketPromotionsTest : AppTest() {
     @Test
     fun listThenDetail() {
         val main = launch(MainActivity::class.java)
-        view<View>(main, R.id.promotionsLayout).performClick()
+        idleUntil("the alert of the day") { clickText(main, app.getString(R.string.home_alert_close)) }
+        tap(view<View>(main, R.id.homeMenuButton))
+        drawFrames(main)
+        tap(view<View>(main, R.id.promotionsLayout))
         val list = launch(TicketPromotionsActivity::class.java, awaitStarted(main))
         val recycler = view<RecyclerView>(list, R.id.recyclerView4)
         idleUntil("promotion rows") { recycler.childCount == 2 }
         assertEquals(listOf("Early bird", "College student"), (0 until 2).map { recycler.getChildAt(it).contentDescription })
+        idleUntil("the banners' pictures") { backend.callsTo("/s3/early-bird.png").isNotEmpty() && backend.callsTo("/s3/college.png").isNotEmpty() }
 
-        recycler.getChildAt(1).performClick()
+        tap(rowView(recycler, 1))
         val detail = awaitStarted(list)
         assertEquals(PromotionsDetailActivity::class.java.name, detail.component?.className)
-        launch(PromotionsDetailActivity::class.java, detail)
-        idleUntil("the promotion's detail asked for") { backend.callsTo("/api/ticketDiscounts/2").size == 1 }
+        // The detail shows the promotion's page and its button.
+        val screen = launch(PromotionsDetailActivity::class.java, detail)
+        awaitText(screen, "How to apply")
+        val page = shadowOf(view<WebView>(screen, R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.endsWith("/promotions/2"))
+    }
+
+    /** The drawer slides open frame by frame, and Robolectric draws no frames: a few are drawn as a screen does. */
+    private fun drawFrames(activity: Activity) = repeat(20) {
+        activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        idle(20)
     }
 }
