@@ -6,7 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.main.MainActivity
 import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.personal_news_detail.LatestTorsaLiaDetailActivity
 import com.enterprise.thsr.ui.main.latest_news.thsr_news.ThsrNewsDetail.LatestThsrNewsDetailActivity
@@ -19,11 +21,12 @@ class LatestNewsTest : AppTest() {
     fun operatorNewsThenDetail() {
         // The home tab's news button opens the latest news.
         val main = launch(MainActivity::class.java)
-        view<View>(main, R.id.homeNewsButton).performClick()
+        idleUntil("the alert of the day") { clickText(main, app.getString(R.string.home_alert_close)) }
+        tap(view<View>(main, R.id.homeNewsButton))
         val news = launch(LatestNewsActivity::class.java, awaitStarted(main))
         awaitText(news, "New year timetable")
         val list = view<RecyclerView>(news, R.id.recyclerView8)
-        rowView(list, 0).performClick()
+        tap(rowView(list, 0))
         val detail = awaitStarted(news)
         assertEquals(LatestThsrNewsDetailActivity::class.java.name, detail.component?.className)
         assertEquals(101, detail.getIntExtra("newsId", 0))
@@ -49,7 +52,7 @@ class LatestNewsTest : AppTest() {
         // The device's pushes come first, newest first.
         awaitText(news, "Your points expire soon")
         val list = view<RecyclerView>(news, R.id.recycler_view)
-        rowView(list, 0).performClick()
+        tap(rowView(list, 0))
         val detail = awaitStarted(news)
         assertEquals(LatestTorsaLiaDetailActivity::class.java.name, detail.component?.className)
         idleUntil("the push marked clicked and read") {
