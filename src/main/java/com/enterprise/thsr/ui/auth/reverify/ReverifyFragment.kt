@@ -75,8 +75,8 @@ class ReverifyFragment : ReverifyBaseFragment<ThsrInputFormBinding>(),
                     MessageDialogFragment.newInstance(
                         getString(R.string.title_account_not_verified),
                         event.uiMessage,
-                        null,
                         getString(R.string.resend),
+                        null,
                         false,
                         0,
                     )
