@@ -447,6 +447,9 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
                         imeOptions =
                             if (index == eCards.lastIndex) EditorInfo.IME_ACTION_DONE
                             else EditorInfo.IME_ACTION_NEXT
+                        // The rows share their ids and keep no state of their own, so a card typed
+                        // before another page opened is shown again from the view model.
+                        setText(profileViewModel.eTicketList[index].value)
                         // eCardIds is indexed with the same position as the view, so it needs at
                         // least five entries.
                         this.textChanges()

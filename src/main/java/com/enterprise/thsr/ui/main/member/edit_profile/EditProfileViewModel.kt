@@ -24,6 +24,7 @@ import com.enterprise.thsr.domain.entity.user.UserEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
@@ -144,7 +145,8 @@ class EditProfileViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
         }
 
-        imageObservable.subscribeBy { imageFile ->
+        // The copy runs on the io thread; the live data take the file on the main thread.
+        imageObservable.observeOn(AndroidSchedulers.mainThread()).subscribeBy { imageFile ->
             viewEventPublisher.accept(AuthState.OtpSendIdle)
 
             avatarFile.value = imageFile
