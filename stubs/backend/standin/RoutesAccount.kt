@@ -40,6 +40,16 @@ private fun Backend.issueToken(member: JsonObject): JsonObject {
 /** A fresh six-digit verification code. */
 private fun newCode(): String = "%06d".format(kotlin.random.Random.nextInt(1_000_000))
 
+/** A fresh password that the app's password rule takes: four letters, then four digits. */
+private fun newPassword(): String =
+    (1..4).map { ('a'..'z').random() }.joinToString("").replaceFirstChar { it.uppercase() } + "%04d".format(kotlin.random.Random.nextInt(10_000))
+
+/** The member whose card number is [card]. */
+fun Backend.memberByCard(card: String?): JsonObject? = members().firstOrNull { it.profile().get("mbrCardId")?.asString == card }
+
+/** The verification mail sent to a new or re-verifying member. */
+private fun Backend.sendVerificationMail(email: String) = send(email, "Please confirm your e-mail address with the link in this mail.")
+
 fun Backend.accountRoutes() {
     val mbr = "/api/mbr"
 
@@ -123,6 +133,7 @@ fun Backend.accountRoutes() {
                     addProperty("isGdpr", 0)
                     add("profile", profile)
                 })
+                sendVerificationMail(profile.get("cusEmail").asString)
                 apiResult(JsonObject().apply {
                     addProperty("mbrKey", cardNo.toLong())
                     addProperty("mbrCardId", cardNo)
@@ -132,38 +143,47 @@ fun Backend.accountRoutes() {
         }
     }
 
-    // J07 re-verify (and J05's resend): the member named by ID number and birthday; an e-mail given replaces theirs.
+    // J07 re-verify (and J05's resend): the member named by ID number and birthday. Without an e-mail
+    // it answers where the mail would go; with one, that e-mail replaces theirs and the mail is sent.
     on("POST", "$mbr/v2/register/mail/resend") { call ->
         val member = memberByAccount(call.param("cusId"))
         val birthday = call.param("cusBirthday")?.replace("-", "/")
         if (member == null || member.profile().get("cusBirthday")?.asString != birthday) {
             apiResult(null, 41201, "The ID number and birthday do not match a member.")
         } else {
-            call.param("cusEmail")?.takeIf { it.isNotBlank() }?.let { member.profile().addProperty("cusEmail", it) }
+            val given = call.param("cusEmail")?.takeIf { it.isNotBlank() }
+            given?.let { member.profile().addProperty("cusEmail", it) }
             val email = member.profile().get("cusEmail").asString
+            if (given != null) sendVerificationMail(email)
             apiResult(JsonObject().apply {
                 addProperty("cusEmail", email)
-                addProperty("hint", "A verification e-mail was sent to $email.")
+                addProperty("hint", if (given != null) "A verification e-mail was sent to $email." else "The verification e-mail will go to $email.")
             })
         }
     }
 
-    // J06 forgotten password: a new password is sent by e-mail or SMS to the member named by ID number (and e-mail).
+    // J06 forgotten password: a new password is set on the member named by ID number (and e-mail) and
+    // sent by e-mail or SMS; a member whose phone is not verified is asked to take it by e-mail.
     on("POST", "$mbr/v3/member/active/forgotPassword") { call ->
         val member = memberByAccount(call.param("id"))
         val email = call.param("cusEmail")
+        val bySms = call.param("deliveryType") == "M"
         when {
             member == null -> apiResult(null, 41301, "No member has this ID number.")
             !email.isNullOrEmpty() && !member.profile().get("cusEmail").asString.equals(email, true) ->
                 apiResult(null, 41302, "The e-mail does not match the member's.")
-            // A member whose phone is not verified gets the password by e-mail instead.
-            call.param("deliveryType") == "M" && member.profile().get("isPhoneVerify")?.asInt != 1 -> apiResult(JsonObject().apply {
+            bySms && member.profile().get("isPhoneVerify")?.asInt != 1 -> apiResult(JsonObject().apply {
                 addProperty("changeDeliveryType", "E")
-                addProperty("hint", "The phone is not verified; a new password was sent by e-mail.")
+                addProperty("hint", "The phone is not verified; the new password can be sent by e-mail.")
             })
-            else -> apiResult(JsonObject().apply {
-                addProperty("hint", if (call.param("deliveryType") == "M") "A new password was sent by SMS." else "A new password was sent by e-mail.")
-            })
+            else -> {
+                val password = newPassword()
+                member.addProperty("password", password)
+                send(member.profile().get(if (bySms) "cusMobilePhone" else "cusEmail").asString, "Your new password is $password.")
+                apiResult(JsonObject().apply {
+                    addProperty("hint", if (bySms) "A new password was sent by SMS." else "A new password was sent by e-mail.")
+                })
+            }
         }
     }
 
@@ -243,7 +263,8 @@ fun Backend.accountRoutes() {
         else { n.addProperty(name, if (call.param("switch_input") == "true") 1 else 0); sprout(null) }
     }
 
-    // The session API's users (UserApi): looked up by identity, changed by card number.
+    // The session API's users (UserApi): looked up by identity; the signed-in session's user keeps
+    // its own copy of the profile; a user is deleted by card number, with its sessions.
     val users = "/backstage/api/users"
     on("GET", "$users/{identity}/active") { call -> apiResult(memberByAccount(call.param("identity")) != null) }
     on("GET", "$users/{identity}/card") { call ->
@@ -253,6 +274,22 @@ fun Backend.accountRoutes() {
             addProperty("isMember", member != null)
         })
     }
-    on("PUT", users) { sprout(null) }
-    on("DELETE", "$users/{card_no}") { sprout(null) }
+    on("PUT", users) { call ->
+        val card = sessionCard(call)?.takeIf { it.isNotEmpty() } ?: return@on Reply(401, sprout(null, 40101, "no session"))
+        val user = stateObject("sproutUsers").getAsJsonObject(card) ?: JsonObject().also { stateObject("sproutUsers").add(card, it) }
+        call.json.entrySet().filter { !it.value.isJsonNull }.forEach { (k, v) -> user.add(k, v) }
+        sprout(null)
+    }
+    on("DELETE", "$users/{card_no}") { call ->
+        val card = call.param("card_no")!!
+        val sessions = stateObject("sessions")
+        val cardSessions = sessions.entrySet().filter { it.value.asString == card }.map { it.key }
+        if (cardSessions.isEmpty() && !stateObject("sproutUsers").has(card) && memberByCard(card) == null) {
+            Reply(404, sprout(null, 40400, "No user $card."))
+        } else {
+            cardSessions.forEach { sessions.remove(it) }
+            stateObject("sproutUsers").remove(card)
+            sprout(null)
+        }
+    }
 }
