@@ -1,9 +1,6 @@
 package com.enterprise.thsr.ui.auth.reverify
 
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.InputFormBinding
 import app.ui.binding.ThsrInputFormBinding
 import com.enterprise.thsr.R
@@ -11,44 +8,50 @@ import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.Member
 import com.enterprise.thsr.testing.awaitFragment
 import com.enterprise.thsr.testing.clickText
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.testing.type
+import com.enterprise.thsr.ui.auth.pickDate
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
+import com.enterprise.thsr.ui.auth.tapField
+import com.enterprise.thsr.ui.auth.tapLink
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /** J07: the sign-in page's "reverify now" link: ID number and birthday, then the verification e-mail. */
+// Real text layout (native graphics): the tap on a link of the sign-in page finds its words.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReverifyTest : AppTest() {
+    /** Opens the page from the sign-in page and sends [ssn] with [birthday] (month/day/year). */
     private fun submit(ssn: String, birthday: String): ReverifyActivity {
         val signIn = launch(SignInActivity::class.java)
-        val hint = InputFormBinding.bind(view<ViewGroup>(signIn, R.id.fragment_container).getChildAt(0)).hintText
-        val text = hint.text as Spanned
-        val at = text.indexOf(app.getString(R.string.reverify_now))
-        text.getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(hint)
+        tapLink(InputFormBinding.bind(view<ViewGroup>(signIn, R.id.fragment_container).getChildAt(0)).hintText, app.getString(R.string.reverify_now))
         val activity = launch(ReverifyActivity::class.java, awaitStarted(signIn))
-        val fragment = awaitFragment(activity, ReverifyFragment::class.java)
-        val form = ThsrInputFormBinding.bind(fragment.requireView())
-        form.secondInput.editText!!.setText(ssn)
-        // As the birthday picker's callback does.
-        form.firstInput.setText(birthday)
-        ViewModelProvider(fragment)[ReverifyViewModel::class.java].birthday.value = birthday
-        idle(100)
-        form.buttons.btnPrimary.performClick()
+        val form = ThsrInputFormBinding.bind(awaitFragment(activity, ReverifyFragment::class.java).requireView())
+        type(form.secondInput.editText!!, ssn)
+        tapField(form.firstInput)
+        pickDate(activity, birthday)
+        tap(form.buttons.btnPrimary!!)
         return activity
     }
 
     @Test
     fun resendsTheVerificationEmail() {
-        val activity = submit(Member.ID_NUMBER, "1990/05/20")
-        awaitText(activity, "A verification e-mail was sent to ${Member.EMAIL}.")
-        assertEquals(true, clickText(activity, app.getString(R.string.text_confirm)))
+        val activity = submit(Member.ID_NUMBER, "05/20/1990")
+        awaitText(activity, "The verification e-mail will go to ${Member.EMAIL}.")
+        assertTrue(backend.outbox.isEmpty())
+        assertTrue(clickText(activity, app.getString(R.string.resend)))
         awaitFragment(activity, ReverifyResultFragment::class.java)
         awaitText(activity, app.getString(R.string.authentication_successful))
         val sent = backend.callsTo("mbr/v2/register/mail/resend").map { it.json }
         assertEquals(listOf(null, Member.EMAIL), sent.map { it.get("cusEmail")?.takeIf { e -> !e.isJsonNull }?.asString })
+        assertEquals(Member.EMAIL, backend.outbox.single().to)
     }
 
     @Test
     fun birthdayNotTheMembersShowsTheBackendsMessage() {
-        val activity = submit(Member.ID_NUMBER, "1991/05/20")
+        val activity = submit(Member.ID_NUMBER, "05/20/1991")
         awaitFragment(activity, ReverifyResultFragment::class.java)
         awaitText(activity, "The ID number and birthday do not match a member.")
     }

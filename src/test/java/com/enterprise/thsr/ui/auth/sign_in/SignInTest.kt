@@ -1,14 +1,18 @@
 package com.enterprise.thsr.ui.auth.sign_in
 
 import android.view.ViewGroup
+import app.ui.binding.ButtonTextBinding
 import app.ui.binding.InputFormBinding
 import app.ui.binding.InputFormBinding2
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.Member
+import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.isSignedIn
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.testing.submitSignIn
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.testing.type
 import com.enterprise.thsr.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 class SignInTest : AppTest() {
     @Test
     fun signsInWithIdNumberAndOpensMemberTab() {
-        backend.calls.clear()
         val activity = signIn()
 
         val login = backend.callsTo("mbr/v3/member/active/login").single().json
@@ -47,21 +50,20 @@ class SignInTest : AppTest() {
     fun accountAndPasswordFormatRulesGateTheButton() {
         val activity = launch(SignInActivity::class.java)
         val form = InputFormBinding.bind(view<ViewGroup>(activity, R.id.fragment_container).getChildAt(0))
-        form.firstInput.editText!!.setText("A123456788") // check digit wrong
-        form.secondInput.editText!!.setText("abcdefgh") // no digit
+        type(form.firstInput.editText!!, "A123456788") // check digit wrong
+        type(form.secondInput.editText!!, "abcdefgh") // no digit
         idle(100)
         assertTrue(text(activity).contains(app.getString(R.string.hint_account_format_error)))
         assertTrue(text(activity).contains(app.getString(R.string.hint_password_format_error)))
         assertFalse(form.submitButton.isEnabled)
-        form.firstInput.editText!!.setText(Member.MOBILE)
-        form.secondInput.editText!!.setText(Member.PASSWORD)
+        type(form.firstInput.editText!!, Member.MOBILE)
+        type(form.secondInput.editText!!, Member.PASSWORD)
         idle(100)
         assertTrue(form.submitButton.isEnabled)
     }
 
     @Test
     fun memberAskedForOtpSignsInAfterTheCode() {
-        backend.calls.clear()
         val activity = launch(SignInActivity::class.java)
         submitSignIn(activity, "B120000002", "Train5678")
         idleUntil("the OTP page") { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is SignInOtpFragment }
@@ -69,10 +71,27 @@ class SignInTest : AppTest() {
         val otp = InputFormBinding2.bind(activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())
         // The code texted to the member's mobile (the stand-in's outbox).
         val code = backend.outbox.last().code!!
-        otp.textInput.editText!!.setText(code)
+        assertEquals("0987654321", backend.outbox.last().to)
+        type(otp.textInput.editText!!, code)
         idleUntil("the signed-in member") { activity.isFinishing && isSignedIn() }
         val verify = backend.callsTo("mbr/v3/verify/otp/login").single().json
         assertEquals("B120000002", verify.get("id").asString)
         assertEquals(code, verify.get("verifyCode").asString)
+    }
+
+    @Test
+    fun memberAgreesToTheDataNoticeBeforeTheSession() {
+        val activity = launch(SignInActivity::class.java)
+        submitSignIn(activity, "0911222333", "Train9012")
+        val opened = awaitStarted(activity)
+        val notice = launch(GdprActivity::class.java, opened)
+        tap(ButtonTextBinding.bind(view<ViewGroup>(notice, android.R.id.content).getChildAt(0)).actionButton)
+        assertTrue(notice.isFinishing)
+        // Android hands the page's answer back to the sign-in page that opened it.
+        shadowOf(activity).receiveResult(opened, shadowOf(notice).resultCode, shadowOf(notice).resultIntent)
+        idleUntil("the auto-login question") { clickText(activity, app.getString(R.string.no)) }
+        idleUntil("the signed-in member") { activity.isFinishing && isSignedIn() }
+        assertEquals(1, backend.callsTo("mbr/v2/member/active/agreeGdpr").size)
+        assertEquals("8800000003", backend.callsTo("api/login").single().json.get("card_no").asString)
     }
 }

@@ -1,11 +1,12 @@
 package com.enterprise.thsr.ui.auth.sign_up
 
-import androidx.lifecycle.ViewModelProvider
+import android.view.ViewGroup
 import app.hilt.email.EmailSignUpFragment
 import app.passwordsignup.PasswordSignUpFragment
 import app.promotion.mgm.ProfileFragment
 import app.ui.binding.FormLayoutBinding
 import app.ui.binding.FormOptionsBinding
+import app.ui.binding.InputFormBinding
 import app.ui.binding.MotionFormBinding
 import app.ui.binding.TextInputBinding
 import com.enterprise.thsr.R
@@ -13,56 +14,72 @@ import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.Member
 import com.enterprise.thsr.testing.awaitFragment
 import com.enterprise.thsr.testing.fragment
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.testing.type
+import com.enterprise.thsr.ui.auth.choose
+import com.enterprise.thsr.ui.auth.pickDate
+import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import com.enterprise.thsr.ui.auth.sign_up.identity.IdentityFragment
+import com.enterprise.thsr.ui.auth.tapField
+import com.enterprise.thsr.ui.auth.tapLink
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
-/** J05: sign up, started from the sign-in page's "sign up now" text: e-mail, identity, profile, password. */
+/** J05: sign up, started from the sign-in page's "sign up now" link: e-mail, identity, profile, password. */
+// Real text layout (native graphics): the tap on a link of the sign-in page finds its words.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignUpTest : AppTest() {
+    /** The sign-up page, opened from the sign-in page, with [email] typed on its first step and sent on. */
+    private fun startWith(email: String): SignUpActivity {
+        val signIn = launch(SignInActivity::class.java)
+        tapLink(InputFormBinding.bind(view<ViewGroup>(signIn, R.id.fragment_container).getChildAt(0)).hintText, app.getString(R.string.sign_up_now))
+        val activity = launch(SignUpActivity::class.java, awaitStarted(signIn))
+        val step = TextInputBinding.bind(awaitFragment(activity, EmailSignUpFragment::class.java).requireView())
+        type(step.input.editText!!, email)
+        tap(step.buttons.btnPrimary!!)
+        return activity
+    }
+
     @Test
     fun registersTheNewMember() {
-        val activity = launch(SignUpActivity::class.java)
-        val email = TextInputBinding.bind(awaitFragment(activity, EmailSignUpFragment::class.java).requireView())
-        email.input.editText!!.setText("new@example.com")
-        email.buttons.btnPrimary.performClick()
+        val activity = startWith("new@example.com")
 
         val identity = MotionFormBinding.bind(awaitFragment(activity, IdentityFragment::class.java).requireView())
-        identity.thsrTextInputSsn.editText!!.setText("B223456782")
-        identity.layoutButtons.btnPrimary.performClick()
+        type(identity.thsrTextInputSsn.editText!!, "B223456782")
+        tap(identity.layoutButtons.btnPrimary!!)
 
         val profile = FormOptionsBinding.bind(awaitFragment(activity, ProfileFragment::class.java).requireView())
-        profile.input4.editText!!.setText("Chen Yi")
-        // As the birthday picker's callback does.
-        profile.input1.setText(app.getString(R.string.date_format, 1990, 5, 7))
-        ViewModelProvider(activity)[SignUpActivityViewModel::class.java].birthday.value = "1990/05/07"
-        profile.dropdown2.autoCompleteTextView!!.setText(app.resources.getStringArray(R.array.gender)[1])
-        profile.thsrTextInputMobile.editText!!.setText("0987654321")
-        idleUntil("the city list") { profile.dropdown1.autoCompleteTextView!!.adapter?.isEmpty == false }
-        profile.dropdown1.autoCompleteTextView!!.setText(profile.dropdown1.autoCompleteTextView!!.adapter.getItem(0).toString())
-        profile.cbTerms.isChecked = true
-        idle(100)
-        profile.buttons.btnPrimary.performClick()
+        type(profile.input4.editText!!, "Chen Yi")
+        tapField(profile.input1)
+        pickDate(activity, "05/07/1990")
+        choose(profile.dropdown2, app.resources.getStringArray(R.array.gender)[1])
+        type(profile.thsrTextInputMobile.editText!!, "0987654321")
+        choose(profile.dropdown1, "Taichung City")
+        tap(profile.cbTerms)
+        tap(profile.buttons.btnPrimary!!)
 
         val password = FormLayoutBinding.bind(awaitFragment(activity, PasswordSignUpFragment::class.java).requireView())
-        password.thsrTextInputPassword.editText!!.setText("Ride2024ok")
-        password.thsrTextInputConfirmPassword.editText!!.setText("Ride2024ok")
-        idle(100)
-        password.actionButtons.btnPrimary.performClick()
+        type(password.thsrTextInputPassword.editText!!, "Ride2024ok")
+        type(password.thsrTextInputConfirmPassword.editText!!, "Ride2024ok")
+        tap(password.actionButtons.btnPrimary!!)
 
         awaitText(activity, app.getString(R.string.sign_up_success_message, "new@example.com"))
         val sent = backend.callsTo("mbr/v3/register/new").single().json
         assertEquals("B223456782", sent.get("cusId").asString)
         assertEquals("new@example.com", sent.get("cusEmail").asString)
+        assertEquals("Chen Yi", sent.get("cusName").asString)
         assertEquals("1990/05/07", sent.get("cusBirthday").asString)
         assertEquals("F", sent.get("cusSex").asString)
+        assertEquals("66", sent.get("cusCity").asString)
+        assertEquals("0987654321", sent.get("cusMobilePhone").asString)
+        // The new member's verification mail.
+        assertEquals("new@example.com", backend.outbox.last().to)
     }
 
     @Test
     fun registeredEmailStaysOnTheFirstStep() {
-        val activity = launch(SignUpActivity::class.java)
-        val email = TextInputBinding.bind(awaitFragment(activity, EmailSignUpFragment::class.java).requireView())
-        email.input.editText!!.setText(Member.EMAIL)
-        email.buttons.btnPrimary.performClick()
+        val activity = startWith(Member.EMAIL)
         awaitText(activity, app.getString(R.string.register_email_exist))
         assertEquals(null, fragment(activity, IdentityFragment::class.java))
     }
