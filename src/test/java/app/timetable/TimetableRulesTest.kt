@@ -1,34 +1,22 @@
 package app.timetable
 
-import android.app.AlertDialog
-import android.content.DialogInterface
-import android.view.View
-import android.widget.CheckBox
-import android.widget.NumberPicker
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.mypidea.searchResult.SearchResultActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** J08 rules: the search form's checks before and after the timetable query. */
-// A tall screen, so that the whole result list is laid out.
-@Config(qualifiers = "h2000dp")
 class TimetableRulesTest : AppTest() {
     @Test
     fun sameStationsSendNoSearch() {
         val main = openTimetableTab()
         // The trip runs Nangang → Zuoying; pick Zuoying (the last station) as the origin too.
-        view<View>(main, R.id.originStationLayout).performClick()
-        idle(100)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        descendant(dialog.window!!.decorView, NumberPicker::class.java)!!.value = 11
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle(100)
-        view<View>(main, R.id.searchButton).performClick()
+        tap(view(main, R.id.originStationLayout))
+        pickOnWheel(main, 11)
+        tap(view(main, R.id.searchButton))
 
         awaitText(main, "Departure and arrival stations must differ.")
         assertTrue(backend.callsTo("/api/timetables").isEmpty())
@@ -37,8 +25,8 @@ class TimetableRulesTest : AppTest() {
     @Test
     fun discountBoxListsOnlyDiscountedTrains() {
         val main = openTimetableTab()
-        view<CheckBox>(main, R.id.discountCheckBox).isChecked = true
-        view<View>(main, R.id.searchButton).performClick()
+        tap(view(main, R.id.discountCheckBox))
+        tap(view(main, R.id.searchButton))
 
         // Nangang → Zuoying runs 0101, 0203 and 0105; 0203 has no discount.
         val result = launch(SearchResultActivity::class.java, awaitStarted(main))
