@@ -189,7 +189,7 @@ fun Backend.railRoutes() {
                     add("destination_station", ref(to))
                     addProperty("standard_seat_price", price("standardPerMinute", d))
                     addProperty("business_seat_price", if (d in listOf(100, 50)) price("businessPerMinute", d) else 0)
-                    addProperty("non_reserved_seat_price", if (d == 100) price("nonReservedPerMinute", d) else 0)
+                    addProperty("non_reserved_seat_price", price("nonReservedPerMinute", d))
                 })
             }
         })
