@@ -143,9 +143,9 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                             }
                             updateTrainUI(validTrains, this)
                             
-                            // trainList keeps the whole unfiltered response. handleTrainClick
-                            // parcels this list, not validTrains.
-                            trainList = data.data.data.toCollection(ArrayList())
+                            // trainList keeps the trains the rows show, so handleTrainClick's row
+                            // index points at the train in that row.
+                            trainList = validTrains
                             setTrainRowClickListeners(this)
                         },
                         { error -> Log.e("network error: ", error.toString()) }
@@ -324,7 +324,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
         markFullyOccupiedTrains()
         val intent = Intent(context, StationDetailActivity::class.java)
         val bundle = Bundle()
-        // The bundle carries the full list plus a row index of 0–2. StationDetailActivity receives
+        // The bundle carries the shown trains plus a row index of 0–2. StationDetailActivity receives
         // both together.
         bundle.putParcelableArrayList("data", trainList)
         bundle.putInt("position", index)

@@ -2,34 +2,60 @@ package app.stationinfo
 
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import app.timetable.openFromDrawer
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
-import com.enterprise.thsr.ui.main.MainActivity
+import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.mypidea.foodService.FoodServiceActivity
+import com.enterprise.thsr.ui.mypidea.stationDetail.StationDetailActivity
 import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J10: the drawer's station information: a station's details, weather, parking, lockers and stores. */
+/** J10: the drawer's station information: a station's details, weather, parking, lockers, stores and trains. */
 class StationInfoTest : AppTest() {
     @Test
     fun stationPageShowsItsDetailsAndOpensItsStores() {
-        val main = launch(MainActivity::class.java)
-        view<View>(main, R.id.stationInfoLayout).performClick()
-        val info = launch(StationInfoActivity::class.java, awaitStarted(main))
-        view<TabLayout>(info, R.id.tabLayout).getTabAt(1)!!.select()
-
-        val page = { info.supportFragmentManager.fragments.filterIsInstance<StationInfoFragment>().first { it.arguments?.getInt("stationId") == 2 }.requireView() }
-        fun shown(id: Int) = page().findViewById<TextView>(id)!!.text.toString()
+        val info = openStationPage(1)
+        fun shown(id: Int) = page(info, 2).findViewById<TextView>(id)!!.text.toString()
         idleUntil("Taipei's page") { runCatching { shown(R.id.addressText) == "3 Station Rd, Taipei" }.getOrDefault(false) }
         idleUntil("the weather") { shown(R.id.temperatureText) == "18 - 24 °C" }
         idleUntil("the parking") { shown(R.id.parkingSpaces1) == "35" && shown(R.id.lockerLargeEmpty) == "4" }
         assertEquals("/ 40", shown(R.id.lockerSmallTotal))
 
-        page().findViewById<View>(R.id.foodServiceButton)!!.performClick()
+        tap(page(info, 2).findViewById<View>(R.id.foodServiceButton)!!)
         val food = launch(FoodServiceActivity::class.java, awaitStarted(info))
         // The station's stores, by floor from the basement up.
         awaitText(food, "Noodle House")
     }
+
+    @Test
+    fun firstTrainRowOpensTheTrainItShows() {
+        // Tainan's southbound board: its midnight train 0001 has always left, so the rows start later.
+        val info = openStationPage(10)
+        val row = page(info, 11).findViewById<View>(R.id.trainRow1)!!
+        idleUntil("Tainan's trains") { row.isShown }
+        val number = row.findViewById<TextView>(R.id.trainNumber1)!!.text.toString()
+        tap(row)
+
+        val detail = launch(StationDetailActivity::class.java, awaitStarted(info))
+        val pager = view<ViewPager2>(detail, R.id.pager)
+        idleUntil("the train's page") { detail.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")?.view != null }
+        val shown = detail.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView()
+        assertEquals(number, shown.findViewById<TextView>(R.id.noteText)!!.text.toString())
+    }
+
+    /** Opens station information from the drawer, on the station tab at [tab]. */
+    private fun openStationPage(tab: Int): StationInfoActivity {
+        val info = launch(StationInfoActivity::class.java, openFromDrawer(R.id.stationInfoLayout))
+        tap(view<TabLayout>(info, R.id.tabLayout).getTabAt(tab)!!.view)
+        idle()
+        return info
+    }
 }
+
+/** The page of station [stationId] in [info]. */
+fun page(info: StationInfoActivity, stationId: Int): View =
+    info.supportFragmentManager.fragments.filterIsInstance<StationInfoFragment>().first { it.arguments?.getInt("stationId") == stationId }.requireView()
