@@ -1,19 +1,37 @@
 package com.enterprise.thsr.ui.mypidea.transport
 
+import android.webkit.WebView
+import app.stationinfo.page
+import app.timetable.openFromDrawer
+import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import transport.TransportType
+import org.robolectric.Shadows.shadowOf
 
-/** J11: a station's connecting transport, opened on the kind the station page's button names. */
+/** J11: a station's connecting transport, opened from the station page on the kind its button names. */
 class TransportTest : AppTest() {
     @Test
-    fun cityBusPageListsTheStationsBuses() {
-        // As Taipei's station page starts it: the kinds the station offers, the city-bus button clicked.
-        val kinds = arrayListOf(TransportType.RAPID_BUSES, TransportType.CITY_BUS, TransportType.INTERCITY_BUS, TransportType.TRAIN, TransportType.METRO)
-        val screen = launch(TransportActivity::class.java, TransportActivity.newIntent(app, 2, kinds, TransportType.CITY_BUS, ""))
+    fun cityBusPageListsTheStationsBusesAndRailPageShowsItsTimetable() {
+        val info = launch(StationInfoActivity::class.java, openFromDrawer(R.id.stationInfoLayout))
+        tap(view<TabLayout>(info, R.id.tabLayout).getTabAt(1)!!.view)
+        val cityBus = page(info, 2).findViewById<android.view.View>(R.id.renroRoButton)!!
+        idleUntil("Taipei's transfers") { cityBus.isShown }
+        tap(cityBus)
+
+        val screen = launch(TransportActivity::class.java, awaitStarted(info))
         awaitText(screen, "Station - City Hall")
         assertTrue(text(screen).contains("212"))
         assertTrue(backend.callsTo("/api/trainStations/2/cityBuses").isNotEmpty())
+
+        // The rail page shows the station's rail timetable page.
+        val tabs = view<TabLayout>(screen, R.id.tab_layout)
+        tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == app.getString(R.string.taiwan_train) }.view)
+        idleUntil("the rail page") { runCatching { shadowOf(shownView<WebView>(screen, R.id.webview)).lastLoadedUrl != null }.getOrDefault(false) }
+        assertEquals("https://transit-app.example/trainStations/2/railways", shadowOf(shownView<WebView>(screen, R.id.webview)).lastLoadedUrl)
     }
 }
