@@ -4,11 +4,10 @@ import android.app.AlertDialog
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.widget.NumberPicker
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.openDrawer
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.main.MainActivity
 import org.robolectric.shadows.ShadowDialog
@@ -24,10 +23,7 @@ fun AppTest.openTimetableTab(): MainActivity {
 /** Opens the drawer from the Timetable tab's menu button, taps its row [row] and returns the screen it starts. */
 fun AppTest.openFromDrawer(row: Int): Intent {
     val main = openTimetableTab()
-    tap(view(main, R.id.menu_btn))
-    idle(700)
-    // The drawer slides in as frames are drawn, and Robolectric draws none by itself: one frame is drawn.
-    main.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+    openDrawer(main, R.id.menu_btn)
     tap(view(main, row))
     return awaitStarted(main)
 }

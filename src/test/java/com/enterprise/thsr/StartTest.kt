@@ -7,6 +7,7 @@ import android.widget.Button
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.isSignedIn
+import com.enterprise.thsr.testing.openDrawer
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity
@@ -14,8 +15,6 @@ import android.text.Spanned
 import android.text.style.URLSpan
 import android.widget.TextView
 import android.view.View
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import com.enterprise.thsr.ui.launch.AppTutorialActivity
 import com.enterprise.thsr.ui.launch.LaunchActivity
@@ -105,11 +104,6 @@ class StartTest : AppTest() {
         assertEquals(1, backend.callsTo("mbr/v2/member/active/logout").size)
     }
 
-    /** The drawer slides in from the end edge: a swipe, which the harness has no step for. */
-    private fun openDrawer(main: Activity) {
-        descendant(main.window.decorView, DrawerLayout::class.java)!!.openDrawer(GravityCompat.END, false)
-        idle(100)
-    }
 
     /** What the README's start command shows: the reached screen's text, and its picture in target/screens. */
     private fun show(activity: Activity) {

@@ -2,6 +2,8 @@ package com.enterprise.thsr.testing
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -78,6 +80,18 @@ fun AppTest.tap(view: View): Boolean {
     assertReachable(view)
     assertTrue("${name(view)} shows neither text, icon nor content description", labelled(view))
     return view.performClick()
+}
+
+/**
+ * Opens the main screen's side menu with its menu button ([menuButton], the Home tab's by default);
+ * the menu slides in as frames are drawn, and Robolectric draws none by itself, so they are drawn as a screen does.
+ */
+fun AppTest.openDrawer(main: Activity, menuButton: Int = R.id.homeMenuButton) {
+    tap(view(main, menuButton))
+    repeat(20) {
+        main.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        idle(20)
+    }
 }
 
 /** Types [text] into [field] as a user does: the field must be shown with a size on screen. */

@@ -1,14 +1,12 @@
 package com.enterprise.thsr.ui.mypidea.promotions
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
+import com.enterprise.thsr.testing.openDrawer
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -22,8 +20,7 @@ class TicketPromotionsTest : AppTest() {
     fun listThenDetail() {
         val main = launch(MainActivity::class.java)
         idleUntil("the alert of the day") { clickText(main, app.getString(R.string.home_alert_close)) }
-        tap(view<View>(main, R.id.homeMenuButton))
-        drawFrames(main)
+        openDrawer(main)
         tap(view<View>(main, R.id.promotionsLayout))
         val list = launch(TicketPromotionsActivity::class.java, awaitStarted(main))
         val recycler = view<RecyclerView>(list, R.id.recyclerView4)
@@ -39,11 +36,5 @@ class TicketPromotionsTest : AppTest() {
         awaitText(screen, "How to apply")
         val page = shadowOf(view<WebView>(screen, R.id.webView)).lastLoadedUrl
         assertTrue(page, page.endsWith("/promotions/2"))
-    }
-
-    /** The drawer slides open frame by frame, and Robolectric draws no frames: a few are drawn as a screen does. */
-    private fun drawFrames(activity: Activity) = repeat(20) {
-        activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
-        idle(20)
     }
 }
