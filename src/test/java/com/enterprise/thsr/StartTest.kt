@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
+import app.network.BackendUrls
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.isSignedIn
@@ -51,7 +52,7 @@ class StartTest : AppTest() {
         val closing = tutorial.findViewById<TextView>(R.id.first_text)!!
         assertTrue(closing.isShown)
         val links = (closing.text as Spanned).getSpans(0, closing.text.length, URLSpan::class.java)
-        assertEquals(listOf(app.getString(R.string.terms_of_service_use_url)), links.map { it.url })
+        assertEquals(listOf(BackendUrls.resolve(app.getString(R.string.terms_of_service_use_url))), links.map { it.url })
         tap(button)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("tutorial finished", tutorial.isFinishing)
