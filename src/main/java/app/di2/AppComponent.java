@@ -47,6 +47,8 @@ import app.ticketcache.TicketRepository;
 import app.timetable.SearchTrainTimeFieldInjector;
 import app.timetable.SearchTrainTimeFragment;
 import app.timetable.list.RecommendHolidayFragment;
+import com.enterprise.thsr.ui.main.tour.recommend.activity_package.RecommendActivityPackageFragment;
+import com.enterprise.thsr.ui.main.tour.recommend.transit_package.RecommendTransitPackageFragment;
 import app.tour.TourFragment;
 import app.tour.sitelist.TourismSiteListFragment;
 import app.trainsearch.QueryTrainFragment;
@@ -5071,6 +5073,14 @@ public abstract class AppComponent {
 
     @Override
     public void inject(RecommendHolidayFragment arg0) {
+    }
+
+    @Override
+    public void inject(RecommendTransitPackageFragment arg0) {
+    }
+
+    @Override
+    public void inject(RecommendActivityPackageFragment arg0) {
     }
 
     @Override

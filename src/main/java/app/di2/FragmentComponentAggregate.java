@@ -73,6 +73,8 @@ import app.tour.injection.TourismSiteInfoFragmentInjector;
 import tour.injection.TransitPackageInfoFragmentInjector;
 import app.tour.recommend.TourRecommendFragmentEntryPoint;
 import app.timetable.list.RecommendHolidayFragmentInjector;
+import com.enterprise.thsr.ui.main.tour.recommend.activity_package.RecommendActivityPackageFragmentInjector;
+import com.enterprise.thsr.ui.main.tour.recommend.transit_package.RecommendTransitPackageFragmentInjector;
 import app.tour.route.NorreRixFragmentInjector;
 import app.model.route.NorreRixResultEntryPoint;
 import norrerix.NorreRixSearchFragmentEntryPoint;
@@ -196,6 +198,8 @@ public abstract class FragmentComponentAggregate implements
 
         TourRecommendFragmentEntryPoint,
         RecommendHolidayFragmentInjector,
+        RecommendTransitPackageFragmentInjector,
+        RecommendActivityPackageFragmentInjector,
         NorreRixFragmentInjector,
         NorreRixResultEntryPoint,
         NorreRixSearchFragmentEntryPoint,

@@ -39,7 +39,7 @@ class RecommendActivityPackageViewModel @Inject constructor(
     /**
      * Null when no city is saved, in which case the region code is passed as null.
      */
-    private val city = state.getLiveData<LocationItem?>(CITY_KEY)
+    val city = state.getLiveData<LocationItem?>(CITY_KEY)
     /**
      * Kept in SavedStateHandle so the ids survive recreation, and only this class replaces it.
      */
@@ -106,5 +106,25 @@ class RecommendActivityPackageViewModel @Inject constructor(
                     )
                 }
             }).addTo(compositeDisposable)
+    }
+
+    fun loadNextPage() {
+        loadPage(currentPage + 1)
+    }
+
+    fun refresh() {
+        loadPage(1, isRefresh = true)
+    }
+
+    fun addFavorite(id: Int) {
+        favoriteIds.value = (favoriteIds.value ?: mutableListOf()).apply { add(id) }
+        addFavoriteUseCase.fetchWithFallback(ToggleFavoriteUseCase.ToggleFavoriteParam(favoriteType, id))
+            .sub<Any?>(onSuccess = {}).addTo(compositeDisposable)
+    }
+
+    fun removeFavorite(id: Int) {
+        favoriteIds.value = (favoriteIds.value ?: mutableListOf()).apply { remove(id) }
+        removeFavoriteUseCase.fetchWithFallback(FavoriteUseCase.FavoriteParam(favoriteType, id))
+            .sub<Any?>(onSuccess = {}).addTo(compositeDisposable)
     }
 }

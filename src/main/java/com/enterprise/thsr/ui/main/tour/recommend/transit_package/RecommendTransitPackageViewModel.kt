@@ -37,7 +37,7 @@ class RecommendTransitPackageViewModel @Inject constructor(
     private var currentPage = 1
 
     private var lastPage: Int? = null
-    private val regionData = state.getLiveData<LocationItem>("stateRegion")
+    val regionData = state.getLiveData<LocationItem>("stateRegion")
     val favoriteIdListData = state.getLiveData<List<Int>>("stateFavoriteIdList")
 
     // second holds (isLastPage, isRefresh)
@@ -99,4 +99,23 @@ class RecommendTransitPackageViewModel @Inject constructor(
         }.addTo(compositeDisposable)
     }
 
+    fun loadNextPage() {
+        loadTransitPackages(currentPage + 1)
+    }
+
+    fun refresh() {
+        loadTransitPackages(1, force = true)
+    }
+
+    fun addFavorite(id: Int) {
+        favoriteIdListData.value = favoriteIdListData.value.orEmpty() + id
+        addFavoriteUseCase.fetchWithFallback(ToggleFavoriteUseCase.ToggleFavoriteParam(favoriteType, id))
+            .sub<Any?> {}.addTo(compositeDisposable)
+    }
+
+    fun removeFavorite(id: Int) {
+        favoriteIdListData.value = favoriteIdListData.value.orEmpty() - id
+        removeFavoriteUseCase.fetchWithFallback(FavoriteUseCase.FavoriteParam(favoriteType, id))
+            .sub<Any?> {}.addTo(compositeDisposable)
+    }
 }

@@ -1,0 +1,136 @@
+package com.enterprise.thsr.ui.main.tour.recommend.transit_package
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.hilt.transitpackage.TransitPackageVo
+import app.route.NumberFormatter
+import app.timetable.list.RecommendHolidayFragment
+import app.ui.binding.SwipeRefreshListBinding2
+import app.widget.EndlessScrollListener
+import app.widget.PlaceholderAdapter
+import app.widget.SpacingItemDecoration
+import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.main.tour.info.transit_package.TourTransitPackageInfoActivity
+import com.enterprise.thsr.ui.main.tour.recommend.TourRecommendViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import disposables.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
+
+/**
+ * The recommended transit packages tab of TourRecommendFragment: a paged list for the region chosen there;
+ * a row opens the package's info page, its box adds or removes the favourite.
+ */
+@AndroidEntryPoint
+class RecommendTransitPackageFragment :
+    RecommendTransitPackageBaseFragment<SwipeRefreshListBinding2>(),
+    TransitPackageAdapter.Listener {
+
+    private val recommendViewModel: RecommendTransitPackageViewModel by viewModels()
+
+    /** The parent's view model, which holds the region chosen on the recommendation screen. */
+    private val tourViewModel: TourRecommendViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    private val adapter by lazy { TransitPackageAdapter(this) }
+    private val loadingAdapter = PlaceholderAdapter()
+    private val concatAdapter by lazy { ConcatAdapter().apply { addAdapter(adapter) } }
+    private val footerAdapter = EndlessScrollListener { recommendViewModel.loadNextPage() }
+
+    private var listener: RecommendHolidayFragment.FavoriteListener? = null
+
+    companion object {
+        fun newInstance() = RecommendTransitPackageFragment().apply { arguments = Bundle() }
+    }
+
+    override fun initViewBinding(
+        inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
+    ) = SwipeRefreshListBinding2.inflate(inflater, group, false)
+
+    override fun initParam(data: Bundle) {
+    }
+
+    override fun initView(state: Bundle?) {
+        binding?.apply {
+            recycler.layoutManager = LinearLayoutManager(requireContext())
+            recycler.adapter = concatAdapter
+            recycler.addOnScrollListener(footerAdapter)
+            recycler.addItemDecoration(
+                SpacingItemDecoration(
+                    NumberFormatter.toPixels(16, requireContext()).toInt(),
+                    NumberFormatter.toPixels(16, requireContext()).toInt(),
+                )
+            )
+            swipeRefresh.refreshes().subscribeBy(onNext = {
+                recommendViewModel.refresh()
+                footerAdapter.reset()
+            }).addTo(viewCompositeDisposable)
+        }
+        tourViewModel.selectedRegion.observe(this) {
+            recommendViewModel.regionData.value = it
+        }
+        recommendViewModel.transitPackagesData.observe(this) {
+            if (it == null) return@observe
+            // Missing paging state (only the favourites changed) leaves the footer as it is.
+            val state = it.second ?: Pair(null, null)
+            adapter.submitList(it.first) {
+                if (state.second == true) {
+                    binding?.recycler?.scrollToPosition(0)
+                }
+            }
+            binding?.group?.visibility = if (it.first.isNullOrEmpty()) View.VISIBLE else View.GONE
+            if (state.first == true) {
+                concatAdapter.removeAdapter(loadingAdapter)
+            } else if (state.first == false) {
+                concatAdapter.addAdapter(loadingAdapter)
+            }
+        }
+        recommendViewModel.regionData.observe(this) {
+            recommendViewModel.refresh()
+            footerAdapter.reset()
+        }
+    }
+
+    override fun getViewModel() = recommendViewModel
+
+    override fun handleViewEvent(viewEvent: AuthState) {
+        super.handleViewEvent(viewEvent)
+        if (viewEvent is AuthState.OtpSendIdle) {
+            binding?.swipeRefresh?.isRefreshing = false
+        }
+    }
+
+    override fun bindFragmentListener(context: Context) {
+        listener = parentFragment as? RecommendHolidayFragment.FavoriteListener ?: context as? RecommendHolidayFragment.FavoriteListener
+    }
+
+    override fun onItemClick(id: Int?, title: String?) {
+        startActivityForResult(Intent(activity, TourTransitPackageInfoActivity::class.java).apply {
+            putExtra("transitPackageId", id)
+        }, 0)
+    }
+
+    override fun onFavoriteChanged(item: TransitPackageVo, isFavorite: Boolean) {
+        val id = item.id ?: return
+        if (isFavorite) {
+            recommendViewModel.addFavorite(id)
+        } else {
+            recommendViewModel.removeFavorite(id)
+        }
+        listener?.onFavoriteChanged(isFavorite)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode == 0) {
+            recommendViewModel.loadFavoriteIds()
+        }
+    }
+}
