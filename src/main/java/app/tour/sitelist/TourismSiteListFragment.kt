@@ -85,7 +85,8 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = R.string.nested_navigation_tour_title, showBackButton = true)
         binding?.apply {
-            root.findViewById<CheckableImageView?>(R.id.view_item_map_filter)?.clicks()?.subscribeBy {
+            // The shared layout keeps the filter and map buttons out of sight for its other screens.
+            root.findViewById<CheckableImageView?>(R.id.view_item_map_filter)?.apply { visibility = View.VISIBLE }?.clicks()?.subscribeBy {
                 val intent = Intent(requireContext(), TourTourismSiteFilterActivity::class.java)
                 intent.putExtra(
                     "types",
@@ -95,7 +96,7 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
                 intent.putExtra("district", listViewModel.districtLiveData.value)
                 startActivityForResult(intent, 1)
             }?.addTo(viewCompositeDisposable)
-            root.findViewById<MaterialButton?>(R.id.button_action)?.clicks()?.subscribeBy {
+            root.findViewById<MaterialButton?>(R.id.button_action)?.apply { visibility = View.VISIBLE }?.clicks()?.subscribeBy {
                 listViewModel.sendEventLog(
                     requireContext(),
                     destination = TourMapMode

@@ -5,23 +5,28 @@ import android.widget.CheckBox
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.main.tour.info.thsr_holiday.TourThsrHolidayInfoActivity
+import com.enterprise.thsr.ui.main.tour.openFromTravelTab
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /** J21: my travel favourites, kept by the backend for the signed-in member. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TravelFavoritesTest : AppTest() {
     @Test
     fun favouriteAddedIsListedAndRemovedFromTheList() {
         signIn()
         val info = launch(TourThsrHolidayInfoActivity::class.java, Intent().putExtra("thsrHolidayId", 21))
         awaitText(info, "Harbour city two days")
-        view<CheckBox>(info, R.id.checkBox).performClick()
+        tap(view<CheckBox>(info, R.id.checkBox))
         idleUntil("favourite added") { backend.callsTo("api/favorites/thsrHoliday/21").any { it.method == "POST" } }
 
-        val favorites = launch(TourFavoriteActivity::class.java)
+        val favorites = launch(TourFavoriteActivity::class.java, openFromTravelTab(R.id.btnFavorite))
         awaitText(favorites, "Harbour city two days")
-        view<CheckBox>(favorites, R.id.check_box).performClick()
+        screenshot(favorites, "Favourites")
+        tap(view<CheckBox>(favorites, R.id.check_box))
         idleUntil("favourite removed") { backend.callsTo("api/favorites/thsrHoliday/21").any { it.method == "DELETE" } }
         assertFalse("Harbour city two days" in text(launch(TourFavoriteActivity::class.java)))
     }

@@ -5,20 +5,28 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.testing.type
+import com.enterprise.thsr.ui.main.tour.openFromTravelTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /** J22: the route planner (its map stays empty here): door to door through the high speed rail. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoutePlannerTest : AppTest() {
     @Test
     fun searchShowsTheRouteThroughTheRail() {
-        val planner = launch(NorreRixActivity::class.java)
-        view<View>(planner, R.id.textSecond).performClick()
+        val planner = launch(NorreRixActivity::class.java, openFromTravelTab(R.id.secondItem))
+        screenshot(planner, "Planner")
+        tap(view<View>(planner, R.id.textSecond))
         idle()
-        view<EditText>(planner, R.id.etDeparture).setText("Old Fort")
-        view<EditText>(planner, R.id.etDestination).setText("Lagoon Bridge")
-        view<View>(planner, R.id.btnSearch).performClick()
+        screenshot(planner, "PlannerSearch")
+        type(view<EditText>(planner, R.id.etDeparture), "Old Fort")
+        type(view<EditText>(planner, R.id.etDestination), "Lagoon Bridge")
+        tap(view<View>(planner, R.id.btnSearch))
         awaitText(planner, "Walk to Taipei")
+        screenshot(planner, "PlannerResult")
         // The rail leg (third row) lies further down the step list.
         view<RecyclerView>(planner, R.id.stationRecycler).scrollToPosition(2)
         awaitText(planner, "Tainan")
