@@ -10,10 +10,8 @@ import com.enterprise.thsr.ui.main.tour.alrovia.TourAlroViaActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 
 /** J18: the Travel tab (banners, in-train magazine posts) and the magazine screen it opens. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TravelTabTest : AppTest() {
     @Test
     fun travelTabShowsMagazinePostsAndOpensTheMagazine() {
@@ -24,11 +22,9 @@ class TravelTabTest : AppTest() {
         assertFalse("Night market guide" in text(main))
         // The banners are pictures (none load here): their list is read.
         assertEquals(listOf("Spring by rail", "Coast weekend"), (view<ViewPager2>(main, R.id.firstPager).adapter as BannerAdapter).currentList.map { it.name })
-        screenshot(main, "TravelTab")
 
         tap(view<View>(main, R.id.thirdItem))
         val magazine = launch(TourAlroViaActivity::class.java, awaitStarted(main))
         awaitText(magazine, "Tea hills at dawn")
-        screenshot(magazine, "Magazine")
     }
 }

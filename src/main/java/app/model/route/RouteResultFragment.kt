@@ -438,6 +438,8 @@ class RouteResultFragment :
                             }
                         },
                     )
+                    // The first layout may already be over: one more pass reaches the listener.
+                    currentBinding.sheetContent.requestLayout()
                 }
             }
         }

@@ -10,10 +10,8 @@ import com.enterprise.thsr.ui.main.tour.info.thsr_holiday.TourThsrHolidayInfoAct
 import com.enterprise.thsr.ui.main.tour.openFromTravelTab
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 
 /** J21: my travel favourites, kept by the backend for the signed-in member. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TravelFavoritesTest : AppTest() {
     @Test
     fun favouriteAddedIsListedAndRemovedFromTheList() {
@@ -25,7 +23,6 @@ class TravelFavoritesTest : AppTest() {
 
         val favorites = launch(TourFavoriteActivity::class.java, openFromTravelTab(R.id.btnFavorite))
         awaitText(favorites, "Harbour city two days")
-        screenshot(favorites, "Favourites")
         tap(view<CheckBox>(favorites, R.id.check_box))
         idleUntil("favourite removed") { backend.callsTo("api/favorites/thsrHoliday/21").any { it.method == "DELETE" } }
         assertFalse("Harbour city two days" in text(launch(TourFavoriteActivity::class.java)))

@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.main.tour.recommend
 
+import android.view.View
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
@@ -9,44 +10,63 @@ import com.enterprise.thsr.ui.main.tour.info.thsr_holiday.TourThsrHolidayInfoAct
 import com.enterprise.thsr.ui.main.tour.info.transit_package.TourTransitPackageInfoActivity
 import com.enterprise.thsr.ui.main.tour.openFromTravelTab
 import com.google.android.material.tabs.TabLayout
+import com.wheelpicker.SingleTextWheelPicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 
 /** J19: the recommended holidays, transit and activity packages, each tab's package opening its info page. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecommendedPackagesTest : AppTest() {
     @Test
     fun eachTabListsItsPackagesAndOpensItsInfoPage() {
         val recommend = launch(TourRecommendActivity::class.java, openFromTravelTab(R.id.firstItem))
         awaitText(recommend, "Lagoon cycling trip")
-        screenshot(recommend, "RecommendHolidays")
         assertTrue(clickText(recommend, "Harbour city two days"))
         val holiday = awaitStarted(recommend)
         assertEquals(21, holiday.getIntExtra("thsrHolidayId", 0))
-        val holidayInfo = launch(TourThsrHolidayInfoActivity::class.java, holiday)
-        awaitText(holidayInfo, "Day 2: old street")
-        screenshot(holidayInfo, "HolidayInfo")
+        awaitText(launch(TourThsrHolidayInfoActivity::class.java, holiday), "Day 2: old street")
 
         val tabs = view<TabLayout>(recommend, R.id.tabLayout)
         tap(tabs.getTabAt(1)!!.view)
         awaitText(recommend, "Unlimited city buses")
-        screenshot(recommend, "RecommendTransit")
         assertTrue(clickText(recommend, "Rail and bus day pass"))
         val transit = awaitStarted(recommend)
         assertEquals(31, transit.getIntExtra("transitPackageId", 0))
-        val transitInfo = launch(TourTransitPackageInfoActivity::class.java, transit)
-        awaitText(transitInfo, "Rail and bus day pass")
-        screenshot(transitInfo, "TransitInfo")
+        awaitText(launch(TourTransitPackageInfoActivity::class.java, transit), "Rail and bus day pass")
 
         tap(tabs.getTabAt(2)!!.view)
         awaitText(recommend, "Half a day")
         assertTrue(clickText(recommend, "Salt field workshop"))
         val activity = awaitStarted(recommend)
         assertEquals(41, activity.getIntExtra("activityPackageId", 0))
-        val activityInfo = launch(TourActivityPackageInfoActivity::class.java, activity)
-        awaitText(activityInfo, "Salt field workshop")
-        screenshot(activityInfo, "ActivityInfo")
+        awaitText(launch(TourActivityPackageInfoActivity::class.java, activity), "Salt field workshop")
+    }
+
+    /** The region picked on the screen narrows all three lists to that region's packages. */
+    @Test
+    fun regionPickedNarrowsEveryTab() {
+        val recommend = launch(TourRecommendActivity::class.java)
+        awaitText(recommend, "Harbour city two days")
+        tap(view<View>(recommend, R.id.chooseRegion))
+        idle()
+        // The harness has no step for turning a wheel: the region is set on it as the turn would.
+        val wheel = shownView<SingleTextWheelPicker>(recommend, R.id.picker)
+        wheel.currentItem = wheel.displayedValues.indexOf("South")
+        tap(shownView(recommend, R.id.button))
+        awaitText(recommend, "South")
+        idleUntil("the south's holidays") { "Harbour city two days" !in text(recommend) }
+        awaitText(recommend, "Lagoon cycling trip")
+
+        val tabs = view<TabLayout>(recommend, R.id.tabLayout)
+        tap(tabs.getTabAt(2)!!.view)
+        awaitText(recommend, "Salt field workshop")
+        assertEquals("2", backend.callsTo("api/activityPackages").last().query["region"])
+        tap(tabs.getTabAt(1)!!.view)
+        idleUntil("the transit packages asked for the south") {
+            backend.callsTo("api/transitPackages").lastOrNull()?.query?.get("region") == "2"
+        }
+        idle()
+        assertFalse("Rail and bus day pass" in text(recommend))
     }
 }

@@ -2,7 +2,6 @@ package com.enterprise.thsr.ui.main.tour.route
 
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.tap
@@ -10,25 +9,18 @@ import com.enterprise.thsr.testing.type
 import com.enterprise.thsr.ui.main.tour.openFromTravelTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 
 /** J22: the route planner (its map stays empty here): door to door through the high speed rail. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoutePlannerTest : AppTest() {
     @Test
     fun searchShowsTheRouteThroughTheRail() {
         val planner = launch(NorreRixActivity::class.java, openFromTravelTab(R.id.secondItem))
-        screenshot(planner, "Planner")
         tap(view<View>(planner, R.id.textSecond))
         idle()
-        screenshot(planner, "PlannerSearch")
         type(view<EditText>(planner, R.id.etDeparture), "Old Fort")
         type(view<EditText>(planner, R.id.etDestination), "Lagoon Bridge")
         tap(view<View>(planner, R.id.btnSearch))
         awaitText(planner, "Walk to Taipei")
-        screenshot(planner, "PlannerResult")
-        // The rail leg (third row) lies further down the step list.
-        view<RecyclerView>(planner, R.id.stationRecycler).scrollToPosition(2)
         awaitText(planner, "Tainan")
         // Origin to the boarding station, the rail leg found first, then the station to the destination.
         val asked = backend.callsTo("maps/api/directions/json").map { it.query["origin"] to it.query["destination"] }

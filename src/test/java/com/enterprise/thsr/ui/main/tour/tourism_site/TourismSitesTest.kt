@@ -15,24 +15,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /** J20: the tourism sites (the map screen runs with an empty map here), their list, its filter and a site's info. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TourismSitesTest : AppTest() {
     @Test
     fun siteListOpensTheSiteInfo() {
         val sites = launch(TourTourismSiteActivity::class.java, openFromTravelTab(R.id.fourthItem))
-        screenshot(sites, "SiteMap")
         tap(view<View>(sites, R.id.logoImg))
         awaitText(sites, "Lagoon Bridge")
-        screenshot(sites, "SiteList")
         assertTrue(clickText(sites, "Old Fort"))
         val info = awaitStarted(sites)
         assertEquals(51, info.getIntExtra("tourismSiteId", 0))
-        val site = launch(TourTourismSiteInfoActivity::class.java, info)
-        awaitText(site, "A fort from the 17th century.")
-        screenshot(site, "SiteInfo")
+        awaitText(launch(TourTourismSiteInfoActivity::class.java, info), "A fort from the 17th century.")
     }
 
     /** A site's address begins with its city and district, so the list's city filter keeps the sites of that city. */
@@ -46,7 +40,6 @@ class TourismSitesTest : AppTest() {
         val filter = launch(TourTourismSiteFilterActivity::class.java, asked)
         tap(view<View>(filter, R.id.detailTitleText))
         idle()
-        screenshot(filter, "SiteFilter")
         // The harness has no step for turning a wheel: the city is set on it as the turn would.
         val wheel = shownView<SingleTextWheelPicker>(filter, R.id.picker)
         wheel.currentItem = wheel.displayedValues.indexOf("臺南市")
