@@ -2,9 +2,11 @@ package com.enterprise.thsr.ui.main.tour.route
 
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.testing.type
+import com.enterprise.thsr.ui.main.tour.openFromTravelTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -12,15 +14,13 @@ import org.junit.Test
 class RoutePlannerTest : AppTest() {
     @Test
     fun searchShowsTheRouteThroughTheRail() {
-        val planner = launch(NorreRixActivity::class.java)
-        view<View>(planner, R.id.textSecond).performClick()
+        val planner = launch(NorreRixActivity::class.java, openFromTravelTab(R.id.secondItem))
+        tap(view<View>(planner, R.id.textSecond))
         idle()
-        view<EditText>(planner, R.id.etDeparture).setText("Old Fort")
-        view<EditText>(planner, R.id.etDestination).setText("Lagoon Bridge")
-        view<View>(planner, R.id.btnSearch).performClick()
+        type(view<EditText>(planner, R.id.etDeparture), "Old Fort")
+        type(view<EditText>(planner, R.id.etDestination), "Lagoon Bridge")
+        tap(view<View>(planner, R.id.btnSearch))
         awaitText(planner, "Walk to Taipei")
-        // The rail leg (third row) lies further down the step list.
-        view<RecyclerView>(planner, R.id.stationRecycler).scrollToPosition(2)
         awaitText(planner, "Tainan")
         // Origin to the boarding station, the rail leg found first, then the station to the destination.
         val asked = backend.callsTo("maps/api/directions/json").map { it.query["origin"] to it.query["destination"] }
