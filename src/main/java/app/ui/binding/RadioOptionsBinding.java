@@ -92,25 +92,25 @@ public final class RadioOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.option_one;
+      id = R.id.radio_button_one_week;
       MaterialRadioButton optionOne = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
-      id = R.id.option_two;
+      id = R.id.radio_button_one_month;
       MaterialRadioButton optionTwo = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }
 
-      id = R.id.option_three;
+      id = R.id.radio_button_all_year;
       MaterialRadioButton optionThree = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionThree == null) {
         break missingId;
       }
 
-      id = R.id.option_four;
+      id = R.id.radio_button_any;
       MaterialRadioButton optionFour = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionFour == null) {
         break missingId;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import app.myticket.usage.TicketUsageFragment
 import app.ticket.info.TicketInfoFragment as PurchaseRecordDetailFragment
 import app.purchaserecord.hilt.PurchaseRecord
@@ -53,6 +54,8 @@ class TicketInfoActivity : TicketInfoBaseActivity(), PurchaseRecordFragment.List
     }
 
     override fun initView(bundle: Bundle?) {
+        // The app bar shows the card's name and the send-proof item of the purchase detail.
+        setAppBar(findViewById<Toolbar>(R.id.toolbar)!!)
         // Add the first fragment only on a fresh start. After recreation the fragment manager
         // restores it, and adding it again would stack a duplicate.
         if (bundle == null) {
