@@ -87,19 +87,38 @@ fun Backend.memberRoutes() {
             apiResult(JsonObject().apply { addProperty("totalSize", types.size()); add("typeList", types) })
         }
     }
-    on("GET", "/api/exl/v1/mgmEvents") { call -> withMember(call) { apiResult(list("memberMgmEvents")) } }
+    on("GET", "/api/exl/v1/mgmEvents") { call ->
+        withMember(call) { m ->
+            // Each member refers friends with a code of their own, counted for them alone.
+            val code = referralCode(m)
+            apiResult(JsonArray().apply {
+                list("memberMgmEvents").forEach { add(it.asJsonObject.deepCopy().apply { add("mgmNo", code.get("mgmNo")); add("mgmCount", code.get("mgmCount")) }) }
+            })
+        }
+    }
     on("GET", "/api/exl/v1/regEvents") { call ->
-        withMember(call) { apiResult(list("memberRegEvents").map { event -> event.asJsonObject.deepCopy().apply { remove("quota") } }) }
+        withMember(call) { m ->
+            apiResult(list("memberRegEvents").map { event ->
+                event.asJsonObject.deepCopy().apply {
+                    addProperty("regStatus", regStatus(event.asJsonObject, m))
+                    remove("quota")
+                    remove("members")
+                }
+            })
+        }
     }
     on("POST", "/api/exl/v1/regEvents/join") { call ->
-        withMember(call) {
-            // regStatus follows RegEventStatus: 1 open, 2 registered, 3 full. regResult 0 = registered.
+        withMember(call) { m ->
+            // regStatus follows RegEventStatus: 1 open, 2 registered, 3 full, kept per member (by
+            // card number) in the event's "members". regResult 0 = registered.
             val event = byId("memberRegEvents", "exlKey", call.param("exlKey")) ?: return@withMember apiResult(null, 40400, "No such event.")
+            val members = event.getAsJsonObject("members") ?: JsonObject().also { event.add("members", it) }
+            val card = cardNumber(m)
             val (result, hint) = when {
-                event.get("regStatus").asInt == 2 -> 2 to "You have already registered for this event."
-                event.get("quota").asInt <= 0 -> 1.also { event.addProperty("regStatus", 3) } to "Sorry, all places are taken."
+                regStatus(event, m) == 2 -> 2 to "You have already registered for this event."
+                event.get("quota").asInt <= 0 -> 1.also { members.addProperty(card, 3) } to "Sorry, all places are taken."
                 else -> 0.also {
-                    event.addProperty("regStatus", 2)
+                    members.addProperty(card, 2)
                     event.addProperty("quota", event.get("quota").asInt - 1)
                 } to "You are registered. Good luck!"
             }
@@ -107,8 +126,9 @@ fun Backend.memberRoutes() {
         }
     }
     on("GET", "/api/prm/v3/mgm/validity") { call ->
-        // A referral code can be used when it is the code of a running refer-a-friend event.
-        val usable = list("memberMgmEvents").any { it.asJsonObject.get("mgmNo").asString.equals(call.param("mgmNo"), ignoreCase = true) }
+        // A referral code can be used when it is a member's code and a refer-a-friend event runs.
+        val usable = list("memberMgmEvents").size() > 0 &&
+            member("memberMgmCodes").entrySet().any { it.value.asJsonObject.get("mgmNo").asString.equals(call.param("mgmNo"), ignoreCase = true) }
         apiResult(JsonObject().apply {
             addProperty("mgmNoCanUse", usable)
             addProperty("hint", if (usable) null else "This referral code is not valid.")
@@ -131,6 +151,20 @@ private fun Backend.withMember(call: Call, answer: (JsonObject) -> Any?): Any? =
 private fun Backend.signedInMember(call: Call): JsonObject? = call.header("token")?.let { token ->
     state.getAsJsonArray("members")?.map { it.asJsonObject }?.firstOrNull { it.get("token")?.asString == token }
 }
+
+private fun cardNumber(member: JsonObject): String = member.getAsJsonObject("profile").get("mbrCardId").asString
+
+/** The member's referral code and count; a member with none yet gets one made from their card number. */
+private fun Backend.referralCode(member: JsonObject): JsonObject = cardNumber(member).let { card ->
+    member("memberMgmCodes").getAsJsonObject(card) ?: JsonObject().apply {
+        addProperty("mgmNo", "REF" + card.takeLast(4))
+        addProperty("mgmCount", 0)
+    }.also { member("memberMgmCodes").add(card, it) }
+}
+
+/** The member's status for a registration event: their own once they tried, else the event's. */
+private fun regStatus(event: JsonObject, member: JsonObject): Int =
+    event.getAsJsonObject("members")?.get(cardNumber(member))?.asInt ?: event.get("regStatus").asInt
 
 /** The points record of the signed-in member (an empty one for a member with no points yet). */
 private fun Backend.withPoints(call: Call, answer: (JsonObject) -> Any?): Any? = withMember(call) { m ->

@@ -5,7 +5,10 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.promotion.RegEventStatus
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
-import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.main.MainActivity
+import com.enterprise.thsr.ui.main.member.memberTab
+import com.enterprise.thsr.ui.main.member.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,40 +19,49 @@ class MemberEventTest : AppTest() {
 
     @Test
     fun referralCodeAndCount() {
-        signIn()
-        val mgm = launch(MgmEventActivity::class.java)
+        val main = memberTab()
+        val mgm = open(main, view(main, R.id.cardFirst), MgmEventActivity::class.java)
         awaitText(mgm, "REF8K2Q")
         assertTrue(text(mgm), "Refer a friend" in text(mgm))
     }
 
     @Test
-    fun register() {
-        val open = registerFor(0, "Summer lucky draw")
+    fun registerThenAnotherMemberHasTheirOwnCodeAndRegistrations() {
+        val open = registerFor(memberTab(), 0, "Summer lucky draw")
         awaitText(open, "You are registered.")
         assertEquals("71", backend.callsTo("/api/exl/v1/regEvents/join").single().param("exlKey"))
         // Registered: the button shows so and can't be pressed again.
         assertTrue(text(open), RegEventStatus.Booked.value in text(open))
+
+        // The second seeded member signs in on the same phone (here without the OTP step, which
+        // their account otherwise asks for): their referral code and registrations are their own.
+        backend.state.getAsJsonArray("members")[1].asJsonObject.addProperty("otp", false)
+        val main = memberTab("B120000002", "Train5678")
+        val mgm = open(main, view(main, R.id.cardFirst), MgmEventActivity::class.java)
+        awaitText(mgm, "REF0002")
+        assertFalse(text(mgm), "REF8K2Q" in text(mgm))
+        val events = open(main, view(main, R.id.cardSecond), RegEventActivity::class.java)
+        awaitText(events, "Summer lucky draw")
+        assertFalse(text(events), RegEventStatus.Booked.value in text(events))
     }
 
     @Test
     fun fullEventRefusesTheRegistration() {
-        val open = registerFor(1, "Family day")
+        val open = registerFor(memberTab(), 1, "Family day")
         awaitText(open, "Sorry, all places are taken.")
         assertEquals("72", backend.callsTo("/api/exl/v1/regEvents/join").single().param("exlKey"))
         // Not registered: the button does not turn to the registered state.
         assertFalse(text(open), RegEventStatus.Booked.value in text(open))
     }
 
-    /** Signs in, opens the registration event in [row] (it reads [title]) and presses its register button. */
-    private fun registerFor(row: Int, title: String): RegEventContentActivity {
-        signIn()
-        val events = launch(RegEventActivity::class.java)
+    /** Opens the registration event in [row] (it reads [title]) from the Member tab and presses its register button. */
+    private fun registerFor(main: MainActivity, row: Int, title: String): RegEventContentActivity {
+        val events = open(main, view(main, R.id.cardSecond), RegEventActivity::class.java)
         awaitText(events, "Summer lucky draw")
-        view<RecyclerView>(events, R.id.recycler).scrollToPosition(row)
-        awaitText(events, title)
-        rowView(view<RecyclerView>(events, R.id.recycler), row).performClick()
-        val open = launch(RegEventContentActivity::class.java, awaitStarted(events))
-        assertTrue(clickText(open, app.getString(R.string.red_packet_start_booking)))
+        val list = view<RecyclerView>(events, R.id.recycler)
+        val open = open(events, rowView(list, row), RegEventContentActivity::class.java)
+        assertTrue(title in text(events))
+        idleUntil("the register button") { clickText(open, app.getString(R.string.red_packet_start_booking)) }
         return open
     }
 }
