@@ -1,13 +1,13 @@
 package app.member.ui
 
-import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.Member
-import com.enterprise.thsr.testing.signIn
-import com.enterprise.thsr.ui.main.MainActivity
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.main.member.memberTab
+import com.enterprise.thsr.ui.main.member.open
 import com.enterprise.thsr.ui.point.PointActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +18,7 @@ class MemberHomeTest : AppTest() {
 
     @Test
     fun memberTabShowsCardPointsLevelAndCodes() {
-        signIn()
-        val main = launch(MainActivity::class.java, Intent().putExtra("defaultTab", MainActivity.MainTab.Member))
+        val main = memberTab()
         // 1,200 points fall in the 1,000..5,000 level, whose upper bound the bar shows.
         awaitText(main, "Silver member")
         val header = text(main)
@@ -28,14 +27,14 @@ class MemberHomeTest : AppTest() {
         awaitText(main, "Double points weekend")
         idleUntil("the campaign banners") { view<ViewPager2>(main, R.id.pagerFirst).adapter?.itemCount == 2 }
 
-        // The card icon opens the sheet with the card's QR code and bar code.
-        view<View>(main, R.id.iconImage).performClick()
+        // The card's code button opens the sheet with the card's QR code and bar code.
+        tap(view(main, R.id.iconImage))
         idleUntil("both codes") { backend.callsTo("/barcode").isNotEmpty() && backend.callsTo("/qrcode").isNotEmpty() }
         assertEquals("/api/mbr/v2/member/${Member.CARD_NO}/qrcode", backend.callsTo("/qrcode").last().path)
         assertEquals("/api/mbr/v2/member/${Member.CARD_NO}/barcode", backend.callsTo("/barcode").last().path)
+        tap(shownView<View>(main, R.id.actionButton))
 
         // The points tile opens the points screen once the maintenance schedule is known.
-        view<View>(main, R.id.itemThree).performClick()
-        assertEquals(PointActivity::class.java.name, awaitStarted(main).component?.className)
+        open(main, view(main, R.id.itemThree), PointActivity::class.java)
     }
 }

@@ -10,12 +10,14 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import ticket.TicketBaseFragment
 import app.ticket2.TicketPagerAdapter
 import app.ui.binding.PagerBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.ticket.TicketType
+import com.enterprise.thsr.ui.base.BaseActivity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.myticket.add_ticket.AddTicketActivity
 import com.google.android.material.tabs.TabLayout
@@ -79,6 +81,8 @@ class MyTicketFragment : TicketBaseFragment<PagerBinding>() {
      * 設定 ActionBar、ViewPager 與 TabLayout 等 UI 元件
      */
     override fun initView(savedInstanceState: Bundle?) {
+        // The app bar shows the title and the add-card item of the menu.
+        (requireActivity() as BaseActivity<*>).setAppBar(binding!!.root.findViewById<Toolbar>(R.id.toolbar)!!)
         // 設定 ActionBar 標題與樣式
         setActionBar(titleRes = R.string.my_ticket, showBackButton = true)
         // onCreateOptionsMenu runs only once the fragment declares a menu.

@@ -1,9 +1,27 @@
 package com.enterprise.thsr.ui.main.member
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.enterprise.thsr.R
+import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.Member
+import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.testing.type
+import com.enterprise.thsr.ui.main.MainActivity
+import com.enterprise.thsr.ui.mypidea.myticket.MyTicketActivity as CardListActivity
+import com.enterprise.thsr.ui.mypidea.myticket.add_ticket.AddTicketActivity
+import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.TicketInfoActivity
+import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
 /** The HTML last loaded into the first web view of [activity], or null. */
@@ -14,4 +32,75 @@ fun webPage(activity: Activity): String? {
         else -> null
     }
     return web(activity.window.decorView)?.let { shadowOf(it).lastLoadData?.data }
+}
+
+/** Signs the seeded member in and opens the Member tab of the main screen, as the member taps it. */
+fun AppTest.memberTab(account: String = Member.ID_NUMBER, password: String = Member.PASSWORD): MainActivity {
+    // Signing in goes on to the main screen.
+    val started = awaitStarted(signIn(account, password))
+    assertEquals(MainActivity::class.java.name, started.component?.className)
+    val main = launch(MainActivity::class.java, started)
+    tap(view(main, R.id.menu_special_case))
+    awaitText(main, app.getString(R.string.member_number, ""))
+    return main
+}
+
+/**
+ * Taps [view] on [from] until it starts an activity (some links answer only once their screen has
+ * loaded), checks that the activity is a [type] and launches it.
+ */
+fun <T : Activity> AppTest.open(from: Activity, view: View, type: Class<T>): T {
+    var started: Intent? = null
+    idleUntil("${type.simpleName} started from ${from.javaClass.simpleName}") {
+        tap(view)
+        idle(200)
+        started = shadowOf(from).nextStartedActivity
+        started != null
+    }
+    assertEquals(type.name, started!!.component?.className)
+    return launch(type, started!!)
+}
+
+/** The card list, as the side menu's "my ticket cards" entry opens it from the Member tab. */
+fun AppTest.cardList(): CardListActivity {
+    val main = memberTab()
+    tap(view(main, R.id.actionButton))
+    // The side menu slides open as the screen is drawn, frame by frame; a phone draws it, here the
+    // frames are drawn onto a bitmap until the menu is in sight.
+    val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+    idleUntil("the side menu open") {
+        main.window.decorView.draw(frame)
+        view<View>(main, R.id.myTicketLayout).getGlobalVisibleRect(Rect())
+    }
+    return open(main, view(main, R.id.myTicketLayout), CardListActivity::class.java)
+}
+
+/**
+ * Adds the card [number] of the owner [ownerId] (named [name]) through the form that the empty card
+ * list opens, and returns the list once the form has answered it.
+ */
+fun AppTest.addCard(number: String = Member.CARD_NO, ownerId: String = Member.ID_NUMBER, name: String = ""): CardListActivity {
+    val list = cardList()
+    val addIntent = awaitStarted(list)
+    assertEquals(AddTicketActivity::class.java.name, addIntent.component?.className)
+    val add = launch(AddTicketActivity::class.java, addIntent)
+    type(view<ThsrTextInput>(add, R.id.depart).editText!!, number)
+    type(view<ThsrTextInput>(add, R.id.endStation).editText!!, ownerId)
+    if (name.isNotEmpty()) type(view<ThsrTextInput>(add, R.id.input2).editText!!, name)
+    tap(view(add, R.id.submit))
+    idleUntil("the added card confirmed") { add.isFinishing }
+    shadowOf(list).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+    return list
+}
+
+/** The first card of [list] (the periodic cards' page), opened with its info tabs. */
+fun AppTest.openFirstCard(list: CardListActivity): TicketInfoActivity {
+    idleUntil("a card in the list") { view<RecyclerView>(list, R.id.recyclerView13).childCount > 0 }
+    return open(list, rowView(view(list, R.id.recyclerView13), 0), TicketInfoActivity::class.java).also { awaitText(it, "30日定期票") }
+}
+
+/** Shows tab [index] of the card info [info] as a user taps it. */
+fun AppTest.cardTab(info: Activity, index: Int) {
+    tap(view<TabLayout>(info, R.id.tab_layout).getTabAt(index)!!.view)
+    idle()
 }

@@ -1,11 +1,11 @@
 package com.enterprise.thsr.ui.main.member.campaign
 
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
-import campaign.CampaignTabType
 import com.enterprise.thsr.testing.AppTest
-import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.main.member.memberTab
+import com.enterprise.thsr.ui.main.member.open
 import com.enterprise.thsr.ui.main.member.webPage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,12 +15,12 @@ class MemberCampaignTest : AppTest() {
 
     @Test
     fun limitedCampaignsThenDetail() {
-        signIn()
-        val intent = Intent().putExtra("defaultTab", CampaignTabType.Limited)
-        val campaigns = launch(MemberCampaignActivity::class.java, intent)
+        val main = memberTab()
+        // "More" beside the Member tab's campaigns opens the limited campaigns.
+        val campaigns = open(main, view(main, R.id.titleText), MemberCampaignActivity::class.java)
         awaitText(campaigns, "Spring ride challenge")
         assertEquals("1", backend.callsTo("/backstage/api/membershipEvents").first().query["page"])
-        rowView(view<RecyclerView>(campaigns, R.id.recyclerView9), 0).performClick()
+        tap(rowView(view<RecyclerView>(campaigns, R.id.recyclerView9), 0))
         idleUntil("the campaign shown") { webPage(campaigns)?.contains("get a gift") == true }
     }
 }

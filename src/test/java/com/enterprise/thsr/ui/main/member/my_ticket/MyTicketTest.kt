@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
-import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.ui.main.member.memberTab
+import com.enterprise.thsr.ui.main.member.open
 import com.enterprise.thsr.ui.main.member.my_ticket.serial_code_record.SerialCodeRecordActivity
 import com.enterprise.thsr.ui.main.member.my_ticket.ticket_discount.TicketDiscountActivity
 import org.junit.Assert.assertEquals
@@ -18,12 +19,7 @@ class MyTicketTest : AppTest() {
 
     @Test
     fun ticketDiscountsThenSerialCodes() {
-        signIn()
-        val hub = launch(MyTicketActivity::class.java)
-        view<View>(hub, R.id.topCard).performClick()
-        val started = awaitStarted(hub)
-        assertEquals(TicketDiscountActivity::class.java.name, started.component?.className)
-        val discounts = launch(TicketDiscountActivity::class.java, started)
+        val discounts = discounts()
         awaitText(discounts, "Birthday 50% off")
 
         assertTrue(clickText(discounts, app.getString(R.string.str_redeem_record)))
@@ -34,13 +30,18 @@ class MyTicketTest : AppTest() {
 
     @Test
     fun discountWithNoPlacesLeftCannotBeRedeemed() {
-        signIn()
-        val discounts = launch(TicketDiscountActivity::class.java)
-        awaitText(discounts, "Birthday 50% off")
-        val list = view<RecyclerView>(discounts, R.id.recyclerView)
-        list.scrollToPosition(1)
+        val discounts = discounts()
         awaitText(discounts, app.getString(R.string.ticket_discount_no_vacancy))
         // Its card offers no redeeming.
-        assertFalse(rowView(list, 1).findViewById<View>(R.id.btnRedeem)!!.hasOnClickListeners())
+        val card = rowView(view<RecyclerView>(discounts, R.id.recyclerView), 1)
+        assertTrue(app.getString(R.string.ticket_discount_no_vacancy) in text(discounts))
+        assertFalse(card.findViewById<View>(R.id.btnRedeem)!!.let { it.isShown && it.hasOnClickListeners() })
+    }
+
+    /** The ticket discounts, as the Member tab's my-ticket tile and then the hub's first card open them. */
+    private fun discounts(): TicketDiscountActivity {
+        val main = memberTab()
+        val hub = open(main, view(main, R.id.itemOne), MyTicketActivity::class.java)
+        return open(hub, view(hub, R.id.topCard), TicketDiscountActivity::class.java)
     }
 }

@@ -2,67 +2,46 @@ package com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import app.mideza.MideZaInfo
 import com.enterprise.thsr.R
-import com.enterprise.thsr.domain.entity.ticket.ProfileType
-import com.enterprise.thsr.domain.entity.ticket.TicketType
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.testing.type
+import com.enterprise.thsr.ui.main.member.addCard
+import com.enterprise.thsr.ui.main.member.cardTab
+import com.enterprise.thsr.ui.main.member.openFirstCard
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.purchase_record.todays_refund.TodaysRefundActivity
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.send_record.SendRecordActivity
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
-import com.google.android.material.tabs.TabLayout
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** J16: a card's records: purchases (proof by e-mail), today's refunds, rides. */
 class CardRecordsTest : AppTest() {
 
-    /** The card's info screen as the card list opens it. */
-    private fun cardInfo(tab: Int): Activity {
-        val info = launch(TicketInfoActivity::class.java, TicketInfoActivity.createIntent(app, MideZaInfo(
-            TicketType.PERIODIC_TICKET, ProfileType.Adult, "8800000001", null, null, null,
-            "A123456789", "通勤卡", 1L, "TK8800000001")))
-        awaitText(info, "30日定期票")
-        view<TabLayout>(info, R.id.tab_layout).getTabAt(tab)!!.select()
-        idle()
-        return info
-    }
+    /** The card's info screen on tab [tab], as the card list opens it. */
+    private fun cardInfo(tab: Int): Activity = openFirstCard(addCard()).also { cardTab(it, tab) }
 
-    /** Waits for [text] on [activity], scrolling its lists down as a user would. */
-    private fun scrollTo(activity: Activity, text: String) = idleUntil("\"$text\" on ${activity.javaClass.simpleName}") {
-        fun lists(v: View): List<RecyclerView> = if (!v.isShown) emptyList() else listOfNotNull(v as? RecyclerView) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-        (text in text(activity)).also { found -> if (!found) lists(activity.window.decorView).forEach { it.scrollBy(0, 100) } }
-    }
+    /** Taps the first shown [text] of [activity] once it is shown. */
+    private fun tapText(activity: Activity, text: String) = idleUntil("\"$text\" to tap") { clickText(activity, text) }
 
-    /** Scrolls [activity]'s lists to [text] and clicks it. */
-    private fun scrollAndClick(activity: Activity, text: String) {
-        scrollTo(activity, text)
-        assertTrue(clickText(activity, text))
-        idle()
-    }
-
-    /** A purchase's proof form, as the purchase's menu opens it, sent to [address]. */
+    /** A purchase's proof form, as the purchase's detail opens it, sent to [address]. */
     private fun mailProof(address: String): Activity {
         val info = cardInfo(1)
-        scrollAndClick(info, "10500")
-        shadowOf(info).clickMenuItem(R.id.action_record)
+        tapText(info, "10500")
+        // The purchase's detail offers the proof in the app bar.
+        tapText(info, app.getString(R.string.purchase_detail_send))
         val sendIntent = awaitStarted(info)
         assertEquals(SendRecordActivity::class.java.name, sendIntent.component?.className)
         val send = launch(SendRecordActivity::class.java, sendIntent)
         // Sending with no address typed asks for one.
-        view<View>(send, R.id.button).performClick()
+        tapText(send, app.getString(R.string.send_proof_next))
         awaitText(send, app.getString(R.string.msg_please_email))
-        view<ThsrTextInput>(send, R.id.input).editText!!.setText(address)
-        view<View>(send, R.id.button).performClick()
-        idle()
-        view<View>(send, R.id.btnConfirm).performClick()
+        type(view<ThsrTextInput>(send, R.id.input).editText!!, address)
+        tapText(send, app.getString(R.string.send_proof_next))
+        tapText(send, app.getString(R.string.send_proof_send))
         return send
     }
 
@@ -87,12 +66,30 @@ class CardRecordsTest : AppTest() {
     fun todaysRefundAndRidesAreShown() {
         val info = cardInfo(1)
         // Refunds of today open their own list.
-        scrollAndClick(info, app.getString(R.string.sold_out_message))
+        tapText(info, app.getString(R.string.sold_out_message))
         val refunds = launch(TodaysRefundActivity::class.java, awaitStarted(info))
-        scrollTo(refunds, "9,800")
+        awaitText(refunds, "9,800")
 
-        view<TabLayout>(info, R.id.tab_layout).getTabAt(2)!!.select()
+        cardTab(info, 2)
         awaitText(info, app.getString(R.string.rapidbus_station_taizhong))
         assertEquals("10", backend.callsTo("multiCard/queryUsage").last().json["cardType"].asString)
+    }
+
+    @Test
+    fun aChosenRangeIsTheOneAskedFor() {
+        val info = cardInfo(2)
+        awaitText(info, app.getString(R.string.rapidbus_station_taizhong))
+        val yesterday = LocalDate.now().minusDays(1)
+        assertEquals(yesterday.minusMonths(1).toString(), backend.callsTo("multiCard/queryUsage").last().param("startDate"))
+
+        // The range button opens the choices; the one picked (not the one preselected) is asked
+        // for once confirmed, as far back as its code reaches (six months before yesterday).
+        tapText(info, app.getString(R.string.date_range_all))
+        awaitText(info, app.getString(R.string.record_range_title))
+        tap(shownView<View>(info, R.id.radio_button_one_week))
+        tap(shownView<View>(info, R.id.options_confirm_button))
+        idleUntil("the chosen range asked for") {
+            backend.callsTo("multiCard/queryUsage").last().param("startDate") == yesterday.minusMonths(6).toString()
+        }
     }
 }
