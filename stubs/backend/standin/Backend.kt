@@ -20,7 +20,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
-class Backend(dataDir: File = File("stubs/backend/data")) {
+class Backend(val dataDir: File = File("stubs/backend/data")) {
     val gson: Gson = GsonBuilder().serializeNulls().create()
 
     /** The state the server keeps: every data file's top-level members, changed by the calls. */

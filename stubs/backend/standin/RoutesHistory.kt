@@ -17,10 +17,12 @@ fun Backend.historyRoutes() {
 private fun day(offset: Int, pattern: String = "yyyy/MM/dd"): String =
     SimpleDateFormat(pattern, Locale.US).format(Calendar.getInstance().apply { add(Calendar.DATE, offset) }.time)
 
-private val Backend.tickets: JsonArray get() = state.getAsJsonArray("redeemTickets")
+/** The redeemed tickets of the member whose token the call carries (state "redeemTickets", by card number). */
+private fun Backend.tickets(call: Call): JsonArray =
+    memberOf(call)?.profile()?.get("mbrCardId")?.asString?.let { state.getAsJsonObject("redeemTickets").getAsJsonArray(it) } ?: JsonArray()
 
-private fun Backend.ticket(key: String?): JsonObject? =
-    tickets.map { it.asJsonObject }.firstOrNull { it.get("mbrtPnrkey").asString == key }
+private fun Backend.ticket(call: Call, key: String?): JsonObject? =
+    tickets(call).map { it.asJsonObject }.firstOrNull { it.get("mbrtPnrkey").asString == key }
 
 /** A ticket as the app reads it: its travel date from the seeded offset unless it was changed. */
 private fun JsonObject.dto(): JsonObject = deepCopy().also { t ->
@@ -36,9 +38,9 @@ private fun Call.travellerIds(): List<String> =
 
 /** J33: the member's redeemed tickets, goods and serial codes. */
 private fun Backend.redeemHistory() {
-    on("GET", "/api/eai/v4/pnr") { apiResult(tickets.map { it.asJsonObject.dto() }) }
+    on("GET", "/api/eai/v4/pnr") { call -> apiResult(tickets(call).map { it.asJsonObject.dto() }) }
     on("GET", "/api/eai/v4/{key}/pnr") { call ->
-        ticket(call.param("key"))?.let { apiResult(it.dto()) } ?: apiResult(null, 404, "No such ticket.")
+        ticket(call, call.param("key"))?.let { apiResult(it.dto()) } ?: apiResult(null, 404, "No such ticket.")
     }
     // Goods redeemed between ssDate and eeDate (yyyy/MM/dd), newest first, rows ssInx..eeInx (1-based).
     on("GET", "/api/ptEx/v1/order/queryDetail") { call ->
@@ -60,14 +62,14 @@ private fun Backend.ticketAfterSales() {
     val fee = { state.get("redeemRefundFee").asInt }
     // The fee of refunding the whole ticket.
     on("GET", "/api/eai/v4/refundFee") { call ->
-        val t = ticket(call.param("mbrtPnrkey")) ?: return@on apiResult(null, 404, "No such ticket.")
+        val t = ticket(call, call.param("mbrtPnrkey")) ?: return@on apiResult(null, 404, "No such ticket.")
         if (t.get("allowToRefund")?.asBoolean != true) return@on apiResult(null, 400, "This ticket can no longer be refunded.")
         val n = t.passengers().size
         apiResult(mapOf("pnr" to t.get("mbrtPnr").asString, "totalTicketNum" to n, "refundFee" to fee(), "totalRefundFee" to fee() * n))
     }
     // Refunds the whole ticket: from then on it is listed as refunded.
     on("GET", "/api/eai/v3/refund") { call ->
-        val t = ticket(call.param("mbrtPnrkey")) ?: return@on apiResult(null, 404, "No such ticket.")
+        val t = ticket(call, call.param("mbrtPnrkey")) ?: return@on apiResult(null, 404, "No such ticket.")
         if (t.get("allowToRefund")?.asBoolean != true) return@on apiResult(null, 400, "This ticket can no longer be refunded.")
         t.addProperty("mbrtStatus", "C")
         t.addProperty("mbrtStatusTxt", "Refunded")
@@ -77,7 +79,7 @@ private fun Backend.ticketAfterSales() {
     }
     // The fee of taking the named travellers off the ticket.
     on("POST", "/api/eai/v4/{key}/refundFee") { call ->
-        val t = ticket(call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
+        val t = ticket(call, call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
         val off = t.passengers().filter { it.get("eaiTravelerRefID").asString in call.travellerIds() }
         if (off.isEmpty() || off.size != call.travellerIds().size) return@on apiResult(null, 400, "Choose the travellers to take off.")
         val original = t.get("mbrtTotalFare").asInt
@@ -87,7 +89,7 @@ private fun Backend.ticketAfterSales() {
     }
     // Takes the named travellers off the ticket (at least one must stay).
     on("POST", "/api/eai/v4/{key}/pnr/deduct") { call ->
-        val t = ticket(call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
+        val t = ticket(call, call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
         val ids = call.travellerIds()
         if (t.get("allowToDeduct")?.asBoolean != true) return@on apiResult(null, 400, "Travellers can no longer be changed.")
         if (ids.isEmpty() || t.passengers().count { it.get("eaiTravelerRefID").asString !in ids } == 0) return@on apiResult(null, 400, "At least one traveller must stay.")
@@ -104,12 +106,12 @@ private fun Backend.ticketAfterSales() {
     }
     // The days the ticket's offer may be travelled on: from today for four weeks.
     on("POST", "/api/prm/v3/{key}/promotionParm") { call ->
-        ticket(call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
+        ticket(call, call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
         apiResult(mapOf("prKey" to 1, "prTkBoardingOpendt" to day(0, "yyyy/MM/dd 00:00:00"), "prTkBoardingEnddt" to day(28, "yyyy/MM/dd 23:59:59")))
     }
     // Trains of the ticket's route on the asked day (specificDate yyyyMMdd) leaving from the asked hour on.
     on("POST", "/api/eai/v4/{key}/train") { call ->
-        val t = ticket(call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
+        val t = ticket(call, call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
         val date = SimpleDateFormat("yyyyMMdd", Locale.US).parse(call.param("specificDate") ?: "")
         val from = call.param("queryTime")?.substringAfter(' ', "")?.take(5).orEmpty()
         val trains = state.getAsJsonArray("redeemTrains").map { it.asJsonObject }.filter { it.get("deptTime").asString >= from }
@@ -129,7 +131,7 @@ private fun Backend.ticketAfterSales() {
     }
     // Moves the ticket to another train (modifyTime "yyyy/MM/dd HH:mm:ss").
     on("POST", "/api/eai/v4/{key}/pnr/modify") { call ->
-        val t = ticket(call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
+        val t = ticket(call, call.param("key")) ?: return@on apiResult(null, 404, "No such ticket.")
         if (t.get("allowToModifyTrip")?.asBoolean != true) return@on apiResult(null, 400, "This trip can no longer be changed.")
         val train = state.getAsJsonArray("redeemTrains").map { it.asJsonObject }
             .firstOrNull { it.get("trainNumber").asString == call.param("trainNumber") } ?: return@on apiResult(null, 400, "No such train.")

@@ -132,12 +132,64 @@ private fun Backend.signedInMember(call: Call): JsonObject? = call.header("token
     state.getAsJsonArray("members")?.map { it.asJsonObject }?.firstOrNull { it.get("token")?.asString == token }
 }
 
-/** The points record of the signed-in member (an empty one for a member with no points yet). */
+/** The points ledger of the signed-in member. */
 private fun Backend.withPoints(call: Call, answer: (JsonObject) -> Any?): Any? = withMember(call) { m ->
-    val card = m.getAsJsonObject("profile").get("mbrCardId").asString
-    answer(member("memberPoints").getAsJsonObject(card) ?: JsonObject().apply {
-        listOf("balances", "history", "orders").forEach { add(it, JsonArray()) }
+    answer(pointLedger(m.getAsJsonObject("profile").get("mbrCardId").asString))
+}
+
+/**
+ * The points ledger of the member with card number [card] (state "memberPoints"): lots by expiry date
+ * ("balances": points earned, remainingPoint left, exchangePoint spent), a "history" row per change and
+ * the exchange "orders". A member with no points yet gets an empty one.
+ */
+fun Backend.pointLedger(card: String): JsonObject = member("memberPoints").let { all ->
+    all.getAsJsonObject(card) ?: JsonObject().apply { listOf("balances", "history", "orders").forEach { add(it, JsonArray()) } }.also { all.add(card, it) }
+}
+
+/** The member's balance: what is left of every lot. */
+fun Backend.pointBalance(card: String): Int = pointLedger(card).getAsJsonArray("balances").sumOf { it.asJsonObject.get("remainingPoint").asInt }
+
+/**
+ * Adds [points] to the ledger of the member with card number [card] (into the lot expiring at the end
+ * of next year), or takes them when negative (from the lots that expire first); false, changing
+ * nothing, when the member has too few. Each change is a history row, and the member record's
+ * totalPoint (stubs/backend/data/account.json) follows the balance.
+ */
+fun Backend.changePoints(card: String, points: Int, product: String, type: String): Boolean {
+    val ledger = pointLedger(card)
+    val lots = ledger.getAsJsonArray("balances").map { it.asJsonObject }
+    if (points < 0 && pointBalance(card) < -points) return false
+    val now = Calendar.getInstance()
+    val expiry = "${now.get(Calendar.YEAR) + 1}/12/31".takeIf { points > 0 }
+    if (expiry != null) {
+        val lot = lots.firstOrNull { it.get("expirationDt").asString == expiry } ?: JsonObject().apply {
+            addProperty("point", 0); addProperty("remainingPoint", 0); addProperty("exchangePoint", 0); addProperty("expirationDt", expiry)
+            ledger.getAsJsonArray("balances").add(this)
+        }
+        lot.addProperty("point", lot.get("point").asInt + points)
+        lot.addProperty("remainingPoint", lot.get("remainingPoint").asInt + points)
+    } else {
+        var due = -points
+        lots.sortedBy { it.get("expirationDt").asString }.forEach { lot ->
+            val take = minOf(due, lot.get("remainingPoint").asInt)
+            lot.addProperty("remainingPoint", lot.get("remainingPoint").asInt - take)
+            lot.addProperty("exchangePoint", lot.get("exchangePoint").asInt + take)
+            due -= take
+        }
+    }
+    val history = ledger.getAsJsonArray("history")
+    history.add(JsonObject().apply {
+        addProperty("ptSummaryId", (history.maxOfOrNull { it.asJsonObject.get("ptSummaryId").asInt } ?: 0) + 1)
+        addProperty("ptSummaryProduct", product)
+        addProperty("ptSummaryType", type)
+        addProperty("ptSummaryMemo", type)
+        addProperty("ptSummaryPoint", points)
+        addProperty("ptSummaryActualPoint", points)
+        addProperty("ptSummaryCreateDt", SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ROOT).format(now.time))
+        expiry?.let { addProperty("ptSummaryExpirationDt", it) }
     })
+    members().firstOrNull { it.profile().get("mbrCardId").asString == card }?.profile()?.addProperty("totalPoint", pointBalance(card))
+    return true
 }
 
 /** A ListResp in the session backend's envelope: the page asked for by `page` and `per_page` (1-based), or all. */

@@ -10,11 +10,13 @@ import java.util.Locale
 
 /*
  * State (stubs/backend/data/shop().json, member "shop"):
- * - categories, banners, brands, products: the goods shop's catalogue (rewards backend /APP/...);
+ * - categories, banners, brands (each with its logo's image file), products: the goods shop's
+ *   catalogue (rewards backend /APP/...);
  * - carts: member card id → cart lines {cID, cProductID, cAmount};
  * - tickets: purchased goods-tickets {cID, owner, status 1 valid / 2 used or expired / 3 gifted, ...};
- * - points: member card id → point balance, where the account part's member profile has none;
- * - redeemCodes: serial codes {ppsdSn, msg, usedBy} (ticketing backend exc/v3/...).
+ * - redeemCodes: serial codes {ppsdSn, msg, points, usedBy} (ticketing backend exc/v3/...).
+ * Points are the member's points ledger (RoutesMember.kt): a checkout and a points ticket take
+ * them, a redeemed serial code adds its points.
  */
 fun Backend.shopRoutes() {
     fun shop(): JsonObject = state.getAsJsonObject("shop")
@@ -40,9 +42,15 @@ fun Backend.shopRoutes() {
     on("POST", "/APP/Product/GetRecommend") {
         systex(mapOf("recommend" to products().filter { it.bool("recommend") }.map(::brief)))
     }
+    // A brand's logo goes out as a data URL of its image file (stubs/backend/data).
     on("POST", "/APP/Product/GetBrandList") { call ->
         val category = call.data().str("cCategoryID")
-        systex(mapOf("brand" to shop().getAsJsonArray("brands").filter { it.asJsonObject.str("cCategoryID") == category }))
+        systex(mapOf("brand" to shop().getAsJsonArray("brands").map { it.asJsonObject }.filter { it.str("cCategoryID") == category }.map { b ->
+            b.deepCopy().apply {
+                val logo = java.io.File(dataDir, remove("logo").asString).readBytes()
+                addProperty("cImg", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(logo))
+            }
+        }))
     }
     on("POST", "/APP/Product/GetProductList") { call ->
         val brand = call.data().str("cBrandID")
@@ -106,9 +114,8 @@ fun Backend.shopRoutes() {
         val lines = cart(member).map { it.asJsonObject }
         if (lines.isEmpty()) return@on systex(null, "301", "購物車沒有商品")
         val total = lines.sumOf { product(it.str("cProductID"))!!.int("cPoint") * it.int("cAmount") }
-        val balance = memberPoints(member)
-        if (total > balance) return@on systex(null, "302", "點數不足")
-        setMemberPoints(member, balance - total)
+        val names = lines.joinToString(", ") { product(it.str("cProductID"))!!.str("cName")!! }
+        if (!changePoints(member, -total, names, "Goods exchange")) return@on systex(null, "302", "點數不足")
         val now = stamp(Date())
         lines.forEach { line ->
             val p = product(line.str("cProductID"))!!
@@ -164,14 +171,16 @@ fun Backend.shopRoutes() {
 
     // Serial codes (ticketing backend, ApiResult envelope: error.code below 400 is success).
     on("POST", "/api/exc/v3/exchange") { call ->
+        val card = memberOf(call)?.profile()?.str("mbrCardId") ?: return@on apiResult(null, 42999, "Please sign in again.")
         val sn = call.param("ppsdSn")?.trim().orEmpty()
         val code = shop().getAsJsonArray("redeemCodes").map { it.asJsonObject }.firstOrNull { it.str("ppsdSn").equals(sn, ignoreCase = true) }
         when {
             code == null -> apiResult(null, 40401, "兌換碼錯誤，請重新輸入")
             code.str("usedBy") != null -> apiResult(null, 40901, "此兌換碼已使用")
             else -> {
-                code.addProperty("usedBy", call.header("device"))
+                code.addProperty("usedBy", card)
                 code.addProperty("ppsdLockDt", System.currentTimeMillis() / 1000)
+                changePoints(card, code.int("points"), "Serial code ${code.str("ppsdSn")}", "Serial code")
                 apiResult(mapOf("msg" to code.str("msg"), "deleteSW" to false))
             }
         }
@@ -226,15 +235,21 @@ fun Backend.shopRoutes() {
             "deptTime" to train["deptTime"], "arrTime" to train["arrivalTime"], "campaignPromoteKey" to p.get("prKey").asInt,
             "adultPrice" to price, "childPrice" to price / 2, "disabledPrice" to price / 2, "seniorPrice" to price / 2) + counts)
     }
-    // A booking waits for payment in the payment web page; points are only taken once paid, and
-    // the stand-in payment page never pays.
+    // A booking takes its points from the member and waits for payment in the payment web page;
+    // a cancelled booking gives them back, and the stand-in payment page never pays.
+    fun cancel(booking: JsonObject) {
+        booking.addProperty("status", "cancelled")
+        changePoints(booking.str("card")!!, booking.int("points"), "Points ticket ${booking.str("pnr")}", "Ticket redemption cancelled")
+    }
     on("POST", "/api/eai/v4/train/booking") { call ->
+        val card = memberOf(call)?.profile()?.str("mbrCardId") ?: return@on apiResult(null, 42999, "Please sign in again.")
         val count = listOf("cntAdult", "cntChild", "cntDisabled", "cntSenior").sumOf { call.int(it) ?: 0 }
         val points = (call.int("singleTktPt") ?: 0) * count
         if (count == 0) return@on apiResult(null, 40004, "請選擇張數")
         val key = shop().next("nextPnrKey")
         val pnr = "PNR$key"
-        rail().getAsJsonArray("bookings").add(JsonObject().apply { addProperty("tkPnrKey", key); addProperty("pnr", pnr); addProperty("status", "unpaid"); addProperty("points", points); addProperty("device", call.header("device")) })
+        if (!changePoints(card, -points, "Points ticket $pnr", "Ticket redemption")) return@on apiResult(null, 40005, "點數不足")
+        rail().getAsJsonArray("bookings").add(JsonObject().apply { addProperty("tkPnrKey", key); addProperty("pnr", pnr); addProperty("status", "unpaid"); addProperty("points", points); addProperty("card", card) })
         apiResult(mapOf("pnr" to pnr, "totalPrice" to (call.int("singleTktPrice") ?: 0) * count, "tkPnrKey" to key, "needToRedir" to true,
             "redirURL" to "http://${call.header("host")}/pay/$pnr", "mbrtTotalPt" to points, "mbrtTktP" to call.int("singleTktPt")))
     }
@@ -242,11 +257,13 @@ fun Backend.shopRoutes() {
         val b = rail().getAsJsonArray("bookings").map { it.asJsonObject }.firstOrNull { it.get("tkPnrKey").asString == call.param("key") }
             ?: return@on apiResult(null, 255, "查無訂位紀錄")
         if (b.str("status") != "unpaid") return@on apiResult(null, 40902, "此訂位無法取消")
-        b.addProperty("status", "cancelled")
+        cancel(b)
         apiResult(mapOf("mbrtPnrkey" to b.get("tkPnrKey").asInt, "memo" to "已取消訂位"))
     }
-    // The payment page: the card gateway can't be had, so it reports the payment as not made.
+    // The payment page: the card gateway can't be had, so it reports the payment as not made, and
+    // the unpaid booking is cancelled.
     on("GET", "/pay/{pnr}") { call ->
+        rail().getAsJsonArray("bookings").map { it.asJsonObject }.firstOrNull { it.str("pnr") == call.param("pnr") && it.str("status") == "unpaid" }?.let(::cancel)
         Reply(200, "<html><body><p>Payment not completed.</p><a href=\"/offers_fail?pnr=${call.param("pnr")}\">Back</a></body></html>", contentType = "text/html; charset=utf-8")
     }
 }
@@ -268,14 +285,4 @@ private fun Backend.objectsWith(key: String, value: String): List<JsonObject> {
     }
     walk(state)
     return found
-}
-
-/** The member record (seeded by the account part) with this card id; it holds the point balance. */
-private fun Backend.memberRecord(card: String) = objectsWith("mbrCardId", card).firstOrNull { it.has("totalPoint") }
-
-private fun Backend.memberPoints(card: String): Int =
-    memberRecord(card)?.get("totalPoint")?.asInt ?: state.getAsJsonObject("shop").getAsJsonObject("points").get(card)?.asInt ?: 0
-
-private fun Backend.setMemberPoints(card: String, points: Int) {
-    memberRecord(card)?.addProperty("totalPoint", points) ?: state.getAsJsonObject("shop").getAsJsonObject("points").addProperty(card, points)
 }
