@@ -99,7 +99,7 @@ private fun AppTest.assertReachable(view: View) {
 }
 
 private fun labelled(v: View): Boolean = !v.contentDescription.isNullOrBlank() || when (v) {
-    is TextView -> !v.text.isNullOrBlank() || v.compoundDrawables.any { it != null } || (v is CompoundButton && v.buttonDrawable != null)
+    is TextView -> !v.text.isNullOrBlank() || !v.hint.isNullOrBlank() || v.compoundDrawables.any { it != null } || (v is CompoundButton && v.buttonDrawable != null)
     is ImageView -> v.drawable != null
     is ViewGroup -> (0 until v.childCount).map(v::getChildAt).any { it.isShown && it.width > 0 && it.height > 0 && labelled(it) }
     else -> false
