@@ -3,40 +3,54 @@ package com.enterprise.thsr.ui.main.member.redeem_zone
 import android.view.View
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.testing.type
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_code.RedeemCodeActivity
+import com.enterprise.thsr.ui.point.PointActivity
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
-/** J28: the redeem zone opens the serial-code page; a code is redeemed once. */
+/** J28: the redeem zone opens the serial-code page; a code is redeemed once and its points are the member's. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RedeemCodeTest : AppTest() {
 
-    private fun redeem(code: String): RedeemCodeActivity {
-        val page = launch(RedeemCodeActivity::class.java)
-        view<ThsrTextInput>(page, R.id.text_input).editText!!.setText(code)
-        view<View>(page, R.id.btn_redeem_now).performClick()
-        return page
+    private fun redeem(page: RedeemCodeActivity, code: String) {
+        type(view<ThsrTextInput>(page, R.id.text_input).editText!!, code)
+        tap(view<View>(page, R.id.btn_redeem_now))
     }
 
     @Test
-    fun zoneOpensCodePageAndCodeIsRedeemed() {
+    fun zoneOpensCodePageAndCodeAddsItsPoints() {
         signIn()
-        val zone = launch(RedeemZoneActivity::class.java)
-        assertTrue("Redeem a serial code" in text(zone))
-        view<View>(zone, R.id.secondCard).performClick() // its card
-        assertEquals(RedeemCodeActivity::class.java.name, awaitStarted(zone).component?.className)
+        val zone = launch(RedeemZoneActivity::class.java, fromMemberTab(R.id.itemTwo))
+        assertTrue(clickText(zone, "Redeem a serial code"))
+        val page = next(zone, RedeemCodeActivity::class.java)
+        awaitText(page, "Each code can be redeemed once.") // the page's notice
+        screenshot(page, "RedeemCode")
 
-        val page = redeem("welcome2025")
+        redeem(page, "welcome2025")
         awaitText(page, "Redeemed: 100 points added.")
         assertEquals("welcome2025", backend.callsTo("exc/v3/exchange").last().param("ppsdSn"))
+
+        // The points screen shows the balance with the code's 100 points.
+        val points = launch(PointActivity::class.java, fromMemberTab(R.id.itemThree))
+        awaitText(points, "1,300")
     }
 
     @Test
     fun unknownOrUsedCodeShowsTheBackendMessage() {
         signIn()
-        awaitText(redeem("NOSUCHCODE"), "兌換碼錯誤，請重新輸入")
-        awaitText(redeem("USED0001"), "此兌換碼已使用")
+        val page = launch(RedeemCodeActivity::class.java)
+        redeem(page, "NOSUCHCODE")
+        awaitText(page, "兌換碼錯誤，請重新輸入")
+        assertTrue(clickText(page, app.getString(R.string.common_button_back))) // back to the form
+        idle()
+        redeem(page, "USED0001")
+        awaitText(page, "此兌換碼已使用")
     }
 }

@@ -5,47 +5,71 @@ import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.awaitFragment
+import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.main.member.redeem_zone.RedeemZoneActivity
+import com.enterprise.thsr.ui.main.member.redeem_zone.fromMemberTab
+import com.enterprise.thsr.ui.main.member.redeem_zone.next
+import com.enterprise.thsr.ui.main.member.redeem_zone.search
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.BrandListFragment
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.GoodsDetailActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.MerchantActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.RedeemMerchantFragment
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.suggestion.RedeemSuggestionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
-/** J30: the goods shop: categories → brands of the category → a brand's goods → goods detail; search. */
+/** J30: the goods shop: categories → brands of the category (their logos) → a brand's goods → goods detail; search. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GoodsShopTest : AppTest() {
+
+    private fun shop(): RedeemGoodsActivity {
+        signIn()
+        val zone = launch(RedeemZoneActivity::class.java, fromMemberTab(R.id.itemTwo))
+        assertTrue(clickText(zone, "Redeem goods"))
+        val shop = next(zone, RedeemGoodsActivity::class.java)
+        awaitText(shop, "Latte Voucher") // recommended goods
+        return shop
+    }
 
     @Test
     fun categoryBrandGoodsAndDetail() {
-        signIn()
-        val shop = launch(RedeemGoodsActivity::class.java)
-        awaitText(shop, "Latte Voucher") // recommended goods
+        val shop = shop()
         assertFalse("Pineapple Cake Box" in text(shop))
 
-        assertTrue("Snacks" in text(shop))
-        view<RecyclerView>(shop, R.id.firstRecyclerView).getChildAt(0).performClick() // the Snacks category
-        val merchant = launch(MerchantActivity::class.java, awaitStarted(shop))
-        // The category's brands (their logos); a brand of another category is not among them.
-        val brands = view<RecyclerView>(merchant, R.id.recyclerView)
-        idleUntil("the brands") { brands.childCount == 2 }
+        assertTrue(clickText(shop, "Snacks"))
+        val merchant = next(shop, MerchantActivity::class.java)
+        // The category's brands, shown by their logos; a brand of another category is not among them.
+        val brands = awaitFragment(merchant, BrandListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        idleUntil("the brands") { brands.adapter?.itemCount == 2 }
         assertEquals("1", backend.callsTo("Product/GetBrandList").last().json.getAsJsonObject("Data").get("cCategoryID").asString)
+        screenshot(merchant, "GoodsBrands")
 
-        brands.getChildAt(1).performClick() // Sun Bakery
+        tap(rowView(brands, 1)) // Sun Bakery's logo
         awaitText(merchant, "Pineapple Cake Box")
-        awaitFragment(merchant, RedeemMerchantFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-            .getChildAt(0).performClick() // its first goods
-        val detail = launch(GoodsDetailActivity::class.java, awaitStarted(merchant))
+        val goods = awaitFragment(merchant, RedeemMerchantFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        tap(rowView(goods, 0))
+        val detail = next(merchant, GoodsDetailActivity::class.java)
         awaitText(detail, "A box of six cakes.")
     }
 
     @Test
+    fun suggestionsListGoodsTheMembersPointsPayFor() {
+        val shop = shop()
+        tap(view(shop, R.id.image_view)) // the "goods for your points" banner
+        val page = next(shop, RedeemSuggestionActivity::class.java)
+        awaitText(page, "Pineapple Cake Box") // 800 of the member's 1,200 points
+        assertEquals(1200, backend.callsTo("Product/GetSuggest").last().json.getAsJsonObject("Data").get("custPoints").asInt)
+    }
+
+    @Test
     fun searchShowsMatchingGoodsOnly() {
-        signIn()
-        val shop = launch(RedeemGoodsActivity::class.java)
-        awaitText(shop, "Latte Voucher")
-        view<SearchView>(shop, R.id.searchView).setQuery("tea", true)
+        val shop = shop()
+        search(view<SearchView>(shop, R.id.searchView), "tea")
         idleUntil("the search results") { "Latte Voucher" !in text(shop) }
         assertTrue("Oolong Tea Voucher" in text(shop))
         assertEquals("tea", backend.callsTo("Product/Search").last().json.getAsJsonObject("Data").get("cKey").asString)
@@ -53,12 +77,9 @@ class GoodsShopTest : AppTest() {
 
     @Test
     fun searchMatchingNoGoodsShowsTheEmptyPage() {
-        signIn()
-        val shop = launch(RedeemGoodsActivity::class.java)
-        awaitText(shop, "Latte Voucher")
-        view<SearchView>(shop, R.id.searchView).setQuery("umbrella", true)
+        val shop = shop()
+        search(view<SearchView>(shop, R.id.searchView), "umbrella")
         awaitText(shop, app.getString(R.string.goods_search_empty))
         assertFalse("Latte Voucher" in text(shop))
     }
 }
-

@@ -10,70 +10,93 @@ import com.google.gson.JsonObject
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.main.member.redeem_zone.RedeemZoneActivity
+import com.enterprise.thsr.ui.main.member.redeem_zone.fromMemberTab
+import com.enterprise.thsr.ui.main.member.redeem_zone.next
+import com.enterprise.thsr.ui.main.member.redeem_zone.search
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.RedeemGoodsActivity
+import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.GoodsDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import standin.Backend
 
-/** J31: goods go into the member's cart from the shop; checking out pays with points. */
+/** J31: goods go into the member's cart from their page or the shop's list; checking out pays with points. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShoppingCartTest : AppTest() {
-
 
     /** Each test starts from empty carts. */
     @Before
     fun emptyCarts() = backend.state.getAsJsonObject("shop").add("carts", JsonObject())
 
-    /** Taps the add-to-cart icon on the goods row showing [name]. */
-    private fun addToCart(activity: Activity, name: String) {
+    /** Taps the add-to-cart icon on the shop's goods row showing [name]. */
+    private fun addToCart(shop: Activity, name: String) {
         fun row(v: View): View? = when {
             v is ViewGroup && v.findViewById<View>(R.id.avatar) != null && v.findViewById<TextView>(R.id.detailText)?.text == name -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
             else -> null
         }
-        row(activity.window.decorView)!!.findViewById<View>(R.id.avatar)!!.performClick()
+        tap(row(shop.window.decorView)!!.findViewById<View>(R.id.avatar)!!)
     }
 
-    private fun addToCartAndWait(activity: Activity, name: String) {
+    private fun addToCartAndWait(shop: Activity, name: String) {
         val sent = backend.callsTo("Cart/UpdateShoppingCart").size
-        addToCart(activity, name)
+        addToCart(shop, name)
         idleUntil("the cart update") { backend.callsTo("Cart/UpdateShoppingCart").size > sent }
     }
 
-    /** Opens the cart, which lists [goods], and redeems it with points, confirming. */
-    private fun checkOut(goods: String): ShoppingCartActivity {
-        val cart = launch(ShoppingCartActivity::class.java)
+    /** The shop's cart icon opens the cart, which lists [goods]; it is redeemed with points, confirming. */
+    private fun checkOut(shop: Activity, goods: String): ShoppingCartActivity {
+        tap(view(shop, R.id.secondIcon))
+        val cart = next(shop, ShoppingCartActivity::class.java)
         awaitText(cart, goods)
+        screenshot(cart, "ShoppingCart")
         assertTrue(clickText(cart, "Redeem with points"))
         idleUntil("the confirmation") { clickText(cart, app.getString(R.string.confirm)) }
         return cart
     }
 
-    @Test
-    fun addFromShopThenCheckOutWithPoints() {
+    private fun shop(): RedeemGoodsActivity {
         signIn()
-        val shop = launch(RedeemGoodsActivity::class.java)
+        val zone = launch(RedeemZoneActivity::class.java, fromMemberTab(R.id.itemTwo))
+        assertTrue(clickText(zone, "Redeem goods"))
+        return next(zone, RedeemGoodsActivity::class.java)
+    }
+
+    @Test
+    fun addOnTheGoodsPageThenCheckOutFromTheShopsCart() {
+        val shop = shop()
         awaitText(shop, "Latte Voucher")
-        addToCart(shop, "Latte Voucher")
-        awaitText(shop, app.getString(R.string.product_added_to_cart_success))
+        assertTrue(clickText(shop, "Latte Voucher"))
+        val goods = next(shop, GoodsDetailActivity::class.java)
+        awaitText(goods, "One medium latte.")
+        val add = view<View>(goods, R.id.confirmButton)
+        tap(add) // opens the quantity sheet
+        idle()
+        tap(add)
+        awaitText(goods, app.getString(R.string.redeem_goods_success))
+        tap(view(goods, R.id.firstIcon)) // back to the shop
+        assertTrue(goods.isFinishing)
 
         val before = backend.memberPoints()
-        val cart = checkOut("Latte Voucher")
+        val cart = checkOut(shop, "Latte Voucher")
         awaitText(cart, app.getString(R.string.cart_redeem_success_title))
         assertEquals(before - 150, backend.memberPoints())
     }
 
     @Test
     fun emptyCartShowsTheEmptyPage() {
-        signIn()
-        awaitText(launch(ShoppingCartActivity::class.java), app.getString(R.string.cart_empty_title))
+        val shop = shop()
+        tap(view(shop, R.id.secondIcon))
+        awaitText(next(shop, ShoppingCartActivity::class.java), app.getString(R.string.cart_empty_title))
     }
 
     @Test
     fun addingMoreThanTheStockShowsTheShopMessage() {
-        signIn()
-        val shop = launch(RedeemGoodsActivity::class.java)
+        val shop = shop()
         awaitText(shop, "Oolong Tea Voucher")
         repeat(5) { addToCartAndWait(shop, "Oolong Tea Voucher") }
         addToCart(shop, "Oolong Tea Voucher") // a sixth; five are in stock
@@ -82,14 +105,14 @@ class ShoppingCartTest : AppTest() {
 
     @Test
     fun checkingOutBeyondThePointsFailsAndKeepsThem() {
-        signIn()
-        val shop = launch(RedeemGoodsActivity::class.java)
+        val shop = shop()
         awaitText(shop, "Latte Voucher")
-        view<SearchView>(shop, R.id.searchView).setQuery("cake", true)
+        search(view<SearchView>(shop, R.id.searchView), "cake")
         awaitText(shop, "Pineapple Cake Box")
         repeat(2) { addToCartAndWait(shop, "Pineapple Cake Box") }
+        tap(view(shop, R.id.button)) // leaves the search, back to the shop's icons
         val before = backend.memberPoints()
-        val cart = checkOut("Pineapple Cake Box")
+        val cart = checkOut(shop, "Pineapple Cake Box")
         awaitText(cart, app.getString(R.string.cart_redeem_fail_title)) // 1,600 points; the member has 1,200 or less
         assertEquals(before, backend.memberPoints())
     }
