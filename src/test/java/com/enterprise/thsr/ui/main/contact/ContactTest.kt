@@ -2,6 +2,8 @@ package com.enterprise.thsr.ui.main.contact
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.MotionEvent
@@ -10,6 +12,10 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.main.MainActivity
+import com.enterprise.thsr.ui.main.member.redeem_zone.next
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import com.enterprise.thsr.ui.main.member.redeem_history.TelbeRelActivity
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView
@@ -19,10 +25,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** J37: contact terms → contact menu → e-mail page / web chat, and the chat's links. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContactTest : AppTest() {
     private val base get() = System.getProperty("thsr.backend")!!.trimEnd('/')
 
@@ -30,31 +38,43 @@ class ContactTest : AppTest() {
 
     @Test
     fun termsThenContactMenuOpensMailPageAndChat() {
-        val terms = launch(ContactTermsActivity::class.java)
+        // The main screen's menu (its drawer) holds "Contact us". The drawer opens with a swipe from
+        // the screen's edge, for which the harness has no step.
+        val main = launch(MainActivity::class.java)
+        main.openEndDrawer()
+        // It slides open frame by frame, and Robolectric draws no frames unless asked: a few are drawn.
+        idleUntil("the open menu") {
+            main.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+            view<View>(main, R.id.contactLayout).isShown
+        }
+        tap(view(main, R.id.contactLayout))
+        val terms = next(main, ContactTermsActivity::class.java)
         assertTrue(text(terms).contains("personal data consent"))
+        screenshot(terms, "ContactTerms")
         val next = view<ButtonsWithElevatedSectionView>(terms, R.id.buttons_section).btnPrimary
 
         // Not agreed yet: the screen asks for it and stays.
-        next.performClick()
+        tap(next)
         awaitText(terms, "Please agree to the terms first.")
         assertFalse(terms.isFinishing)
+        assertTrue(clickText(terms, app.getString(R.string.text_confirm)))
 
-        view<CheckBox>(terms, R.id.list_check_box).performClick()
-        next.performClick()
+        tap(view<CheckBox>(terms, R.id.list_check_box))
+        tap(next)
         val menuIntent = awaitStarted(terms)
         assertEquals(ContactActivity::class.java.name, menuIntent.component?.className)
         assertTrue(terms.isFinishing)
 
         // The e-mail card opens the contact page, sent with the app's Referer.
         val menu = launch(ContactActivity::class.java, menuIntent)
-        view<View>(menu, R.id.firstCard).performClick()
+        tap(view(menu, R.id.firstCard))
         val mail = launch(WebViewActivity::class.java, awaitStarted(menu))
         val page = shadowOf(webView(mail, R.id.webView))
         assertEquals("$base/ContactUs/MailPage", page.lastLoadedUrl)
         assertEquals("https://app.transit.example/backstage/", page.lastAdditionalHttpHeaders["Referer"])
 
         // The chat card opens the web chat.
-        view<View>(menu, R.id.secondCard).performClick()
+        tap(view(menu, R.id.secondCard))
         val chat = launch(WebChatActivity::class.java, awaitStarted(menu))
         assertEquals("$base/ChatWeb/chat", shadowOf(webView(chat, R.id.web_view)).lastLoadedUrl)
     }
@@ -64,6 +84,7 @@ class ContactTest : AppTest() {
         val chat = launch(WebChatActivity::class.java)
         val web = webView(chat, R.id.web_view)
         val client = shadowOf(web).webViewClient
+        // A tap on a link of the page: the harness has no step for a web page's link, so the page's client is asked.
         fun open(path: String): Intent {
             assertTrue(client.shouldOverrideUrlLoading(web, base + path))
             return shadowOf(chat).nextStartedActivity
@@ -91,10 +112,12 @@ class ContactTest : AppTest() {
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
         val chat = launch(WebChatActivity::class.java)
         val web = webView(chat, R.id.web_view)
+        // The page's "Speak" link (a link tap: the page's client is asked).
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "$base/ArticleContent/AFAC38BD-AC68-419A-9B7F-E5C0EBCE3CE8?returnurl=stt&token=t1")
         idle()
         val dialog = chat.supportFragmentManager.findFragmentByTag("record") as IsirDialogFragment
         val mic = dialog.requireView().findViewById<View>(R.id.rightImage)!!
+        // The microphone records while pressed: a press, for which the harness has no step.
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         idle()
         assertEquals("Your voice could not be encoded.", ShadowToast.getTextOfLatestToast())

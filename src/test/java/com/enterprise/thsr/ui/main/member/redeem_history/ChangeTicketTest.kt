@@ -14,6 +14,13 @@ import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.awaitFragment
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
+import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.main.member.my_ticket.MyTicketActivity
+import com.enterprise.thsr.ui.main.member.my_ticket.redeem_record.GarreViaActivity
+import com.enterprise.thsr.ui.main.member.redeem_zone.choose
+import com.enterprise.thsr.ui.main.member.redeem_zone.fromMemberTab
+import com.enterprise.thsr.ui.main.member.redeem_zone.next
+import com.enterprise.thsr.ui.main.member.redeem_zone.tapInDialog
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.TelbeRelTicketDetailActivity
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ChangeTicketActivity
 import com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.change_ticket.ChangeTicketFragment
@@ -24,14 +31,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** J34: a redeemed ticket moved to another train, or some of its travellers taken off. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChangeTicketTest : AppTest() {
 
     /** The seeded ticket 501's detail screen, and the screen its [button] starts. */
     private fun fromDetail(button: String): Pair<Activity, Intent> {
         signIn()
-        val detail = launch(TelbeRelTicketDetailActivity::class.java, Intent().putExtra("orderKey", 501))
+        val hub = launch(MyTicketActivity::class.java, fromMemberTab(R.id.itemOne))
+        tap(view(hub, R.id.bottomCard)) // the redeem record
+        val history = next(hub, GarreViaActivity::class.java)
+        tap(rowView(view(history, R.id.noticeListRecyclerView), 0)) // ticket 501
+        val detail = next(history, TelbeRelTicketDetailActivity::class.java)
         awaitText(detail, "Nangang")
         assertTrue(clickText(detail, button))
         return detail to awaitStarted(detail)
@@ -42,16 +55,14 @@ class ChangeTicketTest : AppTest() {
         val form = ScrollFormBinding2.bind(awaitFragment(change, ChangeTicketFragment::class.java).requireView())
         val field = form.dropdown.autoCompleteTextView!!
         idleUntil("the departure times") { field.adapter?.count ?: 0 > 0 }
-        assertTrue((0 until field.adapter.count).any { field.adapter.getItem(it) == time })
-        field.setText(time, false)
-        idle()
-        form.buttons.btnPrimary.performClick()
+        choose(form.dropdown, time)
+        tap(form.buttons.btnPrimary)
         idle()
     }
 
     /** Ticks the traveller card at [row] of the change-travellers form. */
     private fun pick(form: ScrollableCardFormBinding, row: Int) {
-        rowView(form.recyclerView, row).findViewById<View>(R.id.cardView)!!.performClick()
+        tap(rowView(form.recyclerView, row).findViewById<View>(R.id.cardView)!!)
         idle()
     }
 
@@ -62,20 +73,19 @@ class ChangeTicketTest : AppTest() {
         // The ticket's route has no train after 14:16: the stand-in's refusal is shown, then the form again.
         askTrainsFrom(change, "15:00")
         awaitText(change, "No train leaves at or after that time.")
-        assertTrue(clickText(change, app.getString(R.string.text_confirm)))
+        tapInDialog(change, app.getString(R.string.text_confirm))
         askTrainsFrom(change, "10:00")
 
         val query = QueryTrainBinding.bind(awaitFragment(change, QueryTrainFragment::class.java).requireView())
         // The route's header row, then the two trains from 10:00 on (not the one at 08:16): 10:16 is chosen.
         idleUntil("the trains") { query.recyclerView.adapter?.itemCount == 3 }
-        query.recyclerView.scrollToPosition(1)
         awaitText(change, "0619")
-        rowView(query.recyclerView, 1).performClick()
+        tap(rowView(query.recyclerView, 1))
         idle()
-        query.btnNextStep.performClick()
+        tap(query.btnNextStep)
         val confirm = ElevatedButtonsBinding2.bind(awaitFragment(change, ConfirmChangeTicketFragment::class.java).requireView())
         assertTrue(text(change).contains("train 0619, 10:16 - 12:01"))
-        confirm.buttonsSection.btnPrimary.performClick()
+        tap(confirm.buttonsSection.btnPrimary)
         awaitText(change, app.getString(R.string.change_ticket_success_desc))
         assertEquals("0619", backend.callsTo("/pnr/modify/").single().param("trainNumber"))
 
@@ -94,9 +104,11 @@ class ChangeTicketTest : AppTest() {
         // Both travellers chosen: the stand-in quotes the fee, then refuses to leave nobody on the ticket.
         idleUntil("the travellers") { form.recyclerView.adapter?.itemCount == 3 }
         pick(form, 1); pick(form, 2)
-        form.agreeCheckBox.performClick()
-        form.cancelButton.performClick()
-        idleUntil("the refund quote") { clickText(modify, app.getString(R.string.ok)) }
+        tap(form.agreeCheckBox)
+        screenshot(modify, "SelraVan")
+        tap(form.cancelButton)
+        awaitText(modify, app.getString(R.string.ok))
+        tapInDialog(modify, app.getString(R.string.ok))
         awaitText(modify, app.getString(R.string.reduce_ticket_fail_desc))
 
         // The second traveller alone is taken off.
@@ -104,10 +116,10 @@ class ChangeTicketTest : AppTest() {
         val form2 = ScrollableCardFormBinding.bind(awaitFragment(again, SelraVanFragment::class.java).requireView())
         idleUntil("the travellers") { form2.recyclerView.adapter?.itemCount == 3 }
         pick(form2, 2)
-        form2.agreeCheckBox.performClick()
-        form2.cancelButton.performClick()
+        tap(form2.agreeCheckBox)
+        tap(form2.cancelButton)
         awaitText(again, "Fare 2980, new fare 1490, refund fee 20, refunded 1470.")
-        assertTrue(clickText(again, app.getString(R.string.ok)))
+        tapInDialog(again, app.getString(R.string.ok))
         awaitText(again, app.getString(R.string.reduce_ticket_success_desc))
         assertEquals(listOf("T2"), backend.callsTo("/pnr/deduct/").last().json.getAsJsonArray("passengerList")
             .map { it.asJsonObject.get("eaiTravelerRefID").asString })
