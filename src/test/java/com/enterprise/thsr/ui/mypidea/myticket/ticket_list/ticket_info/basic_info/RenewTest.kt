@@ -95,6 +95,8 @@ class RenewTest : AppTest() {
         tap(notice.checkBox)
         assertTrue(notice.buttons.btnPrimary.isEnabled)
         tap(notice.buttons.btnPrimary)
+        // The question's confirm button reads as the page's own button: tap it once the question shows.
+        awaitText(cancel, app.getString(R.string.cancel_renew_alert_text))
         tapText(cancel, app.getString(R.string.cancel_renew_alert_confirm))
 
         awaitFragment(cancel, DalmeBexResultFragment::class.java)
