@@ -2,8 +2,6 @@ package com.enterprise.thsr.ui.main.contact
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.MotionEvent
@@ -13,6 +11,7 @@ import android.widget.CheckBox
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
+import com.enterprise.thsr.testing.openDrawer
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.main.MainActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.next
@@ -38,15 +37,9 @@ class ContactTest : AppTest() {
 
     @Test
     fun termsThenContactMenuOpensMailPageAndChat() {
-        // The main screen's menu (its drawer) holds "Contact us". The drawer opens with a swipe from
-        // the screen's edge, for which the harness has no step.
+        // The main screen's menu (its drawer) holds "Contact us".
         val main = launch(MainActivity::class.java)
-        main.openEndDrawer()
-        // It slides open frame by frame, and Robolectric draws no frames unless asked: a few are drawn.
-        idleUntil("the open menu") {
-            main.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
-            view<View>(main, R.id.contactLayout).isShown
-        }
+        openDrawer(main)
         tap(view(main, R.id.contactLayout))
         val terms = next(main, ContactTermsActivity::class.java)
         assertTrue(text(terms).contains("personal data consent"))

@@ -2,9 +2,6 @@ package com.enterprise.thsr.ui.main.member
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -12,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.Member
+import com.enterprise.thsr.testing.openDrawer
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.testing.type
@@ -64,14 +62,7 @@ fun <T : Activity> AppTest.open(from: Activity, view: View, type: Class<T>): T {
 /** The card list, as the side menu's "my ticket cards" entry opens it from the Member tab. */
 fun AppTest.cardList(): CardListActivity {
     val main = memberTab()
-    tap(view(main, R.id.actionButton))
-    // The side menu slides open as the screen is drawn, frame by frame; a phone draws it, here the
-    // frames are drawn onto a bitmap until the menu is in sight.
-    val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-    idleUntil("the side menu open") {
-        main.window.decorView.draw(frame)
-        view<View>(main, R.id.myTicketLayout).getGlobalVisibleRect(Rect())
-    }
+    openDrawer(main, R.id.actionButton)
     return open(main, view(main, R.id.myTicketLayout), CardListActivity::class.java)
 }
 
