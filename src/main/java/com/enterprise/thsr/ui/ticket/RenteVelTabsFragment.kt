@@ -3,6 +3,7 @@ package com.enterprise.thsr.ui.ticket
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ticket.BaseTicketFragment
@@ -40,6 +41,7 @@ class RenteVelTabsFragment : BaseTicketFragment<CoordinatorPagerBinding>() {
         binding?.apply {
             pager.adapter = TicketPagerAdapter(this@RenteVelTabsFragment)
             val tabs = root.findViewById<TabLayout>(R.id.tabs)!!
+            tabs.visibility = View.VISIBLE
             // Positions 0, 1 and 2 must match the page order in TicketPagerAdapter. Any other
             // position gets a tab with no title.
             TabLayoutMediator(tabs, pager) { tab, position ->

@@ -72,6 +72,9 @@ class TelbeRelFragment : TicketPagerFragment<OnboardingBinding>() {
 
     private fun OnboardingBinding.initTabLayout() {
         pager.adapter = TicketPagerAdapter(this@TelbeRelFragment)
+        // All three pages stay laid out, so a list that arrives while its page is set aside is not
+        // left blank.
+        pager.offscreenPageLimit = 2
         val tabLayout = root.findViewById<TabLayout>(R.id.tabLayout)!!
         TabLayoutMediator(tabLayout, pager) { tab, position ->
             when (position) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.createViewModelLazy
@@ -87,6 +88,7 @@ class TourFavoriteFragment :
             pager.offscreenPageLimit = 1
             pager.adapter = NewsPagerAdapter(this@TourFavoriteFragment)
             val tabs: TabLayout = root.findViewById(R.id.newsTabs)!!
+            tabs.visibility = View.VISIBLE
             // The titles are matched to the adapter's pages by position. A position other than 0
             // or 1 would get a tab with no text.
             TabLayoutMediator(tabs, pager) { tab, position ->

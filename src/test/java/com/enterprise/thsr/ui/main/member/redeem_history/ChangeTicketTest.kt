@@ -107,7 +107,7 @@ class ChangeTicketTest : AppTest() {
         tap(form.agreeCheckBox)
         screenshot(modify, "SelraVan")
         tap(form.cancelButton)
-        awaitText(modify, app.getString(R.string.ok))
+        awaitText(modify, "Fare 2980, new fare 0, refund fee 40, refunded 2940.")
         tapInDialog(modify, app.getString(R.string.ok))
         awaitText(modify, app.getString(R.string.reduce_ticket_fail_desc))
 

@@ -49,7 +49,7 @@ class TelbeRelTest : AppTest() {
         assertTrue(clickText(detail, "Refund"))
         // Two travellers at the seeded fee of 20 each.
         awaitText(detail, "A refund fee of 40 applies. Refund this ticket?")
-        assertTrue(clickText(stale, "Refund"))
+        tap(view(stale, R.id.first_button)) // its own Refund button: the first screen's question shows "Refund" too
         listOf(detail, stale).forEach { awaitFragment(it, MessageDialogFragment::class.java) }
         tapInDialog(detail, app.getString(R.string.dialog_DirectConfirm_OK))
         awaitText(detail, app.getString(R.string.cancel_ticket_success_desc))
