@@ -11,6 +11,7 @@ import com.enterprise.thsr.testing.Member
 import com.enterprise.thsr.testing.awaitFragment
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.isSignedIn
+import com.enterprise.thsr.testing.openDrawer
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.testing.submitSignIn
 import com.enterprise.thsr.testing.tap
@@ -25,11 +26,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J36: the drawer's settings screen. */
 class SettingsTest : AppTest() {
     /** The settings page, as the drawer's Settings row opens it. */
-    private fun openSettings(): SettingsActivity = launch(SettingsActivity::class.java)
+    private fun openSettings(): SettingsActivity {
+        val main = launch(MainActivity::class.java)
+        openDrawer(main)
+        tap(view<View>(main, R.id.settingsLayout))
+        idleUntil("the settings page started") {
+            shadowOf(main).nextStartedActivity?.component?.className == SettingsActivity::class.java.name
+        }
+        return launch(SettingsActivity::class.java)
+    }
 
     @Test
     fun deletedAccountCanNoLongerSignIn() {
