@@ -103,7 +103,7 @@ abstract class AppTest {
         return started!!
     }
 
-    /** The text of every shown view of [activity] (dialogs' windows included), one per line. */
+    /** The text of every view of [activity] shown with a size (dialogs' windows included), one per line, as a user reads it. */
     fun text(activity: Activity): String = (listOf(activity.window.decorView) + dialogRoots())
         .flatMap { texts(it) }.joinToString("\n")
 
@@ -155,7 +155,7 @@ abstract class AppTest {
         ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
     private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || view.width == 0 || view.height == 0 -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() } ?: view.hint?.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
