@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardImageBinding
+import app.network.BackendUrls
 import com.bumptech.glide.Glide
 import com.enterprise.thsr.domain.entity.user.MemberCampaignEntity
 import com.google.android.material.imageview.ShapeableImageView
@@ -68,6 +69,6 @@ class MemberCampaignAdapter(
         val path = currentItem.banner.orEmpty()
         // into() on a reused ImageView cancels its previous request, so a recycled row does not
         // show an older banner.
-        Glide.with(holder.image).load("https://cdn.example/s3/" + path).into(holder.image)
+        Glide.with(holder.image).load(BackendUrls.resolve("https://cdn.example/s3/") + path).into(holder.image)
     }
 }

@@ -1,13 +1,17 @@
 package app.member.ui
 
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.Member
 import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.main.member.campaign.MemberCampaignActivity
 import com.enterprise.thsr.ui.main.member.memberTab
 import com.enterprise.thsr.ui.main.member.open
+import com.enterprise.thsr.ui.main.member.webPage
 import com.enterprise.thsr.ui.point.PointActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,5 +40,12 @@ class MemberHomeTest : AppTest() {
 
         // The points tile opens the points screen once the maintenance schedule is known.
         open(main, view(main, R.id.itemThree), PointActivity::class.java)
+
+        // The first campaign's card shows its picture from the image host and opens that campaign.
+        val banners = descendant(view<ViewPager2>(main, R.id.pagerFirst), RecyclerView::class.java)!!
+        idleUntil("the campaign's picture") { descendant(rowView(banners, 0), ImageView::class.java)?.drawable != null }
+        assertTrue(backend.callsTo("/s3/campaign-41.png").isNotEmpty())
+        val campaign = open(main, rowView(banners, 0), MemberCampaignActivity::class.java)
+        idleUntil("the campaign shown") { webPage(campaign)?.contains("get a gift") == true }
     }
 }
