@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTelephony
 import standin.Backend
 
 /**
@@ -61,6 +63,9 @@ abstract class AppTest {
         backend.calls.clear()
         // Normal permissions are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
+        // A phone has a default SMS app, installed.
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.android.messaging")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.messaging" })
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
             @Suppress("UNCHECKED_CAST")

@@ -23,6 +23,12 @@ class MemberEventTest : AppTest() {
         val mgm = open(main, view(main, R.id.cardFirst), MgmEventActivity::class.java)
         awaitText(mgm, "REF8K2Q")
         assertTrue(text(mgm), "Refer a friend" in text(mgm))
+        // "Share my code" opens the share list, with the phone's SMS app.
+        assertTrue(clickText(mgm, "Share my code"))
+        awaitText(mgm, app.getString(R.string.messages_package_name))
+        // Its SMS row writes the message in that app.
+        assertTrue(clickText(mgm, app.getString(R.string.messages_package_name)))
+        assertEquals("com.android.messaging", awaitStarted(mgm).`package`)
     }
 
     @Test
