@@ -41,7 +41,7 @@ class ReverifyTest : AppTest() {
         val activity = submit(Member.ID_NUMBER, "05/20/1990")
         awaitText(activity, "The verification e-mail will go to ${Member.EMAIL}.")
         assertTrue(backend.outbox.isEmpty())
-        assertTrue(clickText(activity, app.getString(R.string.resend)))
+        assertTrue(clickText(activity, "Resend"))
         awaitFragment(activity, ReverifyResultFragment::class.java)
         awaitText(activity, app.getString(R.string.authentication_successful))
         val sent = backend.callsTo("mbr/v2/register/mail/resend").map { it.json }
