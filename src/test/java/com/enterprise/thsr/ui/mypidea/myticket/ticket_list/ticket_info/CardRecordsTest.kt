@@ -83,13 +83,15 @@ class CardRecordsTest : AppTest() {
         assertEquals(yesterday.minusMonths(1).toString(), backend.callsTo("multiCard/queryUsage").last().param("startDate"))
 
         // The range button opens the choices; the one picked (not the one preselected) is asked
-        // for once confirmed, as far back as its code reaches (six months before yesterday).
-        tapText(info, app.getString(R.string.date_range_all))
+        // for once confirmed, as far back as its words say (six months before yesterday).
+        awaitText(info, "Rides from the last month are shown at first.")
+        tapText(info, "Last month")
         awaitText(info, app.getString(R.string.record_range_title))
-        tap(shownView<View>(info, R.id.radio_button_one_week))
+        clickText(info, "Last 6 months")
         tap(shownView<View>(info, R.id.options_confirm_button))
         idleUntil("the chosen range asked for") {
             backend.callsTo("multiCard/queryUsage").last().param("startDate") == yesterday.minusMonths(6).toString()
         }
+        awaitText(info, "Last 6 months")
     }
 }
