@@ -73,6 +73,10 @@ class CardRecordsTest : AppTest() {
         cardTab(info, 2)
         awaitText(info, app.getString(R.string.rapidbus_station_taizhong))
         assertEquals("10", backend.callsTo("multiCard/queryUsage").last().json["cardType"].asString)
+        // A ride's detail: the periodic card's number is of days left, not of rides.
+        tapText(info, "09:20")
+        awaitText(info, app.getString(R.string.available_period_title))
+        assertFalse(text(info), "0 rides" in text(info))
     }
 
     @Test
