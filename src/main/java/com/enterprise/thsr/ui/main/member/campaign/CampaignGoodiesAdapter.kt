@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.network.BackendUrls
 import com.bumptech.glide.Glide
 import com.enterprise.thsr.domain.entity.user.CampaignGoodiesEntity
 import databinding.ItemCampaignGoodiesBinding
@@ -31,7 +32,7 @@ class CampaignGoodiesAdapter(
         // replaces its earlier request, so a reused row never shows the previous item's logo.
         Glide
             .with(holder.image)
-            .load("https://app.railway.example/s3/${data.logoUrl}")
+            .load(BackendUrls.resolve("https://app.railway.example/s3/") + data.logoUrl)
             .into(holder.image)
 
         // Always assigned, even when the title is null, so a recycled row never keeps the old

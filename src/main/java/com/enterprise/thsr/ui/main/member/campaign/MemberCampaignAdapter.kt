@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.network.BackendUrls
 import com.bumptech.glide.Glide
 import com.enterprise.thsr.domain.entity.user.MemberCampaignEntity
 import databinding.ItemMemberCampaignBinding
@@ -28,7 +29,7 @@ class MemberCampaignAdapter(
         // Loading into the holder's view replaces any earlier request for that recycled view.
         Glide
             .with(holder.image)
-            .load("https://app.railway.example/s3/${data.banner.orEmpty()}")
+            .load(BackendUrls.resolve("https://app.railway.example/s3/") + data.banner.orEmpty())
             .into(holder.image)
 
         // Null title and summary become empty text, so a reused row clears the previous row's

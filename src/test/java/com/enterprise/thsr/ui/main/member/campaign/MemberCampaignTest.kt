@@ -20,6 +20,7 @@ class MemberCampaignTest : AppTest() {
         val campaigns = open(main, view(main, R.id.titleText), MemberCampaignActivity::class.java)
         awaitText(campaigns, "Spring ride challenge")
         assertEquals("1", backend.callsTo("/backstage/api/membershipEvents").first().query["page"])
+        idleUntil("the campaign's picture") { backend.callsTo("/s3/campaign-41.png").isNotEmpty() }
         tap(rowView(view<RecyclerView>(campaigns, R.id.recyclerView9), 0))
         idleUntil("the campaign shown") { webPage(campaigns)?.contains("get a gift") == true }
     }
