@@ -8,6 +8,7 @@ import com.enterprise.thsr.ui.base.MessageDialogFragment
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.awaitFragment
 import com.enterprise.thsr.testing.clickText
+import com.enterprise.thsr.testing.fragment
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.main.member.my_goods.MyGoodsActivity
@@ -21,6 +22,7 @@ import com.enterprise.thsr.ui.main.member.redeem_zone.next
 import com.enterprise.thsr.ui.main.member.redeem_zone.tapInDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -36,6 +38,8 @@ class TelbeRelTest : AppTest() {
         tap(view(hub, R.id.bottomCard)) // the redeem record
         val history = next(hub, GarreViaActivity::class.java)
         awaitText(history, "07340121")
+        awaitText(history, "A redeemed ticket can be refunded or changed") // its notice (11)
+        assertNull(fragment(history, MessageDialogFragment::class.java))
 
         val list = view<RecyclerView>(history, R.id.noticeListRecyclerView)
         tap(rowView(list, 0))
@@ -86,8 +90,12 @@ class TelbeRelTest : AppTest() {
         val tabs = view<TabLayout>(history, R.id.tabLayout)
         tap(tabs.getTabAt(1)!!.view)
         awaitText(history, "Travel mug")
+        awaitText(history, "The goods you redeemed with points") // each tab's notice (14, then 12)
         tap(tabs.getTabAt(2)!!.view)
         awaitText(history, "Coffee voucher")
+        awaitText(history, "The serial codes you redeemed")
+        // Every notice was found: no error dialog came up.
+        listOf(record, history).forEach { assertNull(fragment(it, MessageDialogFragment::class.java)) }
         assertTrue(clickText(history, "Coffee voucher"))
         val code = next(history, RedeemSerialCodeHistoryDetailActivity::class.java)
         awaitText(code, "CF-7Q2K-91")
