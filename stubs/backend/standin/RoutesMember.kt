@@ -75,9 +75,17 @@ fun Backend.memberRoutes() {
     }
 
     // ---- member backend: ticket discounts and their serial codes ------------------------------------
-    on("GET", "/api/prm/v3/mbrPromotions") { call -> withMember(call) { apiResult(list("memberTicketRewards")) } }
+    // The discounts are the same for every member; each member's use of them (prQMbr, prNumMbr,
+    // mbrPrUsedAct) and serial codes are their own, kept by card number.
+    on("GET", "/api/prm/v3/mbrPromotions") { call ->
+        withMember(call) { m ->
+            apiResult(list("memberTicketRewards").map { reward ->
+                reward.asJsonObject.deepCopy().apply { remove("members")?.asJsonObject?.getAsJsonObject(cardNumber(m))?.entrySet()?.forEach { (k, v) -> add(k, v) } }
+            })
+        }
+    }
     on("GET", "/api/exc/v3/exchangeRecord") { call ->
-        withMember(call) { apiResult(state.getAsJsonObject("memberSerialCodes").get(call.param("prKey")) ?: JsonArray()) }
+        withMember(call) { m -> apiResult(member("memberSerialCodes").getAsJsonObject(cardNumber(m))?.get(call.param("prKey")) ?: JsonArray()) }
     }
 
     // ---- member backend: events (refer a friend, registration) ------------------------------------------

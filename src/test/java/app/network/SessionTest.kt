@@ -15,6 +15,7 @@ import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import com.enterprise.thsr.ui.auth.sign_in.SignInOtpFragment
 import com.enterprise.thsr.ui.main.MainActivity
 import com.enterprise.thsr.ui.main.member.my_ticket.MyTicketActivity
+import com.enterprise.thsr.ui.main.member.my_ticket.serial_code_record.SerialCodeRecordActivity
 import com.enterprise.thsr.ui.main.member.my_ticket.ticket_discount.TicketDiscountActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +60,14 @@ class SessionTest : AppTest() {
         tap(view<View>(hub, R.id.topCard))
         val discounts = launch(TicketDiscountActivity::class.java, awaitStarted(hub))
         awaitText(discounts, "Birthday 50% off")
+        // This member's own use of the discounts and codes, not the first member's (used 1, SN-4471-2208).
+        assertTrue(text(discounts), app.getString(R.string.ticket_discount_use_quantity, "0") in text(discounts))
+        assertFalse(text(discounts), app.getString(R.string.ticket_discount_use_quantity, "1") in text(discounts))
+        assertTrue(clickText(discounts, app.getString(R.string.str_redeem_record)))
+        val codes = launch(SerialCodeRecordActivity::class.java, awaitStarted(discounts))
+        idleUntil("the codes asked for") { backend.callsTo("/api/exc/v3/exchangeRecord").isNotEmpty() }
+        idle()
+        assertFalse(text(codes), "SN-4471-2208" in text(codes))
         // Past the member backend adapter's 3 s wait before it handles an expired token.
         idle(3500)
 
