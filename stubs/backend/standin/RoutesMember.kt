@@ -197,13 +197,15 @@ fun Backend.pointBalance(card: String): Int = pointLedger(card).getAsJsonArray("
  * nothing, when the member has too few. Each change is a history row, and the member record's
  * totalPoint (stubs/backend/data/account.json) follows the balance.
  */
-fun Backend.changePoints(card: String, points: Int, product: String, type: String): Boolean {
+fun Backend.changePoints(card: String, points: Int, product: String, type: String, memo: String = type, ticketNo: String? = null): Boolean {
     val ledger = pointLedger(card)
     val lots = ledger.getAsJsonArray("balances").map { it.asJsonObject }
     if (points < 0 && pointBalance(card) < -points) return false
     val now = Calendar.getInstance()
-    val expiry = "${now.get(Calendar.YEAR) + 1}/12/31".takeIf { points > 0 }
-    if (expiry != null) {
+    // Points given are valid to the end of next year; points taken are those of the lot that expires first.
+    val expiry = if (points > 0) "${now.get(Calendar.YEAR) + 1}/12/31"
+        else lots.filter { it.get("remainingPoint").asInt > 0 }.minOfOrNull { it.get("expirationDt").asString }
+    if (points > 0) {
         val lot = lots.firstOrNull { it.get("expirationDt").asString == expiry } ?: JsonObject().apply {
             addProperty("point", 0); addProperty("remainingPoint", 0); addProperty("exchangePoint", 0); addProperty("expirationDt", expiry)
             ledger.getAsJsonArray("balances").add(this)
@@ -224,7 +226,8 @@ fun Backend.changePoints(card: String, points: Int, product: String, type: Strin
         addProperty("ptSummaryId", (history.maxOfOrNull { it.asJsonObject.get("ptSummaryId").asInt } ?: 0) + 1)
         addProperty("ptSummaryProduct", product)
         addProperty("ptSummaryType", type)
-        addProperty("ptSummaryMemo", type)
+        addProperty("ptSummaryMemo", memo)
+        ticketNo?.let { addProperty("ptSummaryTicketNo", it) }
         addProperty("ptSummaryPoint", points)
         addProperty("ptSummaryActualPoint", points)
         addProperty("ptSummaryCreateDt", SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ROOT).format(now.time))

@@ -115,7 +115,16 @@ fun Backend.shopRoutes() {
         if (lines.isEmpty()) return@on systex(null, "301", "購物車沒有商品")
         val total = lines.sumOf { product(it.str("cProductID"))!!.int("cPoint") * it.int("cAmount") }
         val names = lines.joinToString(", ") { product(it.str("cProductID"))!!.str("cName")!! }
-        if (!changePoints(member, -total, names, "Goods exchange")) return@on systex(null, "302", "點數不足")
+        // The points detail reads the order number from the memo ("…：[order no]") and asks the order service for it.
+        val orderNo = "PE${shop().next("nextOrderNo")}"
+        if (!changePoints(member, -total, names, "Goods exchange", "Goods exchange：[$orderNo]", orderNo)) return@on systex(null, "302", "點數不足")
+        val details = lines.mapIndexed { i, line ->
+            val p = product(line.str("cProductID"))!!
+            mapOf("peOrderno" to orderNo, "peSno" to i + 1, "peProdno" to p.str("cID"), "peProdname" to p.str("cName"),
+                "peProdnum" to line.int("cAmount"), "peProdpt" to p.int("cPoint") * line.int("cAmount"))
+        }
+        pointLedger(member).getAsJsonArray("orders").add(gson.toJsonTree(mapOf("peOrderno" to orderNo, "peTotalnum" to lines.sumOf { it.int("cAmount") },
+            "peTotalpt" to total, "pePncode" to "TGOPOINTS", "peStatus" to "Y", "orderDetailList" to details)))
         val now = stamp(Date())
         lines.forEach { line ->
             val p = product(line.str("cProductID"))!!

@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.enterprise.thsr.R
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.main.member.open
 import com.enterprise.thsr.ui.main.member.redeem_zone.RedeemZoneActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.fromMemberTab
 import com.enterprise.thsr.ui.main.member.redeem_zone.next
@@ -18,9 +20,12 @@ import com.enterprise.thsr.ui.main.member.redeem_zone.search
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.RedeemGoodsActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.GoodsDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.enterprise.thsr.ui.point.PointActivity
+import com.enterprise.thsr.ui.point.point_detail.PointDetailActivity
 import org.robolectric.annotation.GraphicsMode
 import standin.Backend
 
@@ -85,6 +90,14 @@ class ShoppingCartTest : AppTest() {
         val cart = checkOut(shop, "Latte Voucher")
         awaitText(cart, app.getString(R.string.cart_redeem_success_title))
         assertEquals(before - 150, backend.memberPoints())
+
+        // The points history's row of the checkout names its order, as an exchange's does.
+        val points = launch(PointActivity::class.java, fromMemberTab(R.id.itemThree))
+        tap(view<TabLayout>(points, R.id.tabLayout).getTabAt(1)!!.view)
+        awaitText(points, "-150")
+        val detail = open(points, rowView(view(points, R.id.itemsList), 0), PointDetailActivity::class.java)
+        awaitText(detail, app.getString(R.string.exchange_order_no))
+        assertFalse(text(detail), "null" in text(detail))
     }
 
     @Test
