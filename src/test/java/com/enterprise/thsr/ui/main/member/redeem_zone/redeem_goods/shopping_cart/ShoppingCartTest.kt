@@ -6,13 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.enterprise.thsr.R
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.testing.tap
-import com.enterprise.thsr.ui.main.member.open
 import com.enterprise.thsr.ui.main.member.redeem_zone.RedeemZoneActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.fromMemberTab
 import com.enterprise.thsr.ui.main.member.redeem_zone.next
@@ -20,12 +18,9 @@ import com.enterprise.thsr.ui.main.member.redeem_zone.search
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.RedeemGoodsActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.merchant.GoodsDetailActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import com.enterprise.thsr.ui.point.PointActivity
-import com.enterprise.thsr.ui.point.point_detail.PointDetailActivity
 import org.robolectric.annotation.GraphicsMode
 import standin.Backend
 
@@ -92,12 +87,13 @@ class ShoppingCartTest : AppTest() {
         assertEquals(before - 150, backend.memberPoints())
 
         // The points history's row of the checkout names its order, as an exchange's does.
-        val points = launch(PointActivity::class.java, fromMemberTab(R.id.itemThree))
-        tap(view<TabLayout>(points, R.id.tabLayout).getTabAt(1)!!.view)
+        val points = launch(com.enterprise.thsr.ui.point.PointActivity::class.java, fromMemberTab(R.id.itemThree))
+        tap(view<com.google.android.material.tabs.TabLayout>(points, R.id.tabLayout).getTabAt(1)!!.view)
         awaitText(points, "-150")
-        val detail = open(points, rowView(view(points, R.id.itemsList), 0), PointDetailActivity::class.java)
+        tap(rowView(view(points, R.id.itemsList), 0))
+        val detail = launch(com.enterprise.thsr.ui.point.point_detail.PointDetailActivity::class.java, awaitStarted(points))
         awaitText(detail, app.getString(R.string.exchange_order_no))
-        assertFalse(text(detail), "null" in text(detail))
+        assertTrue(text(detail), "null" !in text(detail))
     }
 
     @Test
