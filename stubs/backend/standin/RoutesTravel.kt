@@ -98,12 +98,12 @@ fun Backend.travelRoutes() {
         "transitPackage" to "travelTransitPackages", "tourismSite" to "travelSites")
     fun member(call: Call) = !call.header("token").isNullOrBlank() || !sessionCard(call).isNullOrEmpty()
     val unauthenticated = Reply(401, mapOf("code" to 401, "message" to "Unauthenticated", "data" to null))
+    // A guest (no member) has no favourites: the look-up answers an empty list.
     on("GET", "/backstage/api/favorites") { call ->
-        if (!member(call)) return@on unauthenticated
         val favorites = state.getAsJsonObject("travelFavorites")
         val wanted = call.param("type")?.let { listOf(it) } ?: kinds.keys.toList()
         one(wanted.filter { it in kinds }.associateWith { kind ->
-            favorites.getAsJsonArray(kind).mapNotNull { id -> byId(kinds.getValue(kind), id.asString) }.map { item ->
+            (if (member(call)) favorites.getAsJsonArray(kind) else JsonArray()).mapNotNull { id -> byId(kinds.getValue(kind), id.asString) }.map { item ->
                 if (call.param("field") == "id") pick(item, "id") else siteRow(item)
             }
         })

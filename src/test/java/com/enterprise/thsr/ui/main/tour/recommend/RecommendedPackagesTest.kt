@@ -5,6 +5,7 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import com.enterprise.thsr.ui.main.tour.info.activity_package.TourActivityPackageInfoActivity
 import com.enterprise.thsr.ui.main.tour.info.thsr_holiday.TourThsrHolidayInfoActivity
 import com.enterprise.thsr.ui.main.tour.info.transit_package.TourTransitPackageInfoActivity
@@ -13,8 +14,10 @@ import com.google.android.material.tabs.TabLayout
 import com.wheelpicker.SingleTextWheelPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J19: the recommended holidays, transit and activity packages, each tab's package opening its info page. */
 class RecommendedPackagesTest : AppTest() {
@@ -41,6 +44,18 @@ class RecommendedPackagesTest : AppTest() {
         val activity = awaitStarted(recommend)
         assertEquals(41, activity.getIntExtra("activityPackageId", 0))
         awaitText(launch(TourActivityPackageInfoActivity::class.java, activity), "Salt field workshop")
+    }
+
+    /** A guest browses the packages: the favourite look-ups answer an empty list, and no sign-in screen opens. */
+    @Test
+    fun guestBrowsesPackagesWithoutBeingAskedToSignIn() {
+        val recommend = launch(TourRecommendActivity::class.java, openFromTravelTab(R.id.firstItem))
+        awaitText(recommend, "Harbour city two days")
+        idleUntil("the favourite look-up") { backend.callsTo("api/favorites").isNotEmpty() }
+        idle(1000)
+        assertFalse(recommend.isFinishing)
+        assertNull(generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == SignInActivity::class.java.name })
+        assertTrue(text(recommend), "Harbour city two days" in text(recommend))
     }
 
     /** The region picked on the screen narrows all three lists to that region's packages. */
