@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import app.ui.binding.PagerLayoutBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
+import com.enterprise.thsr.ui.base.BaseActivity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -60,6 +62,8 @@ class PointFragment : HiltPointFragmentBase<PagerLayoutBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The page's own bar carries the title and the back button.
+        (requireActivity() as BaseActivity<*>).setAppBar(binding!!.root.findViewById<Toolbar>(R.id.tbDefault)!!)
         setActionBar(titleRes = R.string.point_title, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_icon_main_back_alt)
 

@@ -2,6 +2,7 @@ package com.enterprise.thsr.ui.point
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import wheelpicker.WheelPickerView
@@ -29,6 +30,7 @@ class PointTest : AppTest() {
         // Balances by expiry date, and their total.
         awaitText(points, "2027/03/31")
         assertTrue(text(points), "1,200" in text(points))
+        assertTrue(text(points), app.getString(R.string.point_title) in text(points)) // the bar's title
 
         // History: the first window is the last week, so only the exchange of two days ago shows.
         historyTab(points)
@@ -47,6 +49,10 @@ class PointTest : AppTest() {
         tap(shownView(points, R.id.choice_button))
         val from = SimpleDateFormat("yyyy/MM/dd", Locale.TAIWAN).format(Calendar.getInstance().apply { add(Calendar.MONTH, -3) }.time)
         idleUntil("the three-month query") { backend.callsTo("/api/pt/v3/point/mbrPointList").last().param("ssDt") == from }
+
+        // The bar's back button leaves the page.
+        tap(descendant(view(points, R.id.tbDefault), ImageButton::class.java)!!)
+        assertTrue(points.isFinishing)
     }
 
     @Test
