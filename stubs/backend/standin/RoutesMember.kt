@@ -75,9 +75,17 @@ fun Backend.memberRoutes() {
     }
 
     // ---- member backend: ticket discounts and their serial codes ------------------------------------
-    on("GET", "/api/prm/v3/mbrPromotions") { call -> withMember(call) { apiResult(list("memberTicketRewards")) } }
+    // The discounts are the same for every member; each member's use of them (prQMbr, prNumMbr,
+    // mbrPrUsedAct) and serial codes are their own, kept by card number.
+    on("GET", "/api/prm/v3/mbrPromotions") { call ->
+        withMember(call) { m ->
+            apiResult(list("memberTicketRewards").map { reward ->
+                reward.asJsonObject.deepCopy().apply { remove("members")?.asJsonObject?.getAsJsonObject(cardNumber(m))?.entrySet()?.forEach { (k, v) -> add(k, v) } }
+            })
+        }
+    }
     on("GET", "/api/exc/v3/exchangeRecord") { call ->
-        withMember(call) { apiResult(state.getAsJsonObject("memberSerialCodes").get(call.param("prKey")) ?: JsonArray()) }
+        withMember(call) { m -> apiResult(member("memberSerialCodes").getAsJsonObject(cardNumber(m))?.get(call.param("prKey")) ?: JsonArray()) }
     }
 
     // ---- member backend: events (refer a friend, registration) ------------------------------------------
@@ -189,13 +197,15 @@ fun Backend.pointBalance(card: String): Int = pointLedger(card).getAsJsonArray("
  * nothing, when the member has too few. Each change is a history row, and the member record's
  * totalPoint (stubs/backend/data/account.json) follows the balance.
  */
-fun Backend.changePoints(card: String, points: Int, product: String, type: String): Boolean {
+fun Backend.changePoints(card: String, points: Int, product: String, type: String, memo: String = type, ticketNo: String? = null): Boolean {
     val ledger = pointLedger(card)
     val lots = ledger.getAsJsonArray("balances").map { it.asJsonObject }
     if (points < 0 && pointBalance(card) < -points) return false
     val now = Calendar.getInstance()
-    val expiry = "${now.get(Calendar.YEAR) + 1}/12/31".takeIf { points > 0 }
-    if (expiry != null) {
+    // Points given are valid to the end of next year; points taken are those of the lot that expires first.
+    val expiry = if (points > 0) "${now.get(Calendar.YEAR) + 1}/12/31"
+        else lots.filter { it.get("remainingPoint").asInt > 0 }.minOfOrNull { it.get("expirationDt").asString }
+    if (points > 0) {
         val lot = lots.firstOrNull { it.get("expirationDt").asString == expiry } ?: JsonObject().apply {
             addProperty("point", 0); addProperty("remainingPoint", 0); addProperty("exchangePoint", 0); addProperty("expirationDt", expiry)
             ledger.getAsJsonArray("balances").add(this)
@@ -216,7 +226,8 @@ fun Backend.changePoints(card: String, points: Int, product: String, type: Strin
         addProperty("ptSummaryId", (history.maxOfOrNull { it.asJsonObject.get("ptSummaryId").asInt } ?: 0) + 1)
         addProperty("ptSummaryProduct", product)
         addProperty("ptSummaryType", type)
-        addProperty("ptSummaryMemo", type)
+        addProperty("ptSummaryMemo", memo)
+        ticketNo?.let { addProperty("ptSummaryTicketNo", it) }
         addProperty("ptSummaryPoint", points)
         addProperty("ptSummaryActualPoint", points)
         addProperty("ptSummaryCreateDt", SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ROOT).format(now.time))

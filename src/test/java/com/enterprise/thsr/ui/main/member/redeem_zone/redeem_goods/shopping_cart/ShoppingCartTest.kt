@@ -85,6 +85,15 @@ class ShoppingCartTest : AppTest() {
         val cart = checkOut(shop, "Latte Voucher")
         awaitText(cart, app.getString(R.string.cart_redeem_success_title))
         assertEquals(before - 150, backend.memberPoints())
+
+        // The points history's row of the checkout names its order, as an exchange's does.
+        val points = launch(com.enterprise.thsr.ui.point.PointActivity::class.java, fromMemberTab(R.id.itemThree))
+        tap(view<com.google.android.material.tabs.TabLayout>(points, R.id.tabLayout).getTabAt(1)!!.view)
+        awaitText(points, "-150")
+        tap(rowView(view(points, R.id.itemsList), 0))
+        val detail = launch(com.enterprise.thsr.ui.point.point_detail.PointDetailActivity::class.java, awaitStarted(points))
+        awaitText(detail, app.getString(R.string.exchange_order_no))
+        assertTrue(text(detail), "null" !in text(detail))
     }
 
     @Test
