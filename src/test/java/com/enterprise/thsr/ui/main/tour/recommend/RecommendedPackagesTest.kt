@@ -40,7 +40,9 @@ class RecommendedPackagesTest : AppTest() {
         assertTrue(clickText(recommend, "Salt field workshop"))
         val activity = awaitStarted(recommend)
         assertEquals(41, activity.getIntExtra("activityPackageId", 0))
-        awaitText(launch(TourActivityPackageInfoActivity::class.java, activity), "Salt field workshop")
+        val page = launch(TourActivityPackageInfoActivity::class.java, activity)
+        awaitText(page, "Salt field workshop")
+        assertTrue(app.getString(R.string.tour_favourite) in text(page))
     }
 
     /** The region picked on the screen narrows all three lists to that region's packages. */
