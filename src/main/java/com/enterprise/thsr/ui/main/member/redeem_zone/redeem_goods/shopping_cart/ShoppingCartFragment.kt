@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cart.CartErrorState
 import app.cart.ResultView
 import app.cart.ShoppingCartDataVo
+import androidx.appcompat.widget.Toolbar
 import com.enterprise.thsr.R
+import com.enterprise.thsr.ui.base.BaseActivity
 import com.enterprise.thsr.domain.entity.product.ShoppingCartProductsEntity.CartProductEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.MessageDialogFragment
@@ -41,6 +43,8 @@ class ShoppingCartFragment : HiltShoppingCartFragment<SlidePanelBinding>(), Cart
     override fun initParam(data: Bundle) {}
 
     override fun initView(saveInstanceState: Bundle?) {
+        (requireActivity() as BaseActivity<*>).setAppBar(requireView().findViewById<Toolbar>(R.id.tbDefault)!!)
+        setHasOptionsMenu(true)
         setActionBar(titleRes = R.string.shopping_cart, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_arrow_back_main_24px)
         binding?.apply {

@@ -12,7 +12,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import binding.ElevatedButtonsBinding
 import app.cart.CartRedeemResult
+import androidx.appcompat.widget.Toolbar
 import com.enterprise.thsr.R
+import com.enterprise.thsr.ui.base.BaseActivity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -77,6 +79,8 @@ class ShoppingCartResultFragment : HiltShoppingCartResultFragment<ElevatedButton
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        (requireActivity() as BaseActivity<*>).setAppBar(requireView().findViewById<Toolbar>(R.id.tbDefault)!!)
+        setHasOptionsMenu(true)
         setActionBar(titleRes = R.string.shopping_cart_result_title, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_ab_chevron_left_24)
         binding?.apply {

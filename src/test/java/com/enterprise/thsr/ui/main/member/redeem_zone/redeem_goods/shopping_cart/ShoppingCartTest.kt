@@ -3,7 +3,9 @@ package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shopping_car
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import app.timetable.pickOnWheel
 import androidx.appcompat.widget.SearchView
 import com.enterprise.thsr.R
 import com.google.gson.JsonObject
@@ -48,12 +50,17 @@ class ShoppingCartTest : AppTest() {
         idleUntil("the cart update") { backend.callsTo("Cart/UpdateShoppingCart").size > sent }
     }
 
-    /** The shop's cart icon opens the cart, which lists [goods]; it is redeemed with points, confirming. */
-    private fun checkOut(shop: Activity, goods: String): ShoppingCartActivity {
+    /**
+     * The shop's cart icon opens the cart (titled in its bar), which lists [goods]; after [inCart]
+     * it is redeemed with points, confirming.
+     */
+    private fun checkOut(shop: Activity, goods: String, inCart: (ShoppingCartActivity) -> Unit = {}): ShoppingCartActivity {
         tap(view(shop, R.id.secondIcon))
         val cart = next(shop, ShoppingCartActivity::class.java)
         awaitText(cart, goods)
+        assertTrue(app.getString(R.string.shopping_cart) in text(cart))
         screenshot(cart, "ShoppingCart")
+        inCart(cart)
         assertTrue(clickText(cart, "Redeem with points"))
         idleUntil("the confirmation") { clickText(cart, app.getString(R.string.confirm)) }
         return cart
@@ -82,9 +89,15 @@ class ShoppingCartTest : AppTest() {
         assertTrue(goods.isFinishing)
 
         val before = backend.memberPoints()
-        val cart = checkOut(shop, "Latte Voucher")
+        val cart = checkOut(shop, "Latte Voucher") { cart ->
+            // The quantity, tapped, offers a wheel: two are picked, the backend's cart and the total follow.
+            tap(rowView(view(cart, R.id.slidePanel), 0).findViewById<View>(R.id.divider)!!)
+            pickOnWheel(cart, 1)
+            idleUntil("the total of two") { view<TextView>(cart, R.id.textFourth).text == "300" }
+        }
         awaitText(cart, app.getString(R.string.cart_redeem_success_title))
-        assertEquals(before - 150, backend.memberPoints())
+        assertTrue(app.getString(R.string.shopping_cart_result_title) in text(cart))
+        assertEquals(before - 300, backend.memberPoints())
     }
 
     @Test
@@ -115,6 +128,10 @@ class ShoppingCartTest : AppTest() {
         val cart = checkOut(shop, "Pineapple Cake Box")
         awaitText(cart, app.getString(R.string.cart_redeem_fail_title)) // 1,600 points; the member has 1,200 or less
         assertEquals(before, backend.memberPoints())
+        // The bar's back button leads back to the cart.
+        tap(descendant(view(cart, R.id.tbDefault), ImageButton::class.java)!!)
+        awaitText(cart, app.getString(R.string.shopping_cart))
+        awaitText(cart, "Pineapple Cake Box")
     }
 }
 
