@@ -2,6 +2,7 @@ package com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info
 
 import android.app.Activity
 import android.view.View
+import app.mideza.DateRangeOption
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
@@ -16,6 +17,7 @@ import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J16: a card's records: purchases (proof by e-mail), today's refunds, rides. */
@@ -90,6 +92,19 @@ class CardRecordsTest : AppTest() {
         tap(shownView<View>(info, R.id.options_confirm_button))
         idleUntil("the chosen range asked for") {
             backend.callsTo("multiCard/queryUsage").last().param("startDate") == yesterday.minusMonths(6).toString()
+        }
+
+        // A custom period: the sheet captions its two dates (both yesterday at first); Confirm asks for them.
+        idleUntil("the choices closed") { app.getString(R.string.record_range_title) !in text(info) }
+        tapText(info, app.getString(DateRangeOption.LastWeekRange.titleRes))
+        awaitText(info, app.getString(R.string.date_range_custom))
+        tap(shownView<View>(info, R.id.radio_button_any))
+        tap(shownView<View>(info, R.id.options_confirm_button))
+        awaitText(info, app.getString(R.string.point_range_end))
+        assertTrue(app.getString(R.string.point_range_start) in text(info))
+        tap(shownView<View>(info, R.id.action_button))
+        idleUntil("the custom period asked for") {
+            backend.callsTo("multiCard/queryUsage").last().run { param("startDate") == "$yesterday" && param("endDate") == "$yesterday" }
         }
     }
 }
