@@ -26,4 +26,17 @@ class RoutePlannerTest : AppTest() {
         val asked = backend.callsTo("maps/api/directions/json").map { it.query["origin"] to it.query["destination"] }
         assertEquals(listOf("Old Fort" to "Lagoon Bridge", "Old Fort" to "Taipei", "Tainan" to "Lagoon Bridge"), asked)
     }
+
+    /** A trip that the rail can't serve (from a place to itself) shows both places and says no route was found. */
+    @Test
+    fun aTripWithNoRailRouteSaysSo() {
+        val planner = launch(NorreRixActivity::class.java, openFromTravelTab(R.id.secondItem))
+        tap(view<View>(planner, R.id.textSecond))
+        idle()
+        type(view<EditText>(planner, R.id.etDeparture), "Old Fort")
+        type(view<EditText>(planner, R.id.etDestination), "Old Fort")
+        tap(view<View>(planner, R.id.btnSearch))
+        awaitText(planner, app.getString(R.string.tour_route_none))
+        assertEquals(2, text(planner).lines().count { it == "Old Fort" })
+    }
 }
