@@ -43,7 +43,9 @@ class RecommendedPackagesTest : AppTest() {
         assertTrue(clickText(recommend, "Salt field workshop"))
         val activity = awaitStarted(recommend)
         assertEquals(41, activity.getIntExtra("activityPackageId", 0))
-        awaitText(launch(TourActivityPackageInfoActivity::class.java, activity), "Salt field workshop")
+        val page = launch(TourActivityPackageInfoActivity::class.java, activity)
+        awaitText(page, "Salt field workshop")
+        assertTrue(app.getString(R.string.tour_favourite) in text(page))
     }
 
     /** A guest browses the packages: the favourite look-ups answer an empty list, and no sign-in screen opens. */
