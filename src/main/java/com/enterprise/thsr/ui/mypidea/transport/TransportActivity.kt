@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import app.ui.binding.FragmentScreenBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -51,6 +52,8 @@ class TransportActivity : TransportBaseActivity() {
     }
 
     override fun initView(bundle: Bundle?) {
+        // The layout's bar is the action bar that TransportFragment fills (title, back, its menu).
+        setAppBar(findViewById<Toolbar>(R.id.tbDefault)!!)
         // The fragment is added only when bundle is null; a non-null bundle adds nothing here.
         bundle ?: run {
             safeCommit(

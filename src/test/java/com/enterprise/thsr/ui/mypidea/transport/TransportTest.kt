@@ -1,10 +1,12 @@
 package com.enterprise.thsr.ui.mypidea.transport
 
 import android.webkit.WebView
+import android.widget.ImageButton
 import app.stationinfo.page
 import app.timetable.openFromDrawer
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity
 import com.google.android.material.tabs.TabLayout
@@ -25,6 +27,7 @@ class TransportTest : AppTest() {
 
         val screen = launch(TransportActivity::class.java, awaitStarted(info))
         awaitText(screen, "Station - City Hall")
+        awaitText(screen, app.getString(R.string.mine_scheduler))
         assertTrue(text(screen).contains("212"))
         assertTrue(backend.callsTo("/api/trainStations/2/cityBuses").isNotEmpty())
 
@@ -33,5 +36,13 @@ class TransportTest : AppTest() {
         tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == app.getString(R.string.taiwan_train) }.view)
         idleUntil("the rail page") { runCatching { shadowOf(shownView<WebView>(screen, R.id.webview)).lastLoadedUrl != null }.getOrDefault(false) }
         assertEquals("https://transit-app.example/trainStations/2/railways", shadowOf(shownView<WebView>(screen, R.id.webview)).lastLoadedUrl)
+
+        // Back in the bar closes the screen; on the rapid-bus page the bar offers the station's notice.
+        tap(descendant(view(screen, R.id.tbDefault), ImageButton::class.java)!!)
+        assertTrue(screen.isFinishing)
+        tap(page(info, 2).findViewById<android.view.View>(R.id.rapidBusButton)!!)
+        val rapid = launch(TransportActivity::class.java, awaitStarted(info))
+        idleUntil("the notice item") { clickText(rapid, "Announcement") }
+        awaitText(rapid, "Rapid buses leave from exit 2.")
     }
 }

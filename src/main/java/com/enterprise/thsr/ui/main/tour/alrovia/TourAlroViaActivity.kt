@@ -2,6 +2,7 @@ package com.enterprise.thsr.ui.main.tour.alrovia
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import app.ui.binding.FragmentScreenBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
@@ -18,6 +19,8 @@ class TourAlroViaActivity: TourAlroViaBaseActivity() {
 
     override fun initParam(data: Bundle) = Unit
     override fun initView(savedInstanceState: Bundle?) {
+        // The layout's bar is the action bar that TourAlroViaFragment fills (title and back).
+        setAppBar(findViewById<Toolbar>(R.id.tbDefault)!!)
         // Only on a fresh start. After recreation the fragment manager restores the fragment, so
         // adding it again would stack a second copy.
         if (savedInstanceState == null) {
