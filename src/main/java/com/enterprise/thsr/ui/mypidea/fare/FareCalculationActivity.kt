@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import binding.FareCalculationBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
@@ -25,6 +26,8 @@ class FareCalculationActivity : FareBaseActivity() {
     override fun initParam(data: Bundle) {}
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The layout's bar is the action bar that FareFragment fills (title and back).
+        setAppBar(findViewById<Toolbar>(R.id.tbDefault)!!)
         // Adds the fragment only on first creation. After recreation the restored fragment is
         // already there, and adding another would stack a duplicate.
         if (savedInstanceState == null) {

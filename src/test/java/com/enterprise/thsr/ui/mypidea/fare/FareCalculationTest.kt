@@ -1,6 +1,7 @@
 package com.enterprise.thsr.ui.mypidea.fare
 
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.fare.ConfirmListFragment
@@ -12,6 +13,7 @@ import com.enterprise.thsr.testing.awaitFragment
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.util.custom_view.ThsrDropdown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J09: the drawer's fare calculator totals the fares of the chosen trip and passengers. */
@@ -21,6 +23,7 @@ class FareCalculationTest : AppTest() {
         val screen = launch(FareCalculationActivity::class.java, openFromDrawer(R.id.fareLayout))
         // The trip defaults to the first and last stations of the line.
         awaitText(screen, "Zuoying")
+        awaitText(screen, app.getString(R.string.TIM_fare))
         pick(screen, view(screen, R.id.dropdown_three), 1) // round trip
         pick(screen, view(screen, R.id.dropdown_two), 2) // non-reserved seat
         tap(view(screen, R.id.passenger_three))
@@ -34,6 +37,9 @@ class FareCalculationTest : AppTest() {
         // child, both ways.
         idleUntil("the total") { view<TextView>(screen, R.id.label4).text == "3,790" }
         assertEquals("4", view<TextView>(screen, R.id.label6).text.toString())
+        // Back in the bar closes the calculator.
+        tap(descendant(view(screen, R.id.tbDefault), ImageButton::class.java)!!)
+        assertTrue(screen.isFinishing)
     }
 
     /** Opens [dropdown]'s wheel picker by its arrow and confirms the option at [position]. */
