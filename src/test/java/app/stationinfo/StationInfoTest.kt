@@ -10,8 +10,10 @@ import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.mypidea.foodService.FoodServiceActivity
 import com.enterprise.thsr.ui.mypidea.stationDetail.StationDetailActivity
 import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity
+import com.enterprise.thsr.ui.mypidea.trafficService.TrafficServiceActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J10: the drawer's station information: a station's details, weather, parking, lockers, stores and trains. */
@@ -29,6 +31,13 @@ class StationInfoTest : AppTest() {
         val food = launch(FoodServiceActivity::class.java, awaitStarted(info))
         // The station's stores, by floor from the basement up.
         awaitText(food, "Noodle House")
+
+        // Getting here: the station's traffic pages under their title; back closes them.
+        tap(page(info, 2).findViewById<View>(R.id.trafficServiceButton)!!)
+        val traffic = launch(TrafficServiceActivity::class.java, awaitStarted(info))
+        awaitText(traffic, app.getString(R.string.rail_getting_here))
+        tap(view(traffic, R.id.header))
+        assertTrue(traffic.isFinishing)
     }
 
     @Test
