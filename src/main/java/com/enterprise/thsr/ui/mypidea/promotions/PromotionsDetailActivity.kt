@@ -50,7 +50,8 @@ class PromotionsDetailActivity :
 
     override fun initView(bundle: Bundle?) {
         binding?.run {
-            setAppBar(summaryCard.tbDefault, navigationIcon = 2131230869)
+            // An empty title until the detail's own arrives (title = entity.title below).
+            setAppBar(summaryCard.tbDefault, "", 2131230869)
             // Runs on every emission, so the WebView settings and JS bridge are applied again each
             // time a detail arrives.
             promotionsViewModel.promotionDetail.observe(this@PromotionsDetailActivity) { entity ->

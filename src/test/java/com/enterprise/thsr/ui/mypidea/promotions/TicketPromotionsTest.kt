@@ -2,6 +2,7 @@ package com.enterprise.thsr.ui.mypidea.promotions
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
@@ -36,5 +37,9 @@ class TicketPromotionsTest : AppTest() {
         awaitText(screen, "How to apply")
         val page = shadowOf(view<WebView>(screen, R.id.webView)).lastLoadedUrl
         assertTrue(page, page.endsWith("/promotions/2"))
+        // The bar reads the promotion's title; its back closes the detail.
+        awaitText(screen, "College student")
+        tap(descendant(view(screen, R.id.tbDefault), ImageButton::class.java)!!)
+        assertTrue(screen.isFinishing)
     }
 }
