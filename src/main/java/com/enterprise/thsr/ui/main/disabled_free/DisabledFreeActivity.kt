@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.AuthState
@@ -43,6 +44,8 @@ class DisabledFreeActivity : HiltDisabledFreeActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The layout's bar is the action bar that DisabledFreeFragment fills (title and back).
+        setAppBar(findViewById<Toolbar>(R.id.tbDefault)!!)
         // Only on a fresh start; after recreation the fragment manager restores the fragment, and
         // adding it again would duplicate it.
         if (savedInstanceState == null) {
