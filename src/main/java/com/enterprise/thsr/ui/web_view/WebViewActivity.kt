@@ -3,6 +3,7 @@ package com.enterprise.thsr.ui.web_view
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseActivity
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -40,6 +41,8 @@ class WebViewActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The layout's bar is the action bar that the page's fragment fills (title and back).
+        setAppBar(findViewById<Toolbar>(R.id.tbDefault)!!)
         // Only on first creation. After recreation the fragment manager already holds the
         // fragment, and adding again would duplicate it.
         if (savedInstanceState == null) {

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.ImageButton
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
@@ -65,6 +66,9 @@ class ContactTest : AppTest() {
         val page = shadowOf(webView(mail, R.id.webView))
         assertEquals("$base/ContactUs/MailPage", page.lastLoadedUrl)
         assertEquals("https://app.transit.example/backstage/", page.lastAdditionalHttpHeaders["Referer"])
+        // Back in the mail page's bar returns to the menu.
+        tap(descendant(view(mail, R.id.tbDefault), ImageButton::class.java)!!)
+        assertTrue(mail.isFinishing)
 
         // The chat card opens the web chat.
         tap(view(menu, R.id.secondCard))
