@@ -31,6 +31,7 @@ class PointTest : AppTest() {
         awaitText(points, "2027/03/31")
         assertTrue(text(points), "1,200" in text(points))
         assertTrue(text(points), app.getString(R.string.point_title) in text(points)) // the bar's title
+        awaitText(points, "the oldest points are used first") // the notes
 
         // History: the first window is the last week, so only the exchange of two days ago shows.
         historyTab(points)
@@ -40,6 +41,7 @@ class PointTest : AppTest() {
         // An exchange's detail names its order, read from the order service.
         val detail = open(points, rowView(view<RecyclerView>(points, R.id.itemsList), 0), PointDetailActivity::class.java)
         awaitText(detail, "PE1001")
+        assertTrue(text(detail), app.getString(R.string.bn_transaction_history) in text(detail)) // the bar's title
         assertEquals("PE1001", backend.callsTo("/api/ptEx/v1/order/query").single().param("orderNo"))
 
         // The last three months ask for the history from three months back.

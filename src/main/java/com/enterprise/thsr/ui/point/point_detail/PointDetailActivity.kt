@@ -2,6 +2,7 @@ package com.enterprise.thsr.ui.point.point_detail
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import app.ui.binding.FragmentContainerBinding4
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
@@ -28,6 +29,7 @@ class PointDetailActivity : PointDetailBaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        setAppBar(findViewById<Toolbar>(R.id.tbDefault))
         // After recreation the FragmentManager restores the fragment itself. Adding it again would
         // stack a second copy in the container.
         if (savedInstanceState == null) {
