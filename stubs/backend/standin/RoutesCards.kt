@@ -24,7 +24,7 @@ fun Backend.cardRoutes() {
 
     fun cards(): JsonObject = state.getAsJsonObject("ticketCards")
     fun card(no: String?): JsonObject? = no?.let { cards().getAsJsonObject(it) }
-    fun pmrReply(data: Any?, code: Int = 0, message: String = "成功"): JsonObject = JsonObject().apply {
+    fun pmrReply(data: Any?, code: Int = 0, message: String = "Success"): JsonObject = JsonObject().apply {
         add("result", JsonObject().apply {
             addProperty("traceId", "standin-" + System.nanoTime())
             addProperty("code", code)
@@ -43,7 +43,7 @@ fun Backend.cardRoutes() {
     // The card a card-service call names, when its token is the one the card was added with.
     fun tokenCard(call: Call, no: String? = call.param("outerCscNo")): JsonObject? =
         card(no)?.takeIf { it["token"].asString == call.param("token") }
-    val notFound = "查無此票卡"
+    val notFound = "No such card."
     val dateTime = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
     fun daysAgo(item: JsonObject): LocalDateTime = LocalDate.now().minusDays(item["daysAgo"].asLong).atTime(8, 30)
     fun inRange(day: LocalDate, call: Call): Boolean =
@@ -75,7 +75,7 @@ fun Backend.cardRoutes() {
         val card = card(no)
         if (card == null || !card["custId"].asString.equals(call.param("custId"), ignoreCase = true) ||
             card["cardType"].asString != call.param("cardType")
-        ) return@on ptisReply(null, no, 404, "卡號、身分證字號或票種不符，請重新確認")
+        ) return@on ptisReply(null, no, 404, "The card number, ID number or card type does not match. Please check them.")
         val record = current(card)
         ptisReply(JsonObject().apply {
             addProperty("typeName", card["typeName"].asString)
@@ -102,7 +102,7 @@ fun Backend.cardRoutes() {
         }
         val group = JsonObject().apply {
             addProperty("c_code", "0")
-            addProperty("c_message", "成功")
+            addProperty("c_message", "Success")
             add("card", list)
         }
         pmrReply(JsonObject().apply {
@@ -142,7 +142,7 @@ fun Backend.cardRoutes() {
 
     on("POST", "$pmr/prod/listAvailableCscProducts") { call ->
         val products = state.getAsJsonObject("ticketCardProducts").getAsJsonArray(call.param("ticketType"))
-            ?: return@on pmrReply(null, 3, "票種錯誤")
+            ?: return@on pmrReply(null, 3, "Wrong card type.")
         pmrReply(JsonObject().apply {
             addProperty("profileDiscountRate", 0)
             addProperty("recordCount", products.size())
@@ -153,7 +153,7 @@ fun Backend.cardRoutes() {
     on("POST", "$pmr/prod/queryCscSalePrice") { call ->
         val dep = call.param("departureStation")?.toIntOrNull()
         val arr = call.param("arrivalStation")?.toIntOrNull()
-        if (dep == null || arr == null || dep == arr) return@on pmrReply(null, 3, "起訖站錯誤")
+        if (dep == null || arr == null || dep == arr) return@on pmrReply(null, 3, "Wrong departure or arrival station.")
         pmrReply(salePrice(dep, arr, call.param("validCount")?.toIntOrNull() ?: 0, call.param("validPeriod")?.toIntOrNull() ?: 30,
             call.param("ticketType"), call.param("productDiscountRate")?.toIntOrNull() ?: 0))
     }
@@ -166,7 +166,7 @@ fun Backend.cardRoutes() {
         val arr = call.param("arrivalStation")?.toIntOrNull() ?: 0
         val price = salePrice(dep, arr, call.param("travelNumber")?.toIntOrNull() ?: 0, call.param("validPeriod")?.toIntOrNull() ?: 30,
             call.param("ticketType"), call.param("productDiscountRate")?.toIntOrNull() ?: 0)["endPrice"].asString
-        if (dep == arr || price != call.param("endPrice")) return@on pmrReply(null, 3, "售價不符")
+        if (dep == arr || price != call.param("endPrice")) return@on pmrReply(null, 3, "The price does not match.")
         val orders = state.getAsJsonArray("ticketCardOrders") ?: JsonArray().also { state.add("ticketCardOrders", it) }
         val time = call.param("transTimestamp").orEmpty().padEnd(14, '0')
         val order = JsonObject().apply {
@@ -188,8 +188,8 @@ fun Backend.cardRoutes() {
         val card = tokenCard(call) ?: return@on pmrReply(null, 2, notFound)
         val records = card.getAsJsonArray("records")
         val record = records.map { it.asJsonObject }.firstOrNull { it["transactionKey"].asString == call.param("transactionKey") }
-            ?: return@on pmrReply(null, -1, "查無此商品")
-        if (record["allowRefund"].asString != "Y") return@on pmrReply(null, 4, "已逾可退期限")
+            ?: return@on pmrReply(null, -1, "No such product.")
+        if (record["allowRefund"].asString != "Y") return@on pmrReply(null, 4, "The refund period has passed.")
         records.remove(record)
         card.getAsJsonArray("refunds").add(record.deepCopy().apply {
             addProperty("refundTimestamp", LocalDateTime.now().format(dateTime))
@@ -206,7 +206,7 @@ fun Backend.cardRoutes() {
         val items = JsonArray()
         card.getAsJsonArray(list).map { it.asJsonObject }.filter { inRange(daysAgo(it).toLocalDate(), call) }
             .forEach { items.add(it.deepCopy().apply { remove("daysAgo"); dated(it, card) }) }
-        if (items.isEmpty) return ptisReply(null, no, 255, "查無資料")
+        if (items.isEmpty) return ptisReply(null, no, 255, "No records found.")
         return ptisReply(JsonObject().apply {
             addProperty("ticketId", no)
             addProperty("latestDate", LocalDate.now().minusDays(1).toString())
@@ -232,7 +232,7 @@ fun Backend.cardRoutes() {
     fun mail(call: Call, kind: String): JsonObject {
         val no = call.param("surfaceId")
         if (card(no) == null) return ptisReply(null, no, 2, notFound)
-        if (call.param("emailAddr")?.contains('@') != true) return ptisReply(null, no, 3, "電子郵件格式錯誤")
+        if (call.param("emailAddr")?.contains('@') != true) return ptisReply(null, no, 3, "The e-mail address is not valid.")
         val mails = state.getAsJsonArray("ticketCardMails") ?: JsonArray().also { state.add("ticketCardMails", it) }
         mails.add(call.json.deepCopy().apply { addProperty("kind", kind) })
         return ptisReply(null, no)

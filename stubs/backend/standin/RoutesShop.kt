@@ -32,7 +32,7 @@ fun Backend.shopRoutes() {
         JsonObject().apply { addProperty("resultCode", code); addProperty("resultMsg", msg); add("data", gson.toJsonTree(data)) }
     fun Call.member(): String? = json.get("cMemberID")?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotEmpty() }
     fun Call.data(): JsonObject = json.getAsJsonObject("Data") ?: JsonObject()
-    fun notSignedIn() = systex(null, "42999", "請重新登入")
+    fun notSignedIn() = systex(null, "42999", "Please sign in again.")
 
     // Categories come from the session backend (Sprout envelope).
     on("GET", "/backstage/api/products/categories") {
@@ -57,7 +57,7 @@ fun Backend.shopRoutes() {
         systex(mapOf("productlist" to products().filter { it.str("cBrandID") == brand }.map(::brief)))
     }
     on("POST", "/APP/Product/GetProduct") { call ->
-        val p = product(call.data().str("cProductID")) ?: return@on systex(null, "101", "查無此商品")
+        val p = product(call.data().str("cProductID")) ?: return@on systex(null, "101", "No such product.")
         systex(p.deepCopy().apply { remove("recommend"); remove("cBrandID") })
     }
     on("POST", "/APP/Product/Search") { call ->
@@ -94,14 +94,14 @@ fun Backend.shopRoutes() {
             if (d.str("cType") == "0") it.str("cProductID") == d.str("cProductID") else it.str("cID") == d.str("cID")
         }
         if (d.str("cType") == "2") {
-            line ?: return@on systex(null, "201", "購物車查無此商品")
+            line ?: return@on systex(null, "201", "This product is not in the cart.")
             lines.remove(line)
             return@on systex(null)
         }
-        val p = product(line?.str("cProductID") ?: d.str("cProductID")) ?: return@on systex(null, "101", "查無此商品")
+        val p = product(line?.str("cProductID") ?: d.str("cProductID")) ?: return@on systex(null, "101", "No such product.")
         val total = if (d.str("cType") == "0") (line?.int("cAmount") ?: 0) + amount else amount
-        if (amount < 1 || (d.str("cType") == "1" && line == null)) return@on systex(null, "202", "數量錯誤")
-        if (total > p.int("cCount")) return@on systex(null, "203", "商品庫存不足")
+        if (amount < 1 || (d.str("cType") == "1" && line == null)) return@on systex(null, "202", "Wrong quantity.")
+        if (total > p.int("cCount")) return@on systex(null, "203", "Not enough stock of this product.")
         if (line == null) {
             val id = shop().next("nextCartId")
             lines.add(JsonObject().apply { addProperty("cID", "$id"); addProperty("cProductID", p.str("cID")); addProperty("cAmount", "$total") })
@@ -112,10 +112,10 @@ fun Backend.shopRoutes() {
     on("POST", "/APP/Cart/Redeem") { call ->
         val member = call.member() ?: return@on notSignedIn()
         val lines = cart(member).map { it.asJsonObject }
-        if (lines.isEmpty()) return@on systex(null, "301", "購物車沒有商品")
+        if (lines.isEmpty()) return@on systex(null, "301", "The cart is empty.")
         val total = lines.sumOf { product(it.str("cProductID"))!!.int("cPoint") * it.int("cAmount") }
         val names = lines.joinToString(", ") { product(it.str("cProductID"))!!.str("cName")!! }
-        if (!changePoints(member, -total, names, "Goods exchange")) return@on systex(null, "302", "點數不足")
+        if (!changePoints(member, -total, names, "Goods exchange")) return@on systex(null, "302", "Not enough points.")
         val now = stamp(Date())
         lines.forEach { line ->
             val p = product(line.str("cProductID"))!!
@@ -147,7 +147,7 @@ fun Backend.shopRoutes() {
     on("POST", "/APP/Ticket/GetTicketDetail") { call ->
         val member = call.member() ?: return@on notSignedIn()
         val t = tickets().firstOrNull { it.str("cID") == call.data().str("cTicketID") && it.str("owner") == member }
-            ?: return@on systex(null, "401", "查無此票券")
+            ?: return@on systex(null, "401", "No such voucher.")
         systex(mapOf("cID" to t.str("cID"), "cImg" to t.str("cImg"), "cName" to t.str("cName"), "cLimitDate" to t.str("cLimitDate"),
             "cType" to (if (t.str("cPinCode") != null) "4" else "1"), "cSN" to t.str("cSn"), "cPinCode" to t.str("cPinCode"), "barCode1" to t.str("barCode1")))
     }
@@ -156,10 +156,10 @@ fun Backend.shopRoutes() {
         val member = call.member() ?: return@on notSignedIn()
         val d = call.data()
         val t = tickets().firstOrNull { it.str("cID") == d.str("cTicketID") && it.str("owner") == member && it.str("status") == "1" }
-            ?: return@on systex(null, "401", "查無此票券")
+            ?: return@on systex(null, "401", "No such voucher.")
         val to = d.str("cGiftMemberID").orEmpty()
-        val receiver = to.takeIf { objectsWith("mbrCardId", it).isNotEmpty() } ?: return@on systex(null, "402", "受贈者非會員")
-        if (receiver == member) return@on systex(null, "403", "不可贈送給自己")
+        val receiver = to.takeIf { objectsWith("mbrCardId", it).isNotEmpty() } ?: return@on systex(null, "402", "The receiver is not a member.")
+        if (receiver == member) return@on systex(null, "403", "You can't give a voucher to yourself.")
         val id = shop().next("nextTicketId")
         shop().getAsJsonArray("tickets").add(t.deepCopy().apply {
             addProperty("cID", "T$id"); addProperty("owner", receiver); addProperty("cUserName", d.str("cMemberName"))
@@ -175,8 +175,8 @@ fun Backend.shopRoutes() {
         val sn = call.param("ppsdSn")?.trim().orEmpty()
         val code = shop().getAsJsonArray("redeemCodes").map { it.asJsonObject }.firstOrNull { it.str("ppsdSn").equals(sn, ignoreCase = true) }
         when {
-            code == null -> apiResult(null, 40401, "兌換碼錯誤，請重新輸入")
-            code.str("usedBy") != null -> apiResult(null, 40901, "此兌換碼已使用")
+            code == null -> apiResult(null, 40401, "Wrong redeem code. Please enter it again.")
+            code.str("usedBy") != null -> apiResult(null, 40901, "This redeem code has already been used.")
             else -> {
                 code.addProperty("usedBy", card)
                 code.addProperty("ppsdLockDt", System.currentTimeMillis() / 1000)
@@ -192,8 +192,8 @@ fun Backend.shopRoutes() {
     fun promotion(key: Int?) = rail().getAsJsonArray("promotions").map { it.asJsonObject }.firstOrNull { it.get("prKey").asInt == key }
     on("GET", "/api/prm/v3/promotions") { apiResult(rail().getAsJsonArray("promotions").map { p -> p.asJsonObject.deepCopy().apply { remove("param") } }) }
     on("POST", "/api/prm/v3/promotionParm") { call ->
-        val p = promotion(call.param("prKey")?.toIntOrNull()) ?: return@on apiResult(null, 40402, "查無此兌換方案")
-        if (call.param("prmTkrpSstationNo") == call.param("prmTkrpEstationNo")) return@on apiResult(null, 40003, "起訖站不可相同")
+        val p = promotion(call.param("prKey")?.toIntOrNull()) ?: return@on apiResult(null, 40402, "No such redeem offer.")
+        if (call.param("prmTkrpSstationNo") == call.param("prmTkrpEstationNo")) return@on apiResult(null, 40003, "The departure and arrival stations can't be the same.")
         apiResult(p.getAsJsonObject("param").deepCopy().apply { add("prKey", p.get("prKey")) })
     }
     // The timetable: each train calls at every station, [minutes] apart, from its first stop's time.
@@ -223,12 +223,12 @@ fun Backend.shopRoutes() {
     fun time(queryTime: String?) = queryTime.orEmpty().substringAfter(' ').take(5)
     on("POST", "/api/eai/v4/train") { call ->
         val found = trainsBetween(call.int("sStation") ?: 0, call.int("eStation") ?: 0, day(call.param("specificDate")), time(call.param("queryTime")))
-        if (found.isEmpty()) apiResult(null, 48850, "查無可兌換車次") else apiResult(found)
+        if (found.isEmpty()) apiResult(null, 48850, "No train can be redeemed for this trip.") else apiResult(found)
     }
     on("POST", "/api/eai/v4/singleTripShopper") { call ->
-        val p = promotion(call.int("campaignPromoteKey")) ?: return@on apiResult(null, 40402, "查無此兌換方案")
+        val p = promotion(call.int("campaignPromoteKey")) ?: return@on apiResult(null, 40402, "No such redeem offer.")
         val train = trainsBetween(call.int("sStation") ?: 0, call.int("eStation") ?: 0, day(call.param("specificDate")), "")
-            .firstOrNull { it["trainNumber"] == call.param("trainNumber") } ?: return@on apiResult(null, 48850, "查無此車次")
+            .firstOrNull { it["trainNumber"] == call.param("trainNumber") } ?: return@on apiResult(null, 48850, "No such train.")
         val price = p.get("price").asInt
         val counts = listOf("cntAdult", "cntChild", "cntDisabled", "cntSenior").associateWith { call.int(it) ?: 0 }
         apiResult(mapOf("totalFare" to price * counts.values.sum(), "trainNumber" to train["trainNumber"], "deptDate" to day(call.param("specificDate")),
@@ -245,20 +245,20 @@ fun Backend.shopRoutes() {
         val card = memberOf(call)?.profile()?.str("mbrCardId") ?: return@on apiResult(null, 42999, "Please sign in again.")
         val count = listOf("cntAdult", "cntChild", "cntDisabled", "cntSenior").sumOf { call.int(it) ?: 0 }
         val points = (call.int("singleTktPt") ?: 0) * count
-        if (count == 0) return@on apiResult(null, 40004, "請選擇張數")
+        if (count == 0) return@on apiResult(null, 40004, "Please choose the number of tickets.")
         val key = shop().next("nextPnrKey")
         val pnr = "PNR$key"
-        if (!changePoints(card, -points, "Points ticket $pnr", "Ticket redemption")) return@on apiResult(null, 40005, "點數不足")
+        if (!changePoints(card, -points, "Points ticket $pnr", "Ticket redemption")) return@on apiResult(null, 40005, "Not enough points.")
         rail().getAsJsonArray("bookings").add(JsonObject().apply { addProperty("tkPnrKey", key); addProperty("pnr", pnr); addProperty("status", "unpaid"); addProperty("points", points); addProperty("card", card) })
         apiResult(mapOf("pnr" to pnr, "totalPrice" to (call.int("singleTktPrice") ?: 0) * count, "tkPnrKey" to key, "needToRedir" to true,
             "redirURL" to "http://${call.header("host")}/pay/$pnr", "mbrtTotalPt" to points, "mbrtTktP" to call.int("singleTktPt")))
     }
     on("POST", "/api/eai/v4/{key}/pnr/cancel") { call ->
         val b = rail().getAsJsonArray("bookings").map { it.asJsonObject }.firstOrNull { it.get("tkPnrKey").asString == call.param("key") }
-            ?: return@on apiResult(null, 255, "查無訂位紀錄")
-        if (b.str("status") != "unpaid") return@on apiResult(null, 40902, "此訂位無法取消")
+            ?: return@on apiResult(null, 255, "No such booking.")
+        if (b.str("status") != "unpaid") return@on apiResult(null, 40902, "This booking can't be cancelled.")
         cancel(b)
-        apiResult(mapOf("mbrtPnrkey" to b.get("tkPnrKey").asInt, "memo" to "已取消訂位"))
+        apiResult(mapOf("mbrtPnrkey" to b.get("tkPnrKey").asInt, "memo" to "Booking cancelled."))
     }
     // The payment page: the card gateway can't be had, so it reports the payment as not made, and
     // the unpaid booking is cancelled.

@@ -87,7 +87,7 @@ fun AppTest.addCard(number: String = Member.CARD_NO, ownerId: String = Member.ID
 /** The first card of [list] (the periodic cards' page), opened with its info tabs. */
 fun AppTest.openFirstCard(list: CardListActivity): TicketInfoActivity {
     idleUntil("a card in the list") { view<RecyclerView>(list, R.id.recyclerView13).childCount > 0 }
-    return open(list, rowView(view(list, R.id.recyclerView13), 0), TicketInfoActivity::class.java).also { awaitText(it, "30日定期票") }
+    return open(list, rowView(view(list, R.id.recyclerView13), 0), TicketInfoActivity::class.java).also { awaitText(it, "30-day pass") }
 }
 
 /** Shows tab [index] of the card info [info] as a user taps it. */

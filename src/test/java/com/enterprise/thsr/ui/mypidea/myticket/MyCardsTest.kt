@@ -50,7 +50,7 @@ class MyCardsTest : AppTest() {
         type(view<ThsrTextInput>(add, R.id.depart).editText!!, "8800000001")
         type(view<ThsrTextInput>(add, R.id.endStation).editText!!, "B223456789")
         tap(view(add, R.id.submit))
-        awaitText(add, "卡號、身分證字號或票種不符，請重新確認")
+        awaitText(add, "The card number, ID number or card type does not match. Please check them.")
         // The list still has no card: it asks for one again.
         assertEquals(AddTicketActivity::class.java.name, awaitStarted(cardList()).component?.className)
     }

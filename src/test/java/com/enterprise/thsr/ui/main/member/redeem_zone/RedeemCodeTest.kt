@@ -47,10 +47,10 @@ class RedeemCodeTest : AppTest() {
         signIn()
         val page = launch(RedeemCodeActivity::class.java)
         redeem(page, "NOSUCHCODE")
-        awaitText(page, "兌換碼錯誤，請重新輸入")
+        awaitText(page, "Wrong redeem code. Please enter it again.")
         assertTrue(clickText(page, app.getString(R.string.common_button_back))) // back to the form
         idle()
         redeem(page, "USED0001")
-        awaitText(page, "此兌換碼已使用")
+        awaitText(page, "This redeem code has already been used.")
     }
 }

@@ -93,7 +93,7 @@ class LorvoDorTest : AppTest() {
     @Test
     fun noTrainLeftThatDayShowsTheBackendsMessage() {
         val page = query("10:30") // the last train from Taipei southbound leaves at 10:10
-        awaitText(page, "查無可兌換車次")
+        awaitText(page, "No train can be redeemed for this trip.")
         assertTrue(backend.callsTo("eai/v4/train/booking").isEmpty())
     }
 }

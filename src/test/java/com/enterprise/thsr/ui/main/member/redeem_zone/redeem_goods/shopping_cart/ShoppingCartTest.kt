@@ -100,7 +100,7 @@ class ShoppingCartTest : AppTest() {
         awaitText(shop, "Oolong Tea Voucher")
         repeat(5) { addToCartAndWait(shop, "Oolong Tea Voucher") }
         addToCart(shop, "Oolong Tea Voucher") // a sixth; five are in stock
-        awaitText(shop, "商品庫存不足")
+        awaitText(shop, "Not enough stock of this product.")
     }
 
     @Test
