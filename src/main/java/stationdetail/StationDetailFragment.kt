@@ -86,7 +86,7 @@ class StationDetailFragment : HiltBaseFragment<DetailScrollBinding>() {
                 iconSecond.visibility = View.VISIBLE
                 statusText.visibility = View.VISIBLE
                 statusText.text =
-                    "自由座車廂 : " + trainData?.no_reserved_seat
+                    "Non-reserved cars: " + trainData?.no_reserved_seat
             } else {
                 iconSecond.visibility = View.GONE
                 statusText.visibility = View.GONE

@@ -100,7 +100,7 @@ class CurrentTrainAdapter(private val viewModel: CurrentTrainViewModel, private 
             if (currentData.no_reserved_seat != null && currentData.no_reserved_seat != "") {
                 binding.endImage.visibility = View.VISIBLE
                 binding.text4.visibility = View.VISIBLE
-                binding.text4.text = "自由座車廂 : ${currentData.no_reserved_seat}"
+                binding.text4.text = "Non-reserved cars: ${currentData.no_reserved_seat}"
             } else {
                 binding.endImage.visibility = View.GONE
                 binding.text4.visibility = View.GONE

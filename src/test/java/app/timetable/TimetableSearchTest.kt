@@ -31,6 +31,8 @@ class TimetableSearchTest : AppTest() {
         val shown = text(result)
         assertTrue(shown, "Zuoying → Nangang" in shown)
         assertTrue(shown, shown.indexOf("0102") in 0 until shown.indexOf("0204") && shown.indexOf("0204") < shown.indexOf("0106"))
+        // Each row names its non-reserved cars.
+        assertTrue(shown, "Non-reserved cars: 10-12" in shown && "null" !in shown)
 
         // Fares are asked for full and half fare, the college 88 and the trains' own 8 (80) and 65;
         // the Fares button lists them in a sheet.

@@ -108,7 +108,7 @@ class SearchResultAdapter(
                 binding.subtitleText.visibility = View.GONE
             }
 
-            binding.timeText.text = "自由座車廂 : ${searchResultData.no_reserved_seat}"
+            binding.timeText.text = "Non-reserved cars: ${searchResultData.no_reserved_seat}"
 
             // Both branches set every view because holders are recycled. A selected row shows its
             // station list and footer.
