@@ -29,7 +29,7 @@ class PointDetailActivity : PointDetailBaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setAppBar(findViewById<Toolbar>(R.id.tbDefault))
+        setAppBar(findViewById<Toolbar>(R.id.tbDefault)!!)
         // After recreation the FragmentManager restores the fragment itself. Adding it again would
         // stack a second copy in the container.
         if (savedInstanceState == null) {
