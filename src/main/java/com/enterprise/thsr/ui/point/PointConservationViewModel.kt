@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.notice.usecase.NoticeDetailUseCase
 import result.UiResult
 import app.points.usecase.PointBalanceUseCase
+import schedulers.SchedulerProvider
 
 @HiltViewModel
 class PointConservationViewModel(
@@ -25,6 +26,7 @@ class PointConservationViewModel(
 
     init {
         noticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.PointInfo.key)
+            .observeOn(SchedulerProvider.main())
             .subscribeBy {
                 // Non-success results leave the previous notice content unchanged.
                 if (it is UiResult.Success<*>) {

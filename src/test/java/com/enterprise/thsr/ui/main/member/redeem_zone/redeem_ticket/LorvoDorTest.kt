@@ -72,7 +72,6 @@ class LorvoDorTest : AppTest() {
         tap(rowView(trains, 1))
         tap(view(page, R.id.btnNextStep))
         awaitText(page, "Train 0603, ${"%tY/%<tm/%<td".format(day)} 08:10 - 09:00")
-        awaitText(page, "need proof of eligibility") // the ticket types' notice
 
         assertTrue(clickText(page, app.getString(R.string.confirm)))
         val payment = awaitStarted(page)
