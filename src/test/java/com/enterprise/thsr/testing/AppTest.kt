@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -109,7 +111,7 @@ abstract class AppTest {
     }
 
     /** The text of every view of [activity] shown with a size (dialogs' windows included), one per line, as a user reads it. */
-    fun text(activity: Activity): String = (listOf(activity.window.decorView) + dialogRoots())
+    fun text(activity: Activity): String = (listOf(activity.window.decorView) + dialogRoots(activity))
         .flatMap { texts(it) }.joinToString("\n")
 
     /** Waits until [activity] shows [expected] somewhere on screen. */
@@ -136,7 +138,7 @@ abstract class AppTest {
 
     /** The first shown view with [id] in [activity]'s dialogs (newest first) or the activity itself. */
     fun <V : View> shownView(activity: Activity, id: Int): V =
-        (dialogRoots().reversed() + activity.window.decorView).firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
+        (dialogRoots(activity).reversed() + activity.window.decorView).firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
             ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
 
     /**
@@ -145,7 +147,7 @@ abstract class AppTest {
      */
     fun screenshot(activity: Activity, name: String = activity.javaClass.simpleName): File {
         idle(100)
-        val files = (listOf(activity.window.decorView) + dialogRoots()).mapIndexed { i, root ->
+        val files = (listOf(activity.window.decorView) + dialogRoots(activity)).mapIndexed { i, root ->
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             File("target/screens/$name${if (i == 0) "" else "-dialog$i"}.png").apply {
@@ -156,8 +158,11 @@ abstract class AppTest {
         return files.first()
     }
 
-    private fun dialogRoots(): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+    /** The windows of the dialogs that [activity] shows (another screen's dialogs stay behind it). */
+    fun dialogRoots(activity: Activity): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === activity }.mapNotNull { it.window?.decorView }
+
+    private fun owner(context: Context?): Activity? = context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::owner)
 
     private fun texts(view: View): List<String> = when {
         !view.isShown || view.width == 0 || view.height == 0 -> emptyList()

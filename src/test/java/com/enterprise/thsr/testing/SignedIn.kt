@@ -14,7 +14,6 @@ import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import app.ui.binding.InputFormBinding
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
 
 /** The seeded member (stubs/backend/data/account.json). */
 object Member {
@@ -65,8 +64,7 @@ fun AppTest.clickText(activity: Activity, text: String): Boolean {
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView } +
-        activity.window.decorView
+    val roots = dialogRoots(activity) + activity.window.decorView
     var target = roots.firstNotNullOfOrNull { find(it) } ?: return false
     while (!target.isClickable) target = target.parent as? View ?: return false
     return tap(target)

@@ -42,10 +42,12 @@ class RenteVelTest : AppTest() {
         assertTrue(clickText(page, "Use"))
         awaitText(page, "5501") // the ticket's pin code, from the detail call
         assertTrue(clickText(page, app.getString(R.string.btn_close)))
+        idleUntil("the code closed") { "5501" !in text(page) }
 
         gift(page, "8800000002")
         awaitText(page, app.getString(R.string.goods_ticket_donate_success))
         assertEquals("8800000002", backend.callsTo("Ticket/GiftTicket").last().json.getAsJsonObject("Data").get("cGiftMemberID").asString)
+        assertTrue(clickText(page, app.getString(R.string.ok)))
         // The gifted tab lists it with its receiver; the valid tab no longer does.
         tap(view<TabLayout>(page, R.id.tabs).getTabAt(2)!!.view)
         awaitText(page, "8800000002")
