@@ -1,6 +1,7 @@
 package com.enterprise.thsr.ui.ticket
 
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
@@ -50,7 +51,10 @@ class RenteVelTest : AppTest() {
         assertTrue(clickText(page, app.getString(R.string.ok)))
         // The gifted tab lists it with its receiver; the valid tab no longer does.
         tap(view<TabLayout>(page, R.id.tabs).getTabAt(2)!!.view)
-        awaitText(page, "8800000002")
+        // The stand-in answers within the pager's scroll, which defers the new page's layout to the pager's next
+        // layout pass; on a phone a later frame or touch gives one, here it is asked for.
+        val pages = view<ViewPager2>(page, R.id.pager5).getChildAt(0)
+        idleUntil("the gifted ticket") { "8800000002" in text(page) || false.also { pages.requestLayout() } }
     }
 
     @Test
