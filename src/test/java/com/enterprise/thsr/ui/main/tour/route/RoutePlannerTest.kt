@@ -12,14 +12,20 @@ import org.junit.Test
 
 /** J22: the route planner (its map stays empty here): door to door through the high speed rail. */
 class RoutePlannerTest : AppTest() {
-    @Test
-    fun searchShowsTheRouteThroughTheRail() {
+    /** Opens the planner from the Travel tab and searches from [from] to [to]. */
+    private fun search(from: String, to: String): NorreRixActivity {
         val planner = launch(NorreRixActivity::class.java, openFromTravelTab(R.id.secondItem))
         tap(view<View>(planner, R.id.textSecond))
         idle()
-        type(view<EditText>(planner, R.id.etDeparture), "Old Fort")
-        type(view<EditText>(planner, R.id.etDestination), "Lagoon Bridge")
+        type(view<EditText>(planner, R.id.etDeparture), from)
+        type(view<EditText>(planner, R.id.etDestination), to)
         tap(view<View>(planner, R.id.btnSearch))
+        return planner
+    }
+
+    @Test
+    fun searchShowsTheRouteThroughTheRail() {
+        val planner = search("Old Fort", "Lagoon Bridge")
         awaitText(planner, "Walk to Taipei")
         awaitText(planner, "Tainan")
         // Origin to the boarding station, the rail leg found first, then the station to the destination.
@@ -30,12 +36,7 @@ class RoutePlannerTest : AppTest() {
     /** A trip that the rail can't serve (from a place to itself) shows both places and says no route was found. */
     @Test
     fun aTripWithNoRailRouteSaysSo() {
-        val planner = launch(NorreRixActivity::class.java, openFromTravelTab(R.id.secondItem))
-        tap(view<View>(planner, R.id.textSecond))
-        idle()
-        type(view<EditText>(planner, R.id.etDeparture), "Old Fort")
-        type(view<EditText>(planner, R.id.etDestination), "Old Fort")
-        tap(view<View>(planner, R.id.btnSearch))
+        val planner = search("Old Fort", "Old Fort")
         awaitText(planner, app.getString(R.string.tour_route_none))
         assertEquals(2, text(planner).lines().count { it == "Old Fort" })
     }
