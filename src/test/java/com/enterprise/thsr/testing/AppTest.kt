@@ -14,9 +14,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.enterprise.thsr.R
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
@@ -140,6 +144,20 @@ abstract class AppTest {
     fun <V : View> shownView(activity: Activity, id: Int): V =
         (dialogRoots(activity).reversed() + activity.window.decorView).firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
             ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
+
+    /** What [activity]'s app bar (its shown tbDefault, set as the action bar) reads, one text per line. */
+    fun barText(activity: Activity): String {
+        assertNotNull("no app bar", (activity as AppCompatActivity).supportActionBar)
+        return texts(shownView<Toolbar>(activity, R.id.tbDefault)).joinToString("\n")
+    }
+
+    /** Taps the back control of [activity]'s app bar, as a user leaves the screen. */
+    fun tapBarBack(activity: Activity) {
+        val back = descendant(shownView<Toolbar>(activity, R.id.tbDefault), ImageButton::class.java)
+        assertTrue("no back in the bar", back != null && back.isShown && back.width > 0)
+        back!!.performClick()
+        idle()
+    }
 
     /**
      * Saves a picture of [activity] as target/screens/[name].png, and of each shown dialog beside it

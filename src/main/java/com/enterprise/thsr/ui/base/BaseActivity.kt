@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.viewbinding.ViewBinding
 import app.error.ServiceError
+import com.google.android.material.appbar.AppBarLayout
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -198,6 +200,16 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     /**
+     * The action bar; a screen that asks for it before its host set one gets the layout's bar (tbDefault).
+     * A host layout shared with screens that bring their own bar keeps that bar hidden until then.
+     */
+    fun appBar(): ActionBar? = supportActionBar ?: findViewById<Toolbar>(R.id.tbDefault)?.let {
+        (it.parent as? AppBarLayout)?.visibility = View.VISIBLE
+        setAppBar(it)
+        supportActionBar
+    }
+
+    /**
      * Sets the action bar title: [title] wins over [titleRes]. The title goes to the layout's
      * actionBarTitle view when it has one, else to the support action bar.
      */
@@ -207,7 +219,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         if (titleView != null) {
             text?.let { titleView.text = it }
         }
-        supportActionBar?.apply {
+        appBar()?.apply {
             setDisplayShowTitleEnabled(titleView == null && text != null)
             if (titleView == null) text?.let { setTitle(it) }
             setSubtitle(subtitle)

@@ -143,7 +143,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     fun setHomeAsUpIndicator(@DrawableRes resId: Int) {
-        (activity as? AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(resId)
+        ((activity as? BaseActivity<*>)?.appBar() ?: (activity as? AppCompatActivity)?.supportActionBar)?.setHomeAsUpIndicator(resId)
     }
 
     /** Starts a transaction on the child fragment manager; see [safeCommit]. */
