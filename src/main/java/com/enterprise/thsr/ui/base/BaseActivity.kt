@@ -215,11 +215,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      */
     fun setActionBar(title: String?, titleRes: Int?, subtitle: String?, showBackButton: Boolean) {
         val text = title ?: titleRes?.let { getString(it) }
-        val titleView = findViewById<View>(R.id.actionBarTitle) as? TextView
+        val bar = appBar()
+        // An actionBarTitle in a bar left hidden (the screen set a toolbar of its own) is not the title.
+        val titleView = (findViewById<View>(R.id.actionBarTitle) as? TextView)
+            ?.takeIf { view -> generateSequence<View>(view) { it.parent as? View }.none { it.visibility == View.GONE } }
         if (titleView != null) {
             text?.let { titleView.text = it }
         }
-        appBar()?.apply {
+        bar?.apply {
             setDisplayShowTitleEnabled(titleView == null && text != null)
             if (titleView == null) text?.let { setTitle(it) }
             setSubtitle(subtitle)

@@ -195,6 +195,8 @@ class SignInOtpFragment : HiltSignInOtpFragment<InputFormBinding2>() {
         // leaves.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         setActionBar(titleRes = R.string.main_member, showBackButton = true)
+        // The sign-in page hides the bar; back there and on to this page again, it shows it again.
+        setActionBarVisibility(true)
 
         binding?.let { viewBinding ->
             val textInput: ThsrTextInput = viewBinding.textInput
