@@ -27,6 +27,7 @@ class ForgetPasswordTest : AppTest() {
         tap(InputFormBinding.bind(view<ViewGroup>(signIn, R.id.fragment_container).getChildAt(0)).descriptionText)
         val activity = launch(ForgetPasswordActivity::class.java, awaitStarted(signIn))
         val form = DropdownFormBinding.bind(awaitFragment(activity, ForgetPasswordFragment::class.java).requireView())
+        assertTrue(barText(activity).contains(app.getString(R.string.forget_password)))
         type(form.tiSsn.editText!!, ssn)
         type(form.tiEmail.editText!!, email)
         tap(form.dropdownForgetPassword.findViewById<View>(MaterialR.id.text_input_end_icon)!!)
@@ -68,5 +69,8 @@ class ForgetPasswordTest : AppTest() {
     fun emailOfAnotherMemberShowsTheBackendsMessage() {
         val activity = request(Member.ID_NUMBER, "someone@example.com", R.string.notify_method_mobile)
         awaitText(activity, "The e-mail does not match the member's.")
+        assertTrue(clickText(activity, app.getString(R.string.btn_ok)))
+        tapBarBack(activity)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -29,6 +29,7 @@ class ReverifyTest : AppTest() {
         tapLink(InputFormBinding.bind(view<ViewGroup>(signIn, R.id.fragment_container).getChildAt(0)).hintText, app.getString(R.string.reverify_now))
         val activity = launch(ReverifyActivity::class.java, awaitStarted(signIn))
         val form = ThsrInputFormBinding.bind(awaitFragment(activity, ReverifyFragment::class.java).requireView())
+        assertTrue(barText(activity).contains(app.getString(R.string.title_acc_ver)))
         type(form.secondInput.editText!!, ssn)
         tapField(form.firstInput)
         pickDate(activity, birthday)
@@ -54,5 +55,8 @@ class ReverifyTest : AppTest() {
         val activity = submit(Member.ID_NUMBER, "05/20/1991")
         awaitFragment(activity, ReverifyResultFragment::class.java)
         awaitText(activity, "The ID number and birthday do not match a member.")
+        assertTrue(barText(activity).contains(app.getString(R.string.reverify_title)))
+        tapBarBack(activity)
+        assertTrue(activity.isFinishing)
     }
 }

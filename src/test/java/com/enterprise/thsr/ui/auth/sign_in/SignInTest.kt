@@ -65,10 +65,18 @@ class SignInTest : AppTest() {
     @Test
     fun memberAskedForOtpSignsInAfterTheCode() {
         val activity = launch(SignInActivity::class.java)
-        submitSignIn(activity, "B120000002", "Train5678")
-        idleUntil("the OTP page") { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is SignInOtpFragment }
-        idle(300)
-        val otp = InputFormBinding2.bind(activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())
+        fun otpPage(): InputFormBinding2 {
+            submitSignIn(activity, "B120000002", "Train5678")
+            idleUntil("the OTP page") { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is SignInOtpFragment }
+            idle(300)
+            assertTrue(barText(activity).contains(app.getString(R.string.main_member)))
+            return InputFormBinding2.bind(activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())
+        }
+        otpPage()
+        // Back on the sign-in page the bar hides; the OTP page shows it again.
+        tapBarBack(activity)
+        assertFalse(activity.supportActionBar!!.isShowing)
+        val otp = otpPage()
         // The code texted to the member's mobile (the stand-in's outbox).
         val code = backend.outbox.last().code!!
         assertEquals("0987654321", backend.outbox.last().to)

@@ -23,6 +23,7 @@ import com.enterprise.thsr.ui.auth.sign_up.identity.IdentityFragment
 import com.enterprise.thsr.ui.auth.tapField
 import com.enterprise.thsr.ui.auth.tapLink
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
@@ -36,6 +37,7 @@ class SignUpTest : AppTest() {
         tapLink(InputFormBinding.bind(view<ViewGroup>(signIn, R.id.fragment_container).getChildAt(0)).hintText, app.getString(R.string.sign_up_now))
         val activity = launch(SignUpActivity::class.java, awaitStarted(signIn))
         val step = TextInputBinding.bind(awaitFragment(activity, EmailSignUpFragment::class.java).requireView())
+        assertTrue(barText(activity).contains(app.getString(R.string.register_member_info)))
         type(step.input.editText!!, email)
         tap(step.buttons.btnPrimary!!)
         return activity
@@ -46,10 +48,12 @@ class SignUpTest : AppTest() {
         val activity = startWith("new@example.com")
 
         val identity = MotionFormBinding.bind(awaitFragment(activity, IdentityFragment::class.java).requireView())
+        assertTrue(barText(activity).contains(app.getString(R.string.personal_information_step_1_title)))
         type(identity.thsrTextInputSsn.editText!!, "B223456782")
         tap(identity.layoutButtons.btnPrimary!!)
 
         val profile = FormOptionsBinding.bind(awaitFragment(activity, ProfileFragment::class.java).requireView())
+        assertTrue(barText(activity).contains(app.getString(R.string.options_payment)))
         type(profile.input4.editText!!, "Chen Yi")
         tapField(profile.input1)
         pickDate(activity, "05/07/1990")
@@ -60,6 +64,7 @@ class SignUpTest : AppTest() {
         tap(profile.buttons.btnPrimary!!)
 
         val password = FormLayoutBinding.bind(awaitFragment(activity, PasswordSignUpFragment::class.java).requireView())
+        assertTrue(barText(activity).contains(app.getString(R.string.password)))
         type(password.thsrTextInputPassword.editText!!, "Ride2024ok")
         type(password.thsrTextInputConfirmPassword.editText!!, "Ride2024ok")
         tap(password.actionButtons.btnPrimary!!)
@@ -82,5 +87,7 @@ class SignUpTest : AppTest() {
         val activity = startWith(Member.EMAIL)
         awaitText(activity, app.getString(R.string.register_email_exist))
         assertEquals(null, fragment(activity, IdentityFragment::class.java))
+        tapBarBack(activity)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -48,6 +48,7 @@ class SettingsTest : AppTest() {
         assertTrue(clickText(settings, app.getString(R.string.settings_delete_account)))
         val activity = launch(RevokeAccountActivity::class.java, awaitStarted(settings))
         val form = CheckboxScrollBinding.bind(awaitFragment(activity, RevokeAccountFragment::class.java).requireView())
+        assertEquals(app.getString(R.string.revoke_account_title), barText(activity))
         // The button stays off until the member ticks that they agree.
         assertFalse(form.buttonsView.btnPrimary!!.isEnabled)
         tap(form.checkBox)
@@ -68,18 +69,21 @@ class SettingsTest : AppTest() {
         val settings = openSettings()
         assertTrue(clickText(settings, app.getString(R.string.settings_notifications)))
         val opened = awaitStarted(settings)
-        fun switches(): SwitchSettingsBinding {
+        fun switches(): Pair<NotificationSettingActivity, SwitchSettingsBinding> {
             val activity = launch(NotificationSettingActivity::class.java, Intent(opened))
             val form = SwitchSettingsBinding.bind(awaitFragment(activity, NotificationSettingFragment::class.java).requireView())
+            assertTrue(barText(activity).contains(app.getString(R.string.notification_setting_title)))
             idleUntil("the settings") { form.secondSwitch.getSwitchView()!!.isChecked }
-            return form
+            return activity to form
         }
-        val form = switches()
+        val (activity, form) = switches()
         assertTrue(form.firstSwitch.getSwitchView()!!.isChecked)
         tap(form.firstSwitch.getSwitchView()!!)
         idleUntil("the change sent") { backend.callsTo("api/notificationSettings").any { it.method == "PUT" } }
         assertEquals("discount", backend.callsTo("api/notificationSettings").single { it.method == "PUT" }.json.get("option_name").asString)
-        assertFalse(switches().firstSwitch.getSwitchView()!!.isChecked)
+        tapBarBack(activity)
+        assertTrue(activity.isFinishing)
+        assertFalse(switches().second.firstSwitch.getSwitchView()!!.isChecked)
     }
 
     @Test

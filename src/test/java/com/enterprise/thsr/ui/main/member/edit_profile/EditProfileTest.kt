@@ -29,6 +29,7 @@ import com.enterprise.thsr.ui.main.member.edit_profile.change_password.ChangePas
 import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -48,6 +49,7 @@ class EditProfileTest : AppTest() {
     private fun form(activity: Activity): NoticeDetailBinding {
         val form = NoticeDetailBinding.bind(awaitFragment(activity, EditProfileFragment::class.java).requireView())
         idleUntil("the member's profile") { form.itemCity.actvValue.text.isNotEmpty() }
+        assertTrue(barText(activity).contains(app.getString(R.string.edit_profile_menu)))
         return form
     }
 
@@ -74,6 +76,7 @@ class EditProfileTest : AppTest() {
         type(form.itemECard1.etValue, "1234567890")
         tap(form.itemEmail.root)
         val email = CoordinatorFormBinding.bind(awaitFragment(activity, ChangeEmailFragment::class.java).requireView())
+        assertTrue(barText(activity).contains(app.getString(R.string.title_change_email)))
         type(email.thsrTextInputNewEmail.editText!!, "lin.mei@example.com")
         tap(email.buttonsSection.btnPrimary!!)
 
@@ -92,11 +95,13 @@ class EditProfileTest : AppTest() {
         val (_, activity) = openFromMemberTab()
         tap(form(activity).itemMobile.root)
         val mobile = NoticeFormBinding.bind(awaitFragment(activity, ChangeMobileFragment::class.java).requireView())
+        assertTrue(barText(activity).contains(app.getString(R.string.change_mobile)))
         type(mobile.thsrTextInputNewMobile.editText!!, "0922333444")
         tap(mobile.buttonsSection.btnPrimary!!)
         idleUntil("the code sent") { backend.outbox.any { it.to == "0922333444" } }
         idleUntil("the notice that the code was sent") { clickText(activity, app.getString(R.string.text_confirm)) }
         val code = TextInputFormBinding.bind(awaitFragment(activity, VerifyMobileCodeFragment::class.java).requireView())
+        assertTrue(barText(activity).contains(app.getString(R.string.title_verify_mobile_code)))
         type(code.input.editText!!, backend.outbox.last().code!!)
         tap(code.buttons.btnPrimary!!)
 
@@ -108,6 +113,11 @@ class EditProfileTest : AppTest() {
     @Test
     fun passwordChangesOnlyWhenTheNewOnesMatch() {
         val (_, activity) = openFromMemberTab()
+        tap(form(activity).itemPassword.root)
+        awaitFragment(activity, ChangePasswordFragment::class.java)
+        assertTrue(barText(activity).contains(app.getString(R.string.profile_setting_change_password)))
+        // The bar's back leads to the form, which leads here again.
+        tapBarBack(activity)
         tap(form(activity).itemPassword.root)
         val form = FormWithNoticeBinding.bind(awaitFragment(activity, ChangePasswordFragment::class.java).requireView())
         type(form.thsrTextInputOldPassword.editText!!, Member.PASSWORD)
