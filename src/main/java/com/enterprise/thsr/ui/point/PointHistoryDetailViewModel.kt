@@ -20,6 +20,7 @@ import result.UiResult
 import app.points.usecase.PointHistoryUseCase
 import app.points.usecase.PointHistoryUseCase.HistoryParam
 import app.auth.usecase.GetPreferencesUseCase
+import schedulers.SchedulerProvider
 
 @HiltViewModel
 class PointHistoryDetailViewModel(
@@ -67,6 +68,7 @@ class PointHistoryDetailViewModel(
         }.addTo(compositeDisposable)
 
         noticeUseCase.fetchWithFallback(NoticeEntity.NoticeType.PointInfo.key)
+            .observeOn(SchedulerProvider.main())
             .subscribeBy {
                 if (it is UiResult.Success<*>) {
                     val noticeEntity = it.value as NoticeEntity?

@@ -3,6 +3,7 @@ package com.enterprise.thsr.ui.point
 import android.app.Activity
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import wheelpicker.WheelPickerView
@@ -37,10 +38,16 @@ class PointTest : AppTest() {
         historyTab(points)
         awaitText(points, "Goods exchange")
         assertFalse(text(points), "Ride points" in text(points))
+        // The history has the notes too, under its own Notes heading.
+        idleUntil("the history's notes") { "the oldest points are used first" in view<View>(points, R.id.scrollContainer).findViewById<TextView>(R.id.titleText9)!!.text }
 
         // An exchange's detail names its order, read from the order service.
         val detail = open(points, rowView(view<RecyclerView>(points, R.id.itemsList), 0), PointDetailActivity::class.java)
         awaitText(detail, "PE1001")
+        // The order's two goods each show, every value under its caption.
+        for ((no, goods, count, used) in listOf(listOf("1", "Travel mug", "1", "300"), listOf("2", "Postcard set", "2", "100")))
+            awaitText(detail, listOf(R.string.exchange_line_no to no, R.string.exchange_product to goods, R.string.exchange_counts to count,
+                R.string.history_goods_points to used).joinToString("\n") { (caption, value) -> "${app.getString(caption)}\n$value" })
         assertTrue(text(detail), app.getString(R.string.bn_transaction_history) in text(detail)) // the bar's title
         assertEquals("PE1001", backend.callsTo("/api/ptEx/v1/order/query").single().param("orderNo"))
 

@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.main.member.activity
 
+import android.content.ClipboardManager
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.promotion.RegEventStatus
@@ -23,6 +24,9 @@ class MemberEventTest : AppTest() {
         val mgm = open(main, view(main, R.id.cardFirst), MgmEventActivity::class.java)
         awaitText(mgm, "REF8K2Q")
         assertTrue(text(mgm), "Refer a friend" in text(mgm))
+        // Its copy control says what it does, and puts the code on the clipboard.
+        assertTrue(clickText(mgm, "Copy"))
+        assertEquals("REF8K2Q", app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text)
         // "Share my code" opens the share list, with the phone's SMS app.
         assertTrue(clickText(mgm, "Share my code"))
         awaitText(mgm, app.getString(R.string.messages_package_name))

@@ -85,5 +85,6 @@ class RecommendedPackagesTest : AppTest() {
         }
         idle()
         assertFalse("Rail and bus day pass" in text(recommend))
+        awaitText(recommend, app.getString(R.string.tour_recommend_empty)) // the empty tab says so
     }
 }

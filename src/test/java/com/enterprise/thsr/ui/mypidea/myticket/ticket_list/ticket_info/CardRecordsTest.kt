@@ -68,7 +68,7 @@ class CardRecordsTest : AppTest() {
     fun todaysRefundAndRidesAreShown() {
         val info = cardInfo(1)
         // Refunds of today open their own list.
-        tapText(info, app.getString(R.string.sold_out_message))
+        tapText(info, "Today's refunds")
         val refunds = launch(TodaysRefundActivity::class.java, awaitStarted(info))
         awaitText(refunds, "9,800")
 
