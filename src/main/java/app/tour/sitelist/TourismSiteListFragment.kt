@@ -84,6 +84,8 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = R.string.nested_navigation_tour_title, showBackButton = true)
+        // The map page, sharing the container, has its own back: the bar shows with the list only.
+        setActionBarVisibility(!isHidden)
         binding?.apply {
             // The shared layout keeps the filter and map buttons out of sight for its other screens.
             root.findViewById<CheckableImageView?>(R.id.view_item_map_filter)?.apply { visibility = View.VISIBLE }?.clicks()?.subscribeBy {
@@ -251,6 +253,7 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
+        setActionBarVisibility(!hidden)
         // Favorite ids are reloaded each time the fragment is shown again, so the marks reflect
         // changes made while it was hidden.
         if (!hidden) {

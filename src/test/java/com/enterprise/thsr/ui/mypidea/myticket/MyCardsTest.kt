@@ -3,6 +3,7 @@ package com.enterprise.thsr.ui.mypidea.myticket
 import android.view.View
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.testing.type
 import com.enterprise.thsr.ui.main.member.addCard
@@ -12,6 +13,7 @@ import com.enterprise.thsr.ui.mypidea.myticket.add_ticket.AddTicketActivity
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.editticketname.EditTicketNameActivity
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -47,10 +49,15 @@ class MyCardsTest : AppTest() {
     fun aCardWhoseOwnerIdDoesNotMatchIsNotAdded() {
         val list = cardList()
         val add = launch(AddTicketActivity::class.java, awaitStarted(list))
+        assertEquals(app.getString(R.string.mypidea_ticket_add_ticket_title), barText(add))
         type(view<ThsrTextInput>(add, R.id.depart).editText!!, "8800000001")
         type(view<ThsrTextInput>(add, R.id.endStation).editText!!, "B223456789")
         tap(view(add, R.id.submit))
         awaitText(add, "The card number, ID number or card type does not match. Please check them.")
+        assertTrue(clickText(add, app.getString(R.string.common_ok)))
+        idle()
+        tapBarBack(add)
+        assertTrue(add.isFinishing)
         // The list still has no card: it asks for one again.
         assertEquals(AddTicketActivity::class.java.name, awaitStarted(cardList()).component?.className)
     }

@@ -25,6 +25,7 @@ class RecommendedPackagesTest : AppTest() {
     fun eachTabListsItsPackagesAndOpensItsInfoPage() {
         val recommend = launch(TourRecommendActivity::class.java, openFromTravelTab(R.id.firstItem))
         awaitText(recommend, "Lagoon cycling trip")
+        assertEquals(app.getString(R.string.tour_recommend_header), barText(recommend))
         assertTrue(clickText(recommend, "Harbour city two days"))
         val holiday = awaitStarted(recommend)
         assertEquals(21, holiday.getIntExtra("thsrHolidayId", 0))
@@ -36,7 +37,10 @@ class RecommendedPackagesTest : AppTest() {
         assertTrue(clickText(recommend, "Rail and bus day pass"))
         val transit = awaitStarted(recommend)
         assertEquals(31, transit.getIntExtra("transitPackageId", 0))
-        awaitText(launch(TourTransitPackageInfoActivity::class.java, transit), "Rail and bus day pass")
+        val transitPage = launch(TourTransitPackageInfoActivity::class.java, transit)
+        awaitText(transitPage, "Rail and bus day pass")
+        tapBarBack(transitPage)
+        assertTrue(transitPage.isFinishing)
 
         tap(tabs.getTabAt(2)!!.view)
         awaitText(recommend, "Half a day")
@@ -46,6 +50,8 @@ class RecommendedPackagesTest : AppTest() {
         val page = launch(TourActivityPackageInfoActivity::class.java, activity)
         awaitText(page, "Salt field workshop")
         assertTrue(app.getString(R.string.tour_favourite) in text(page))
+        tapBarBack(page)
+        assertTrue(page.isFinishing)
     }
 
     /** A guest browses the packages: the favourite look-ups answer an empty list, and no sign-in screen opens. */

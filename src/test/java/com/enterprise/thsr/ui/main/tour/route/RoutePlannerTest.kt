@@ -8,6 +8,7 @@ import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.testing.type
 import com.enterprise.thsr.ui.main.tour.openFromTravelTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** J22: the route planner (its map stays empty here): door to door through the high speed rail. */
@@ -15,6 +16,11 @@ class RoutePlannerTest : AppTest() {
     /** Opens the planner from the Travel tab and searches from [from] to [to]. */
     private fun search(from: String, to: String): NorreRixActivity {
         val planner = launch(NorreRixActivity::class.java, openFromTravelTab(R.id.secondItem))
+        tap(view<View>(planner, R.id.textSecond))
+        idle()
+        // The search page's bar leads back to the planner, whose own back stands alone.
+        tapBarBack(planner)
+        assertFalse(view<View>(planner, R.id.tbDefault).isShown)
         tap(view<View>(planner, R.id.textSecond))
         idle()
         type(view<EditText>(planner, R.id.etDeparture), from)
@@ -28,6 +34,7 @@ class RoutePlannerTest : AppTest() {
         val planner = search("Old Fort", "Lagoon Bridge")
         awaitText(planner, "Walk to Taipei")
         awaitText(planner, "Tainan")
+        assertFalse(view<View>(planner, R.id.tbDefault).isShown)
         // Origin to the boarding station, the rail leg found first, then the station to the destination.
         val asked = backend.callsTo("maps/api/directions/json").map { it.query["origin"] to it.query["destination"] }
         assertEquals(listOf("Old Fort" to "Lagoon Bridge", "Old Fort" to "Taipei", "Tainan" to "Lagoon Bridge"), asked)

@@ -9,6 +9,7 @@ import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.main.tour.info.tourism_site.TourTourismSiteInfoActivity
 import com.enterprise.thsr.ui.main.tour.openFromTravelTab
 import com.enterprise.thsr.ui.main.tour.tourism_site.list.filter.TourTourismSiteFilterActivity
+import com.enterprise.thsr.ui.main.tour.tourism_site.map.filter.TourTourismSiteMapFilterActivity
 import com.wheelpicker.SingleTextWheelPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,10 +24,24 @@ class TourismSitesTest : AppTest() {
         val sites = launch(TourTourismSiteActivity::class.java, openFromTravelTab(R.id.fourthItem))
         tap(view<View>(sites, R.id.logoImg))
         awaitText(sites, "Lagoon Bridge")
+        assertEquals(app.getString(R.string.nested_navigation_tour_title), barText(sites))
         assertTrue(clickText(sites, "Old Fort"))
         val info = awaitStarted(sites)
         assertEquals(51, info.getIntExtra("tourismSiteId", 0))
-        awaitText(launch(TourTourismSiteInfoActivity::class.java, info), "A fort from the 17th century.")
+        val site = launch(TourTourismSiteInfoActivity::class.java, info)
+        awaitText(site, "A fort from the 17th century.")
+        tapBarBack(site)
+        assertTrue(site.isFinishing)
+
+        // Back on the map, which has its own back, the list's bar goes; the map's filter has its bar.
+        tap(shownView(sites, R.id.button_action))
+        idle()
+        assertFalse(view<View>(sites, R.id.tbDefault).isShown)
+        tap(shownView(sites, R.id.favoriteIcon))
+        val mapFilter = launch(TourTourismSiteMapFilterActivity::class.java, awaitStarted(sites))
+        assertEquals(app.getString(R.string.tour_site_map_filter), barText(mapFilter))
+        tapBarBack(mapFilter)
+        assertTrue(mapFilter.isFinishing)
     }
 
     /** A site's address begins with its city and district, so the list's city filter keeps the sites of that city. */
@@ -38,6 +53,7 @@ class TourismSitesTest : AppTest() {
         tap(view<View>(sites, R.id.view_item_map_filter))
         val asked = awaitStarted(sites)
         val filter = launch(TourTourismSiteFilterActivity::class.java, asked)
+        assertEquals(app.getString(R.string.filter), barText(filter))
         tap(view<View>(filter, R.id.detailTitleText))
         idle()
         // The harness has no step for turning a wheel: the city is set on it as the turn would.

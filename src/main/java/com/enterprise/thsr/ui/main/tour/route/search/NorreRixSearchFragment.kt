@@ -119,6 +119,8 @@ class NorreRixSearchFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(showBackButton = true)
+        // The planner's other pages, in the same container, have their own back: the bar is this page's.
+        setActionBarVisibility(true)
 
         // Must run before placesClient is first read. Its lazy initializer calls
         // Places.createClient, which needs the Places SDK initialized.
@@ -449,6 +451,7 @@ class NorreRixSearchFragment :
         }
 
         layoutListener = null
+        setActionBarVisibility(false)
         super.onDestroyView()
     }
 

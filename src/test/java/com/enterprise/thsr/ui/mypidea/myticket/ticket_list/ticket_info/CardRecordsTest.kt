@@ -38,6 +38,7 @@ class CardRecordsTest : AppTest() {
         val sendIntent = awaitStarted(info)
         assertEquals(SendRecordActivity::class.java.name, sendIntent.component?.className)
         val send = launch(SendRecordActivity::class.java, sendIntent)
+        assertEquals(app.getString(R.string.ticket_info_send_purchase_record), barText(send))
         // Sending with no address typed asks for one.
         tapText(send, app.getString(R.string.send_proof_next))
         awaitText(send, app.getString(R.string.msg_please_email))
@@ -54,6 +55,8 @@ class CardRecordsTest : AppTest() {
         val mail = backend.callsTo("multiCard/emailPaymentProof").last().json
         assertEquals("rider@example.com", mail["emailAddr"].asString)
         assertEquals("8800000001", mail["surfaceId"].asString)
+        tapBarBack(send)
+        assertTrue(send.isFinishing)
     }
 
     @Test

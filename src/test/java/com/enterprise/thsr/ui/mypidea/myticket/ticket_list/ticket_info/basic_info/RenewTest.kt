@@ -39,6 +39,7 @@ class RenewTest : AppTest() {
         idleUntil("the renew button") { buttons.isShown }
         tap(buttons.btnPrimary)
         val renew = launch(RenewActivity::class.java, awaitStarted(info))
+        assertEquals(app.getString(R.string.renew_notice_title), barText(renew))
         tapText(renew, app.getString(R.string.renew_notice_next))
         return renew to DropdownFormBinding2.bind(awaitFragment(renew, RenewFragment::class.java).requireView())
     }
@@ -58,6 +59,7 @@ class RenewTest : AppTest() {
         // Confirm: the stand-in's price for Taipei-Taoyuan, 20 rides less 25%.
         val confirm = PassengerFormBinding.bind(awaitFragment(renew, QualeDexFragment::class.java).requireView())
         awaitText(renew, "4,200")
+        assertEquals(app.getString(R.string.title_renew), barText(renew))
         assertFalse(confirm.buttons.btnPrimary.isEnabled)
         tap(confirm.checkBox)
         tap(confirm.buttons.btnPrimary)
@@ -69,6 +71,9 @@ class RenewTest : AppTest() {
         val order = backend.state.getAsJsonArray("ticketCardOrders").single().asJsonObject
         assertEquals("4200", order["endPrice"].asString)
         assertFalse(order["paid"].asBoolean)
+        assertEquals(app.getString(R.string.title_renew_ticket_result), barText(renew))
+        tapBarBack(renew)
+        assertTrue(renew.isFinishing)
     }
 
     @Test
@@ -92,6 +97,7 @@ class RenewTest : AppTest() {
         val cancel = launch(DalmeBexActivity::class.java, awaitStarted(info))
         val notice = CheckableSectionBinding.bind(awaitFragment(cancel, DalmeBexFragment::class.java).requireView())
         assertFalse(notice.buttons.btnPrimary.isEnabled)
+        assertEquals(app.getString(R.string.cancel_renew_top_bar_title), barText(cancel))
         tap(notice.checkBox)
         assertTrue(notice.buttons.btnPrimary.isEnabled)
         tap(notice.buttons.btnPrimary)
@@ -104,5 +110,8 @@ class RenewTest : AppTest() {
         val card = backend.state.getAsJsonObject("ticketCards").getAsJsonObject("8800000001")
         assertTrue(card.getAsJsonArray("records").none { it.asJsonObject["transactionKey"].asString == "TX1002" })
         assertEquals(10480, card.getAsJsonArray("refunds").last().asJsonObject["refundAmount"].asInt)
+        assertEquals(app.getString(R.string.book_ticket_cancel_title), barText(cancel))
+        tapBarBack(cancel)
+        assertTrue(cancel.isFinishing)
     }
 }
