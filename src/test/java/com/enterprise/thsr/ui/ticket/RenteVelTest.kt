@@ -39,6 +39,7 @@ class RenteVelTest : AppTest() {
         tap(view(goods, R.id.second_card))
         val page = next(goods, RenteVelActivity::class.java)
         awaitText(page, "Latte Voucher")
+        assertEquals(app.getString(R.string.service_title_goods_ticket), barText(page))
         screenshot(page, "RenteVel")
         assertTrue(clickText(page, "Use"))
         awaitText(page, "5501") // the ticket's pin code, from the detail call
@@ -55,6 +56,8 @@ class RenteVelTest : AppTest() {
         // layout pass; on a phone a later frame or touch gives one, here it is asked for.
         val pages = view<ViewPager2>(page, R.id.pager5).getChildAt(0)
         idleUntil("the gifted ticket") { "8800000002" in text(page) || false.also { pages.requestLayout() } }
+        tapBarBack(page)
+        assertTrue(page.isFinishing)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.enterprise.thsr.ui.mypidea.promotions
 
 import android.view.View
 import android.webkit.WebView
-import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
@@ -24,6 +23,7 @@ class TicketPromotionsTest : AppTest() {
         openDrawer(main)
         tap(view<View>(main, R.id.promotionsLayout))
         val list = launch(TicketPromotionsActivity::class.java, awaitStarted(main))
+        assertEquals(app.getString(R.string.my_pidea_ticket_promotions), barText(list))
         val recycler = view<RecyclerView>(list, R.id.recyclerView4)
         idleUntil("promotion rows") { recycler.childCount == 2 }
         assertEquals(listOf("Early bird", "College student"), (0 until 2).map { recycler.getChildAt(it).contentDescription })
@@ -39,7 +39,10 @@ class TicketPromotionsTest : AppTest() {
         assertTrue(page, page.endsWith("/promotions/2"))
         // The bar reads the promotion's title; its back closes the detail.
         awaitText(screen, "College student")
-        tap(descendant(view(screen, R.id.tbDefault), ImageButton::class.java)!!)
+        tapBarBack(screen)
         assertTrue(screen.isFinishing)
+        // The list's bar back leads out of the promotions too.
+        tapBarBack(list)
+        assertTrue(list.isFinishing)
     }
 }

@@ -70,10 +70,16 @@ class ChangeTicketTest : AppTest() {
     fun noTrainAtTheHourIsToldThenTrainChanged() {
         val (detail, started) = fromDetail("Change train")
         val change = launch(ChangeTicketActivity::class.java, started)
+        assertEquals(app.getString(R.string.change_ticket), barText(change))
         // The ticket's route has no train after 14:16: the stand-in's refusal is shown, then the form again.
         askTrainsFrom(change, "15:00")
         awaitText(change, "No train leaves at or after that time.")
         tapInDialog(change, app.getString(R.string.text_confirm))
+        askTrainsFrom(change, "10:00")
+        awaitText(change, "0619")
+        assertEquals(app.getString(R.string.app_specific_choice_train_time_fragment), barText(change))
+        tapBarBack(change) // the trains' bar leads back to the form, which asks again
+        assertEquals(app.getString(R.string.change_ticket), barText(change))
         askTrainsFrom(change, "10:00")
 
         val query = QueryTrainBinding.bind(awaitFragment(change, QueryTrainFragment::class.java).requireView())
@@ -100,6 +106,7 @@ class ChangeTicketTest : AppTest() {
         val (detail, started) = fromDetail("Change travellers")
         val modify = launch(SelraVanActivity::class.java, started)
         val form = ScrollableCardFormBinding.bind(awaitFragment(modify, SelraVanFragment::class.java).requireView())
+        assertEquals(app.getString(R.string.title_modify_ticket), barText(modify))
 
         // Both travellers chosen: the stand-in quotes the fee, then refuses to leave nobody on the ticket.
         idleUntil("the travellers") { form.recyclerView.adapter?.itemCount == 3 }

@@ -28,14 +28,24 @@ class RedeemCodeTest : AppTest() {
     fun zoneOpensCodePageAndCodeAddsItsPoints() {
         signIn()
         val zone = launch(RedeemZoneActivity::class.java, fromMemberTab(R.id.itemTwo))
+        assertEquals(app.getString(R.string.rs_title_redeem_zone), barText(zone))
         assertTrue(clickText(zone, "Redeem a serial code"))
         val page = next(zone, RedeemCodeActivity::class.java)
         awaitText(page, "Each code can be redeemed once.") // the page's notice
+        assertEquals(app.getString(R.string.member_zone_title_serial_exchange), barText(page))
         screenshot(page, "RedeemCode")
 
         redeem(page, "welcome2025")
         awaitText(page, "Redeemed: 100 points added.")
         assertEquals("welcome2025", backend.callsTo("exc/v3/exchange").last().param("ppsdSn"))
+        // The bar's back leads from the result to the form, then out of the page and the zone.
+        assertEquals(app.getString(R.string.btn_menu), barText(page))
+        tapBarBack(page)
+        assertEquals(app.getString(R.string.member_zone_title_serial_exchange), barText(page))
+        tapBarBack(page)
+        assertTrue(page.isFinishing)
+        tapBarBack(zone)
+        assertTrue(zone.isFinishing)
 
         // The points screen shows the balance with the code's 100 points.
         val points = launch(PointActivity::class.java, fromMemberTab(R.id.itemThree))

@@ -38,6 +38,7 @@ class LorvoDorTest : AppTest() {
         val zone = launch(RedeemZoneActivity::class.java, fromMemberTab(R.id.itemTwo))
         assertTrue(clickText(zone, "Redeem a train ticket"))
         val page = next(zone, LorvoDorActivity::class.java)
+        assertEquals(app.getString(R.string.action_bar_title_redeem_ticket), barText(page))
         idleUntil("the promotions") { backend.callsTo("prm/v3/promotions").isNotEmpty() }
         idle()
         choose(view(page, R.id.dropdown5), "Member fare: 1 ticket for 300 points")
@@ -69,9 +70,11 @@ class LorvoDorTest : AppTest() {
         // The list's first row: the stations chosen.
         idleUntil("the stations' row") { listOf("Taipei", "Taichung").all { it in text(page).lines() } }
         awaitText(page, "0603") // the first train from 08:00 on, Taipei to Taichung
+        assertEquals(app.getString(R.string.app_specific_choice_train_time_fragment), barText(page))
         tap(rowView(trains, 1))
         tap(view(page, R.id.btnNextStep))
         awaitText(page, "Train 0603, ${"%tY/%<tm/%<td".format(day)} 08:10 - 09:00")
+        assertEquals(app.getString(R.string.action_bar_title_redeem_ticket), barText(page))
 
         assertTrue(clickText(page, app.getString(R.string.confirm)))
         val payment = awaitStarted(page)
