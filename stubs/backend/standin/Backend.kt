@@ -54,14 +54,14 @@ class Backend(val dataDir: File = File("stubs/backend/data")) {
 
     /**
      * Registers [handler] for [method] and [path], the whole request path, where `{name}` stands
-     * for one path segment (read with [Call.param]); a trailing slash is ignored. The handler
-     * returns a [Reply] (its body may be bytes, e.g. an image), a JSON text, a JsonElement, any object (sent as JSON) or null (empty 200).
+     * for one path segment and `{name...}` for the rest of the path (read with [Call.param]); a
+     * trailing slash is ignored. The handler returns a [Reply] (its body may be bytes, e.g. an image), a JSON text, a JsonElement, any object (sent as JSON) or null (empty 200).
      */
     fun on(method: String, path: String, handler: (Call) -> Any?) {
         val names = mutableListOf<String>()
-        val regex = Regex.escape(path.trimEnd('/')).replace(Regex("\\{(\\w+)}")) {
+        val regex = Regex.escape(path.trimEnd('/')).replace(Regex("\\{(\\w+)(\\.\\.\\.)?}")) {
             names += it.groupValues[1]
-            "\\E([^/]+)\\Q"
+            if (it.groupValues[2].isEmpty()) "\\E([^/]+)\\Q" else "\\E(.+)\\Q"
         }
         routes += Route(method, Regex(regex), names, handler)
     }
@@ -113,6 +113,7 @@ class Backend(val dataDir: File = File("stubs/backend/data")) {
                 Reply(500, """{"message":"${e.message}"}""")
             }
         }
+        call.status = reply.status
         val bytes = when (val b = reply.body) {
             null -> ByteArray(0)
             is ByteArray -> b
@@ -162,6 +163,9 @@ class Call(
 
     /** The url-encoded form body. */
     val form: Map<String, String> by lazy { Backend.parseForm(body) }
+
+    /** The status it was answered with (0 while it is being answered). */
+    @Volatile var status = 0
 
     fun header(name: String): String? = headers[name.lowercase()]
 

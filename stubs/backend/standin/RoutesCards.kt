@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import kotlin.math.abs
 
 /*
@@ -221,10 +222,15 @@ fun Backend.cardRoutes() {
             addProperty("validDatePdf", current(card)["dueDate"].asString)
         }
     }
+    // A ride carries what its card had left after it: the days to the pass's end (periodic, type
+    // 10), else the rides left on the card (those left now and one for each later ride).
     on("POST", "$ptis/queryUsage") { call ->
-        ranged(call, "usages", "usages", "usageCount") { item, _ ->
+        ranged(call, "usages", "usages", "usageCount") { item, card ->
             addProperty("departDatetime", daysAgo(item).format(dateTime))
             addProperty("arrivalDatetime", daysAgo(item).plusMinutes(50).format(dateTime))
+            addProperty("usageValue", if (card["cardType"].asString == "10")
+                ChronoUnit.DAYS.between(daysAgo(item).toLocalDate(), LocalDate.parse(current(card)["dueDate"].asString)).toDouble()
+            else current(card)["remaindCount"].asDouble + card.getAsJsonArray("usages").count { it.asJsonObject["daysAgo"].asLong < item["daysAgo"].asLong })
         }
     }
 

@@ -42,11 +42,11 @@ fun Backend.homeRoutes() {
     fun device(call: Call): Reply? =
         if (call.header("25SP-DEVICE-TOKEN").isNullOrBlank()) Reply(401, sprout(null, 401, "device not registered")) else null
 
-    // The image host (/s3/): the banners' placeholder pictures in data/images. Lists that name
-    // an image by a whole URL get one on this server, as the request reached it.
-    on("GET", "/s3/{file}") { call ->
+    // The image host (/s3/): the banners' and goodies' placeholder pictures in data/images and its
+    // folders. Lists that name an image by a whole URL get one on this server, as the request reached it.
+    on("GET", "/s3/{file...}") { call ->
         val file = java.io.File("stubs/backend/data/images", call.param("file")!!)
-        if (file.isFile) Reply(200, file.readBytes(), contentType = "image/png") else Reply(404, null)
+        if (file.isFile && ".." !in call.param("file")!!.split('/')) Reply(200, file.readBytes(), contentType = "image/png") else Reply(404, null)
     }
     fun imageUrl(call: Call, name: JsonElement?) = JsonPrimitive("http://${call.header("Host")}/s3/${name?.asString}")
 

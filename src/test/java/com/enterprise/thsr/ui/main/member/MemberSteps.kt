@@ -67,14 +67,15 @@ fun AppTest.cardList(): CardListActivity {
 }
 
 /**
- * Adds the card [number] of the owner [ownerId] (named [name]) through the form that the empty card
- * list opens, and returns the list once the form has answered it.
+ * Adds the card [number] of the owner [ownerId] (named [name]; a multi-ride card when [multiRide])
+ * through the form that the empty card list opens, and returns the list once the form has answered it.
  */
-fun AppTest.addCard(number: String = Member.CARD_NO, ownerId: String = Member.ID_NUMBER, name: String = ""): CardListActivity {
+fun AppTest.addCard(number: String = Member.CARD_NO, ownerId: String = Member.ID_NUMBER, name: String = "", multiRide: Boolean = false): CardListActivity {
     val list = cardList()
     val addIntent = awaitStarted(list)
     assertEquals(AddTicketActivity::class.java.name, addIntent.component?.className)
     val add = launch(AddTicketActivity::class.java, addIntent)
+    if (multiRide) tap(view<TabLayout>(add, R.id.bookingType).getTabAt(1)!!.view)
     type(view<ThsrTextInput>(add, R.id.depart).editText!!, number)
     type(view<ThsrTextInput>(add, R.id.endStation).editText!!, ownerId)
     if (name.isNotEmpty()) type(view<ThsrTextInput>(add, R.id.input2).editText!!, name)

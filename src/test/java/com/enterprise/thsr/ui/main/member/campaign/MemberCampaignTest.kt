@@ -21,6 +21,8 @@ class MemberCampaignTest : AppTest() {
         awaitText(campaigns, "Spring ride challenge")
         assertEquals("1", backend.callsTo("/backstage/api/membershipEvents").first().query["page"])
         idleUntil("the campaign's picture") { backend.callsTo("/s3/campaign-41.png").isNotEmpty() }
+        // The goodies page beside it shows its logos, kept in a folder of the image host.
+        idleUntil("a goodies picture") { backend.callsTo("/s3/goodies/cafe.png").any { it.status == 200 } }
         tap(rowView(view<RecyclerView>(campaigns, R.id.recyclerView9), 0))
         idleUntil("the campaign shown") { webPage(campaigns)?.contains("get a gift") == true }
     }

@@ -2,6 +2,7 @@ package com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.mideza.DateRangeOption
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
@@ -10,11 +11,14 @@ import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.testing.type
 import com.enterprise.thsr.ui.main.member.addCard
 import com.enterprise.thsr.ui.main.member.cardTab
+import com.enterprise.thsr.ui.main.member.open
 import com.enterprise.thsr.ui.main.member.openFirstCard
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.purchase_record.todays_refund.TodaysRefundActivity
 import com.enterprise.thsr.ui.mypidea.myticket.ticket_list.ticket_info.send_record.SendRecordActivity
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput
+import java.text.DecimalFormat
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,6 +83,21 @@ class CardRecordsTest : AppTest() {
         tapText(info, "09:20")
         awaitText(info, app.getString(R.string.available_period_title))
         assertFalse(text(info), "0 rides" in text(info))
+        // The days from the ride to the pass's end (2099-12-31).
+        awaitText(info, DecimalFormat("#,###").format(ChronoUnit.DAYS.between(LocalDate.now().minusDays(2), LocalDate.of(2099, 12, 31))))
+    }
+
+    @Test
+    fun aMultiRideCardsRideShowsTheRidesLeft() {
+        val list = addCard("9900000002", "B223456789", multiRide = true)
+        // The list turns to its multi-ride page, which shows the card.
+        idleUntil("the multi-ride card listed") { shownView<RecyclerView>(list, R.id.recyclerView13).childCount > 0 }
+        val info = open(list, rowView(shownView(list, R.id.recyclerView13), 0), TicketInfoActivity::class.java)
+        cardTab(info, 2)
+        tapText(info, "09:20")
+        awaitText(info, app.getString(R.string.available_rides_title))
+        // After its only ride the card has the seven rides it has now.
+        assertTrue(text(info), "7" in text(info).lines())
     }
 
     @Test
