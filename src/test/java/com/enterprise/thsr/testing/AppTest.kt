@@ -142,8 +142,16 @@ abstract class AppTest {
 
     /** The first shown view with [id] in [activity]'s dialogs (newest first) or the activity itself. */
     fun <V : View> shownView(activity: Activity, id: Int): V =
-        (dialogRoots(activity).reversed() + activity.window.decorView).firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
+        (dialogRoots(activity).reversed() + activity.window.decorView).firstNotNullOfOrNull { shownIn<V>(it, id) }
             ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
+
+    /** The first shown view with [id] in [root]'s tree (a hidden one with the same id, e.g. a host's unused bar, is passed over). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <V : View> shownIn(root: View, id: Int): V? = when {
+        !root.isShown -> null
+        root.id == id -> root as V
+        else -> (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shownIn<V>(g.getChildAt(it), id) } }
+    }
 
     /** What [activity]'s app bar (its shown tbDefault, set as the action bar) reads, one text per line. */
     fun barText(activity: Activity): String {

@@ -13,6 +13,7 @@ import com.enterprise.thsr.ui.main.MainActivity
 import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.personal_news_detail.LatestTorsaLiaDetailActivity
 import com.enterprise.thsr.ui.main.latest_news.thsr_news.ThsrNewsDetail.LatestThsrNewsDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J14: the latest news: operator news (list, one item, one no longer published); a member's personal notices. */
@@ -33,6 +34,9 @@ class LatestNewsTest : AppTest() {
 
         val screen = launch(LatestThsrNewsDetailActivity::class.java, detail)
         awaitText(screen, "New year timetable")
+        assertEquals(app.getString(R.string.title_news_detail), barText(screen))
+        tapBarBack(screen)
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -59,7 +63,8 @@ class LatestNewsTest : AppTest() {
             backend.callsTo("/api/pushes/p1/click").size == 1 && backend.callsTo("/api/pushes/p1/read").size == 1
         }
         // The detail shows the push's content (a web view) from its own call.
-        launch(LatestTorsaLiaDetailActivity::class.java, detail)
+        val notice = launch(LatestTorsaLiaDetailActivity::class.java, detail)
         idleUntil("the push's detail") { backend.callsTo("/api/pushes/p1").size == 1 }
+        assertEquals(app.getString(R.string.notice), barText(notice))
     }
 }

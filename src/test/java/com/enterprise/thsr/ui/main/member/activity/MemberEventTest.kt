@@ -23,6 +23,7 @@ class MemberEventTest : AppTest() {
         val mgm = open(main, view(main, R.id.cardFirst), MgmEventActivity::class.java)
         awaitText(mgm, "REF8K2Q")
         assertTrue(text(mgm), "Refer a friend" in text(mgm))
+        assertEquals(app.getString(R.string.menu_mgm_event_home), barText(mgm))
         // "Share my code" opens the share list, with the phone's SMS app.
         assertTrue(clickText(mgm, "Share my code"))
         awaitText(mgm, app.getString(R.string.messages_package_name))
@@ -46,9 +47,14 @@ class MemberEventTest : AppTest() {
         val mgm = open(main, view(main, R.id.cardFirst), MgmEventActivity::class.java)
         awaitText(mgm, "REF0002")
         assertFalse(text(mgm), "REF8K2Q" in text(mgm))
+        tapBarBack(mgm)
+        assertTrue(mgm.isFinishing)
         val events = open(main, view(main, R.id.cardSecond), RegEventActivity::class.java)
         awaitText(events, "Summer lucky draw")
         assertFalse(text(events), RegEventStatus.Booked.value in text(events))
+        assertEquals(app.getString(R.string.member_register_event), barText(events))
+        tapBarBack(events)
+        assertTrue(events.isFinishing)
     }
 
     @Test

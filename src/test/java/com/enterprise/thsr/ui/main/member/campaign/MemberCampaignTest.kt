@@ -23,5 +23,9 @@ class MemberCampaignTest : AppTest() {
         idleUntil("the campaign's picture") { backend.callsTo("/s3/campaign-41.png").isNotEmpty() }
         tap(rowView(view<RecyclerView>(campaigns, R.id.recyclerView9), 0))
         idleUntil("the campaign shown") { webPage(campaigns)?.contains("get a gift") == true }
+        assertEquals(app.getString(R.string.campaign_detail_title), barText(campaigns))
+        // The bar's back returns to the campaigns.
+        tapBarBack(campaigns)
+        assertEquals(app.getString(R.string.goodies_redemption), barText(campaigns))
     }
 }

@@ -42,6 +42,7 @@ class MyTicketTest : AppTest() {
     private fun discounts(): TicketDiscountActivity {
         val main = memberTab()
         val hub = open(main, view(main, R.id.itemOne), MyTicketActivity::class.java)
+        assertEquals(app.getString(R.string.str_my_ticket), barText(hub))
         return open(hub, view(hub, R.id.topCard), TicketDiscountActivity::class.java)
     }
 }

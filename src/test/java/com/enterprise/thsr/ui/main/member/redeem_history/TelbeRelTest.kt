@@ -50,6 +50,7 @@ class TelbeRelTest : AppTest() {
         // The same ticket open on a second screen, whose refund is asked for at the same time.
         val stale = launch(TelbeRelTicketDetailActivity::class.java, Intent(detailIntent))
         awaitText(detail, "Nangang")
+        assertEquals(app.getString(R.string.ticket_details_toolbar_title), barText(detail))
         assertTrue(clickText(detail, "Refund"))
         // Two travellers at the seeded fee of 20 each.
         awaitText(detail, "A refund fee of 40 applies. Refund this ticket?")
@@ -84,9 +85,13 @@ class TelbeRelTest : AppTest() {
         assertTrue(clickText(record, app.getString(R.string.history_goods_details)))
         val order = next(record, RedeemProductHistoryDetailActivity::class.java)
         awaitText(order, "G0001")
+        assertEquals(app.getString(R.string.title_member_history_product), barText(order))
+        tapBarBack(order)
+        assertTrue(order.isFinishing)
 
         // The redeem history (the web chat's "my redeem records" opens it): its goods tab, then its serial codes.
         val history = launch(TelbeRelActivity::class.java)
+        assertEquals(app.getString(R.string.reward_history_title), barText(history))
         val tabs = view<TabLayout>(history, R.id.tabLayout)
         tap(tabs.getTabAt(1)!!.view)
         awaitText(history, "Travel mug")
@@ -100,5 +105,8 @@ class TelbeRelTest : AppTest() {
         val code = next(history, RedeemSerialCodeHistoryDetailActivity::class.java)
         awaitText(code, "CF-7Q2K-91")
         assertTrue("Show the code at the counter" in text(code))
+        assertEquals(app.getString(R.string.general_text_browsing_record), barText(code))
+        tapBarBack(code)
+        assertTrue(code.isFinishing)
     }
 }

@@ -3,7 +3,6 @@ package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shopping_car
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
 import android.widget.TextView
 import app.timetable.pickOnWheel
 import androidx.appcompat.widget.SearchView
@@ -138,7 +137,7 @@ class ShoppingCartTest : AppTest() {
         awaitText(cart, app.getString(R.string.cart_redeem_fail_title)) // 1,600 points; the member has 1,200 or less
         assertEquals(before, backend.memberPoints())
         // The bar's back button leads back to the cart.
-        tap(descendant(view(cart, R.id.tbDefault), ImageButton::class.java)!!)
+        tapBarBack(cart)
         awaitText(cart, app.getString(R.string.shopping_cart))
         awaitText(cart, "Pineapple Cake Box")
     }
