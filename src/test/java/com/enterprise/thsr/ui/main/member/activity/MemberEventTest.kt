@@ -24,6 +24,7 @@ class MemberEventTest : AppTest() {
         val mgm = open(main, view(main, R.id.cardFirst), MgmEventActivity::class.java)
         awaitText(mgm, "REF8K2Q")
         assertTrue(text(mgm), "Refer a friend" in text(mgm))
+        assertEquals(app.getString(R.string.menu_mgm_event_home), barText(mgm))
         // Its copy control says what it does, and puts the code on the clipboard.
         assertTrue(clickText(mgm, "Copy"))
         assertEquals("REF8K2Q", app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text)
@@ -50,9 +51,14 @@ class MemberEventTest : AppTest() {
         val mgm = open(main, view(main, R.id.cardFirst), MgmEventActivity::class.java)
         awaitText(mgm, "REF0002")
         assertFalse(text(mgm), "REF8K2Q" in text(mgm))
+        tapBarBack(mgm)
+        assertTrue(mgm.isFinishing)
         val events = open(main, view(main, R.id.cardSecond), RegEventActivity::class.java)
         awaitText(events, "Summer lucky draw")
         assertFalse(text(events), RegEventStatus.Booked.value in text(events))
+        assertEquals(app.getString(R.string.member_register_event), barText(events))
+        tapBarBack(events)
+        assertTrue(events.isFinishing)
     }
 
     @Test

@@ -25,5 +25,9 @@ class MemberCampaignTest : AppTest() {
         idleUntil("a goodies picture") { backend.callsTo("/s3/goodies/cafe.png").any { it.status == 200 } }
         tap(rowView(view<RecyclerView>(campaigns, R.id.recyclerView9), 0))
         idleUntil("the campaign shown") { webPage(campaigns)?.contains("get a gift") == true }
+        assertEquals(app.getString(R.string.campaign_detail_title), barText(campaigns))
+        // The bar's back returns to the campaigns.
+        tapBarBack(campaigns)
+        assertEquals(app.getString(R.string.goodies_redemption), barText(campaigns))
     }
 }
