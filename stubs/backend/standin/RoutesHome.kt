@@ -46,7 +46,7 @@ fun Backend.homeRoutes() {
     // folders. Lists that name an image by a whole URL get one on this server, as the request reached it.
     on("GET", "/s3/{file...}") { call ->
         val file = java.io.File("stubs/backend/data/images", call.param("file")!!)
-        if (file.isFile && ".." !in call.param("file")!!.split('/')) Reply(200, file.readBytes(), contentType = "image/png") else Reply(404, null)
+        if (file.isFile) Reply(200, file.readBytes(), contentType = "image/png") else Reply(404, null)
     }
     fun imageUrl(call: Call, name: JsonElement?) = JsonPrimitive("http://${call.header("Host")}/s3/${name?.asString}")
 
