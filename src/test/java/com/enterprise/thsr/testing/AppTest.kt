@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,9 +22,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.enterprise.thsr.R
+import com.google.android.material.appbar.MaterialToolbar
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -159,9 +162,11 @@ abstract class AppTest {
         return texts(shownView<Toolbar>(activity, R.id.tbDefault)).joinToString("\n")
     }
 
-    /** Taps the back control of [activity]'s app bar, as a user leaves the screen. */
+    /** Taps the back control of [activity]'s app bar (drawn white, as on the bar's colour), as a user leaves the screen. */
     fun tapBarBack(activity: Activity) {
-        val back = descendant(shownView<Toolbar>(activity, R.id.tbDefault), ImageButton::class.java)
+        val bar = shownView<MaterialToolbar>(activity, R.id.tbDefault)
+        assertEquals("the bar's back is not white", Color.WHITE, bar.navigationIconTint)
+        val back = descendant(bar, ImageButton::class.java)
         assertTrue("no back in the bar", back != null && back.isShown && back.width > 0)
         back!!.performClick()
         idle()
