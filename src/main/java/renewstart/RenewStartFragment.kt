@@ -49,7 +49,6 @@ class RenewStartFragment : RenewStartHiltFragment<ScrollNoticeBinding2>() {
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = R.string.renew_notice_title, showBackButton = true)
         binding?.let { bind ->
-            bind.titleText.setText(R.string.renew_notice_title)
             bind.noticeView.html = getString(R.string.renew_notice_content)
             bind.buttons.primaryBtnText = getString(R.string.renew_notice_next)
             bind.buttons.secondaryBtnText = getString(R.string.cancel)

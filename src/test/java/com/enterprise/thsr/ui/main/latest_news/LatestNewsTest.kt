@@ -13,6 +13,7 @@ import com.enterprise.thsr.ui.main.MainActivity
 import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.personal_news_detail.LatestTorsaLiaDetailActivity
 import com.enterprise.thsr.ui.main.latest_news.thsr_news.ThsrNewsDetail.LatestThsrNewsDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -26,6 +27,7 @@ class LatestNewsTest : AppTest() {
         tap(view<View>(main, R.id.homeNewsButton))
         val news = launch(LatestNewsActivity::class.java, awaitStarted(main))
         awaitText(news, "New year timetable")
+        assertFalse(view<View>(news, R.id.toolbar_section).isShown) // no empty bar above the list's own
         val list = view<RecyclerView>(news, R.id.recyclerView8)
         tap(rowView(list, 0))
         val detail = awaitStarted(news)

@@ -43,6 +43,7 @@ class MyTicketTest : AppTest() {
         val main = memberTab()
         val hub = open(main, view(main, R.id.itemOne), MyTicketActivity::class.java)
         assertEquals(app.getString(R.string.str_my_ticket), barText(hub))
+        assertEquals(1, text(hub).lines().count { it == app.getString(R.string.str_my_ticket) }) // in the bar only
         return open(hub, view(hub, R.id.topCard), TicketDiscountActivity::class.java)
     }
 }

@@ -82,6 +82,7 @@ class TelbeRelTest : AppTest() {
         awaitText(record, "Travel mug")
         assertFalse("Tote bag" in text(record)) // redeemed 40 days ago
         screenshot(record, "GoodsRecord")
+        assertEquals(app.getString(R.string.profile_list_my_gift_history), barText(record))
         assertTrue(clickText(record, app.getString(R.string.history_goods_details)))
         val order = next(record, RedeemProductHistoryDetailActivity::class.java)
         awaitText(order, "G0001")

@@ -40,6 +40,7 @@ class RenewTest : AppTest() {
         tap(buttons.btnPrimary)
         val renew = launch(RenewActivity::class.java, awaitStarted(info))
         assertEquals(app.getString(R.string.renew_notice_title), barText(renew))
+        assertEquals(1, text(renew).lines().count { it == app.getString(R.string.renew_notice_title) }) // in the bar only
         tapText(renew, app.getString(R.string.renew_notice_next))
         return renew to DropdownFormBinding2.bind(awaitFragment(renew, RenewFragment::class.java).requireView())
     }
