@@ -105,7 +105,7 @@ fun Backend.accountRoutes() {
             apiResult(JsonObject().apply { addProperty("noticeKey", key.toInt()); add("noticeContent", text) })
         } ?: apiResult(null, 40400, "No notice $key.")
     }
-    on("GET", "$mbr/v2/member/active/pwdNoticeDone") { call -> signedIn(call) { it.addProperty("isChangePwd", 0); apiResult(null) } }
+    on("GET", "$mbr/v3/member/active/pwdNoticeDone") { call -> signedIn(call) { it.addProperty("isChangePwd", 0); apiResult(null) } }
 
     // The member forms' lists (city, nationality).
     on("GET", "$mbr/v2/common/cities") { apiResult(state.get("cities")) }
@@ -264,10 +264,10 @@ fun Backend.accountRoutes() {
         else { n.addProperty(name, if (call.param("switch_input") == "true") 1 else 0); sprout(null) }
     }
 
-    // The session API's users (UserApi): looked up by identity; the signed-in session's user keeps
-    // its own copy of the profile; a user is deleted by card number, with its sessions.
+    // The session API's users (UserApi): looked up by identity (`active` by card number too); the
+    // signed-in session's user keeps its own copy of the profile; a user is deleted by card number, with its sessions.
     val users = "/backstage/api/users"
-    on("GET", "$users/{identity}/active") { call -> apiResult(memberByAccount(call.param("identity")) != null) }
+    on("GET", "$users/{identity}/active") { call -> call.param("identity").let { apiResult((memberByAccount(it) ?: memberByCard(it)) != null) } }
     on("GET", "$users/{identity}/card") { call ->
         val member = memberByAccount(call.param("identity"))
         apiResult(JsonObject().apply {

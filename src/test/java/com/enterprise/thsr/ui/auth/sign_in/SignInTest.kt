@@ -14,11 +14,13 @@ import com.enterprise.thsr.testing.submitSignIn
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.testing.type
 import com.enterprise.thsr.ui.main.MainActivity
+import com.enterprise.thsr.ui.main.member.memberTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import standin.memberByCard
 
 /** J04: sign in with the ID number and password (or with an OTP first), then the member session. */
 class SignInTest : AppTest() {
@@ -101,5 +103,22 @@ class SignInTest : AppTest() {
         idleUntil("the signed-in member") { activity.isFinishing && isSignedIn() }
         assertEquals(1, backend.callsTo("mbr/v2/member/active/agreeGdpr").size)
         assertEquals("8800000003", backend.callsTo("api/login").single().json.get("card_no").asString)
+    }
+
+    @Test
+    fun memberAskedToChangeThePasswordIsAskedOnce() {
+        backend.memberByCard(Member.CARD_NO)!!.addProperty("isChangePwd", 1)
+        val main = memberTab()
+        awaitText(main, app.getString(R.string.bar_code_message))
+        assertTrue(clickText(main, app.getString(R.string.cancel_text)))
+        idleUntil("the notice marked done") { backend.callsTo("mbr/v3/member/active/pwdNoticeDone").any { it.status == 200 } }
+        idle(500)
+        val shown = text(main)
+        assertFalse(shown, app.getString(R.string.common_message_unknown_error) in shown)
+        assertTrue(shown, app.getString(R.string.member_number, "") in shown)
+        // The next sign-in asks no more.
+        val again = memberTab()
+        idle(1500)
+        assertFalse(app.getString(R.string.bar_code_message) in text(again))
     }
 }

@@ -11,6 +11,7 @@ import app.ui.binding.DropdownFormBinding2
 import app.ui.binding.PassengerFormBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.Member
 import com.enterprise.thsr.testing.awaitFragment
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.tap
@@ -52,8 +53,8 @@ class RenewTest : AppTest() {
         val arrival = form.dropdownFourth.autoCompleteTextView!!
         idleUntil("the card's route") { arrival.text.toString() == "Taichung" }
         arrival.onItemClickListener.onItemClick(null, null, (0 until arrival.adapter.count).first { arrival.adapter.getItem(it) == "Taoyuan" }, 0)
-        tap(form.checkBox)
-        assertEquals("A123456789", form.input.editText!!.text.toString())
+        // The owner comes filled in as the signed-in member's card number.
+        idleUntil("the member's card number") { form.input.editText!!.text.toString() == Member.CARD_NO }
         tap(form.parent.btnPrimary)
 
         // Confirm: the stand-in's price for Taipei-Taoyuan, 20 rides less 25%.
@@ -79,7 +80,7 @@ class RenewTest : AppTest() {
     @Test
     fun aRenewalWithoutTheOwnersIdIsNotChecked() {
         val (renew, form) = renewForm()
-        // The signed-in member's ID comes filled in; the rider clears it.
+        // The signed-in member's card number comes filled in; the rider clears it.
         idleUntil("the member's ID") { !form.input.editText!!.text.isNullOrEmpty() }
         type(form.input.editText!!, "")
         val checks = backend.callsTo("/active").size
