@@ -11,6 +11,7 @@ import app.ui.binding.DropdownFormBinding2
 import app.ui.binding.PassengerFormBinding
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
+import com.enterprise.thsr.testing.Member
 import com.enterprise.thsr.testing.awaitFragment
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.tap
@@ -40,6 +41,7 @@ class RenewTest : AppTest() {
         tap(buttons.btnPrimary)
         val renew = launch(RenewActivity::class.java, awaitStarted(info))
         assertEquals(app.getString(R.string.renew_notice_title), barText(renew))
+        assertEquals(1, text(renew).lines().count { it == app.getString(R.string.renew_notice_title) }) // in the bar only
         tapText(renew, app.getString(R.string.renew_notice_next))
         return renew to DropdownFormBinding2.bind(awaitFragment(renew, RenewFragment::class.java).requireView())
     }
@@ -52,8 +54,8 @@ class RenewTest : AppTest() {
         val arrival = form.dropdownFourth.autoCompleteTextView!!
         idleUntil("the card's route") { arrival.text.toString() == "Taichung" }
         arrival.onItemClickListener.onItemClick(null, null, (0 until arrival.adapter.count).first { arrival.adapter.getItem(it) == "Taoyuan" }, 0)
-        tap(form.checkBox)
-        assertEquals("A123456789", form.input.editText!!.text.toString())
+        // The owner comes filled in as the signed-in member's card number.
+        idleUntil("the member's card number") { form.input.editText!!.text.toString() == Member.CARD_NO }
         tap(form.parent.btnPrimary)
 
         // Confirm: the stand-in's price for Taipei-Taoyuan, 20 rides less 25%.
@@ -79,7 +81,7 @@ class RenewTest : AppTest() {
     @Test
     fun aRenewalWithoutTheOwnersIdIsNotChecked() {
         val (renew, form) = renewForm()
-        // The signed-in member's ID comes filled in; the rider clears it.
+        // The signed-in member's card number comes filled in; the rider clears it.
         idleUntil("the member's ID") { !form.input.editText!!.text.isNullOrEmpty() }
         type(form.input.editText!!, "")
         val checks = backend.callsTo("/active").size
