@@ -234,13 +234,15 @@ fun Backend.shopRoutes() {
         val found = trainsBetween(call.int("sStation") ?: 0, call.int("eStation") ?: 0, day(call.param("specificDate")), time(call.param("queryTime")))
         if (found.isEmpty()) apiResult(null, 48850, "No train can be redeemed for this trip.") else apiResult(found)
     }
+    // The fare is the sum of each traveller's price: [price] for an adult, half of it for a child, a disabled traveller or a senior.
+    fun Call.fare(price: Int) = price * (int("cntAdult") ?: 0) + price / 2 * listOf("cntChild", "cntDisabled", "cntSenior").sumOf { int(it) ?: 0 }
     on("POST", "/api/eai/v4/singleTripShopper") { call ->
         val p = promotion(call.int("campaignPromoteKey")) ?: return@on apiResult(null, 40402, "No such redeem offer.")
         val train = trainsBetween(call.int("sStation") ?: 0, call.int("eStation") ?: 0, day(call.param("specificDate")), "")
             .firstOrNull { it["trainNumber"] == call.param("trainNumber") } ?: return@on apiResult(null, 48850, "No such train.")
         val price = p.get("price").asInt
         val counts = listOf("cntAdult", "cntChild", "cntDisabled", "cntSenior").associateWith { call.int(it) ?: 0 }
-        apiResult(mapOf("totalFare" to price * counts.values.sum(), "trainNumber" to train["trainNumber"], "deptDate" to day(call.param("specificDate")),
+        apiResult(mapOf("totalFare" to call.fare(price), "trainNumber" to train["trainNumber"], "deptDate" to day(call.param("specificDate")),
             "deptTime" to train["deptTime"], "arrTime" to train["arrivalTime"], "campaignPromoteKey" to p.get("prKey").asInt,
             "adultPrice" to price, "childPrice" to price / 2, "disabledPrice" to price / 2, "seniorPrice" to price / 2) + counts)
     }
@@ -253,13 +255,13 @@ fun Backend.shopRoutes() {
     on("POST", "/api/eai/v4/train/booking") { call ->
         val card = memberOf(call)?.profile()?.str("mbrCardId") ?: return@on apiResult(null, 42999, "Please sign in again.")
         val count = listOf("cntAdult", "cntChild", "cntDisabled", "cntSenior").sumOf { call.int(it) ?: 0 }
-        val points = (call.int("singleTktPt") ?: 0) * count
+        val points = (call.int("singleTktPt") ?: 0) * (call.int("cntAdult") ?: 0) // points pay for the adult tickets, as the form counts them
         if (count == 0) return@on apiResult(null, 40004, "Please choose the number of tickets.")
         val key = shop().next("nextPnrKey")
         val pnr = "PNR$key"
         if (!changePoints(card, -points, "Points ticket $pnr", "Ticket redemption")) return@on apiResult(null, 40005, "Not enough points.")
         rail().getAsJsonArray("bookings").add(JsonObject().apply { addProperty("tkPnrKey", key); addProperty("pnr", pnr); addProperty("status", "unpaid"); addProperty("points", points); addProperty("card", card) })
-        apiResult(mapOf("pnr" to pnr, "totalPrice" to (call.int("singleTktPrice") ?: 0) * count, "tkPnrKey" to key, "needToRedir" to true,
+        apiResult(mapOf("pnr" to pnr, "totalPrice" to call.fare(call.int("singleTktPrice") ?: 0), "tkPnrKey" to key, "needToRedir" to true,
             "redirURL" to "http://${call.header("host")}/pay/$pnr", "mbrtTotalPt" to points, "mbrtTktP" to call.int("singleTktPt")))
     }
     on("POST", "/api/eai/v4/{key}/pnr/cancel") { call ->

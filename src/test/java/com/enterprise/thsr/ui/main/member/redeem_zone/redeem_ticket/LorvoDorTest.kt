@@ -5,12 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import app.trainsearch.QueryTrainFragment
+import app.lorvodor.LorvoDorFragment as ConcessionCheckFragment
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.awaitFragment
 import com.enterprise.thsr.testing.Member
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.testing.type
 import com.enterprise.thsr.ui.main.member.redeem_zone.RedeemZoneActivity
 import com.enterprise.thsr.ui.main.member.redeem_zone.choose
 import com.enterprise.thsr.ui.main.member.redeem_zone.fromMemberTab
@@ -32,7 +34,7 @@ class LorvoDorTest : AppTest() {
 
     private val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) } // tomorrow
 
-    /** Signs in, fills the form (one standard ticket, Taipei to Taichung, tomorrow from [time]) and queries the trains. */
+    /** Signs in, fills the form (an adult and a senior ticket, Taipei to Taichung, tomorrow from [time]) and queries the trains. */
     private fun query(time: String): LorvoDorActivity {
         signIn()
         val zone = launch(RedeemZoneActivity::class.java, fromMemberTab(R.id.itemTwo))
@@ -57,6 +59,7 @@ class LorvoDorTest : AppTest() {
         }
         idle()
         choose(view(page, R.id.dropdown), time)
+        choose(view(page, R.id.dropdown3), "1") // one senior beside the one adult
         screenshot(page, "LorvoDorForm")
         tap(view(page, R.id.button3)) // query
         return page
@@ -73,7 +76,13 @@ class LorvoDorTest : AppTest() {
         assertEquals(app.getString(R.string.app_specific_choice_train_time_fragment), barText(page))
         tap(rowView(trains, 1))
         tap(view(page, R.id.btnNextStep))
+        // A senior's ticket asks for the senior's ID number first.
+        val concession = awaitFragment(page, ConcessionCheckFragment::class.java).requireView()
+        type(descendant(concession, ThsrTextInput::class.java)!!.editText!!, "B200000004")
+        assertTrue(clickText(page, app.getString(R.string.shop_trains_next)))
         awaitText(page, "Train 0603, ${"%tY/%<tm/%<td".format(day)} 08:10 - 09:00")
+        // The offer's fare is 500: the adult pays it, the senior half.
+        awaitText(page, app.getString(R.string.confirm_redemption_total_format, 500 + 250))
         assertEquals(app.getString(R.string.action_bar_title_redeem_ticket), barText(page))
 
         assertTrue(clickText(page, app.getString(R.string.confirm)))
@@ -83,9 +92,10 @@ class LorvoDorTest : AppTest() {
         val booking = backend.callsTo("eai/v4/train/booking").single().json
         assertEquals("0603", booking.get("trainNumber").asString)
         assertEquals(300, booking.get("singleTktPt").asInt) // standard class, one regular ticket
+        assertEquals(1, booking.get("cntSenior").asInt)
         assertTrue(payment.getStringExtra("source")!!.endsWith("/pay/" + "PNR1"))
 
-        // The booking takes its points from the member.
+        // The booking takes the adult ticket's points from the member.
         assertEquals(Member.POINTS - 300, backend.memberPoints())
 
         // The payment page reaches no gateway: back from it unpaid, the redemption failed.
