@@ -40,7 +40,7 @@ class SessionTest : AppTest() {
         controller.pause().stop()
 
         val signIn = launch(SignInActivity::class.java, signInIntent)
-        submitSignIn(signIn, "B120000002", "Train5678")
+        submitSignIn(signIn, "B120000008", "Train5678")
         idleUntil("the OTP page") { signIn.supportFragmentManager.findFragmentById(R.id.fragment_container) is SignInOtpFragment }
         val otp = InputFormBinding2.bind(signIn.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())
         type(otp.textInput.editText!!, backend.outbox.last().code!!)

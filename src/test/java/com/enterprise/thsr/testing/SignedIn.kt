@@ -72,10 +72,11 @@ fun AppTest.clickText(activity: Activity, text: String): Boolean {
 
 /**
  * Taps [view] as a finger does, after scrolling it into sight as a user scrolls: it fails the test
- * unless the view is shown, has a size on screen and shows a text, an icon or a content description.
+ * unless the view is shown, has a size on screen, is enabled and shows a text, an icon or a content description.
  */
 fun AppTest.tap(view: View): Boolean {
     assertReachable(view)
+    assertTrue("${name(view)} is not enabled", view.isEnabled)
     assertTrue("${name(view)} shows neither text, icon nor content description", labelled(view))
     return view.performClick()
 }

@@ -36,7 +36,7 @@ class ErrorMessagesTest : AppTest() {
     @Test
     fun wrongSignInCodeShowsTheBackendsMessage() {
         val activity = launch(SignInActivity::class.java)
-        submitSignIn(activity, "B120000002", "Train5678")
+        submitSignIn(activity, "B120000008", "Train5678")
         idleUntil("the OTP page") { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is SignInOtpFragment }
         val otp = InputFormBinding2.bind(activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())
         type(otp.textInput.editText!!, if (backend.outbox.last().code == "000000") "111111" else "000000")

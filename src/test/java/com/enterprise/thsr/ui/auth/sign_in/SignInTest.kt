@@ -66,7 +66,7 @@ class SignInTest : AppTest() {
     fun memberAskedForOtpSignsInAfterTheCode() {
         val activity = launch(SignInActivity::class.java)
         fun otpPage(): InputFormBinding2 {
-            submitSignIn(activity, "B120000002", "Train5678")
+            submitSignIn(activity, "B120000008", "Train5678")
             idleUntil("the OTP page") { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is SignInOtpFragment }
             idle(300)
             assertTrue(barText(activity).contains(app.getString(R.string.main_member)))
@@ -83,7 +83,7 @@ class SignInTest : AppTest() {
         type(otp.textInput.editText!!, code)
         idleUntil("the signed-in member") { activity.isFinishing && isSignedIn() }
         val verify = backend.callsTo("mbr/v3/verify/otp/login").single().json
-        assertEquals("B120000002", verify.get("id").asString)
+        assertEquals("B120000008", verify.get("id").asString)
         assertEquals(code, verify.get("verifyCode").asString)
     }
 

@@ -47,7 +47,7 @@ class MemberEventTest : AppTest() {
         // The second seeded member signs in on the same phone (here without the OTP step, which
         // their account otherwise asks for): their referral code and registrations are their own.
         backend.state.getAsJsonArray("members")[1].asJsonObject.addProperty("otp", false)
-        val main = memberTab("B120000002", "Train5678")
+        val main = memberTab("B120000008", "Train5678")
         val mgm = open(main, view(main, R.id.cardFirst), MgmEventActivity::class.java)
         awaitText(mgm, "REF0002")
         assertFalse(text(mgm), "REF8K2Q" in text(mgm))
