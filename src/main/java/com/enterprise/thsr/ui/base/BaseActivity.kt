@@ -185,8 +185,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         safeCommit(transaction)
     }
 
-    /** Uses [toolbar] as the action bar; [navigationIcon] is the up icon when given. */
+    /**
+     * Uses [toolbar] as the action bar, showing its AppBarLayout (a host layout shared with screens that
+     * bring their own bar keeps that bar hidden until a screen takes it); [navigationIcon] is the up icon when given.
+     */
     fun setAppBar(toolbar: Toolbar, title: String? = null, @DrawableRes navigationIcon: Int? = null) {
+        (toolbar.parent as? AppBarLayout)?.visibility = View.VISIBLE
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             setDisplayShowTitleEnabled(title != null)
@@ -199,12 +203,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
 
-    /**
-     * The action bar; a screen that asks for it before its host set one gets the layout's bar (tbDefault).
-     * A host layout shared with screens that bring their own bar keeps that bar hidden until then.
-     */
+    /** The action bar; a screen that asks for it before its host set one gets the layout's bar (tbDefault). */
     fun appBar(): ActionBar? = supportActionBar ?: findViewById<Toolbar>(R.id.tbDefault)?.let {
-        (it.parent as? AppBarLayout)?.visibility = View.VISIBLE
         setAppBar(it)
         supportActionBar
     }

@@ -1,7 +1,6 @@
 package com.enterprise.thsr.ui.main.member.my_goods.redeem_record
 
 import android.os.Bundle
-import android.view.View
 import androidx.activity.viewModels
 import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -31,7 +30,6 @@ class GarreViaActivity : GarreViaActivityBase() {
 
         // The toolbar is set on every call, including recreation, since view state is rebuilt.
         binding?.let {
-            it.toolbarSection.root.visibility = View.VISIBLE // the host's bar is hidden until a screen takes it
             setAppBar(it.toolbarSection.tbDefault, getString(R.string.profile_list_my_gift_history), 2131230869)
         }
     }
