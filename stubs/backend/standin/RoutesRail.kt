@@ -66,7 +66,8 @@ fun Backend.railRoutes() {
             addProperty("departure_time", times[i].second.format(hhmm))
             add("destination_station", ref(to))
             addProperty("arrival_time", times[j].second.format(hhmm))
-            addProperty("duration", java.time.Duration.between(times[i].second, times[j].second).toMinutes())
+            // A train that runs past midnight arrives the next day.
+            addProperty("duration", java.time.Duration.between(times[i].second, times[j].second).toMinutes().let { if (it < 0) it + 24 * 60 else it })
             addProperty("direction", train["direction"].asString)
             addProperty("has_discount", !discounts.isJsonNull)
             add("discount_list", discounts)

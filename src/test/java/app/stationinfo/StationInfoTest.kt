@@ -15,6 +15,8 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
+import java.time.LocalTime
 
 /** J10: the drawer's station information: a station's details, weather, parking, lockers, stores and trains. */
 class StationInfoTest : AppTest() {
@@ -43,6 +45,9 @@ class StationInfoTest : AppTest() {
     @Test
     fun firstTrainRowOpensTheTrainItShows() {
         // Tainan's southbound board: its midnight train 0001 has always left, so the rows start later.
+        // Its last train leaves at 23:59, so from 23:58 the board waits for the new day's trains.
+        val now = LocalTime.now()
+        if (now >= LocalTime.of(23, 58)) Thread.sleep(Duration.between(now, LocalTime.MAX).toMillis() + 2_000)
         val info = openStationPage(10)
         val row = page(info, 11).findViewById<View>(R.id.trainRow1)!!
         idleUntil("Tainan's trains") { row.isShown }
