@@ -77,9 +77,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     /**
      * The handling every screen shares: loading events show and hide the progress dialog, errors
-     * show their message, and sign-out events lead to the sign-in screen.
+     * show their message, and sign-out events lead to the sign-in screen. A screen's override adds
+     * its own cases; its fragments' events reach only [handleSharedViewEvent].
      */
-    open fun handleViewEvent(viewEvent: AuthState) {
+    open fun handleViewEvent(viewEvent: AuthState) = handleSharedViewEvent(viewEvent)
+
+    fun handleSharedViewEvent(viewEvent: AuthState) {
         when (viewEvent) {
             is AuthState.OtpSending, is AuthState.OtpSent -> showProgress()
             is AuthState.OtpSendIdle -> hideProgress()

@@ -61,9 +61,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             override fun handleOnBackPressed() {}
         }
 
-    /** Passes each view event to the host activity's common handling. */
+    /** Passes each view event to the host activity's shared handling, not to the host's own cases. */
     open fun handleViewEvent(event: AuthState) {
-        (activity as? BaseActivity<*>)?.handleViewEvent(event)
+        (activity as? BaseActivity<*>)?.handleSharedViewEvent(event)
     }
 
     override fun onAttach(context: Context) {

@@ -60,9 +60,13 @@ class ShoppingCartTest : AppTest() {
         assertTrue(app.getString(R.string.shopping_cart) in text(cart))
         screenshot(cart, "ShoppingCart")
         inCart(cart)
+        redeem(cart)
+        return cart
+    }
+
+    private fun redeem(cart: ShoppingCartActivity) {
         assertTrue(clickText(cart, "Redeem with points"))
         idleUntil("the confirmation") { clickText(cart, app.getString(R.string.confirm)) }
-        return cart
     }
 
     private fun shop(): RedeemGoodsActivity {
@@ -140,6 +144,18 @@ class ShoppingCartTest : AppTest() {
         tapBarBack(cart)
         awaitText(cart, app.getString(R.string.shopping_cart))
         awaitText(cart, "Pineapple Cake Box")
+        // Failed once more, "Try again" leads back to the one cart, whose total follows a lower count.
+        redeem(cart)
+        awaitText(cart, app.getString(R.string.cart_redeem_fail_title))
+        assertTrue(clickText(cart, app.getString(R.string.retry)))
+        awaitText(cart, "Pineapple Cake Box")
+        assertEquals(1, cart.supportFragmentManager.fragments.count { it is ShoppingCartFragment })
+        tap(rowView(view(cart, R.id.slidePanel), 0).findViewById<View>(R.id.divider)!!)
+        pickOnWheel(cart, 0)
+        idleUntil("the total of one") { view<TextView>(cart, R.id.textFourth).text == "800" }
+        redeem(cart)
+        awaitText(cart, app.getString(R.string.cart_redeem_success_title))
+        assertEquals(before - 800, backend.memberPoints())
     }
 }
 
