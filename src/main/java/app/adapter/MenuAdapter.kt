@@ -35,6 +35,7 @@ class MenuAdapter(
 
         private fun onItemClick(adapter: MenuAdapter, holder: MenuViewHolder, view: View) {
             val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             val item = adapter.currentList[position]
             adapter.onClick(item)
         }
