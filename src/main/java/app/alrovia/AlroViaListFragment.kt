@@ -52,6 +52,8 @@ class AlroViaListFragment : HiltBaseFragment<GroupedListBinding>(), TourLifeAdap
 
     private var adapter: TourLifeAdapter? = null
 
+    private var initialStateObserverAdded = false
+
 
     /**
      * Shared with the activity, so every tab reads the same list and selection.
@@ -108,7 +110,7 @@ class AlroViaListFragment : HiltBaseFragment<GroupedListBinding>(), TourLifeAdap
         }
 
         // Applies the initial list and selection once, then stops observing
-        tourViewModel.uiState.observe(this, object : Observer<Pair<List<AlroViaEntity.AlroViaPostEntity>, AlroViaEntity.AlroViaPostEntity?>?> {
+        if (!initialStateObserverAdded) tourViewModel.uiState.observe(this, object : Observer<Pair<List<AlroViaEntity.AlroViaPostEntity>, AlroViaEntity.AlroViaPostEntity?>?> {
             override fun onChanged(
                 uiState: Pair<List<AlroViaEntity.AlroViaPostEntity>, AlroViaEntity.AlroViaPostEntity?>?
             ) {
@@ -134,8 +136,9 @@ class AlroViaListFragment : HiltBaseFragment<GroupedListBinding>(), TourLifeAdap
                 })
             }
         })
+        initialStateObserverAdded = true
 
-        listViewModel.alroViaListLiveData.observe(this, object : Observer<Pair<List<AlroViaEntity.AlroViaPostEntity>, Int?>> {
+        listViewModel.alroViaListLiveData.observe(viewLifecycleOwner, object : Observer<Pair<List<AlroViaEntity.AlroViaPostEntity>, Int?>> {
             override fun onChanged(
                 state: Pair<List<AlroViaEntity.AlroViaPostEntity>, Int?>
             ) {
