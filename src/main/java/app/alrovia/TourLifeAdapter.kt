@@ -49,8 +49,11 @@ class TourLifeAdapter(private val listener: OnItemClickListener) :
             // bindingAdapterPosition is read when the click happens, not when the row is bound.
             // Clicks then follow the item after inserts or removals shift rows.
             binding.root.setOnClickListener {
-                listener.onUrlClick(
-                    currentList[bindingAdapterPosition].url)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onUrlClick(
+                        currentList[position].url)
+                }
             }
         }
 
