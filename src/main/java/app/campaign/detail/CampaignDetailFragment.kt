@@ -28,8 +28,8 @@ class CampaignDetailFragment :
     CampaignDetailHiltFragment<ScrollWebBinding>() {
 
     /**
-     * The flag is held in the companion, so it applies to every instance; the most recent
-     * newInstance or setTextOnly call decides how all of them render.
+     * The flag is held in the companion; it decides how an instance renders only when that
+     * instance's arguments carry no text-only value.
      */
     companion object {
 
@@ -45,7 +45,8 @@ class CampaignDetailFragment :
             // Ids are only put when non-null, so an absent key means no id was given.
             campaignId?.let { args.putInt("campaignId", it) }
             goodiesId?.let { args.putInt("goodiesId", it) }
-            // Text-only mode goes into the shared flag, not into the arguments Bundle.
+            // Text-only mode goes into the arguments Bundle and also into the shared flag.
+            args.putBoolean("textOnly", textOnly)
             setTextOnly(textOnly)
             arguments = args
         }
@@ -88,11 +89,11 @@ class CampaignDetailFragment :
         setActionBar(titleRes = R.string.campaign_detail_title, showBackButton = true)
 
         // Both sources feed the same renderer, so whichever emits last decides what is shown.
-        campaignViewModel.getMemberCampaign().observe(this) { memberCampaignEntity: MemberCampaignEntity? ->
+        campaignViewModel.getMemberCampaign().observe(viewLifecycleOwner) { memberCampaignEntity: MemberCampaignEntity? ->
             renderContent(memberCampaignEntity?.banner, memberCampaignEntity?.title, memberCampaignEntity?.content, memberCampaignEntity?.btnText, memberCampaignEntity?.btnLink)
         }
 
-        campaignViewModel.getCampaignGoodies().observe(this) { campaignGoodiesEntity: CampaignGoodiesEntity? ->
+        campaignViewModel.getCampaignGoodies().observe(viewLifecycleOwner) { campaignGoodiesEntity: CampaignGoodiesEntity? ->
             renderContent(campaignGoodiesEntity?.logoUrl, campaignGoodiesEntity?.title, campaignGoodiesEntity?.content, campaignGoodiesEntity?.btnText, campaignGoodiesEntity?.btnLink)
         }
     }
@@ -105,7 +106,7 @@ class CampaignDetailFragment :
         binding?.let {
             // Text-only mode drops the banner and greys the content. Otherwise the banner value is
             // appended to the CDN path as an image.
-            val html: String = if (textOnlyMode) {
+            val html: String = if (arguments?.getBoolean("textOnly", textOnlyMode) ?: textOnlyMode) {
                 "<p><h2 style=\"margin-bottom: 8px !important;\">$title</h2>" +
                         "<p><span style=\"color: rgb(88, 89, 91)\">$content</span>"
             } else {
@@ -116,7 +117,7 @@ class CampaignDetailFragment :
             // Images scale down to the WebView width, and paragraphs break anywhere so long
             // unbroken text still wraps.
             val cssText = "<style>img{display: inline;height: auto;max-width: 100%;} p{word-break: break-all}</style>"
-            it.webView.loadData(cssText + html, "text/html", "UTF-8")
+            it.webView.loadDataWithBaseURL(null, cssText + html, "text/html", "UTF-8", null)
             it.webView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.lightstone))
             // The button needs both text and link non-empty, which also keeps btnText!! from
             // throwing.

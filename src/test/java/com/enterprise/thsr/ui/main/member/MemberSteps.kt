@@ -29,7 +29,7 @@ fun webPage(activity: Activity): String? {
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { web(view.getChildAt(it)) }
         else -> null
     }
-    return web(activity.window.decorView)?.let { shadowOf(it).lastLoadData?.data }
+    return web(activity.window.decorView)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
 }
 
 /** Signs the seeded member in and opens the Member tab of the main screen, as the member taps it. */
