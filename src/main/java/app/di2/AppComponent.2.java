@@ -384,6 +384,11 @@ public abstract class AppComponent {
    */
   private final ApplicationContextModule contextModule;
 
+  private SingletonComponentImpl(WorkConfigModule appModule, ApplicationContextModule contextModule) {
+    this.appModule = appModule;
+    this.contextModule = contextModule;
+  }
+
   /**
    * The factory is called on every invocation and nothing here keeps the result. Only the
    * repository and the dispatchers come from shared providers.
