@@ -4,7 +4,7 @@ package app.error
  * Subclasses are meant to be matched exhaustively in a when, since the class is sealed; every
  * subtype must be declared in this package and module.
  */
-sealed class ServiceError(cause: Throwable? = null) : Throwable() {
+sealed class ServiceError(cause: Throwable? = null) : Throwable(null, cause) {
 
     /**
      * Each data object is one shared instance with equality by type and a toString of its own
