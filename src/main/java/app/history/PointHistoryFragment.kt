@@ -125,6 +125,8 @@ class PointHistoryFragment :
             showDialog(PeriodFilterFragment().newInstance())
         })?.addTo(compositeDisposable)
         // The first page loads as soon as the view is set up, before any filter is chosen.
+        firstLoad = true
+        paginationListener.reset()
         pointHistoryDetailViewModel.loadHistory(clears = true, loading = true)
 
         pointHistoryDetailViewModel.historyLiveData.observe(viewLifecycleOwner) { historyResult ->
