@@ -40,7 +40,8 @@ class AlroViaHomePostAdapter(
         init {
             binding.root.setOnClickListener {
                 // The item is looked up by position when tapped, not captured at bind time.
-                clickEvent(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) clickEvent(currentList[position])
             }
         }
     }
