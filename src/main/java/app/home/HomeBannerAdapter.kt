@@ -38,7 +38,10 @@ class HomeBannerAdapter(
             binding.root.setOnClickListener {
                 // The position is read when tapped, so the callback gets the item now at that
                 // position.
-                clickEvent(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    clickEvent(currentList[position])
+                }
             }
         }
     }
