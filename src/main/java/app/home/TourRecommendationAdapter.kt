@@ -42,7 +42,8 @@ class TourRecommendationAdapter(
             binding.root.setOnClickListener {
                 // The position is read at click time, so the callback gets the item at that
                 // position in the current list.
-                clickEvent(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) clickEvent(currentList[position])
             }
         }
     }
