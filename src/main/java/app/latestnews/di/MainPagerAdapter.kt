@@ -7,12 +7,14 @@ import app.ui.latest_news.LatestNewsFragment
 import com.enterprise.thsr.ui.main.latest_news.latest_personal_news.NewsItems
 
 class MainPagerAdapter(fragment : Fragment) : FragmentStateAdapter(fragment) { 
+
+    private val fragmentManager = fragment.childFragmentManager
     
     /**
-     * The three instances are created with the adapter and returned again on every createFragment
-     * call.
+     * Holds the most recently created instance for each page; createFragment makes a new one on
+     * every call.
      */
-    private val fragments = listOf<Fragment>(
+    private val fragments = mutableListOf<Fragment>(
         LatestNewsFragment.newInstance(),
         TorsaLiaFragment.newInstance(),
         NewsItems.newInstance()
@@ -22,9 +24,9 @@ class MainPagerAdapter(fragment : Fragment) : FragmentStateAdapter(fragment) {
     override fun createFragment(position: Int): Fragment {
         // Any other position, negative ones included, maps to the third fragment.
         return when(position) {
-            0 -> fragments[0]
-            1 -> fragments[1]
-            else -> fragments[2]
+            0 -> LatestNewsFragment.newInstance().also { fragments[0] = it }
+            1 -> TorsaLiaFragment.newInstance().also { fragments[1] = it }
+            else -> NewsItems.newInstance().also { fragments[2] = it }
         }
     }
 
@@ -33,5 +35,6 @@ class MainPagerAdapter(fragment : Fragment) : FragmentStateAdapter(fragment) {
     /**
      * Throws IndexOutOfBoundsException outside 0..2.
      */
-    fun getFragment(position: Int) : Fragment = fragments[position]
+    fun getFragment(position: Int) : Fragment =
+        fragments[position].let { fragmentManager.findFragmentByTag("f$position") ?: it }
 }
