@@ -110,7 +110,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
             showBackButton = true
         )
 
-        redeemViewModel.notices.observe(this) { notice ->
+        redeemViewModel.notices.observe(viewLifecycleOwner) { notice ->
             notice?.get(NoticeEntity.NoticeType.DiscountedTicketInfo.key)?.let {
                 binding?.noticeView?.html = it
             }
@@ -323,12 +323,12 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
                 if (elderRepeats.isNotEmpty())
                     return@subscribeBy
 
-                // Numbers already repeated inside the disabled group are left out of the
+                // A number already repeated inside the disabled group may occur twice in the
                 // all-ticket count, so an allowed disabled pair is not counted as a duplicate.
                 val dupDisabled = disabledEdtList?.map { it.text.orEmpty() }.collectRepeatedNames()
                 val dupAll = ticketEdtList?.map { it.text.orEmpty() }?.groupingBy { it }?.eachCount()
                     ?.filter {
-                        it.key.isNotEmpty() && !dupDisabled.contains(it.key) && it.value > 1
+                        it.key.isNotEmpty() && it.value > (if (dupDisabled.contains(it.key)) 2 else 1)
                     }?.keys?.toList()
 
                 ticketEdtList?.forEach {
@@ -346,7 +346,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
                     if (NumberFormatter.isValid(it.text).not()) {
                         it.updateErrorText(getString(R.string.personal_id_number_format_error))
                         safe = false
-                    } else {
+                    } else if (dupAll?.contains(it.text.orEmpty()) != true) {
                         it.updateErrorText(null)
                     }
                 }
@@ -371,7 +371,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
             }?.addTo(viewCompositeDisposable)
         }
 
-        redeemViewModel.disabledSsnList.observe(this) {
+        redeemViewModel.disabledSsnList.observe(viewLifecycleOwner) {
             it?.let {
                 // Copies stored numbers into fields by position. Extra stored numbers are dropped:
                 // 3 stored numbers and 2 fields fill only 2. A null list gives size -1, so the
@@ -384,7 +384,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
             }
         }
 
-        redeemViewModel.elderSsnList.observe(this) {
+        redeemViewModel.elderSsnList.observe(viewLifecycleOwner) {
             it?.let {
                 val size = elderEdtList?.size ?: -1
                 for (i in it.indices) {
