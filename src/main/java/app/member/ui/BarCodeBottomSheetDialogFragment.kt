@@ -111,16 +111,16 @@ class BarCodeBottomSheetDialogFragment : AnnouncementDialogFragment() {
             actionButton.clicks().subscribeBy(onNext = { dismiss() }).addTo(disposables)
         }
 
-        viewModel.cardNumberLiveData.observe(this) { t ->
+        viewModel.cardNumberLiveData.observe(viewLifecycleOwner) { t ->
             binding?.firstText?.text = t.orEmpty()
         }
-        viewModel.barcodeLiveData.observe(this) {
+        viewModel.barcodeLiveData.observe(viewLifecycleOwner) {
             binding?.firstIcon?.run {
                 // Glide tied to the fragment stops this request when the fragment stops.
                 Glide.with(this@BarCodeBottomSheetDialogFragment).load(it).into(this)
             }
         }
-        viewModel.qrCodeLiveData.observe(this) {
+        viewModel.qrCodeLiveData.observe(viewLifecycleOwner) {
             binding?.secondIcon?.run {
                 Glide.with(this@BarCodeBottomSheetDialogFragment).load(it).into(this)
             }
