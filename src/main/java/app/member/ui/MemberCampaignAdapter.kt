@@ -24,7 +24,10 @@ class MemberCampaignAdapter(
 
         init {
             binding.root.setOnClickListener {
-                listener.onCampaignClick(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onCampaignClick(getItem(position))
+                }
             }
         }
     }
