@@ -44,6 +44,7 @@ import com.enterprise.thsr.ui.point.PointActivity
 import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -61,6 +62,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
      */
     private val memberViewModel: MemberViewModel by viewModels({ this })
     private var listener: Listener? = null
+    private var iconClickDisposable: Disposable? = null
 
     override fun getViewModel(): BaseViewModel = memberViewModel
 
@@ -217,7 +219,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
             }).addTo(viewCompositeDisposable)
         }
 
-        memberViewModel.userLiveData.observe(this) { data ->
+        memberViewModel.userLiveData.observe(viewLifecycleOwner) { data ->
             binding?.ratingText?.let { text ->
                 text.text = data?.name?.let { it.maskLastChar() } ?: ""
             }
@@ -229,7 +231,8 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
                 text.text = getString(R.string.member_number, memberNumber)
             }
 
-            binding?.iconImage?.clicks()?.subscribeBy(onNext = {
+            iconClickDisposable?.let { viewCompositeDisposable.remove(it) }
+            iconClickDisposable = binding?.iconImage?.clicks()?.subscribeBy(onNext = {
                 memberViewModel.sendEventLog(
                     requireContext(),
                     pageId = "TGoMain_QRcode",
@@ -241,7 +244,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
             })?.addTo(viewCompositeDisposable)
         }
 
-        memberViewModel.avatarLiveData.observe(this) { avatar ->
+        memberViewModel.avatarLiveData.observe(viewLifecycleOwner) { avatar ->
             binding?.heroImage?.let { image ->
                 Glide.with(this)
                     .load(avatar)
@@ -252,7 +255,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
             }
         }
 
-        memberViewModel.pointLevelLiveData.observe(this) { data ->
+        memberViewModel.pointLevelLiveData.observe(viewLifecycleOwner) { data ->
             if (data == null) return@observe
             // The first value of the pair is converted to Int before it is compared with the bar's
             // Int max and shown.
@@ -287,13 +290,13 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
             }
         }
 
-        memberViewModel.newsLiveData.observe(this) { list ->
+        memberViewModel.newsLiveData.observe(viewLifecycleOwner) { list ->
             newsAdapter?.submitList(list)
             // The indicator count follows the list size. A null list yields zero indicators.
             binding?.pagerIndicatorSecond?.addIndicators(R.drawable.selector_page_indicator, list?.size ?: 0)
         }
 
-        memberViewModel.campaignLiveData.observe(this) { list ->
+        memberViewModel.campaignLiveData.observe(viewLifecycleOwner) { list ->
             bannerAdapter?.submitList(list)
             // The banner indicators are rebuilt from the campaign list size, just as for news.
             binding?.pagerIndicatorFirst?.addIndicators(R.drawable.selector_page_indicator, list?.size ?: 0)
