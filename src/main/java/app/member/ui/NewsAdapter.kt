@@ -24,7 +24,10 @@ class NewsAdapter(
 
         init {
             binding.root.setOnClickListener {
-                listener.onNewsClick(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onNewsClick(getItem(position))
+                }
             }
         }
     }
