@@ -178,7 +178,7 @@ class RouteResultFragment :
         }
 
         // Observe recommendation list updates
-        routeViewModel.recommendations.observe(this@RouteResultFragment) { list ->
+        routeViewModel.recommendations.observe(viewLifecycleOwner) { list ->
             applyPanelVisibility(!list.isNullOrEmpty())
             cardAdapter?.submitList(list)
         }
@@ -331,6 +331,7 @@ class RouteResultFragment :
             setInfoWindowAdapter(infoWindowAdapter ?: TourInfoViewProvider(requireContext()).also { infoWindowAdapter = it })
         }
         googleMap = map
+        locationProvider?.setMap(map)
 
         // googleMap is set first because both drawing helpers return early when it is null.
         drawRoutePolylines()
