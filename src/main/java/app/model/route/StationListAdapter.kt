@@ -18,7 +18,7 @@ class StationListAdapter(
                 override fun onClick() {
                     // The station is fetched when clicked, not captured at bind, so it matches the
                     // holder's current position.
-                    val station = currentList[bindingAdapterPosition] ?: return
+                    val station = currentList.getOrNull(bindingAdapterPosition) ?: return
                     listener.onStationClick(station)
                 }
             })
