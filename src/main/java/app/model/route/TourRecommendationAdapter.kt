@@ -43,7 +43,7 @@ class TourRecommendationAdapter(
         private fun onItemClick(adapter: TourRecommendationAdapter, holder: TourViewHolder, view: View) {
             // The entity is read at click time from the current list, so it follows the holder's
             // present position, not what it was bound with.
-            adapter.listener.onTourClick(adapter.currentList[holder.bindingAdapterPosition])
+            adapter.listener.onTourClick(adapter.currentList.getOrNull(holder.bindingAdapterPosition) ?: return)
         }
 
         /**
@@ -60,6 +60,9 @@ class TourRecommendationAdapter(
                 // relative paths are served from the image host
                 val imageUrl = if (!url.contains("://")) "https://cdn.example/s3/$url" else url
                 Glide.with(image).load(imageUrl).into(image)
+            } ?: run {
+                Glide.with(image).clear(image)
+                image.setImageDrawable(null)
             }
             title.text = data.title
         }
