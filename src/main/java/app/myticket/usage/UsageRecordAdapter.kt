@@ -43,7 +43,9 @@ class UsageRecordAdapter(
          */
         init {
             binding.contentLayout.setOnClickListener {
-                val usage = getItem(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val usage = getItem(position)
                 onShowDetailClickedListener(usage)
             }
         }
