@@ -614,11 +614,10 @@ class AuthCallAdapterFactory(
                             if (authService != null && !account.isNullOrEmpty() && !pwd.isNullOrEmpty()) {
                                 try {
                                     /*only auto login once*/
-                                    if (!RefreshCountdownTimer.running) {
+                                    if (tryStartRefresh()) {
                                         // The timer is started before signIn, so other
                                         // token-expired failures arriving meanwhile take the sleep
                                         // branch instead of signing in a second time.
-                                        RefreshCountdownTimer.start()
                                         authRepository.get().signIn(account, pwd)
                                             .flatMap { response ->
                                                 if (response.token.isNullOrEmpty()
@@ -697,8 +696,7 @@ class AuthCallAdapterFactory(
                             if (authService != null && !account.isNullOrEmpty() && !pwd.isNullOrEmpty()) {
                                 try {
                                     /*only auto login once*/
-                                    if (!RefreshCountdownTimer.running) {
-                                        RefreshCountdownTimer.start()
+                                    if (tryStartRefresh()) {
                                         // completeSignIn runs for every sign-in response here.
                                         // Unlike handleFlowableError, there is no check of token
                                         // or sendVerifyCode.
@@ -727,6 +725,15 @@ class AuthCallAdapterFactory(
                 else -> {
                     io.reactivex.rxjava3.core.Observable.error(it)
                 }
+            }
+        }
+
+        private fun tryStartRefresh(): Boolean = synchronized(RefreshCountdownTimer) {
+            if (RefreshCountdownTimer.running) {
+                false
+            } else {
+                RefreshCountdownTimer.start()
+                true
             }
         }
 
