@@ -25,8 +25,8 @@ class TokenHeaderInterceptor(
         // The marker is stripped in every case, so it never reaches the server.
         builder.removeHeader("AuthTokenRequired")
         val response = chain.proceed(builder.build())
-        // peekBody copies at most 1024 bytes without consuming the body.
-        android.util.Log.d("TokenHeaderInterceptor", response.peekBody(1024L).string())
+        // Only the status code is logged; the body is left untouched.
+        android.util.Log.d("TokenHeaderInterceptor", response.code.toString())
         return response
     }
 }
