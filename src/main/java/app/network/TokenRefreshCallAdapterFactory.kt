@@ -271,7 +271,7 @@ class TokenRefreshCallAdapterFactory(
                         }
                         io.reactivex.rxjava3.core.Single.just(response)
                     }
-                    .retryWhen(retryHandler)
+                    .let { if (refreshTokenCall) it else it.retryWhen(retryHandler) }
                 result is io.reactivex.rxjava3.core.Flowable<*> -> {
                     if (refreshTokenCall) {
                         (result as io.reactivex.rxjava3.core.Flowable<Any>).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
