@@ -67,9 +67,11 @@ class OrderDetailAdapter :
             // INVISIBLE keeps its space, so rows stay aligned.
             if (this.getResult().isNullOrEmpty()) {
                 setVisibility(View.INVISIBLE)
+            } else {
+                setVisibility(View.VISIBLE)
             }
             // Only the last row keeps its line. Every other position hides it.
-            if (position != (currentList.size -1)) setLineVisibility(View.INVISIBLE)
+            if (position != (currentList.size -1)) setLineVisibility(View.INVISIBLE) else setLineVisibility(View.VISIBLE)
         }
 
     }
