@@ -25,7 +25,9 @@ internal class BannerAdapter(private val clickEvent: (ProductBannerEntity) -> Un
         }
 
         private fun onBannerClicked(view: View) {
-            val entity = getItem(bindingAdapterPosition)
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val entity = getItem(position)
             clickEvent.invoke(entity)
         }
     }
