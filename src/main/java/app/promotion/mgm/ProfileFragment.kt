@@ -33,6 +33,7 @@ import com.jakewharton.rxbinding4.view.focusChanges
 import com.jakewharton.rxbinding4.widget.checkedChanges
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -52,6 +53,8 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
 
     private var listener: NextStepListener? = null
 
+    private var formValidityDisposable: Disposable? = null
+
     companion object {
         fun create() = ProfileFragment().apply {
             arguments = Bundle()
@@ -70,7 +73,7 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
     override fun initView(bundle: Bundle?) {
         setActionBar(titleRes = R.string.options_payment, showBackButton = true)
 
-        profileViewModel.cityList.observe(this) {
+        profileViewModel.cityList.observe(viewLifecycleOwner) {
             binding?.apply {
                 dropdown1.autoCompleteTextView?.setAdapter(
                     ArrayAdapter(
@@ -358,7 +361,8 @@ class ProfileFragment : HiltFragmentBase<FormOptionsBinding>() {
             // streams emit their current value on subscribe, so the button state is set right
             // away. mgmValid is read at evaluation time rather than combined, which is why its
             // observer calls this again.
-            Observables.combineLatest(
+            formValidityDisposable?.let { viewCompositeDisposable.remove(it) }
+            formValidityDisposable = Observables.combineLatest(
                 input4.editText!!.textChanges(),
                 input1.editText!!.textChanges(),
                 dropdown2.autoCompleteTextView!!.textChanges(),
