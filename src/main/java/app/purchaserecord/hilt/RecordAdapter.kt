@@ -34,7 +34,9 @@ class RecordAdapter(
             binding.container.setOnClickListener {
                 // The item is looked up when the click happens, so the current list is used rather
                 // than the record from the last bind.
-                val record = getItem(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val record = getItem(position)
                 // Inactive records ignore clicks, which matches their hidden icon and duration.
                 if (record.canDownload) {
                     clickedEvent(record)
