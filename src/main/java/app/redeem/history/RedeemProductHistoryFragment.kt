@@ -77,7 +77,7 @@ class RedeemProductHistoryFragment : BaseViewBindingFragment<NoticeListBinding4>
     override fun initView(savedInstanceState: Bundle?) {
         binding?.apply {
             itemList.addOnScrollListener(loadMoreListener)
-            itemList.adapter = adapter
+            itemList.adapter = concatAdapter
             // A refresh starts again from the first page, so the result replaces the list and the
             // scroll listener starts over.
             refreshLayout.refreshes().subscribeBy(onNext = {
@@ -91,10 +91,10 @@ class RedeemProductHistoryFragment : BaseViewBindingFragment<NoticeListBinding4>
                 showDialog(PeriodFilterFragment().newInstance())
             }).addTo(compositeDisposable)
         }
-        viewModel.noticeLiveData.observe(this) { notice ->
+        viewModel.noticeLiveData.observe(viewLifecycleOwner) { notice ->
             binding?.noticeView?.html = notice
         }
-        viewModel.telbeRelLiveData.observe(this) { data ->
+        viewModel.telbeRelLiveData.observe(viewLifecycleOwner) { data ->
             binding?.refreshLayout?.isRefreshing = false
             // A null list is treated as empty and shows the empty state.
             var newList: List<TelbeRelProductDetailEntity> = data?.list ?: emptyList()
