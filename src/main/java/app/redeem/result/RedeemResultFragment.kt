@@ -80,7 +80,7 @@ class RedeemResultFragment :
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    viewModel.bookingIdLiveData.observe(this) {
+    viewModel.bookingIdLiveData.observe(viewLifecycleOwner) {
       // Success means the observed booking id is neither null nor empty.
       val isSuccess = it.isNullOrEmpty().not()
       setActionBar(
@@ -135,7 +135,7 @@ class RedeemResultFragment :
           }?.addTo(viewCompositeDisposable)
       }
     }
-    viewModel.noticeContentLiveData.observe(this) {
+    viewModel.noticeContentLiveData.observe(viewLifecycleOwner) {
       binding?.noticeView?.html = it
     }
   }
