@@ -79,7 +79,7 @@ class RedeemCodeResultFragment :
 
 
         // A null success shows the same failed icon and Back button as false.
-        redeemViewModel.success.observe(this) { success ->
+        redeemViewModel.success.observe(viewLifecycleOwner) { success ->
             val iconRes = when (success) {
                 true -> R.drawable.icon_notice_success
                 else -> R.drawable.icon_notice_failed
@@ -112,7 +112,7 @@ class RedeemCodeResultFragment :
         }
 
         // A null message sets the label to an empty string.
-        redeemViewModel.uiMessage.observe(this) { uiMessage ->
+        redeemViewModel.uiMessage.observe(viewLifecycleOwner) { uiMessage ->
             binding?.label?.text = uiMessage?.toString() ?: ""
         }
 
