@@ -150,7 +150,7 @@ sealed class AppDestination(
         }
     }
 
-    object TGoQrCode : AppDestination("label:IndexQRcode") {
+    object TGoQrCode : AppDestination("IndexQRcode") {
         override fun screenName(): String {
             return "TGoQRcode"
         }
