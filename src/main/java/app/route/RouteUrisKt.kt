@@ -216,4 +216,5 @@ fun buildRouteIntent(uri: Uri, context: Context, isMember: Boolean? = null): Int
  */
 fun Uri.buildRouteIntentDefault(context: Context, isMember: Boolean? = null): Intent? =
     buildRouteIntent(context, isMember)
-        ?: scheme?.takeIf { it.isNotEmpty() }?.let { Intent(Intent.ACTION_VIEW, this) }
+        ?: scheme?.takeIf { it.isNotEmpty() && it != context.getString(R.string.android_url_scheme) }
+            ?.let { Intent(Intent.ACTION_VIEW, this) }
