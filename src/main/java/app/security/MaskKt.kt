@@ -53,7 +53,7 @@ fun String?.maskPrefix(): String {
 
     try {
         return when {
-            this.length >= 8 -> {
+            txtProcess.length >= 8 -> {
                 val mask = "*".repeat(4)
                 val right = txtProcess.substring(4, txtProcess.length)
                 "$mask$right"
