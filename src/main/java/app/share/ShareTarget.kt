@@ -43,7 +43,7 @@ enum class ShareTarget(@StringRes val nameStringId: Int, @DrawableRes val iconDr
         R.drawable.messages
     ) {
         override fun getPackageName(context: Context): String {
-            return Telephony.Sms.getDefaultSmsPackage(context)
+            return Telephony.Sms.getDefaultSmsPackage(context) ?: ""
         }
 
     },
