@@ -56,7 +56,8 @@ class SelectableItemAdapter(
             // The item is looked up when clicked, not captured at creation, so one listener per
             // holder follows whatever row it is bound to.
             binding.root.setOnClickListener { 
-                getItem(bindingAdapterPosition).also(clickItemEvent)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) getItem(position).also(clickItemEvent)
             }
         }
     }
