@@ -32,6 +32,7 @@ import com.enterprise.thsr.ui.mypidea.stationInfo.fragment.StationInfoFragmentVi
 import com.enterprise.thsr.ui.mypidea.trafficService.TrafficServiceActivity
 import com.enterprise.thsr.ui.mypidea.transport.TransportActivity
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.kotlin.addTo
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -134,6 +135,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                     .observeOn(schedulers.SchedulerProvider.main())
                     .subscribe(
                         { data ->
+                            if (viewModelLazy.title.value != title) return@subscribe
                             val nowTime = SimpleDateFormat("HH:mm:ss").format(Date())
                             // The times are compared as "HH:mm:ss" strings. Zero-padded times sort
                             // in clock order, so "09:05:00" < "10:00:00". Only trains departing
@@ -149,7 +151,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                             setTrainRowClickListeners(this)
                         },
                         { error -> Log.e("network error: ", error.toString()) }
-                    )
+                    ).addTo(viewCompositeDisposable)
             }
         }
 
@@ -185,7 +187,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                             resId?.let { weatherView.background = ContextCompat.getDrawable(requireContext(), it) }
                         },
                         { error -> ErrorLogger.log(error.toString()) }
-                    )
+                    ).addTo(viewCompositeDisposable)
             }
 
             retrofitClient.ticketPriceRequest().getTrainStation(station.trainId)
@@ -223,7 +225,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                         }
                     },
                     { error -> Log.e("network error: ", error.toString()) }
-                )
+                ).addTo(viewCompositeDisposable)
         }
     }
 
@@ -657,7 +659,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                     }
                 },
                 { error -> Log.e("network error: ", error.toString()) }
-            )
+            ).addTo(viewCompositeDisposable)
 
         retrofitClient.ticketPriceRequest().getLockerInfo(stationId)
             .subscribeOn(app.provider2.ProviderRegistry.getStoreProvider())
@@ -691,7 +693,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
                     }
                 },
                 { error -> Log.e("network error: ", error.toString()) }
-            )
+            ).addTo(viewCompositeDisposable)
     }
 
     private fun markFullyOccupiedTrains() {
