@@ -97,11 +97,13 @@ class RenteVelAdapter(
             useButton.setOnClickListener {
                 // The item is looked up when the click happens, not captured in bind(), so the
                 // listener gets whatever item currently sits at this position.
-                listener.onUseTicket(getItem(bindingAdapterPosition))
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener.onUseTicket(getItem(pos))
             }
 
             giftButton.setOnClickListener {
-                listener.onGiftTicket(getItem(bindingAdapterPosition))
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener.onGiftTicket(getItem(pos))
             }
         }
 
