@@ -11,6 +11,8 @@ import com.enterprise.thsr.ui.base.BaseDialogFragment
  */
 class MessageDialogFragment (private val btnEvent: (Boolean) -> Unit) : BaseDialogFragment() {
 
+    constructor() : this({ })
+
     companion object Factory {
         fun newInstance(message: String, btnEvent: (Boolean) -> Unit): MessageDialogFragment =
             MessageDialogFragment(btnEvent).apply {
