@@ -34,6 +34,7 @@ internal class TicketListAdapter(
          * A short click passes false and a long click passes true to the same callback.
          */
         private fun onTicketClicked(view: View) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val entity = getItem(bindingAdapterPosition)
             clickedEvent(entity, false)
         }
@@ -42,6 +43,7 @@ internal class TicketListAdapter(
          * Returning true consumes the long press, so the short-click listener does not also fire.
          */
         private fun onTicketLongClicked(view: View): Boolean {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return true
             val entity = getItem(bindingAdapterPosition)
             clickedEvent(entity, true)
             return true
@@ -91,12 +93,14 @@ internal class TicketListAdapter(
             }
         }
 
-        // The station name is set only when a station matches. Otherwise text8 keeps whatever text
-        // it already holds.
+        // The station name is set only when a station matches. Otherwise the station text is
+        // cleared.
         Station2.findByTrainId(entity.departureStation?.parseId()).let { station ->
             val stringId = station?.stringId
             if (stringId != null) {
                 binding.text8.setText(stringId)
+            } else {
+                binding.text8.text = ""
             }
         }
 
@@ -104,6 +108,8 @@ internal class TicketListAdapter(
             val stringId = station?.stringId
             if (stringId != null) {
                 binding.text2.setText(stringId)
+            } else {
+                binding.text2.text = ""
             }
         }
 
