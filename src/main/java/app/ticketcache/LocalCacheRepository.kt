@@ -75,7 +75,7 @@ class LocalCacheRepository(
             val buffer = InputStreamReader(inputStream)
 
             val listType = StationLocationListToken().type
-            gson.fromJson<List<StationLocationEntity>>(buffer, listType)
+            buffer.use { gson.fromJson<List<StationLocationEntity>>(it, listType) }
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
@@ -93,7 +93,7 @@ class LocalCacheRepository(
             val buffer = InputStreamReader(inputStream)
 
             val listType = TrainStationListToken().type
-            gson.fromJson<List<TrainStationEntity>>(buffer, listType)
+            buffer.use { gson.fromJson<List<TrainStationEntity>>(it, listType) }
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
@@ -151,7 +151,7 @@ class LocalCacheRepository(
                     var savedUser: UserEntity? = null
                     try {
                         val buffer = InputStreamReader(encryptedFile.openFileInput())
-                        val plainText = buffer.readText()
+                        val plainText = buffer.use { it.readText() }
                         savedUser = gson.fromJson(plainText, UserEntityReadToken().type)
                     } catch (e: Exception) {
                     }
@@ -176,7 +176,7 @@ class LocalCacheRepository(
                         val encrypted = openEncryptedFile(file)
                         var tickets = ArrayList<SavingTicketData>()
                         if (file.exists()) {
-                            tickets = gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListToken().type)
+                            tickets = InputStreamReader(encrypted.openFileInput()).use { gson.fromJson<ArrayList<SavingTicketData>>(it, TicketArrayListToken().type) }
                             // EncryptedFile will not open an output stream over an existing file,
                             // so the old list is read first and the file deleted before the
                             // rewrite.
@@ -215,7 +215,7 @@ class LocalCacheRepository(
                         false
                     } else {
                         val tickets: ArrayList<SavingTicketData> =
-                            gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListExistsToken().type)
+                            InputStreamReader(encrypted.openFileInput()).use { gson.fromJson<ArrayList<SavingTicketData>>(it, TicketArrayListExistsToken().type) }
                         tickets.any { it.surfaceId == surfaceId }
                     }
                 } catch (e: IOException) {
@@ -240,7 +240,7 @@ class LocalCacheRepository(
                         ).build()
                         var tickets = ArrayList<SavingTicketData>()
                         if (file.exists()) {
-                            tickets = gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListFindToken().type)
+                            tickets = InputStreamReader(encrypted.openFileInput()).use { gson.fromJson<ArrayList<SavingTicketData>>(it, TicketArrayListFindToken().type) }
                         }
                         // Only the first entry with this surfaceId is renamed. With no match the
                         // method returns before the file is touched.
@@ -271,7 +271,7 @@ class LocalCacheRepository(
                         // There is nothing to remove when no list was ever saved for this type.
                         if (!file.exists()) return@fromCallable
                         val tickets: ArrayList<SavingTicketData> =
-                            gson.fromJson(InputStreamReader(encrypted.openFileInput()), TicketArrayListReadToken().type)
+                            InputStreamReader(encrypted.openFileInput()).use { gson.fromJson<ArrayList<SavingTicketData>>(it, TicketArrayListReadToken().type) }
                         file.delete()
                         // An entry is dropped only when both surfaceId and createdTime match. A
                         // null createdTime matches entries whose createdTime is also null, and
@@ -299,7 +299,7 @@ class LocalCacheRepository(
                         !file.exists() -> emptyList<SavingTicketData>()
                         else -> {
                             val encrypted = openEncryptedFile(file)
-                            gson.fromJson<List<SavingTicketData>>(InputStreamReader(encrypted.openFileInput()), TicketListReadToken().type)
+                            InputStreamReader(encrypted.openFileInput()).use { gson.fromJson<List<SavingTicketData>>(it, TicketListReadToken().type) }
                         }
                     }
                 }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -350,7 +350,7 @@ class LocalCacheRepository(
                 }
                 val retVal = File(desFolder, encryptedFile.name)
                 // The decrypted text is written unencrypted to files/log under the same name.
-                retVal.writeText(buffer.readText())
+                retVal.writeText(buffer.use { it.readText() })
                 retVal
             } catch (e: Exception) {
                 // Any failure yields an empty-path File rather than an error, so callers must
@@ -366,7 +366,7 @@ class LocalCacheRepository(
             val buffer = InputStreamReader(inputStream)
 
             val mapType = StationDistrictMapToken().type
-            gson.fromJson<Map<String, List<String>>>(buffer, mapType)
+            buffer.use { gson.fromJson<Map<String, List<String>>>(it, mapType) }
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
@@ -506,8 +506,12 @@ class LocalCacheRepository(
             Amplify.Storage.uploadFile(
                 s3Key,
                 tempFile,
-                { android.util.Log.d("LocalCacheRepository", "Upload certificate successfully") },
+                {
+                    tempFile.delete()
+                    android.util.Log.d("LocalCacheRepository", "Upload certificate successfully")
+                },
                 { error ->
+                    tempFile.delete()
                     error.printStackTrace()
                     android.util.Log.d("LocalCacheRepository", "Upload certificate failed : " + error.message)
                 }
