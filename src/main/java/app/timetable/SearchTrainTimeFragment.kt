@@ -188,6 +188,7 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
                     )
                 }
             }) { throwable: Throwable -> Log.e("error", throwable.toString()) }
+            .addTo(viewCompositeDisposable)
     }
     private fun onSwapClicked(view: View?) {
         searchViewModel.swapStations()
@@ -297,6 +298,8 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
 
         // These backgrounds are set before the dialog builds. onDisplayed swaps them again once
         // the picker appears.
+        val containerBackground = binding.dateTimeContainer.background
+        val buttonBackground = binding.dateTimeButton.background
         binding.dateTimeContainer.background = requireContext().getDrawable(R.drawable.curve_btn_bg)
         binding.dateTimeButton.background = requireContext().getDrawable(R.drawable.curve_btn_bg_pressed)
         datePickerDialog = SingleDateAndTimePickerDialog.Builder(requireActivity())
@@ -316,6 +319,8 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
                 }
 
                 override fun onClosed(picker: SingleDateAndTimePicker) {
+                    binding.dateTimeContainer.background = containerBackground
+                    binding.dateTimeButton.background = buttonBackground
                 }
             })
             .title(getString(R.string.home_date_picker_title))
@@ -598,12 +603,14 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
                 }
                 daysAhead = returnValue
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }
+            .addTo(viewCompositeDisposable)
         retrofitClient.trainApi().getAnnouncements()
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ announcementsResult: AnnouncementsResult ->
                 searchViewModel.setAnnouncement(announcementsResult.data.data.content)
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }
+            .addTo(viewCompositeDisposable)
 
         retrofitClient.discountApi().getDiscountDays()
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -611,6 +618,7 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
             .subscribe({ dayResultItems: ArrayList<DiscountDayResultItem> ->
                 discountDays = dayResultItems
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }
+            .addTo(viewCompositeDisposable)
 
         retrofitClient.discountApi().getDiscountInfos()
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -618,6 +626,7 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
             .subscribe({ infoResultItems: ArrayList<DiscountInfoResultItem> ->
                 discountInfos = infoResultItems
             }) { throwable: Throwable -> Log.e("network error: ", throwable.toString()) }
+            .addTo(viewCompositeDisposable)
     }
 
     private fun bindClickListeners() {
