@@ -98,10 +98,10 @@ class RecommendHolidayFragment :
         }
         // Copies the parent's region into this view model; the region observer below then
         // refreshes and resets paging.
-        tourViewModel.selectedRegion.observe(this) {
+        tourViewModel.selectedRegion.observe(viewLifecycleOwner) {
             recommendViewModel.region.value = it
         }
-        recommendViewModel.getThsrHolidays().observe(this) {
+        recommendViewModel.getThsrHolidays().observe(viewLifecycleOwner) {
             if (it == null) return@observe
             // Missing paging state is treated as unknown
             val state = it.second ?: Pair(null, null)
@@ -122,7 +122,7 @@ class RecommendHolidayFragment :
                 concatAdapter.addAdapter(loadingAdapter)
             }
         }
-        recommendViewModel.region.observe(this) {
+        recommendViewModel.region.observe(viewLifecycleOwner) {
             recommendViewModel.refresh()
             footerAdapter.reset()
         }
