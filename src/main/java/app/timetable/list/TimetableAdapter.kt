@@ -75,9 +75,10 @@ class TimetableAdapter constructor(private val listener: Listener) :
         private fun onFavoriteClick(view: View) {
             // Writes the checkbox state back into the item first, so the listener and later
             // rebinds see the new value.
-            currentList[bindingAdapterPosition].isFavorite = favoriteCheckBox.isChecked
+            val item = currentList.getOrNull(bindingAdapterPosition) ?: return
+            item.isFavorite = favoriteCheckBox.isChecked
             listener.onFavoriteChanged(
-                currentList[bindingAdapterPosition],
+                item,
                 favoriteCheckBox.isChecked
             )
 
