@@ -32,7 +32,10 @@ class BannerAdapter(private val listener: OnBannerClickListener):
       binding.root.setOnClickListener {
         // The banner is read from the current list when the click happens, not captured at bind,
         // so a recycled holder reports the item it shows now.
-        listener.onBannerClick(currentList[bindingAdapterPosition])
+        val position = bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) {
+          listener.onBannerClick(currentList[position])
+        }
       }
     }
 
