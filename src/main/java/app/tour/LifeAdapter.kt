@@ -35,7 +35,10 @@ class LifeAdapter(private val listener: OnLifeClickListener):
     init {
       binding.root.setOnClickListener {
         // The item is looked up at click time, and only its url reaches the listener.
-        listener.onUrlClick(currentList[bindingAdapterPosition].url)
+        val position = bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) {
+          listener.onUrlClick(currentList[position].url)
+        }
       }
     }
 
