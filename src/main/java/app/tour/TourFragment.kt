@@ -170,7 +170,7 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
             })
 
             tourViewModel.getBannerListLiveData().observe(
-                this@TourFragment,
+                viewLifecycleOwner,
                 Observer { listOfBannerEntity ->
                     bannerAdapter?.submitList(listOfBannerEntity)
                     firstIndicator.apply {
@@ -183,12 +183,14 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
                 }
             )
             tourViewModel.getLifeListLiveData().observe(
-                this@TourFragment,
+                viewLifecycleOwner,
                 Observer { listOfLifeEntity ->
                     if (listOfLifeEntity.isNullOrEmpty()) {
                         gpAlroVia.visibility = View.GONE
                         tvAlroViaEmpty.visibility = View.VISIBLE
                     } else {
+                        gpAlroVia.visibility = View.VISIBLE
+                        tvAlroViaEmpty.visibility = View.GONE
                         tourAdapter?.submitList(listOfLifeEntity)
                         secondIndicator.apply {
                             post {
