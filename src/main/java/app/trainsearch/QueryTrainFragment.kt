@@ -112,7 +112,7 @@ class QueryTrainFragment : TrainSearchBaseFragment<QueryTrainBinding>(),
         setAppBarElevatedOnLift(true)
         (vmListener as BaseViewModel).subscribeViewEvent(::handleViewEvent).addTo(viewCompositeDisposable)
 
-        vmListener.trainTimes.observe(this) {
+        vmListener.trainTimes.observe(viewLifecycleOwner) {
             val firstData = it.firstOrNull()
             binding?.tvDate?.text = firstData?.date ?: ""
             // The departure time is parsed from "date deptTime:00", e.g. deptTime "08:30" gives
@@ -127,11 +127,11 @@ class QueryTrainFragment : TrainSearchBaseFragment<QueryTrainBinding>(),
             adapter.submitList(it)
         }
 
-        vmListener.selectedDate.observe(this) {
+        vmListener.selectedDate.observe(viewLifecycleOwner) {
             binding?.btnNextStep?.isEnabled = !it.isNullOrEmpty()
         }
 
-        vmListener.notices.observe(this) {
+        vmListener.notices.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             it[NoticeType.QueryTrain.key]?.let { notice -> binding?.noticeView?.html = notice }
         }
