@@ -37,6 +37,7 @@ class TrainTimeAdapter(private val listener: OnTrainSelectedListener) :
         init {
             // Toggle the tapped train and refresh both the previously selected row and this one
             card.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Found by number rather than remembered position. This gives -1 when no row
                 // matches, and then no old row is refreshed.
                 val previousTrainNo = currentList.indexOfFirst { it.trainNumber == selectedTrainNo }
@@ -58,7 +59,7 @@ class TrainTimeAdapter(private val listener: OnTrainSelectedListener) :
 
     override fun onBindViewHolder(holder: TrainTimeViewHolder, position: Int) {
         val getItem = currentList[position]
-        val isChecked = getItem.trainNumber == selectedTrainNo
+        val isChecked = selectedTrainNo != null && getItem.trainNumber == selectedTrainNo
         holder.card.isChecked = isChecked
         // Missing fields show as empty text rather than the word null.
         holder.trainNoText.text = getItem.trainNumber ?: ""
