@@ -80,7 +80,7 @@ public class TransactionWebViewClient extends WebViewClient {
                 String decodedUrl = url.replace("%22", "'");
                 decodedUrl = URLDecoder.decode(decodedUrl);
                 String[] url_array = decodedUrl.split("\\?");
-                String[] param_string = url_array[1].split("&");
+                String[] param_string = (url_array.length > 1) ? url_array[1].split("&") : new String[0];
                 for (int i = 0; i < param_string.length - 1; i++) {
                     String[] result = param_string[i].split("=");
                     if (result[0].equals("mid")) {
@@ -151,7 +151,9 @@ public class TransactionWebViewClient extends WebViewClient {
         	this.transactionDialog.dialog.findViewById(R.id.Btn_tspgtoolkit_TransactionViewClose).setVisibility(View.INVISIBLE);
 			this.transactionDialog.dialog.setCancelable(true);
 			this.transactionDialog.dialog.dismiss();
-			this.transactionDialog.transactionHandler.onTransactionFinished("", "04", "", "", "HTTP ERROR 404 and others.", "");
+			if (this.transactionDialog.transactionHandler != null) {
+				this.transactionDialog.transactionHandler.onTransactionFinished("", "04", "", "", "HTTP ERROR 404 and others.", "");
+			}
         }
     }
 
@@ -161,7 +163,9 @@ public class TransactionWebViewClient extends WebViewClient {
     	this.transactionDialog.dialog.findViewById(R.id.Btn_tspgtoolkit_TransactionViewClose).setVisibility(View.INVISIBLE);
 		this.transactionDialog.dialog.setCancelable(true);
 		this.transactionDialog.dialog.dismiss();
-		this.transactionDialog.transactionHandler.onTransactionFinished("", "04", "", "", "HTTP ERROR 404 and others.", "");
+		if (this.transactionDialog.transactionHandler != null) {
+			this.transactionDialog.transactionHandler.onTransactionFinished("", "04", "", "", "HTTP ERROR 404 and others.", "");
+		}
 	}
 
     /**
