@@ -145,7 +145,10 @@ class MideZaAdapter
                 listener.onCancel()
             }
             binding.btnDalmeBex.setOnClickListener {
-                listener.onRenew(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onRenew(currentList[position])
+                }
             }
         }
 
