@@ -58,6 +58,11 @@ class LatestNewsFragment :
      */
     private var initialLoad = true
 
+    /**
+     * The last emission already appended to the adapter.
+     */
+    private var lastItems: Any? = null
+
     private fun requireViewModel(): LatestThsrNewsViewModel {
         return viewModel
     }
@@ -100,7 +105,7 @@ class LatestNewsFragment :
             adapter = concatAdapter
         }
         requireViewModel().loadReadList()
-        requireViewModel().newsList.observe(this) { items ->
+        requireViewModel().newsList.observe(viewLifecycleOwner) { items ->
             if (!items.isNullOrEmpty()) {
                 binding?.firstGroup?.visibility = View.GONE
                 binding?.secondGroup?.visibility = View.VISIBLE
@@ -113,7 +118,8 @@ class LatestNewsFragment :
                 // list instance lets ListAdapter diff it.
                 val current = adapter.currentList
                 val updated = current.toMutableList()
-                updated.addAll(items)
+                if (items !== lastItems) updated.addAll(items)
+                lastItems = items
                 adapter.submitList(updated)
                 // Keeps the placeholder adapter after the news rows.
                 concatAdapter.addAdapter(decoration)
