@@ -33,6 +33,11 @@ class TimetableSearchTest : AppTest() {
         assertTrue(shown, shown.indexOf("0102") in 0 until shown.indexOf("0204") && shown.indexOf("0204") < shown.indexOf("0106"))
         // Each row names its non-reserved cars.
         assertTrue(shown, ": 10-12" in shown && "null" !in shown)
+        // A tapped train lists its stops in its own direction, from Zuoying northward.
+        tap(rowView(view(result, R.id.recycler_view), 0))
+        val firstStop = { text(result).lines().firstOrNull { it == "Zuoying" || it == "Nangang" } }
+        idleUntil("the train's stops") { firstStop() != null }
+        assertEquals("Zuoying", firstStop())
 
         // Fares are asked for full and half fare, the college 88 and the trains' own 8 (80) and 65;
         // the Fares button lists them in a sheet.

@@ -136,7 +136,7 @@ class SearchResultAdapter(
                         stations.add(Station("", station2.trainId, context.getString(station2.stringId)))
                     }
                 } else {
-                    for (station2 in app.station2.Station2.values().sorted()) {
+                    for (station2 in app.station2.Station2.values().reversed()) {
                         stations.add(Station("", station2.trainId, context.getString(station2.stringId)))
                     }
                 }
