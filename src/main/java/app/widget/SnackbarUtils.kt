@@ -33,7 +33,7 @@ abstract class SnackbarUtils {
         val params = layoutParams as? CoordinatorLayout.LayoutParams
         params?.height = context.resources.getDimension(R.dimen.custom_snackbar_height).toInt()
         params?.gravity = Gravity.TOP
-        layoutParams = params
+        if (params != null) layoutParams = params
       }
       return snackBar
     }
