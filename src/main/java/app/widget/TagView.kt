@@ -107,7 +107,7 @@ class TagView(context: Context) :
 
     private fun setTagTextColor(color: String?) {
         color?.let {
-            val textColor = ContextCompat.getColor(context, R.color.white_tea_50)
+            val textColor = try { Color.parseColor(it) } catch (e: Exception) { ContextCompat.getColor(context, R.color.white_tea_50) }
             binding?.textView?.setTextColor(textColor)
         }
     }
