@@ -1138,6 +1138,10 @@ public class THPGToolkit {
 		
 		/// 讀檔解JSON
 		CARDPayAuthInputParamObject jsonObj = new Gson().fromJson(jsonStrb, CARDPayAuthInputParamObject.class);		
+		if (jsonObj == null) {
+			setRetCode("-999");
+			return this.retCode;
+		}
 		System.out.println("file json is -> "+jsonObj.getOrderNo()) ;
 		
 		jsonObj.setCardNo(twmp_cardNo);
@@ -1266,7 +1270,7 @@ public class THPGToolkit {
 				expDate = twmp_expDate;
 				// PNR 取八碼
   		    	if (twmp_pnr != null && twmp_pnr.length() >= 8) {
-  		    		twmp_pnr = twmp_pnr.substring(0,8) ;
+  		    		twmp_pnr = twmp_pnr.substring(twmp_pnr.length() - 8) ;
 		    		return twmp_pnr;
   		    	}
   		    	return "-1";
