@@ -57,13 +57,13 @@ class MessagingService : FirebaseMessagingService() {
                         // than from an activity.
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         // From Android 12 (S) a mutability flag is mandatory, so IMMUTABLE is used
-                        // there and UPDATE_CURRENT below it.
+                        // there together with UPDATE_CURRENT, and UPDATE_CURRENT alone below it.
                         setContentIntent(
                             PendingIntent.getActivity(
                                 context,
                                 0,
                                 this,
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
                             )
                         )
                     }
