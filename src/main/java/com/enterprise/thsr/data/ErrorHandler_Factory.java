@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class ErrorHandler_Factory implements Factory<ErrorHandler> {
   private Provider<Gson> gsonProvider;
 
+  public ErrorHandler_Factory(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
   public static ErrorHandler create(Gson gson) {
     return new ErrorHandler(gson);
   }
