@@ -161,7 +161,11 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                 )
             }
 
-            dropdownForgetPassword.text = forgetPasswordViewModel.passwordNotifyMethod.value
+            dropdownForgetPassword.text = when (forgetPasswordViewModel.passwordNotifyMethod.value) {
+                ForgetPasswordChannel.Mobile.name -> getString(R.string.notify_method_mobile)
+                ForgetPasswordChannel.Email.name -> getString(R.string.notify_method_email)
+                else -> forgetPasswordViewModel.passwordNotifyMethod.value
+            }
             // A threshold of 100 typed characters means suggestions effectively never pop up. With
             // touch focus off as well, the field acts as a picker that only opens the method
             // dialog.
@@ -259,8 +263,10 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
                     // Mobile.
                     if (currentMethod == ForgetPasswordChannel.Mobile) {
                         forgetPasswordViewModel.passwordNotifyMethod.value = ForgetPasswordChannel.Email.name
+                        onMethodSelected(ForgetPasswordChannel.Email)
                     } else {
                         forgetPasswordViewModel.passwordNotifyMethod.value = ForgetPasswordChannel.Mobile.name
+                        onMethodSelected(ForgetPasswordChannel.Mobile)
                     }
 
                     // Submits again with the switched channel, only after the user confirms.

@@ -61,6 +61,8 @@ class ForgetPasswordTest : AppTest() {
         // Agreeing asks again by e-mail.
         assertTrue(clickText(activity, app.getString(R.string.btn_ok)))
         awaitText(activity, "A new password was sent by e-mail.")
+        val form = DropdownFormBinding.bind(awaitFragment(activity, ForgetPasswordFragment::class.java).requireView())
+        assertEquals(app.getString(R.string.notify_method_email), form.dropdownForgetPassword.text)
         assertEquals(listOf("M", "E"), backend.callsTo("mbr/v3/member/active/forgotPassword").map { it.json.get("deliveryType").asString })
         assertTrue(newPassword("new.notice@example.com").isNotEmpty())
     }
