@@ -6,6 +6,7 @@ import com.enterprise.thsr.domain.entity.auth.resend_verify_email.ResendVerifyEm
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.error.ServiceError
 import app.reverify.hilt.SendEmailResultEvent
 import app.reverify.hilt.UserEmailReceivedEvent
@@ -14,7 +15,7 @@ import app.auth.usecase.IdentityVerifyUseCase
 import app.auth.usecase.VerifyIdentityUseCase
 
 @HiltViewModel
-class ReverifyViewModel(
+class ReverifyViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     private val confirmEmailBeforeVerifyUseCase: VerifyIdentityUseCase,
     private val resendVerifyEmailUseCase: IdentityVerifyUseCase,
