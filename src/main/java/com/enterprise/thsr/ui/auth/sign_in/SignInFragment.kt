@@ -97,8 +97,6 @@ class SignInFragment : HiltSignInFragment<InputFormBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         setActionBarVisibility(false)
         binding?.run {
-            // The account field accepts at most 10 characters.
-            firstInput.editText?.let { NumberFormatter.setMaxLength(it, 10) }
             // skipInitialValue keeps an untouched field from showing an error; clearing the field
             // also clears the error.
             firstInput.editText?.textChanges()?.skipInitialValue()?.subscribeBy {

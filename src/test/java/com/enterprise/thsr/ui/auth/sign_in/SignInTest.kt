@@ -40,6 +40,12 @@ class SignInTest : AppTest() {
     }
 
     @Test
+    fun signsInWithEmail() {
+        signIn(Member.EMAIL)
+        assertEquals(Member.EMAIL, backend.callsTo("mbr/v3/member/active/login").single().json.get("id").asString)
+    }
+
+    @Test
     fun wrongPasswordShowsTheBackendsMessage() {
         val activity = launch(SignInActivity::class.java)
         submitSignIn(activity, Member.MOBILE, "Wrong1234")
