@@ -211,7 +211,7 @@ class SignInOtpFragment : HiltSignInOtpFragment<InputFormBinding2>() {
                     if (sequence.toString().length < 6) {
                         textInput.updateErrorText(null)
                     }
-                    if (sequence.toString().isEmpty() && !StringUtils.isNumeric(sequence.toString())) {
+                    if (sequence.toString().isNotEmpty() && !StringUtils.isNumeric(sequence.toString())) {
                         textInput.updateErrorText(getString(R.string.sign_in_otp_input_number_error))
                     } else if (sequence.length == 6) {
                         // Verification fires on each change that leaves exactly six characters,
