@@ -9,6 +9,7 @@ import com.enterprise.thsr.ui.auth.sign_in.SignInOtpFragment.OtpType
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.util.Optional
 import disposables.addTo
 import app.error.ServiceError
@@ -29,7 +30,7 @@ import app.auth.usecase.SignInWithSsnUseCase
 
 @HiltViewModel
 class SignInViewModel
-constructor(
+@Inject constructor(
     private val state: SavedStateHandle,
     private val thsrSignInUseCase: SignInWithSsnUseCase,
     private val sproutSignInUseCase: GetLoginStatusUseCase,
