@@ -73,7 +73,7 @@ class IdentityFragment : Hilt_IdentityFragment<MotionFormBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = R.string.personal_information_step_1_title, showBackButton = true)
-        signUpViewModel.identityType.observe(this) { type ->
+        signUpViewModel.identityType.observe(viewLifecycleOwner) { type ->
             binding?.also { b ->
                 TransitionManager.beginDelayedTransition(b.layoutContent, AutoTransition().apply {
                     // The motion layout runs its own start/end transition, so it is kept out of
@@ -109,7 +109,7 @@ class IdentityFragment : Hilt_IdentityFragment<MotionFormBinding>() {
                 }
             }
         }
-        identityViewModel.nationList.observe(this) { nations ->
+        identityViewModel.nationList.observe(viewLifecycleOwner) { nations ->
             binding?.thsrDropdownNation?.autoCompleteTextView?.setAdapter(
                 ArrayAdapter(
                     requireContext(),
@@ -153,13 +153,13 @@ class IdentityFragment : Hilt_IdentityFragment<MotionFormBinding>() {
                         it.id == signUpViewModel.nationId.value
                     }?.run { "$id $name" }
                 )
-                // The dropdown shows "id name", so the first nation whose name appears in the text
-                // wins. No match clears nationId to null.
+                // The dropdown shows "id name", so the nation with the longest name that appears in
+                // the text wins. No match clears nationId to null.
                 autoCompleteTextView?.textChanges()?.skipInitialValue()?.subscribeBy { textCharSequence ->
                     signUpViewModel.nationId.value =
-                        identityViewModel.nationList.value?.firstOrNull { nation ->
+                        identityViewModel.nationList.value?.filter { nation ->
                             textCharSequence.toString().contains(nation.name.toString())
-                        }?.id
+                        }?.maxByOrNull { it.name.toString().length }?.id
                 }?.addTo(viewCompositeDisposable)
             }
             // For Local, advancing waits on the existence check, which is answered in
