@@ -17,6 +17,7 @@ class ProgressDialogFragment : DialogFragment() {
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(ProgressBar(requireContext()))
         builder.setCancelable(false)
+        isCancelable = false
 
         return builder.create().apply {
             setCanceledOnTouchOutside(false)
