@@ -120,7 +120,7 @@ class LaunchActivity : LaunchBaseActivity(), MessageDialogFragment.Listener {
     private fun runDelayed(fadeInOut: Boolean, launcher: () -> Unit) {
         if (fadeInOut) {
             val now = System.currentTimeMillis()
-            val delta = if (now - createdAt >= SPLASH_BACKGROUND_DELAY) 0L else now - createdAt
+            val delta = if (now - createdAt >= SPLASH_BACKGROUND_DELAY) 0L else SPLASH_BACKGROUND_DELAY - (now - createdAt)
             val activity = this
             Handler(Looper.getMainLooper()).postDelayed({
                 launcher()
@@ -291,9 +291,10 @@ class LaunchActivity : LaunchBaseActivity(), MessageDialogFragment.Listener {
             }
         }
 
-        // This runs for every result, including cancel, so backing out of the tutorial or sign-in
-        // also closes the launch screen.
-        finish()
+        // Backing out of the tutorial or sign-in closes the launch screen.
+        if (resultCode != Activity.RESULT_OK) {
+            finish()
+        }
     }
 
     override fun getViewModel(): BaseViewModel {
