@@ -12,6 +12,7 @@ import com.jakewharton.rxbinding4.widget.RxTextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 import tw.com.thsrc.enterprise.R;
 
@@ -22,6 +23,7 @@ final class CustomerServiceTypeObserver implements Observer<List<? extends Custo
 
     private final ActivitySubmitFormBinding binding;
     private final SubmitFormActivity activity;
+    private Disposable textChangesDisposable;
 
     CustomerServiceTypeObserver(
             ActivitySubmitFormBinding binding,
@@ -58,9 +60,13 @@ final class CustomerServiceTypeObserver implements Observer<List<? extends Custo
                         )
                 );
 
-        // Adds one subscription per emission, each held in the activity's disposables. There is no
-        // skipInitialValue, so the current text is sent to selectCustomerServiceType right away.
-        DisposableKt.addTo(
+        // Replaces the previous subscription on each emission; the current one is held in the
+        // activity's disposables. There is no skipInitialValue, so the current text is sent to
+        // selectCustomerServiceType right away.
+        if (textChangesDisposable != null) {
+            SubmitFormActivity.getDisposablesFrom(activity).remove(textChangesDisposable);
+        }
+        textChangesDisposable = DisposableKt.addTo(
                 RxTextView.textChanges(customerServiceTypeView)
                         .subscribe(text -> SubmitFormActivity.getViewModelFrom(activity)
                                 .selectCustomerServiceType(text.toString())),
