@@ -127,14 +127,14 @@ class IsirDialogFragment(private val listener: RecognitionListener) : DialogFrag
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
-        // Only press and release are handled; move and cancel events fall through.
+        // Only press, release and cancel are handled; move events fall through.
         when (event?.getAction()) {
             MotionEvent.ACTION_DOWN -> {
                 ResponseLogger.log("ACTION_DOWN")
                 startRecognition()
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 ResponseLogger.log("ACTION_UP")
                 stopMicAnimation()
             }
