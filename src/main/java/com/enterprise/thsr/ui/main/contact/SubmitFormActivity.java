@@ -51,6 +51,7 @@ public final class SubmitFormActivity extends BaseViewBindingActivity<ActivitySu
     private static final int TAKE_PICTURE_RESULT = 0;
     private static final int SELECT_IMAGE_PICTURE = 1;
     private static final int IMAGE_GRID_SPAN_COUNT = 3;
+    private static final String KEY_CAPTURED_IMAGE_FILE = "captured_image_file";
 
     /**
      * Dialog action ids, returned to onDialogResult to tell the submit confirmation apart from the
@@ -109,6 +110,10 @@ public final class SubmitFormActivity extends BaseViewBindingActivity<ActivitySu
 
     @Override
     protected void setupViews(Bundle savedInstanceState) {
+        String capturedPath = savedInstanceState != null ? savedInstanceState.getString(KEY_CAPTURED_IMAGE_FILE) : null;
+        if (capturedPath != null) {
+            capturedImageFile = new File(capturedPath);
+        }
         // Must run before getBinding, which stays null until the layout is set up.
         initLayout();
         ActivitySubmitFormBinding binding = getBinding();
@@ -340,9 +345,11 @@ public final class SubmitFormActivity extends BaseViewBindingActivity<ActivitySu
                 }
                 // The picked content is copied into a cache temp file, so the attachment is a File
                 // this app owns, then compressed like a camera shot.
-                InputStream stream = getContentResolver().openInputStream(uri);
-                // Reads the whole image into memory at once.
-                byte[] bytes = stream != null ? ByteStreamsKt.readBytes(stream) : null;
+                byte[] bytes;
+                try (InputStream stream = getContentResolver().openInputStream(uri)) {
+                    // Reads the whole image into memory at once.
+                    bytes = stream != null ? ByteStreamsKt.readBytes(stream) : null;
+                }
                 File file = FileUtils.createTempImageFile(this, getCacheDir());
                 FileOutputStream fos = new FileOutputStream(file.getPath());
                 fos.write(bytes);
@@ -363,6 +370,14 @@ public final class SubmitFormActivity extends BaseViewBindingActivity<ActivitySu
      */
     @Override
     protected void onRestoreState(Bundle data) {
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (capturedImageFile != null) {
+            outState.putString(KEY_CAPTURED_IMAGE_FILE, capturedImageFile.getPath());
+        }
     }
 
     /**
