@@ -226,6 +226,7 @@ class SubmitFormActivityViewModel(
 
         // The new file goes into the first empty slot, so the filled slots stay in front.
         val firstNullIndex = files?.indexOfFirst { it == null }
+        if (firstNullIndex == -1) return
         files?.set(firstNullIndex ?: 0, file)
         attachedFilesLiveData.setValue(files)
     }
