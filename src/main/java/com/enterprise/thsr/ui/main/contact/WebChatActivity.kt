@@ -3,6 +3,7 @@ package com.enterprise.thsr.ui.main.contact
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -105,6 +106,7 @@ class WebChatActivity() : HiltWebChatActivity(), IsirDialogFragment.RecognitionL
                         .setMessage(message)
                         .setPositiveButton(R.string.dialog_ok) { _, _ -> result?.confirm() }
                         .setNegativeButton(R.string.dialog_no) { _, _ -> result?.cancel() }
+                        .setOnCancelListener { result?.cancel() }
                         .create().show()
                     return true
                 }
@@ -275,7 +277,9 @@ class WebChatActivity() : HiltWebChatActivity(), IsirDialogFragment.RecognitionL
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Codes 0–5 come from openSignInForResult and 6 from launchFileChooser, so they must stay
-        // distinct. Results other than RESULT_OK trigger nothing here.
+        // distinct. Apart from answering the chooser with no files, results other than RESULT_OK
+        // trigger nothing here.
+        if (requestCode == 6 && resultCode != Activity.RESULT_OK) handleFileChooserResult(null)
         if (resultCode == Activity.RESULT_OK) when (requestCode) {
             0 -> openPointPage(0)
             1 -> openTelbeRelPage()
@@ -375,7 +379,11 @@ class WebChatActivity() : HiltWebChatActivity(), IsirDialogFragment.RecognitionL
     }
 
     private fun openUriInApp(uri: Uri) {
-        startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     private fun openContactUsPage() {
