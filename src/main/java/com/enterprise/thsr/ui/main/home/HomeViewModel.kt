@@ -122,7 +122,7 @@ class HomeViewModel @Inject constructor(
     init {
         // A freshly loaded station list selects its first station by default
         _alertListState.observeForever { foundStations ->
-            selectStation(foundStations.first())
+            foundStations.firstOrNull()?.let { selectStation(it) }
             _selectedStationId.value = StationSelection.Default
         }
 
