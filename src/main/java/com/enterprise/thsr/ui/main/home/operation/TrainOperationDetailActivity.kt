@@ -57,7 +57,7 @@ class TrainOperationDetailActivity : TrainOperationDetailActivityBase<TrainInfoD
                 }
                 dateView.text = date
                 iconSecondary.setImageResource(src)
-                footerLayout.setBackgroundColor(ContextCompat.getColor(this@TrainOperationDetailActivity, color))
+                if (color != 0) footerLayout.setBackgroundColor(ContextCompat.getColor(this@TrainOperationDetailActivity, color))
                 statusView.text = it.reason
                 subtitleView.text = getString(R.string.operation_train_number, it.affectedStationsRange)
                 titleView.text = it.newsTitle
