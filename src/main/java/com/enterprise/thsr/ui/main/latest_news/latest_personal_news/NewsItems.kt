@@ -224,12 +224,10 @@ class NewsItems : BaseFragment<RecyclerListBinding>(),TorsaLiaAdapter.OnItemActi
             adapter = this@NewsItems.adapter
         }
         viewModel.loadMergedNews()
-        viewModel.newsList.observe(this) { newsList ->
+        viewModel.newsList.observe(viewLifecycleOwner) { newsList ->
             if (!newsList.isNullOrEmpty()) {
-                // Each non-empty emission is appended to the list already shown rather than
-                // replacing it, so the adapter accumulates every batch the view model delivers.
-                val current = adapter.currentList.toMutableList()
-                current.addAll(newsList)
+                // Each non-empty emission replaces the list already shown.
+                val current = newsList.toMutableList()
                 adapter.submitList(current)
                 binding?.firstGroup?.visibility = View.GONE
             } else {
@@ -238,7 +236,7 @@ class NewsItems : BaseFragment<RecyclerListBinding>(),TorsaLiaAdapter.OnItemActi
         }
 
         // A false emission prompts the user to log in.
-        viewModel.unreadBadge.observe(this) { isSignedIn ->
+        viewModel.unreadBadge.observe(viewLifecycleOwner) { isSignedIn ->
             if (!isSignedIn) {
                 showLoginPrompt(requireContext())
             }
