@@ -82,6 +82,8 @@ class TorsaLiaAdapter(
                 val shouldHideFooter =
                     item.link.isNullOrEmpty() && item.content.isNullOrEmpty()
                 holder.arrowView.isVisible = !shouldHideFooter
+                holder.arrowView.setImageResource(R.drawable.icon_expand_blue)
+                holder.contentLayout.isVisible = false
                 holder.container.setOnClickListener { view ->
                     onItemClicked(item, position, view)
                 }
@@ -92,6 +94,9 @@ class TorsaLiaAdapter(
                 holder.contentLayout.isVisible = isExpanded
                 holder.contentView.text = item.content.orEmpty()
                 holder.arrowView.isVisible = !item.link.isNullOrEmpty()
+                holder.arrowView.setImageResource(
+                    if (isExpanded) R.drawable.icon_collapse_blue else R.drawable.icon_expand_blue
+                )
                 // With content, a tap expands or collapses the row in place; without content, the
                 // tap goes to the listener instead.
                 if (!item.content.isNullOrEmpty()) {
