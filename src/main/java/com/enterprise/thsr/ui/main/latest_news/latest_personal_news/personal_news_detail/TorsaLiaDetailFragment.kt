@@ -61,10 +61,10 @@ class TorsaLiaDetailFragment: HiltTorsaLiaDetailFragment<WebViewBinding>() {
         setActionBar(titleRes = R.string.notice, showBackButton = true)
         // A recreated fragment observes again and gets the current newsId, so loadDetail runs
         // again.
-        activityViewModel.newsId.observe(this){
-            detailViewModel.loadDetail(it)
+        activityViewModel.newsId.observe(viewLifecycleOwner){
+            it?.let { id -> detailViewModel.loadDetail(id) }
         }
-        detailViewModel.detail.observe(this) {
+        detailViewModel.detail.observe(viewLifecycleOwner) {
             // The binding is null once the view is gone, and the update is then dropped.
             binding?.webView?.run {
                 settings.javaScriptEnabled = true
