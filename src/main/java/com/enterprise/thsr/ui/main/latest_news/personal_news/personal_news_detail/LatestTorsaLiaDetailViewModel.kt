@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.latest_news.LatestPersonalNewDetailEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
-import io.reactivex.rxkotlin.addTo
 import newsusecase.GetLatestPersonalNewDetailUseCase
 
 class LatestTorsaLiaDetailViewModel(
@@ -23,7 +22,7 @@ class LatestTorsaLiaDetailViewModel(
 				// Setting a LiveData value throws unless it runs on the main thread.
 				getNewsDetail().value = it
 			}
-			.addTo(compositeDisposable)
+			.also { compositeDisposable.add(it) }
 	}
 
 	fun getNewsDetail() = newsDetail
