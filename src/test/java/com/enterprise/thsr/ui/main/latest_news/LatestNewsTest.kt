@@ -16,6 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /** J14: the latest news: operator news (list, one item, one no longer published); a member's personal notices. */
 class LatestNewsTest : AppTest() {
@@ -39,6 +41,22 @@ class LatestNewsTest : AppTest() {
         assertEquals(app.getString(R.string.title_news_detail), barText(screen))
         tapBarBack(screen)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun lastPageThenTurningThePhoneLoadsTheFirstPageAgain() {
+        val screen = Robolectric.buildActivity(LatestNewsActivity::class.java, Intent(app, LatestNewsActivity::class.java)).setup()
+        awaitText(screen.get(), "New year timetable")
+        // Scrolling down loads the next page, which is the last.
+        view<RecyclerView>(screen.get(), R.id.recyclerView8).scrollBy(0, 500)
+        idleUntil("the last page") { backend.callsTo("/api/thsrNews").any { it.param("page") == "2" && it.status == 200 } }
+        idle()
+        backend.calls.clear()
+        // The user turns the phone: the screen is made again, its list's state kept.
+        RuntimeEnvironment.setQualifiers("+land")
+        screen.configurationChange().visible()
+        idleUntil("the first page again") { backend.callsTo("/api/thsrNews").any { it.param("page") == "1" } }
+        awaitText(screen.get(), "New year timetable")
     }
 
     @Test

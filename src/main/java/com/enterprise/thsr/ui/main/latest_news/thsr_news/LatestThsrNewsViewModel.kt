@@ -34,6 +34,7 @@ class LatestThsrNewsViewModel @Inject constructor(
     fun fetchNews(reset: Boolean = false) {
         if (reset) {
             page = 1
+            hasMore = true
         } else {
             page += 1
         }
