@@ -1,6 +1,7 @@
 package com.enterprise.thsr.ui.main.member
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import app.auth.usecase.GetTicketDetailUseCase
 import app.auth.usecase.ResetPasswordUseCase
@@ -33,12 +34,13 @@ class UserBarCodeBottomSheetDialogViewModel @Inject constructor(
     val cardNumberLiveData = state.getLiveData<String>("cardNumber")
     val qrCodeLiveData = MutableLiveData<ByteArray>()
     val barcodeLiveData = MutableLiveData<ByteArray>()
+    private val cardNumberObserver: Observer<String>
 
     init {
 
         // Fires right away with the current value if the key is already set. The key must never
         // hold null, or !! throws.
-        cardNumberLiveData.observeForever { cardNumber ->
+        cardNumberObserver = Observer { cardNumber ->
 
             getUserQRCodeUseCase.fetchWithFallback(cardNumber!!).sub<ByteArray?>(
                 null,
@@ -60,5 +62,11 @@ class UserBarCodeBottomSheetDialogViewModel @Inject constructor(
             }.addTo(compositeDisposable)
 
         }
+        cardNumberLiveData.observeForever(cardNumberObserver)
+    }
+
+    override fun onCleared() {
+        cardNumberLiveData.removeObserver(cardNumberObserver)
+        super.onCleared()
     }
 }
