@@ -133,7 +133,7 @@ class MemberFragment : MemberFragmentBase<ScrollNoticeBinding>(), ShareTargetDia
                 prefixText.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorBlack)), 0, prefixText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 // Number of successful referrals, shown in bold
-                val namingText = SpannableString(it.mgmSuccessfulCount?.toString())
+                val namingText = SpannableString(it.mgmSuccessfulCount?.toString() ?: "")
                 namingText.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.black)), 0, namingText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 namingText.setSpan(StyleSpan(Typeface.BOLD), 0, namingText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -200,13 +200,13 @@ class MemberFragment : MemberFragmentBase<ScrollNoticeBinding>(), ShareTargetDia
         val title = viewModel.mgmEvent.value?.title
         val description = viewModel.mgmEvent.value?.description
 
-        // trimIndent strips the shared indentation, leaving three lines: title, description and
-        // the formatted referral code.
-        val displaySubject = """
-            ${title}
-            ${description}
-            ${getString(R.string.referral_code_format, viewModel.mgmEvent.value?.referralCode)}
-        """.trimIndent()
+        // The subject joins the title, description and the formatted referral code, each on its
+        // own line.
+        val displaySubject = listOf(
+            title ?: "",
+            description ?: "",
+            getString(R.string.referral_code_format, viewModel.mgmEvent.value?.referralCode)
+        ).joinToString("\n")
 
         // A missing URL becomes an empty Uri rather than null.
         val url = Uri.parse(viewModel.mgmEvent.value?.eventUrl ?: "")
