@@ -8,12 +8,13 @@ import com.enterprise.thsr.domain.entity.promotion.MgmEventEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import app.notice.usecase.NoticeDetailUseCase
 import app.promotion.usecase.GetPromotionOffersUseCase
 
 @HiltViewModel
-class MgmEventViewModel(
+class MgmEventViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val fetchNoticeUseCase: NoticeDetailUseCase,
     private val getMgmEventsUseCase: GetPromotionOffersUseCase,
