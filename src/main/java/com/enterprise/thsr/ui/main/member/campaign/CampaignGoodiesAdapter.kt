@@ -54,7 +54,7 @@ class CampaignGoodiesAdapter(
         }
 
         private fun onItemClicked(viewHolder: CampaignGoodiesViewHolder) {
-            val id = currentList[viewHolder.bindingAdapterPosition]
+            val id = currentList.getOrNull(viewHolder.bindingAdapterPosition) ?: return
             listener.onItemClick(id)
         }
     }
