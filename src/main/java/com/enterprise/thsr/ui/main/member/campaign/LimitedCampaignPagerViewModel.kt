@@ -20,6 +20,7 @@ class LimitedCampaignPagerViewModel @Inject constructor(
 
     private var pageNumber = 1
     private var lastPage: Int? = null
+    private var loadedPage = 0
 
     init {
         loadPage()
@@ -32,7 +33,9 @@ class LimitedCampaignPagerViewModel @Inject constructor(
         getMemberCampaignListUseCase.fetchWithFallback(pageNumber)
             .sub<Pager<MemberCampaignEntity>?> { pager ->
                 // 更新頁碼
+                if (!isReload && (pager?.currentPage ?: 1) <= loadedPage) return@sub
                 this.pageNumber = pager?.currentPage ?: 1
+                loadedPage = this.pageNumber
                 // The paired Boolean is true once the current page equals the last page, e.g.
                 // currentPage 3 with lastPage 3.
                 this.lastPage = pager?.lastPage
