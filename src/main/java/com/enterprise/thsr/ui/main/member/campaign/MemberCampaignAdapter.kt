@@ -53,7 +53,9 @@ class MemberCampaignAdapter(
         }
 
         private fun onItemClicked(viewHolder: MemberCampaignViewHolder) {
-            val id = currentList[viewHolder.bindingAdapterPosition]
+            val position = viewHolder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val id = currentList[position]
             listener.onItemClick(id)
         }
     }
