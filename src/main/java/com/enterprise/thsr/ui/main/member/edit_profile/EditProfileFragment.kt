@@ -88,19 +88,20 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = R.string.edit_profile_menu, showBackButton = true)
+        savedInstanceState?.getString("avatar_file")?.let { avatarFile = File(it) }
 
-        activityViewModel.getEmail().observe(this) {
+        activityViewModel.getEmail().observe(viewLifecycleOwner) {
             // An email or verified mobile coming from the activity-scoped model is merged into a
             // copy of the user. Nothing happens while userEntity is null.
             profileViewModel.userEntity.value = profileViewModel.userEntity.value?.copy(email = it)
         }
 
-        activityViewModel.getNewVerifiedMobile().observe(this) {
+        activityViewModel.getNewVerifiedMobile().observe(viewLifecycleOwner) {
             profileViewModel.userEntity.value =
                 profileViewModel.userEntity.value?.copy(isMobileVerified = true, mobile = it)
         }
 
-        profileViewModel.cityLoadState.observe(this) { cities ->
+        profileViewModel.cityLoadState.observe(viewLifecycleOwner) { cities ->
             cities?.let {
                 val simpleAdapter = ArrayAdapter(
                     requireContext(), R.layout.drop_down,
@@ -109,7 +110,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
             }
         }
 
-        profileViewModel.avatarFile.observe(this) { file ->
+        profileViewModel.avatarFile.observe(viewLifecycleOwner) { file ->
             binding?.ivAvatar?.run {
                 // Disk and memory caches are skipped so a new image written to the same file path
                 // is loaded fresh instead of coming from cache.
@@ -124,7 +125,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
             }
         }
 
-        profileViewModel.userEntity.observe(this) {
+        profileViewModel.userEntity.observe(viewLifecycleOwner) {
             val binding = binding ?: return@observe
             // This seeds the editable birthday from the loaded user, so saving without touching
             // the picker keeps the current value.
@@ -259,7 +260,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
             }
         }
 
-        profileViewModel.noticeContent.observe(this) {
+        profileViewModel.noticeContent.observe(viewLifecycleOwner) {
             binding?.noticeView?.html = it
         }
 
@@ -554,6 +555,11 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        avatarFile?.let { outState.putString("avatar_file", it.path) }
+    }
+
     /**
      * Request codes 0 and 1 match the ones passed to startActivityForResult in onPrimaryClick
      * (camera) and onSecondaryClick (picker). Any result other than RESULT_OK, such as a cancel,
@@ -580,6 +586,7 @@ class EditProfileFragment : EditProfileBaseFragment<NoticeDetailBinding>(),
                                     uri = it
                                 )
                             } catch (e: Exception) {
+                            } finally {
                                 inputStream.close()
                             }
                         }
