@@ -121,13 +121,13 @@ class EditProfileViewModel @Inject constructor(
     private fun copyUriToCacheFile(context: Context, uri: Uri): File {
         val contentResolver = context.contentResolver
         val inputStream = contentResolver.openInputStream(uri)
-        val byteArray = inputStream?.readBytes()
+        val byteArray = inputStream?.use { it.readBytes() }
 
         val cacheDir = context.cacheDir
         val tempFile = context.createCacheFile(cacheDir)
-        val outputStream = FileOutputStream(tempFile.path)
-        outputStream.write(byteArray)
-        outputStream.close()
+        FileOutputStream(tempFile.path).use { outputStream ->
+            outputStream.write(byteArray)
+        }
 
         return tempFile
     }
@@ -146,7 +146,9 @@ class EditProfileViewModel @Inject constructor(
         }
 
         // The copy runs on the io thread; the live data take the file on the main thread.
-        imageObservable.observeOn(AndroidSchedulers.mainThread()).subscribeBy { imageFile ->
+        imageObservable.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = {
+            viewEventPublisher.accept(AuthState.OtpSendIdle)
+        }) { imageFile ->
             viewEventPublisher.accept(AuthState.OtpSendIdle)
 
             avatarFile.value = imageFile
