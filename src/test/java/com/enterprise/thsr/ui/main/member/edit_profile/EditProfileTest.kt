@@ -125,6 +125,7 @@ class EditProfileTest : AppTest() {
         type(form.thsrTextInputConfirmNewPassword.editText!!, "Ride2024no")
         tap(form.btnPrimary.btnPrimary!!)
         awaitText(activity, app.getString(R.string.change_password_confirm_password_error))
+        assertEquals(app.getString(R.string.change_password_confirm_password_error), form.thsrTextInputConfirmNewPassword.errorText)
         assertEquals(0, backend.callsTo("mbr/v2/member/active/changePassword").size)
 
         type(form.thsrTextInputConfirmNewPassword.editText!!, "Ride2024ok")

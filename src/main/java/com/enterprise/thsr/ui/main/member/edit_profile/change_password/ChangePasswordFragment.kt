@@ -48,7 +48,7 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = R.string.profile_setting_change_password, showBackButton = true)
-        changePasswordViewModel.noticeContent.observe(this) { binding?.notice?.html = it }
+        changePasswordViewModel.noticeContent.observe(viewLifecycleOwner) { binding?.notice?.html = it }
         binding?.apply {
             thsrTextInputOldPassword.let {
                 it.text = changePasswordViewModel.oldPassword.value
@@ -159,9 +159,9 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
                 )
                 isValid = false
             }
-            // This error text replaces any set on the new-password field by the check above.
+            // A mismatch is marked on the confirm field.
             if (newPwd != cfPwd) {
-                thsrTextInputNewPassword.updateErrorText(
+                thsrTextInputConfirmNewPassword.updateErrorText(
                     getString(R.string.change_password_confirm_password_error)
                 )
                 isValid = false
