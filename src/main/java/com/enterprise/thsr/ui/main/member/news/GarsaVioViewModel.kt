@@ -7,11 +7,12 @@ import com.enterprise.thsr.domain.entity.user.UserNewsEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import app.usecase.GetUserCouponsUseCase
 
 @HiltViewModel
-class GarsaVioViewModel(
+class GarsaVioViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val getUserNewsListUseCase: GetUserCouponsUseCase,
 ) : BaseViewModel(state) {
