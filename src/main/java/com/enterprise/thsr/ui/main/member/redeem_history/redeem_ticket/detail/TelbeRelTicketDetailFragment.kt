@@ -94,13 +94,13 @@ class TelbeRelTicketDetailFragment :
 
         // Every orderKey emission reloads the ticket, so the activity-scoped key drives what this
         // screen shows.
-        activityViewModel.orderKeyLiveData.observe(this) {
+        activityViewModel.orderKeyLiveData.observe(viewLifecycleOwner) {
             ticketViewModel.loadTicketDetail(it.toString())
         }
 
         // The passenger lists are built once per emission, and the click handlers below capture
         // them.
-        ticketViewModel.ticketLiveData.observe(this) { entity ->
+        ticketViewModel.ticketLiveData.observe(viewLifecycleOwner) { entity ->
             val disabledList = entity?.disabledList?.map {
                 // A seat pair such as ("5", "12A") renders as "5 <car label> 12A". A missing seat
                 // gives an empty string, never null.
@@ -232,7 +232,7 @@ class TelbeRelTicketDetailFragment :
             }
         }
 
-        ticketViewModel.pnrNameLiveData.observe(this) {
+        ticketViewModel.pnrNameLiveData.observe(viewLifecycleOwner) {
             binding?.titleResult12?.apply {
                 // This `when` is an expression without else, so a new PnrNameState case must be
                 // handled here or it will not compile.
@@ -245,15 +245,15 @@ class TelbeRelTicketDetailFragment :
             }
         }
 
-        ticketViewModel.contactIdLiveData.observe(this) {
+        ticketViewModel.contactIdLiveData.observe(viewLifecycleOwner) {
             binding?.titleResult11?.result = it
         }
 
-        ticketViewModel.seatTextLiveData.observe(this) {
+        ticketViewModel.seatTextLiveData.observe(viewLifecycleOwner) {
             binding?.titleResult8?.result = it
         }
 
-        ticketViewModel.ssnListLiveData.observe(this) { items ->
+        ticketViewModel.ssnListLiveData.observe(viewLifecycleOwner) { items ->
             binding?.contentLayout?.apply {
                 // Clearing first makes each emission replace the rows instead of appending to
                 // them.
