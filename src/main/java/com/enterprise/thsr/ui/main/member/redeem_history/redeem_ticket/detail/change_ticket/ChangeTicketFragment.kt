@@ -65,7 +65,7 @@ class ChangeTicketFragment : HiltChangeTicketFragmentBase<ScrollFormBinding2>() 
         setActionBar(titleRes = R.string.change_ticket, showBackButton = true)
 
         //set content view
-        ticketViewModel.ticketInfo.observe(this@ChangeTicketFragment) {
+        ticketViewModel.ticketInfo.observe(viewLifecycleOwner) {
             // A null ticket info leaves the previously shown texts in place.
             it?.let {
                 binding?.run {
@@ -76,7 +76,7 @@ class ChangeTicketFragment : HiltChangeTicketFragmentBase<ScrollFormBinding2>() 
                 }
             }
         }
-        ticketViewModel.trainTimeOptions.observe(this@ChangeTicketFragment) { trainCodes ->
+        ticketViewModel.trainTimeOptions.observe(viewLifecycleOwner) { trainCodes ->
             binding?.run {
                 dropdown.autoCompleteTextView?.setAdapter(
                     ArrayAdapter(
