@@ -2,6 +2,7 @@ package com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail.c
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.misc.TrainTimeEntity
 import com.enterprise.thsr.domain.entity.redeem_history.OrderPromotionParamEntity
@@ -34,6 +35,7 @@ class ChangeTicketViewModel @Inject constructor(
     val dateRange = MutableLiveData<Pair<Date?, Date?>>()
     val trainTimeOptions = MediatorLiveData<List<String?>?>()
     private val trainTimes = MutableLiveData<List<TrainTimeEntity>?>()
+    private val ticketDateObserver = Observer<String> { }
 
 
     init {
@@ -50,9 +52,7 @@ class ChangeTicketViewModel @Inject constructor(
             ticketDate.value = it?.ticketDate ?: ""
         }
         // Keeps the mediator active so it follows ticketInfo
-        ticketDate.observeForever{
-
-        }
+        ticketDate.observeForever(ticketDateObserver)
         // Recomputed when either the date or the range changes. Both are needed, so whichever
         // arrives second produces the list.
         trainTimeOptions.addSource(ticketDate) {
@@ -84,10 +84,10 @@ class ChangeTicketViewModel @Inject constructor(
                 NumberFormatter.filterTrainTimes(times = it, date = date, startDate = startDate, endDate = endDate)
             }
             ?.map { it.time ?: "" }
-        // Options are reassigned only when the entry count changes, so an equal-length list keeps
-        // the current value. With no train times and no options yet, both counts are null and
+        // Options are reassigned only when the list changes, so an equal list keeps
+        // the current value. With no train times and no options yet, both are null and
         // nothing is set.
-        if (newList?.count() != trainTimeOptions.value?.count()) {
+        if (newList != trainTimeOptions.value) {
             trainTimeOptions.value = newList ?: listOf()
         }
     }
@@ -110,5 +110,10 @@ class ChangeTicketViewModel @Inject constructor(
                     dateRange.postValue(Pair(start, end))
                 }
             ).addTo(compositeDisposable)
+    }
+
+    override fun onCleared() {
+        ticketDate.removeObserver(ticketDateObserver)
+        super.onCleared()
     }
 }
