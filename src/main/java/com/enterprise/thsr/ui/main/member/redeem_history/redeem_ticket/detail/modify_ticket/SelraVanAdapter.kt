@@ -55,7 +55,9 @@ class SelraVanAdapter(private val listener: SelectionListener) :
             // Registered once per holder, so the position is read at callback time rather than
             // captured.
             checkBox.setOnCheckedChangeListener { _, isChecked ->
-                val item = currentList[bindingAdapterPosition]
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
+                val item = currentList[position]
                 cardView.isChecked = isChecked
                 if (isChecked) selectedIds.add(item.passengerId.orEmpty()) else selectedIds.removeAll { it == item.passengerId.orEmpty() }
                 listener.onSelectionChanged()
