@@ -104,7 +104,7 @@ class SelraVanFragment :
             showBackButton = true
         )
 
-        modifyViewModel.ticketInfo.observe(this) { ticketDetail ->
+        modifyViewModel.ticketInfo.observe(viewLifecycleOwner) { ticketDetail ->
             ticketDetail?.let {
                 binding?.subtitleText?.text = it.orderNumber ?: ""
                 binding?.titleText?.text = it.planName ?: ""
@@ -147,7 +147,7 @@ class SelraVanFragment :
                             concatAdapter.addAdapter(4, firstGroupHeaderAdapter)
                             concatAdapter.addAdapter(5, firstGroupPassengerAdapter)
                         }
-                        else if (adapters.size >= 2 && adapters[0] == regularHeaderAdapter) {
+                        else if (adapters.size >= 2 && (adapters[0] == regularHeaderAdapter || adapters[0] == childHeaderAdapter)) {
                             concatAdapter.addAdapter(2, firstGroupHeaderAdapter)
                             concatAdapter.addAdapter(3, firstGroupPassengerAdapter)
                         }
