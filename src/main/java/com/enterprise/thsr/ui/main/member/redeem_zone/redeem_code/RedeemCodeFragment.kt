@@ -67,7 +67,7 @@ class RedeemCodeFragment : BaseBindingFragment<FormNoticeBinding>() {
             showBackButton = true
         )
 
-        sharedViewModel.noticeContent.observe(this) { html ->
+        sharedViewModel.noticeContent.observe(viewLifecycleOwner) { html ->
             binding?.notice?.html = html
         }
 
