@@ -1,6 +1,7 @@
 package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods
 
 import A2.TabPagerBinding
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -75,7 +76,7 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
             }.attach()
             bd.secondRecyclerView.setFullScreenHeight()
         }
-        redeemGoodsViewModel.banners.observe(this) {
+        redeemGoodsViewModel.banners.observe(viewLifecycleOwner) {
             // A null emission is ignored, so the previous banners stay on screen.
             it ?: return@observe
             // The tab row acts as the page indicator and is hidden for zero or one banner. An
@@ -83,7 +84,7 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
             binding?.tabLayout?.isVisible = it.size > 1
             bannerAdapter.submitList(it.filterIsInstance<ProductBannerEntity>())
         }
-        redeemGoodsViewModel.categories.observe(this) { data ->
+        redeemGoodsViewModel.categories.observe(viewLifecycleOwner) { data ->
             data ?: return@observe
             // Categories use four columns per row unless there are exactly five, which then fit in
             // one row. For example, 8 categories give two rows of 4, and 6 give a row of 4 and a
@@ -104,7 +105,7 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
                 }
             }
         }
-        redeemGoodsViewModel.recommended.observe(this) {
+        redeemGoodsViewModel.recommended.observe(viewLifecycleOwner) {
             productAdapter.submitList(it?.filterIsInstance<ProductBriefsEntity>())
         }
     }
@@ -152,10 +153,14 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
         super.handleViewEvent(event)
         when (event) {
             is OnNormalLinkReceived -> {
+                if (event.uri?.toString().isNullOrEmpty()) return
                 val openUri = Intent(Intent.ACTION_VIEW).apply {
                     data = event.uri
                 }
-                startActivity(openUri)
+                try {
+                    startActivity(openUri)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             is OnCategoryIdReceived -> {
                 val intent = Intent(requireActivity(), MerchantActivity::class.java)
