@@ -67,6 +67,7 @@ class CartAdapter(
                 .load("https://shop.example/images/product/${item.image}").into(it.thirdImage)
             it.subtitleText.text = item.name
             val footerLayout = it.footerLayout
+            for (i in footerLayout.childCount - 1 downTo 0) if (footerLayout.getChildAt(i) is TagView) footerLayout.removeViewAt(i)
             if (!item.discountEventTag.isNullOrBlank()) {
                 val tagView = TagView(context).apply {
                     text = item.discountEventTag
@@ -108,7 +109,9 @@ class CartAdapter(
     }
 
     private fun onDeleteClick(adapter: CartAdapter, holder: CartViewHolder, view: View){
-        listener?.onRemove(adapter.getItem(holder.bindingAdapterPosition))
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        listener?.onRemove(adapter.getItem(position))
     }
 
     // Takes clicks on the item content without doing anything
@@ -147,7 +150,9 @@ class CartAdapter(
     }
 
     private fun onRemoveClick(adapter: CartAdapter, holder: CartViewHolder, view: View){
-        adapter.listener?.onRemove(adapter.getItem(holder.bindingAdapterPosition))
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        adapter.listener?.onRemove(adapter.getItem(position))
     }
 
     /**
