@@ -372,8 +372,8 @@ class LorvoDorActivityViewModel @Inject constructor(
     // 開始購票
     fun bookTrain() {
         // Integer division recovers the per-ticket cost from the total. With a total of 300 and 3
-        // regular tickets, the cost is 100. A missing regular count divides by 1.
-        val unitPoints = (totalPoints.value ?: 0) / (regularTicketCount.value ?: 1)
+        // regular tickets, the cost is 100. A missing or zero regular count divides by 1.
+        val unitPoints = (totalPoints.value ?: 0) / (regularTicketCount.value?.takeIf { it > 0 } ?: 1)
         val bookTrainParam =
             PromotionBookingUseCase.Param(
                 bookingTime = takingDate.value,
