@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.redeem2.AppDestination
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -55,6 +56,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
     private val viewModel: LorvoDorViewModel by viewModels()
     private val activityViewModel: LorvoDorActivityViewModel by activityViewModels()
     private var listener: Listener? = null
+    private var promotionTextChanges: Disposable? = null
     override fun addOnBackPressedCallback(): OnBackPressedCallback {
         return super.addOnBackPressedCallback()
     }
@@ -109,15 +111,15 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                             disabledItems.add(index)
                             // The name becomes "(<reason>) <name>", and the row stays at its index
                             // in the list.
-                            i.name = "(${getString(R.string.error_promotion_no_vacancy_placeholder)}) ${i.name}"
+                            i.name = withReason(getString(R.string.error_promotion_no_vacancy_placeholder), i.name)
                         }
                         i.isTicketExpired -> {
                             disabledItems.add(index)
-                            i.name = "(${getString(R.string.error_promotion_expired_placeholder)}) ${i.name}"
+                            i.name = withReason(getString(R.string.error_promotion_expired_placeholder), i.name)
                         }
                         i.isPromotionUsed -> {
                             disabledItems.add(index)
-                            i.name = "(${getString(R.string.error_promotion_used_placeholder)}) ${i.name}"
+                            i.name = withReason(getString(R.string.error_promotion_used_placeholder), i.name)
                         }
                     }
                     i.name.orEmpty()
@@ -131,7 +133,8 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                     dropdown.text = it?.firstOrNull { f-> f.id == activityViewModel.getPromotionId().value }?.name.orEmpty()
                     dropdown.autoCompleteTextView?.let { textView ->
                         textView.setAdapter(adapter)
-                        textView.textChanges().subscribeBy(onNext = { choice ->
+                        promotionTextChanges?.let { d -> viewCompositeDisposable.remove(d) }
+                        promotionTextChanges = textView.textChanges().subscribeBy(onNext = { choice ->
                             val promotions = activityViewModel.getPromotionList().value
                             if (promotions != null) {
                                 // A name that matches no promotion gives -1, because no element
@@ -145,7 +148,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                                     activityViewModel.selectPromotion(index)
                                 }
                             }
-                        }).addTo(compositeDisposable)
+                        }).addTo(viewCompositeDisposable)
                     }
                 }
             }
@@ -495,6 +498,11 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 binding?.btnQuery?.isEnabled = it == true
             }).addTo(viewCompositeDisposable)
         }
+    }
+
+    private fun withReason(reason: String, name: String?): String {
+        val prefix = "($reason) "
+        return if (name != null && name.startsWith(prefix)) name else "$prefix$name"
     }
 
     // Each ticket count is limited so that all counts together stay within 10
