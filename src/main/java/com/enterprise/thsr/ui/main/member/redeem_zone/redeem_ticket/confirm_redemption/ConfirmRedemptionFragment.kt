@@ -121,9 +121,11 @@ class ConfirmRedemptionFragment : HiltConfirmRedemptionFragment<ElevatedButtonsB
             }).addTo(viewCompositeDisposable)
         }
 
-        // The booking stays null until bookTrain returns one.
+        // The booking stays null until bookTrain returns one; one already held when the page opens
+        // is not taken as a new result.
+        val heldBooking = activityViewModel.bookTrainResult.value
         activityViewModel.bookTrainResult.observe(viewLifecycleOwner) {
-            if (it != null) listener?.showPaymentOrResult()
+            if (it != null && it !== heldBooking) listener?.showPaymentOrResult()
         }
     }
 
