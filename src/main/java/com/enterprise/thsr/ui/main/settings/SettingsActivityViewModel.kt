@@ -6,9 +6,10 @@ import app.auth.usecase.GetNotificationUseCase
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
+import javax.inject.Inject
 
 @HiltViewModel
-class SettingsActivityViewModel(
+class SettingsActivityViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val checkUserSignInUseCase: GetNotificationUseCase
 ) : BaseViewModel(state) {
