@@ -10,9 +10,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
 import revoke.AccountRevokeEvent
 import app.notice.usecase.NoticeDetailUseCase
+import javax.inject.Inject
 
 @HiltViewModel
-class RevokeAccountViewModel(
+class RevokeAccountViewModel @Inject constructor(
 
     private val state: SavedStateHandle,
     private val fetchNoticeUseCase: NoticeDetailUseCase,
