@@ -7,10 +7,11 @@ import com.enterprise.thsr.domain.entity.tour.AlroViaEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.kotlin.addTo
+import javax.inject.Inject
 import alrovia.SwitchTabEvent
 
 @HiltViewModel
-class TourAlroViaViewModel (
+class TourAlroViaViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val getAllAlroViaListUseCase: AllToursUseCase
 ) : BaseViewModel(state) {
