@@ -12,11 +12,12 @@ import com.enterprise.thsr.domain.entity.tour.FavoriteType
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import tour.info.di.CheckedEvent
 
 @HiltViewModel
-class TourActivityPackageInfoViewModel(
+class TourActivityPackageInfoViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getActivityPackageInfoUseCase: TourDetailUseCase,
     private val getFavoriteIdUseCase: FavoriteToursUseCase,
