@@ -162,7 +162,7 @@ class ThsrHolidayInfoFragment :
             }
         }
 
-        tourViewModel.holidayInfo.observe(this) {
+        tourViewModel.holidayInfo.observe(viewLifecycleOwner) {
             // A null banner list gives an empty pager, and blank entries are dropped.
             val list = it.banner?.filterNot { u ->
                 u.isBlank()
@@ -186,11 +186,11 @@ class ThsrHolidayInfoFragment :
                 fourthText.text = it.title
                 secondText.text = getString(
                     R.string.holiday_date_info,
-                    "${it.saleStartAt?.let { it1 -> formatDisplayDate(it1) }} - ${
-                        it.saleEndAt?.let { it1 -> formatDisplayDate(it1) }
+                    "${it.saleStartAt?.let { it1 -> formatDisplayDate(it1) }.orEmpty()} - ${
+                        it.saleEndAt?.let { it1 -> formatDisplayDate(it1) }.orEmpty()
                     }",
-                    "${it.departureStartAt?.let { it1 -> formatDisplayDate(it1) }} - ${
-                        it.departureEndAt?.let { it1 -> formatDisplayDate(it1) }
+                    "${it.departureStartAt?.let { it1 -> formatDisplayDate(it1) }.orEmpty()} - ${
+                        it.departureEndAt?.let { it1 -> formatDisplayDate(it1) }.orEmpty()
                     }"
                 )
                 thirdText.text = getString(R.string.holiday_price, formatPrice(it.price?.toString()))
