@@ -9,7 +9,7 @@ import com.enterprise.thsr.ui.base.BaseActivity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TourTourismSiteInfoActivity : Hilt_TourTourismSiteInfoActivity() {
 
     companion object
