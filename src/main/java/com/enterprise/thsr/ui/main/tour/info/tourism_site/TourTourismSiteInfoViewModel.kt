@@ -14,9 +14,10 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
+import javax.inject.Inject
 
 @HiltViewModel
-class TourTourismSiteInfoViewModel(
+class TourTourismSiteInfoViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     private val getTourismSiteInfoUseCase: TourDetailByIdUseCase,
     private val getFavoriteIdUseCase: FavoriteToursUseCase,
