@@ -80,7 +80,7 @@ class TourRecommendFragment : BaseViewBindingFragment<CoordinatorViewPagerBindin
                 }
             }.attach()
             if (tabLayout != null) {
-                tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                val tabListener = object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         // Only the holiday tab reports a screen class
                         val screen = when (tab?.text?.toString()) {
@@ -97,14 +97,15 @@ class TourRecommendFragment : BaseViewBindingFragment<CoordinatorViewPagerBindin
                     override fun onTabUnselected(tab: TabLayout.Tab?) { }
 
                     override fun onTabReselected(tab: TabLayout.Tab?) { }
-                })
-                // Runs after the listener is registered, so a selection change made here goes
-                // through onTabSelected and is logged.
-                tabLayout.selectTab(tabLayout.getTabAt(0))
+                }
+                tabLayout.addOnTabSelectedListener(tabListener)
+                // Runs after the listener is registered, so tab 0 is logged whether it is already
+                // selected or selected here.
+                if (tabLayout.selectedTabPosition == 0) tabListener.onTabSelected(tabLayout.getTabAt(0)) else tabLayout.selectTab(tabLayout.getTabAt(0))
             }
         }
         // A null region shows an empty label.
-        viewModel.selectedRegion.observe(this) { region ->
+        viewModel.selectedRegion.observe(viewLifecycleOwner) { region ->
             binding?.run {
                 // 地區名稱
                 root.findViewById<MaterialTextView>(R.id.chooseRegion)?.text = region?.name ?: ""
