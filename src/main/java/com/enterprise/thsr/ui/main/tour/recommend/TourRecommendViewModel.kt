@@ -4,13 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import app.tour2.StationListUseCase
 import common.LocationItem
 import com.enterprise.thsr.domain.entity.tour.TourRegionEntity
 
 @HiltViewModel
-class TourRecommendViewModel constructor(
+class TourRecommendViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val getTourRegionListUseCase: StationListUseCase
 ) : BaseViewModel(state) {
