@@ -89,7 +89,7 @@ class RecommendActivityPackageViewModel @Inject constructor(
                 newItems.addAll(activityPackageVos)
 
                 val isLast = lastPage != null && currentPage == lastPage
-                activityPackages.postValue(newItems to (isLast to isRefresh))
+                activityPackages.value = newItems to (isLast to isRefresh)
             })
             .addTo(compositeDisposable)
     }
@@ -98,12 +98,11 @@ class RecommendActivityPackageViewModel @Inject constructor(
         getFavoriteIdUseCase.fetchWithFallback(favoriteType)
             .sub<FavoriteIdEntity?>(onSuccess = { favoriteId ->
                 val res = favoriteId?.activityPackage?.mapNotNull { it.id } ?: emptyList()
-                favoriteIds.postValue(res.toMutableList())
+                favoriteIds.value = res.toMutableList()
                 val list = activityPackages.value?.first
                 list?.let {
-                    activityPackages.postValue(
+                    activityPackages.value =
                         it.map { it.copy(isFavorite = res.contains(it.id)) } to null
-                    )
                 }
             }).addTo(compositeDisposable)
     }
