@@ -96,7 +96,7 @@ class RecommendThsrHolidayViewModel @Inject constructor(
                 newItems.addAll(thsrHolidayVos)
 
                 val isLast = lastPage != null && currentPage == lastPage
-                thsrHolidays.postValue(newItems to (isLast to isRefresh))
+                thsrHolidays.value = newItems to (isLast to isRefresh)
             })
             .addTo(compositeDisposable)
     }
@@ -119,14 +119,13 @@ class RecommendThsrHolidayViewModel @Inject constructor(
         getFavoriteIdUseCase.fetchWithFallback(favoriteType)
             .sub<FavoriteIdEntity?>(onSuccess = { favoriteId ->
                 val res = favoriteId?.thsrHoliday?.mapNotNull { it.id } ?: emptyList()
-                favoriteIds.postValue(res.toMutableList())
+                favoriteIds.value = res.toMutableList()
                 val list = thsrHolidays.value?.first
                 list?.let {
                     // Re-marks the items already loaded. Nothing is posted if no page has loaded
                     // yet.
-                    thsrHolidays.postValue(
+                    thsrHolidays.value =
                         it.map { it.copy(isFavorite = res.contains(it.id)) } to null
-                    )
                 }
             }).addTo(compositeDisposable)
     }
