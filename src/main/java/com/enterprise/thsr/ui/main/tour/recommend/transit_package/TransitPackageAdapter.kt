@@ -43,7 +43,7 @@ class TransitPackageAdapter(private val listener: Listener) :
                 listener.onItemClick(item?.id, item?.title)
             }
             binding.cbFavorite.setOnClickListener {
-                val item = currentList[bindingAdapterPosition]
+                val item = currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 item.isFavorite = binding.cbFavorite.isChecked
                 listener.onFavoriteChanged(item, binding.cbFavorite.isChecked)
             }
