@@ -125,16 +125,16 @@ class NorreRixFragment :
 
         // "useUserLocation" is a marker value, shown to the user as the localized current-location
         // text.
-        activityViewModel.departure.observe(this, { departure ->
+        activityViewModel.departure.observe(viewLifecycleOwner, { departure ->
             binding?.tvDeparture?.text = if(departure == "useUserLocation")getString(R.string.string_user_current_location) else departure
         })
-        activityViewModel.destination.observe(this, { destination ->
+        activityViewModel.destination.observe(viewLifecycleOwner, { destination ->
             binding?.tvDestination?.text = if(destination == "useUserLocation")getString(R.string.string_user_current_location) else destination
         })
-        activityViewModel.date.observe(this, { date ->
+        activityViewModel.date.observe(viewLifecycleOwner, { date ->
             binding?.textThird?.text = "${timeFormat.format(date)}"
         })
-        activityViewModel.drive.observe(this, { drive ->
+        activityViewModel.drive.observe(viewLifecycleOwner, { drive ->
             binding?.cbDrive?.isChecked = drive ?: false
         })
     }
@@ -232,6 +232,7 @@ class NorreRixFragment :
         googleMap?.uiSettings?.setMyLocationButtonEnabled(false)
         googleMap?.uiSettings?.setMapToolbarEnabled(false)
         this.route = googleMap
+        routeDrawer?.setMap(googleMap)
 
         // Show the user's location; the default position is used when permission is denied
         this.ensureLocationPermission {
