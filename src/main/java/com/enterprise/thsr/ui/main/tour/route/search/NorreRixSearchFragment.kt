@@ -149,7 +149,7 @@ class NorreRixSearchFragment :
                         }
 
                         root.height > lastRoot &&
-                            binding.layoutSearchForm.visibility == View.GONE -> {
+                            binding.layoutSearchForm.visibility == View.VISIBLE -> {
                             // The show is posted, so the visibility change runs after the current
                             // layout callback instead of inside it.
                             binding.layoutActions.post {
@@ -300,7 +300,7 @@ class NorreRixSearchFragment :
                 .addTo(viewCompositeDisposable)
         }
 
-        searchViewModel.selectedDate.observe(this) {
+        searchViewModel.selectedDate.observe(viewLifecycleOwner) {
             binding
                 ?.tvDate
                 ?.text = dateFormat.format(it)
@@ -308,7 +308,7 @@ class NorreRixSearchFragment :
 
         // On a focus switch, the list of the newly focused field replaces what is shown. The two
         // observers below update the list only while their own field is focused.
-        searchViewModel.currentEdit.observe(this) { edit ->
+        searchViewModel.currentEdit.observe(viewLifecycleOwner) { edit ->
             submitSuggestions(
                 if (edit == DEPARTURE) {
                     searchViewModel.departureSuggestions.value
@@ -318,13 +318,13 @@ class NorreRixSearchFragment :
             )
         }
 
-        searchViewModel.departureSuggestions.observe(this) {
+        searchViewModel.departureSuggestions.observe(viewLifecycleOwner) {
             if (searchViewModel.currentEdit.value == DEPARTURE) {
                 submitSuggestions(it)
             }
         }
 
-        searchViewModel.destinationSuggestions.observe(this) {
+        searchViewModel.destinationSuggestions.observe(viewLifecycleOwner) {
             if (searchViewModel.currentEdit.value == DESTINATION) {
                 submitSuggestions(it)
             }
@@ -451,6 +451,7 @@ class NorreRixSearchFragment :
         }
 
         layoutListener = null
+        binding?.rvSuggestions?.adapter = null
         setActionBarVisibility(false)
         super.onDestroyView()
     }
