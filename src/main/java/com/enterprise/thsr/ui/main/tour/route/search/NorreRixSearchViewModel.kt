@@ -37,6 +37,7 @@ import app.tour2.TourSearchUseCase2
 import app.tour2.TripSearchUseCase
 import util.formatDate
 import util.parseDate
+import java.io.IOException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -299,8 +300,12 @@ class NorreRixSearchViewModel @Inject constructor(
         val geocoder = Geocoder(application)
         // Only the first address is used. adminArea is preferred, with subAdminArea as the
         // fallback.
-        val address = geocoder.getFromLocation(lng.latitude, lng.longitude, 1)
-            ?.getOrNull(0) // 取得經緯度對應的縣/市
+        val address = try {
+            geocoder.getFromLocation(lng.latitude, lng.longitude, 1)
+                ?.getOrNull(0) // 取得經緯度對應的縣/市
+        } catch (e: IOException) {
+            null
+        }
         val city = (address?.adminArea ?: address?.subAdminArea)?.let { normalizeTaiwanName(it) }
         // The first tour region whose normalized name is a prefix of the city name is returned.
         // The result is null when there is no city or no match.
@@ -421,10 +426,10 @@ class NorreRixSearchViewModel @Inject constructor(
                     val regionName = entranceLocation?.let { location -> reverseGeocodeRegion(location) }
                     val regionEntity = departureRouteLeg?.startLocation?.toLatLng()
                     val date = selectedDate.value?.let { date -> date.time / 1000 }
-                    // If the final leg gives no arrival time, the first leg's duration from
-                    // selectedRoute is added to departureEpoch, the train arrival in seconds.
+                    // If the final leg gives no arrival time, the final leg's duration is
+                    // added to departureEpoch, the train arrival in seconds.
                     val regionEntityTime = destinationRouteLeg?.arrivalTime?.value ?: run {
-                        val duration = selectedRoute?.legs?.getOrNull(0)?.duration?.value
+                        val duration = destinationRouteLeg?.duration?.value
                         if (duration == null) {
                             viewEventPublisher.accept(EmptyState.INSTANCE)
                             return@sub
@@ -538,6 +543,10 @@ class NorreRixSearchViewModel @Inject constructor(
 
             // 當天已無班次時，改查隔天的時刻表
             if (selectedTimetable == null) {
+                if (nextDepartureEpoch != null) {
+                    viewEventPublisher.accept(EmptyState.INSTANCE)
+                    return@sub
+                }
                 queryTimetable(
                     departureEpoch,
                     departureEpoch + TimeUnit.DAYS.toMillis(1) / 1000
