@@ -32,13 +32,15 @@ class RouteSearchAdapter(private val listener: OptionClickListener) :
             // USER_LOCATION is checked before name because such rows may carry only a stringId.
             // The row is looked up at click time, so the current list at that moment decides the
             // action.
-            if (currentList[bindingAdapterPosition].type == RouteSearchOptionVo.OptionType.USER_LOCATION) {
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            if (currentList[position].type == RouteSearchOptionVo.OptionType.USER_LOCATION) {
                 listener.onUserLocationSelected()
                 return
             }
 
             // A non-location row with a null name ignores the click.
-            val name = currentList[bindingAdapterPosition].name ?: return
+            val name = currentList[position].name ?: return
             listener.onOptionSelected(name)
         }
 
