@@ -50,6 +50,11 @@ class TourTourismSiteListViewModel @Inject constructor(
         MutableLiveData<Pair<List<TourismSite>, Pair<Boolean, Boolean>?>>()
     val mediator = MediatorLiveData<Boolean>()
 
+    /**
+     * The list most recently handed to siteListLiveData, readable before the posted value lands.
+     */
+    private var latestSites: List<TourismSite>? = null
+
     private val favoriteType = FavoriteType.TOURISM_SITE
 
     /**
@@ -99,12 +104,13 @@ class TourTourismSiteListViewModel @Inject constructor(
                 favoriteIdListLiveData.postValue(favoriteIds.toMutableList())
 
                 // 2. 若目前列表有資料，逐筆更新 favorite 狀態
-                siteListLiveData.value?.first?.let { sites ->
+                latestSites?.let { sites ->
                     val updatedList = sites.map { site ->
                         site.copy(favorite = favoriteIds.contains(site.id))
                     }
 
                     // 3. 回寫到 LiveData
+                    latestSites = updatedList
                     siteListLiveData.postValue(updatedList to null)
                 }
             })
@@ -156,7 +162,7 @@ class TourTourismSiteListViewModel @Inject constructor(
                 lastPage = it?.lastPage
                 val newList = mutableListOf<TourismSite>()
                 // 如果下拉刷新時，需要覆蓋列表，就不需要把原本的資料輸入
-                if (!needRefresh) newList.addAll(siteListLiveData.value?.first ?: emptyList())
+                if (!needRefresh) newList.addAll(latestSites ?: emptyList())
                 newList.addAll(
                     it?.data?.map { entity ->
                         TourismSite(
@@ -168,14 +174,14 @@ class TourTourismSiteListViewModel @Inject constructor(
                             name = entity.name,
                             phone = entity.phone,
                             type = entity.type?.let {
-                                // A blank type maps to SITE. Otherwise the string must match a
-                                // SiteType name exactly, since valueOf throws on anything else.
-                                if (it.isBlank()) SiteType.SITE else SiteType.valueOf(it)
+                                // A blank type, or one that matches no SiteType name, maps to SITE.
+                                if (it.isBlank()) SiteType.SITE else SiteType.values().firstOrNull { t -> t.name == it }
                             } ?: SiteType.SITE,
                             favorite = favoriteIdListLiveData.value?.contains(entity.id) == true
                         )
                     } ?: emptyList()
                 )
+                latestSites = newList
                 siteListLiveData.postValue(newList to ((page == lastPage) to needRefresh))
             })
         }.addTo(compositeDisposable)
