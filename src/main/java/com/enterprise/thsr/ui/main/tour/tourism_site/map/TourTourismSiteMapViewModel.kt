@@ -60,7 +60,7 @@ class TourTourismSiteMapViewModel @Inject constructor(
             }
 
             // A null or blank type falls back to SITE; a non-blank name that is not a SiteType
-            // makes valueOf throw IllegalArgumentException.
+            // also falls back to SITE.
             siteList.postValue(it?.map { entity ->
                 TourismSite(
                     address = entity.address,
@@ -70,7 +70,7 @@ class TourTourismSiteMapViewModel @Inject constructor(
                     lon = entity.lon,
                     name = entity.name,
                     phone = entity.phone,
-                    type = entity.type.takeIf { v -> !v.isNullOrBlank() }?.let { v -> SiteType.valueOf(v) } ?: SiteType.SITE
+                    type = entity.type.takeIf { v -> !v.isNullOrBlank() }?.let { v -> SiteType.values().firstOrNull { t -> t.name == v } } ?: SiteType.SITE
                 )
             } ?: emptyList())
         }
