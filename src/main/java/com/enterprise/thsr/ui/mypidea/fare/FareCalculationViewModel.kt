@@ -189,11 +189,11 @@ class FareCalculationViewModel @Inject constructor(
         val toId = stations.second?.id ?: return
         val date = dateText.value ?: return
 
-        // The text has the form "yyyy/MM/dd E HH:mm", so the space split gives date, weekday name
-        // and time; the weekday is dropped and the date is sent with dashes.
-        val parts = date.split(" ")
-        val datePart = parts[0].replace("/", "-")
-        val timePart = parts[2]
+        // The text has the form "yyyy/MM/dd E HH:mm"; it is parsed back and the date is sent with
+        // dashes and the time as HH:mm, both with Latin digits and the Gregorian calendar.
+        val selected = dateTimeFormat.parse(date) ?: return
+        val datePart = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selected)
+        val timePart = SimpleDateFormat("HH:mm", Locale.US).format(selected)
 
         val query = GetTicketPricesUseCase.TicketPricesQuery(
             fromId,
