@@ -6,13 +6,14 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
+import javax.inject.Inject
 import ticket.query.FetchTicketsUseCase
 
 /**
  * 訂單列表
  */
 @HiltViewModel
-class MyTicketViewModel(
+class MyTicketViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val checkHasTicketsUseCase: FetchTicketsUseCase
 ) : BaseViewModel(state) {
