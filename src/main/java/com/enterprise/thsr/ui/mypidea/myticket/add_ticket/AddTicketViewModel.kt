@@ -13,10 +13,11 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import disposables.addTo
+import javax.inject.Inject
 import ticket.query.CustomerCardQuery
 
 @HiltViewModel
-class AddTicketViewModel(
+class AddTicketViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     private val queryStatusAddUseCase: CustomerCardQuery
 ) : BaseViewModel(savedState) {
