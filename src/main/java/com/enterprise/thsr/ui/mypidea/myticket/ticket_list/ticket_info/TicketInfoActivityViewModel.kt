@@ -141,7 +141,7 @@ class TicketInfoActivityViewModel @Inject constructor(
         records?.let {
             // Uses the response order, not the sorted one. The first record with status "0" is
             // preferred, otherwise the last record.
-            val record = records.find { it.productStatus == "0" } ?: records.last()
+            val record = records.find { it.productStatus == "0" } ?: records.lastOrNull() ?: return@let
             // The existing object is mutated and then set again so that observers are notified. If
             // the value is null, nothing changes.
             mideZaInfoLive.value = mideZaInfoLive.value.apply {
