@@ -219,7 +219,8 @@ class TicketInfoFragment : TicketInfoFragmentBase<ButtonPagerBinding>() {
                 this@TicketInfoFragment.binding?.buttonsSection?.let{ sec ->
                     sec.visibility = when(it){
                         TicketInfoEvent.Idle -> View.GONE
-                        TicketInfoEvent.Loaded -> View.VISIBLE
+                        TicketInfoEvent.Loaded ->
+                            if (this@TicketInfoFragment.binding?.viewPager?.currentItem == 0) View.VISIBLE else View.GONE
                     }
                 }
             }
