@@ -97,7 +97,7 @@ class RenewViewModel @Inject constructor(
             mbrCardId = user.mbrCardId
             // postValue, since this callback may run off the main thread.
             mbrCardIdLiveData.postValue(mbrCardId ?: "")
-        }
+        }.addTo(compositeDisposable)
 
         // Copied once from the args; later edits go through this LiveData only.
         profileType.value = argsLiveData.value?.profileType
