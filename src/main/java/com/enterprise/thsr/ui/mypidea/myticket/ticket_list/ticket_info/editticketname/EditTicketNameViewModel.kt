@@ -7,9 +7,10 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ticket.query.RenameTicketUseCase
+import javax.inject.Inject
 
 @HiltViewModel
-class EditTicketNameViewModel(
+class EditTicketNameViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val editTicketCustomNameUseCase: RenameTicketUseCase
 ) : BaseViewModel(state) {
