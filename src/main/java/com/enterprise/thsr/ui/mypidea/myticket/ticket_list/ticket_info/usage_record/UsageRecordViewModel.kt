@@ -8,6 +8,7 @@ import com.enterprise.thsr.domain.entity.ticket.TicketType
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -18,7 +19,7 @@ import java.util.Date
 import java.util.Locale
 
 @HiltViewModel
-class UsageRecordViewModel(
+class UsageRecordViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     private val queryUsageUseCase: CardPeriodQuery
 ) : BaseViewModel(savedState) {
