@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.ticket.TicketPromotionsDetailEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import ticket.query.PromotionsDetailUseCase
 
 @HiltViewModel
-class PromotionsDetailActivityViewModel(
+class PromotionsDetailActivityViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     private val promotionsDetailUseCase: PromotionsDetailUseCase
 ) : BaseViewModel(savedState) {
