@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.domain.entity.ticket.TicketPromotionsEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import ticket.query.TicketHandlerR
 
 @HiltViewModel
-class TicketPromotionsViewModel (
+class TicketPromotionsViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val ticketPromotionsUseCase: TicketHandlerR
 ) : BaseViewModel(state) {
