@@ -25,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.AppBarDetailBinding
 import io.reactivex.rxjava3.schedulers.Schedulers
+import disposables.addTo
 import javax.inject.Inject
 import kotlin.math.abs
 import app.ui.price.TicketPriceItem
@@ -53,13 +54,11 @@ class SearchResultActivity : SearchResultActivityBase() {
     override fun initParam(data: Bundle) {}
     override fun initView(bundle: Bundle?) {
 
-        // Setup runs only when there is no saved state. initDisplayMetrics comes first because the
-        // offset listener reads displayMetrics, and it also starts the price request.
-        if (bundle == null) {
-            initDisplayMetrics()
-            observeViewModel()
-            bindViews()
-        }
+        // initDisplayMetrics comes first because the offset listener reads displayMetrics, and it
+        // also starts the price request.
+        initDisplayMetrics()
+        observeViewModel()
+        bindViews()
     }
 
     private fun bindViews() {
@@ -263,12 +262,11 @@ class SearchResultActivity : SearchResultActivityBase() {
                                     }
 
                                 }
-                                // A price of 0 shows "-". Prices above 1000 get a thousands comma,
-                                // so 1490 becomes "NT$1,490". A price of exactly 1000 falls to the
-                                // plain branch and shows "NT$1000".
+                                // A price of 0 shows "-". Prices from 1000 up get a thousands
+                                // comma, so 1490 becomes "NT$1,490" and 1000 "NT$1,000".
                                 if (data.business_seat_price == 0) {
                                     priceItem.businessSeat = "-"
-                                } else if (data.business_seat_price > 1000) {
+                                } else if (data.business_seat_price >= 1000) {
                                     priceItem.businessSeat = "NT$${data.business_seat_price / 1000},${data.business_seat_price.toString().takeLast(3)}"
                                 } else {
                                     priceItem.businessSeat = "NT$${data.business_seat_price}"
@@ -276,7 +274,7 @@ class SearchResultActivity : SearchResultActivityBase() {
 
                                 if (data.standard_seat_price == 0) {
                                     priceItem.standardSeat = "-"
-                                } else if (data.standard_seat_price > 1000) {
+                                } else if (data.standard_seat_price >= 1000) {
                                     priceItem.standardSeat = "NT$${data.standard_seat_price / 1000},${data.standard_seat_price.toString().takeLast(3)}"
                                 } else {
                                     priceItem.standardSeat = "NT$${data.standard_seat_price}"
@@ -284,7 +282,7 @@ class SearchResultActivity : SearchResultActivityBase() {
 
                                 if (data.non_reserved_seat_price == 0) {
                                     priceItem.nonReservedSeat = "-"
-                                } else if (data.non_reserved_seat_price > 1000) {
+                                } else if (data.non_reserved_seat_price >= 1000) {
                                     priceItem.nonReservedSeat = "NT$${data.non_reserved_seat_price / 1000},${data.non_reserved_seat_price.toString().takeLast(3)}"
                                 } else {
                                     priceItem.nonReservedSeat = "NT$${data.non_reserved_seat_price}"
@@ -320,6 +318,7 @@ class SearchResultActivity : SearchResultActivityBase() {
             }, { error: Throwable ->
                 Log.e("network error: ", error.toString())
             })
+            .addTo(compositeDisposable)
     }
 
     private fun observeViewModel() {
@@ -419,7 +418,7 @@ class SearchResultActivity : SearchResultActivityBase() {
         displayMetrics = DisplayMetrics()
         val display: Display = windowManager.defaultDisplay
         display.getMetrics(displayMetrics)
-        // Prices load here, so they are requested only on first creation together with the display
+        // Prices load here, so they are requested on each creation together with the display
         // metrics.
         loadTicketPrices()
     }
