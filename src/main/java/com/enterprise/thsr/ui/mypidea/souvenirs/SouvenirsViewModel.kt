@@ -7,12 +7,13 @@ import com.enterprise.thsr.domain.entity.souvenir.SouvenirBannerEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import app.souvenir3.SouvenirParamSource
 import app.souvenir3.SouvenirSource
 
 @HiltViewModel
-class SouvenirsViewModel(
+class SouvenirsViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val getSouvenirsUseCase: SouvenirParamSource,
     private val getSouvenirBanners: SouvenirSource,
