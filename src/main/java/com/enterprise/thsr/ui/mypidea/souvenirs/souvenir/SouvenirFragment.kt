@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.mypidea.souvenirs.souvenir
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import app.carousel.ImagePagerAdapter
 import app.carousel.SouvenirHiltFragment
@@ -85,6 +87,7 @@ class SouvenirFragment : SouvenirHiltFragment<CarouselBinding>() {
             if (it == null || it.isEmpty()) {
                 container.visibility = View.GONE
             } else {
+                container.removeAllViews()
                 souvenirEntity.channels?.forEach { channel ->
                     addChannelButton(channel.name, channel.url)
                 }
@@ -93,7 +96,7 @@ class SouvenirFragment : SouvenirHiltFragment<CarouselBinding>() {
         // body title
         titleText.text = HtmlCompat.fromHtml(souvenirEntity.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
         // adjust sheet
-        adjustBottomSheetHeight()
+        root.doOnLayout { adjustBottomSheetHeight() }
     }
 
     /**
@@ -139,12 +142,15 @@ class SouvenirFragment : SouvenirHiltFragment<CarouselBinding>() {
     }
 
     /**
-     * Uri.parse does not validate the string. If no app handles the intent, startActivity throws
-     * ActivityNotFoundException.
+     * Uri.parse does not validate the string.
      */
     private fun openChannelUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app can open this link; the tap does nothing.
+        }
     }
 
     /**
