@@ -1,6 +1,7 @@
 package com.enterprise.thsr.ui.mypidea.stationDetail
 
 import io.reactivex.rxjava3.functions.Consumer
+import disposables.addTo
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -261,6 +262,7 @@ class StationDetailActivity : StationDetailActivityBase() {
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(TicketPriceCallback(this@StationDetailActivity, list), ErrorLogger)
+                    .addTo(compositeDisposable)
             }
 
             it.textThird.text = date
@@ -300,7 +302,7 @@ class StationDetailActivity : StationDetailActivityBase() {
             for (dataBean in dataBeans) {
                 for (priceItem in list) {
                     // 南港、台北、板橋之間的區間：95 折各座位皆顯示為 -
-                    if (dataBean.discount == 95 && (activity.fromStationId == Station2.NANGANG.trainId || activity.fromStationId == Station2.TAIPEI.trainId || activity.fromStationId == Station2.BANQIAO.trainId) && (activity.toStationId == Station2.NANGANG.trainId || activity.toStationId == Station2.TAIPEI.trainId || activity.toStationId == Station2.BANQIAO.trainId)) {
+                    if (dataBean.discount == 95 && priceItem.discount == 95 && (activity.fromStationId == Station2.NANGANG.trainId || activity.fromStationId == Station2.TAIPEI.trainId || activity.fromStationId == Station2.BANQIAO.trainId) && (activity.toStationId == Station2.NANGANG.trainId || activity.toStationId == Station2.TAIPEI.trainId || activity.toStationId == Station2.BANQIAO.trainId)) {
                         priceItem.businessSeat = "-"
                         priceItem.standardSeat = "-"
                         priceItem.nonReservedSeat = "-"
@@ -311,7 +313,7 @@ class StationDetailActivity : StationDetailActivityBase() {
                     if (dataBean.discount == priceItem.discount) {
                         if (dataBean.business_seat_price == 0)
                             priceItem.businessSeat = "-"
-                        else if (dataBean.business_seat_price > 1000)
+                        else if (dataBean.business_seat_price >= 1000)
                             // Thousands are split by hand. 1490 becomes "NT$1,490", and takeLast
                             // keeps inner zeros, so 1050 becomes "NT$1,050".
                             priceItem.businessSeat = "NT$${dataBean.business_seat_price/1000},${dataBean.business_seat_price.toString().takeLast(3)}"
@@ -320,22 +322,22 @@ class StationDetailActivity : StationDetailActivityBase() {
                         // A zero price from the API is shown as "-" rather than "NT$0".
                         if (dataBean.standard_seat_price == 0)
                             priceItem.standardSeat = "-"
-                        else if (dataBean.standard_seat_price > 1000)
+                        else if (dataBean.standard_seat_price >= 1000)
                             priceItem.standardSeat = "NT$${dataBean.standard_seat_price/1000},${dataBean.standard_seat_price.toString().takeLast(3)}"
                         else priceItem.standardSeat = "NT$${dataBean.standard_seat_price}"
 
                         if (dataBean.non_reserved_seat_price == 0)
                             priceItem.nonReservedSeat = "-"
-                        else if (dataBean.non_reserved_seat_price > 1000)
+                        else if (dataBean.non_reserved_seat_price >= 1000)
                             priceItem.nonReservedSeat = "NT$${dataBean.non_reserved_seat_price/1000},${dataBean.non_reserved_seat_price.toString().takeLast(3)}"
                         else priceItem.nonReservedSeat = "NT$${dataBean.non_reserved_seat_price}"
                     }
                     // 南港、台北、板橋之間的區間：全票與 5 折商務座顯示為 -
-                    if (dataBean.discount == 100 && (activity.fromStationId == Station2.NANGANG.trainId || activity.fromStationId == Station2.TAIPEI.trainId || activity.fromStationId == Station2.BANQIAO.trainId) && (activity.toStationId == Station2.NANGANG.trainId || activity.toStationId == Station2.TAIPEI.trainId || activity.toStationId == Station2.BANQIAO.trainId)) {
+                    if (dataBean.discount == 100 && priceItem.discount == 100 && (activity.fromStationId == Station2.NANGANG.trainId || activity.fromStationId == Station2.TAIPEI.trainId || activity.fromStationId == Station2.BANQIAO.trainId) && (activity.toStationId == Station2.NANGANG.trainId || activity.toStationId == Station2.TAIPEI.trainId || activity.toStationId == Station2.BANQIAO.trainId)) {
                         priceItem.businessSeat = "-"
                         continue
                     }
-                    if (dataBean.discount == 50 && (activity.fromStationId == Station2.NANGANG.trainId || activity.fromStationId == Station2.TAIPEI.trainId || activity.fromStationId == Station2.BANQIAO.trainId) && (activity.toStationId == Station2.NANGANG.trainId || activity.toStationId == Station2.TAIPEI.trainId || activity.toStationId == Station2.BANQIAO.trainId)) {
+                    if (dataBean.discount == 50 && priceItem.discount == 50 && (activity.fromStationId == Station2.NANGANG.trainId || activity.fromStationId == Station2.TAIPEI.trainId || activity.fromStationId == Station2.BANQIAO.trainId) && (activity.toStationId == Station2.NANGANG.trainId || activity.toStationId == Station2.TAIPEI.trainId || activity.toStationId == Station2.BANQIAO.trainId)) {
                         priceItem.businessSeat = "-"
                         continue
                     }
