@@ -7,13 +7,14 @@ import com.enterprise.thsr.domain.entity.train.TrainNumbersEntity
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.retrofit.api.result.trainTable.DataX
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import io.reactivex.rxjava3.kotlin.addTo
 import app.train.query.TicketQueryUseCase
 import app.station.StationItem
 import app.station2.Station2
 
 @HiltViewModel
-class StationDetailFragmentViewModel(
+class StationDetailFragmentViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val getTrainNumbersUseCase: TicketQueryUseCase
 ) : BaseViewModel(state) {
