@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import currenttrain.DateFragmentAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import disposables.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.math.abs
@@ -61,54 +62,50 @@ class StationInfoActivity : StationInfoActivityBase() {
 
     override fun initView(bundle: Bundle?) {
 
-        // Runs only when there is no saved state. The requests, pager and listeners are set up on
-        // first creation only.
-        if (bundle == null) {
-            retrofitClient.discountApi().getDiscountDays()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ list: ArrayList<DiscountDayResultItem> ->
-                    trainList = list
-                    // The timetable is requested only after the train list succeeds. If the train
-                    // list fails, timetableList stays empty.
-                    retrofitClient.discountApi().getDiscountInfos()
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ slist: ArrayList<DiscountInfoResultItem> ->
-                            timetableList = slist
-                        }) { throwable ->
-                            Log.e("network error: ", throwable.toString())
-                        }
-                }) { throwable ->
-                    Log.e("network error: ", throwable.toString())
-                }
+        retrofitClient.discountApi().getDiscountDays()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list: ArrayList<DiscountDayResultItem> ->
+                trainList = list
+                // The timetable is requested only after the train list succeeds. If the train
+                // list fails, timetableList stays empty.
+                retrofitClient.discountApi().getDiscountInfos()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ slist: ArrayList<DiscountInfoResultItem> ->
+                        timetableList = slist
+                    }) { throwable ->
+                        Log.e("network error: ", throwable.toString())
+                    }.addTo(compositeDisposable)
+            }) { throwable ->
+                Log.e("network error: ", throwable.toString())
+            }.addTo(compositeDisposable)
 
-            // Fares and transfers load alongside the train list. A failure is only logged, and the
-            // list keeps its previous value.
-            retrofitClient.fareApi().fares()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ list: ArrayList<TrafficResult> ->
-                    fareList = list
-                }) { throwable ->
-                    Log.e("network error: ", throwable.toString())
-                }
+        // Fares and transfers load alongside the train list. A failure is only logged, and the
+        // list keeps its previous value.
+        retrofitClient.fareApi().fares()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list: ArrayList<TrafficResult> ->
+                fareList = list
+            }) { throwable ->
+                Log.e("network error: ", throwable.toString())
+            }.addTo(compositeDisposable)
 
-            retrofitClient.fareApi().transfers()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ list: ArrayList<StoreResult> ->
-                    transferList = list
-                }) { throwable ->
-                    Log.e("network error: ", throwable.toString())
-                }
+        retrofitClient.fareApi().transfers()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list: ArrayList<StoreResult> ->
+                transferList = list
+            }) { throwable ->
+                Log.e("network error: ", throwable.toString())
+            }.addTo(compositeDisposable)
 
-            // setupViewPager must come before setupListeners, because the offset listener reads
-            // displayMetrics, which is initialised there.
-            setupViewPager()
-            setupEmptyState()
-            setupListeners()
-        }
+        // setupViewPager must come before setupListeners, because the offset listener reads
+        // displayMetrics, which is initialised there.
+        setupViewPager()
+        setupEmptyState()
+        setupListeners()
     }
 
     private fun setupListeners() {
