@@ -41,13 +41,11 @@ class TrafficServiceActivity : BaseActivity<TabPagerBinding>() {
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    if (savedInstanceState == null) {
-      // Must run before setUpListeners, because the offset listener reads displayMetrics, which is
-      // only assigned here.
-      setUpTabsAndPager()
-      setUpPlaceholder()
-      setUpListeners()
-    }
+    // Must run before setUpListeners, because the offset listener reads displayMetrics, which is
+    // only assigned here.
+    setUpTabsAndPager()
+    setUpPlaceholder()
+    setUpListeners()
   }
 
   private fun setUpTabsAndPager() {
