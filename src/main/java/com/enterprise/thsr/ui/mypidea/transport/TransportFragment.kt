@@ -85,14 +85,14 @@ class TransportFragment : BaseViewBindingFragment<ViewPagerBinding2>() {
             tabLayout?.apply {
                 addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
-                        setTabTypeface(tab.position, R.font.tdigg_normal)
+                        setTabTypeface(tab.position, R.font.tdigg_bold)
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab) {
                         setTabTypeface(tab.position, R.font.tdigg_normal)
                     }
 
-                    // Only a reselected tab turns bold; selecting or leaving a tab sets the normal
+                    // A selected or reselected tab turns bold; leaving a tab sets the normal
                     // font.
                     override fun onTabReselected(tab: TabLayout.Tab) {
                         setTabTypeface(tab.position, R.font.tdigg_bold)
