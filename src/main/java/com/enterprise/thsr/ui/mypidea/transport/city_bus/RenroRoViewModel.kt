@@ -8,9 +8,10 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.transport.usecase.StationUseCase
+import javax.inject.Inject
 
 @HiltViewModel
-class RenroRoViewModel(
+class RenroRoViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getCityBusesUseCase: StationUseCase
 ) : BaseViewModel(savedStateHandle) {
