@@ -8,9 +8,10 @@ import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.transport.usecase.TimetableUseCase
+import javax.inject.Inject
 
 @HiltViewModel
-class BeldaZoViewModel(
+class BeldaZoViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getIntercityBusesUseCase: TimetableUseCase
 ) : BaseViewModel(savedStateHandle) {
