@@ -6,12 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.station2.Station2
 import com.enterprise.thsr.domain.entity.transport.MetroEntity
 import app.transport.usecase.FareUseCase
 
 @HiltViewModel
-class MetroViewModel(
+class MetroViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getMetroUseCase: FareUseCase
 ) : BaseViewModel(savedStateHandle) {
