@@ -21,6 +21,8 @@ class NestedScrollWebView @JvmOverloads constructor(
 
     private var lastY = 0
 
+    private var nestedOffsetY = 0
+
     private val consumed = IntArray(2)
 
     private val offset = IntArray(2)
@@ -33,19 +35,31 @@ class NestedScrollWebView @JvmOverloads constructor(
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 lastY = event.y.toInt()
+                nestedOffsetY = 0
                 startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL)
             }
             MotionEvent.ACTION_MOVE -> {
                 val y = event.y.toInt()
-                val dy = lastY - y
+                var dy = lastY - y
                 lastY = y
                 if (dispatchNestedPreScroll(0, dy, consumed, offset)) {
+                    dy -= consumed[1]
                     lastY -= offset[1]
+                    nestedOffsetY += consumed[1] + offset[1]
+                }
+                val unconsumed = if (dy < 0) minOf(0, scrollY + dy) else 0
+                if (unconsumed != 0 && dispatchNestedScroll(0, dy - unconsumed, 0, unconsumed, offset)) {
+                    lastY -= offset[1]
+                    nestedOffsetY += offset[1]
                 }
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> stopNestedScroll()
         }
-        return super.onTouchEvent(event)
+        val adjusted = MotionEvent.obtain(event)
+        adjusted.offsetLocation(0f, nestedOffsetY.toFloat())
+        val handled = super.onTouchEvent(adjusted)
+        adjusted.recycle()
+        return handled
     }
 
     override fun setNestedScrollingEnabled(enabled: Boolean) {
