@@ -92,9 +92,9 @@ class NoticeView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
     override fun onSaveInstanceState(): Parcelable {
         return SavedState(super.onSaveInstanceState()).also {
             it.title = binding?.subtitleText?.text?.toString() ?: ""
-            // This saves the rendered text, not the source HTML, so on restore it passes through
-            // sanitize a second time.
-            it.html = binding?.titleText?.text?.toString() ?: ""
+            // This saves the source HTML, not the rendered text, so on restore it passes through
+            // sanitize only once.
+            it.html = html ?: ""
             it.dividerVisible = binding?.separatorView?.visibility == VISIBLE
         }
     }
