@@ -120,11 +120,11 @@ class VerifyMobileCodeFragment : VerifyMobileCodeFragmentBase<TextInputFormBindi
         setActionBar(titleRes = R.string.title_verify_mobile_code, showBackButton = true)
 
         // region view model event listeners
-        verifyViewModel.countdown.observe(this) {
+        verifyViewModel.countdown.observe(viewLifecycleOwner) {
             startCountdown(it)
         }
 
-        verifyViewModel.noticeContent.observe(this) {
+        verifyViewModel.noticeContent.observe(viewLifecycleOwner) {
             binding?.notice?.html = it
         }
         // endregion
