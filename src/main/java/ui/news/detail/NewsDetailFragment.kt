@@ -61,17 +61,19 @@ class NewsDetailFragment: NewsDetailFragmentBase<ButtonsSectionBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = R.string.news_title, showBackButton = true)
-        viewModel.userNews.observe(this) {
+        viewModel.userNews.observe(viewLifecycleOwner) {
             binding?.apply {
                 // Title, formatted date and body are placed into the markup as they are, so HTML
                 // in the title or body is rendered as HTML.
                 val content = "<h2 style=\"margin-bottom: 8px !important;\">${it.title}</h2><p><span style=\"color: rgb(88, 89, 91)\">${it.createdAt.formatDate()}</span><p>${it.content}"
                 // The prepended style scales images down to the view width and lets paragraph text
                 // break anywhere.
-                webView.loadData(
+                webView.loadDataWithBaseURL(
+                    null,
                     "<style>img{display: inline;height: auto;max-width: 100%;} p{word-break: break-all}</style>$content",
                     "text/html",
-                    "UTF-8"
+                    "UTF-8",
+                    null
                 )
                 webView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
                 // The button appears only when both text and link are non-empty.
