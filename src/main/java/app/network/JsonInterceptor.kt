@@ -25,11 +25,8 @@ class JsonInterceptor(private val gson: Gson, private val preferences: ConfigSto
 
         val response = chain.proceed(builder.build())
 
-        // peekBody copies at most 1024 bytes without consuming the body, so the caller can still
-        // read the full response.
-        response.peekBody(1024 * 1).string().also {
-            ResponseLogger.log(it)
-        }
+        // Only the status code is logged; the body is left untouched.
+        ResponseLogger.log(response.code.toString())
 
         return response
     }
