@@ -18,8 +18,11 @@ class NewsPagerAdapter(
     )
 
     override fun createFragment(position: Int): Fragment {
-        // Positions outside 0..1 throw IndexOutOfBoundsException.
-        return fragments[position]
+        // Any position other than 0 gets the tourism page.
+        return when (position) {
+            0 -> PririZaFragment.newInstance()
+            else -> FavoriteTourismFragment.newInstance()
+        }
     }
 
     override fun getItemCount(): Int = fragments.size
