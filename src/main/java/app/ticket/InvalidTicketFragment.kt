@@ -104,6 +104,11 @@ class InvalidTicketFragment : HiltTicketFragmentC<ListScreenBinding2>(), RenteVe
         super.handleViewEvent(event)
     }
 
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
     }
