@@ -102,6 +102,11 @@ class GiftTicketFragment : HiltTicketFragmentB<ListScreenBinding>(), RenteVelAda
         super.handleViewEvent(event)
     }
 
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
     }
