@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.web_view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -49,7 +50,11 @@ class LorvoDorPaymentFragment :
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 // Started through the parent fragment, so nothing opens when there is none. The
                 // URL is consumed either way.
-                parentFragment?.startActivity(intent)
+                try {
+                    parentFragment?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
                 true
             }
 
