@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout
 import currenttrain.CurrentTrainAdapter as DateAdapter
 import currenttrain.DateAdapterData as DateItem
 import dagger.hilt.android.AndroidEntryPoint
+import disposables.addTo
 import app.ui.binding.CollapsingListBinding
 import network.RetrofitClient
 import app.currenttrain.CurrentTrainAdapter
@@ -49,55 +50,56 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (savedInstanceState == null) {
-            // Discount days, then discount infos, then the timetable end date are loaded one after another
-            retrofitClient.discountApi().getDiscountDays().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe({
-                    discountDays = it
-                    retrofitClient.discountApi().getDiscountInfos().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe({
-                            discountInfos = it
-                            retrofitClient.trainApi().getTimetableEndDate().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                                .subscribe({
-                                    // Formatting and re-parsing with the date-only pattern drops
-                                    // the time of day, so today is local midnight.
-                                    val today = dateFormat.parse(dateFormat.format(Date()))
-                                    val endDate = dateFormat.parse(it.data.data.end_date)
-                                    // Both values are midnights, so the Long difference divided by
-                                    // 86,400,000 ms gives whole days. For example, an end date 30
-                                    // days ahead gives 30, which builds 31 date entries.
-                                    val diff = ((endDate.time - today.time)/(1000 * 60 * 60 * 24)).toInt()
-                                    // Falls back to 28 days when no usable end date is available
-                                    if (diff > 0) {
-                                        viewModel.setSelectedIndex(diff)
-                                    } else {
-                                        viewModel.setSelectedIndex(28)
-                                    }
-                                }, {
-                                    // This also runs when the end date is missing or fails to
-                                    // parse, so the date list is still built.
+        // Discount days, then discount infos, then the timetable end date are loaded one after another
+        retrofitClient.discountApi().getDiscountDays().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
+                discountDays = it
+                retrofitClient.discountApi().getDiscountInfos().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({
+                        discountInfos = it
+                        retrofitClient.trainApi().getTimetableEndDate().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe({
+                                // Formatting and re-parsing with the date-only pattern drops
+                                // the time of day, so today is local midnight.
+                                val today = dateFormat.parse(dateFormat.format(Date()))
+                                val endDate = dateFormat.parse(it.data.data.end_date)
+                                // Both values are midnights, so the Long difference divided by
+                                // 86,400,000 ms gives whole days. For example, an end date 30
+                                // days ahead gives 30, which builds 31 date entries.
+                                val diff = ((endDate.time - today.time)/(1000 * 60 * 60 * 24)).toInt()
+                                // Falls back to 28 days when no usable end date is available
+                                if (diff > 0) {
+                                    viewModel.setSelectedIndex(diff)
+                                } else {
                                     viewModel.setSelectedIndex(28)
-                                })
-                        }, {
-                            // A failure at this stage stops the chain, so no selected index is set
-                            // and no date list is built.
-                            Log.e("network error: ", it.toString())
-                        })
-                }, {
-                    Log.e("network error: ", it.toString())
-                })
+                                }
+                            }, {
+                                // This also runs when the end date is missing or fails to
+                                // parse, so the date list is still built.
+                                viewModel.setSelectedIndex(28)
+                            })
+                            .addTo(compositeDisposable)
+                    }, {
+                        // A failure at this stage stops the chain, so no selected index is set
+                        // and no date list is built.
+                        Log.e("network error: ", it.toString())
+                    })
+                    .addTo(compositeDisposable)
+            }, {
+                Log.e("network error: ", it.toString())
+            })
+            .addTo(compositeDisposable)
 
-            // This must run before setupViews, because the app bar offset listener reads
-            // displayMetrics.
-            initDisplayMetrics()
-            observeViewModel()
-            setupViews()
-            val binding = binding
-            NumberFormatter.applyRecyclerStyle(binding?.recycler1)
-        }
+        // This must run before setupViews, because the app bar offset listener reads
+        // displayMetrics.
+        initDisplayMetrics()
+        observeViewModel()
+        setupViews()
+        val binding = binding
+        NumberFormatter.applyRecyclerStyle(binding?.recycler1)
     }
 
     override fun getViewModel(): BaseViewModel {
@@ -183,7 +185,7 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
             }
             val currentDate = SimpleDateFormat("yyyy 年 MM 月").format(date)
             binding.text5.text = currentDate
-            val selectedDate = SimpleDateFormat("yyyy-MM-dd").format(date)
+            val selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
             retrofitClient.ticketPriceRequest().getTimetable(stationId, query, selectedDate)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -215,6 +217,7 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
                     binding.layout3.visibility = View.GONE
                     Log.e("network error: ", it.toString())
                 })
+                .addTo(compositeDisposable)
         }
     }
 
