@@ -31,13 +31,11 @@ class FoodServiceActivity : BaseActivity<CollapsingToolbarBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        // Setup runs only on first creation. initDisplayMetrics must run before setupContent,
-        // because the offset listener reads displayMetrics.
-        if (savedInstanceState == null) {
-            initDisplayMetrics()
-            setupPlaceholder()
-            setupContent()
-        }
+        // initDisplayMetrics must run before setupContent, because the offset listener reads
+        // displayMetrics.
+        initDisplayMetrics()
+        setupPlaceholder()
+        setupContent()
     }
 
     private fun initDisplayMetrics() {
