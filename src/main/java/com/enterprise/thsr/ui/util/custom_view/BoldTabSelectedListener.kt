@@ -4,14 +4,14 @@ import com.enterprise.thsr.R
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Only a reselected tab switches to the semibold font. Selecting or unselecting a tab sets that
- * tab back to regular.
+ * A selected or reselected tab switches to the semibold font. Unselecting a tab sets that tab
+ * back to regular.
  */
 class BoldTabSelectedListener(private val layout: CustomBoldTabLayout) :
     TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
         CustomBoldTabLayout.setTabTypeface(
-            layout, tab.position, R.font.montserrat_regular
+            layout, tab.position, R.font.montserrat_semibold
         )
     }
 
