@@ -42,7 +42,9 @@ internal class CategoryAdapter(
         private fun onCategoryClicked(view: View) {
             // Resolves the category from the holder's current adapter position at click time, not
             // from the position it was bound at.
-            val entity = categories[bindingAdapterPosition]
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val entity = categories[position]
             onCategoryClick.invoke(entity)
         }
     }
