@@ -61,18 +61,18 @@ class PlaceListAdapter(
 
         init {
             cardView.setOnClickListener {
-                currentList[bindingAdapterPosition]?.let { data -> listener.onItemClick(data) }
+                currentList.getOrNull(bindingAdapterPosition)?.let { data -> listener.onItemClick(data) }
             }
 
             directButton.setOnClickListener {
-                currentList[bindingAdapterPosition]?.let { data -> listener.onDirectClick(data) }
+                currentList.getOrNull(bindingAdapterPosition)?.let { data -> listener.onDirectClick(data) }
             }
 
             // The new state is written into the list item before the listener runs. That way the
             // listener sees it, and a later rebind restores the same checkbox state.
             favoriteCheckBox.setOnClickListener {
-                currentList[bindingAdapterPosition].favorite = favoriteCheckBox.isChecked
-                currentList[bindingAdapterPosition]?.let { data ->
+                currentList.getOrNull(bindingAdapterPosition)?.favorite = favoriteCheckBox.isChecked
+                currentList.getOrNull(bindingAdapterPosition)?.let { data ->
                     listener.onFavoriteChanged(
                         data,
                         favoriteCheckBox.isChecked
