@@ -82,6 +82,7 @@ class LatestNewsAdapter(private val listener: OnNewsClickListener) :
 
         init {
             binding.root.setOnClickListener {
+                if (this.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The id is recorded as read before the listener opens the detail. A null id is
                 // stored as 0 but passed on as null.
                 readIds?.add(currentList[this.bindingAdapterPosition].id ?: 0)
