@@ -44,16 +44,16 @@ class FavoriteTourismAdapter(
         init {
             card.setOnClickListener {
                 // A site without an id is not reported, so its card does nothing on tap.
-                listener.onSiteInfoClick(getItem(bindingAdapterPosition).id ?: return@setOnClickListener)
+                listener.onSiteInfoClick(currentList.getOrNull(bindingAdapterPosition)?.id ?: return@setOnClickListener)
             }
             directButton.setOnClickListener {
-                val tourismSite = getItem(bindingAdapterPosition) ?: return@setOnClickListener
+                val tourismSite = currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 listener.onSiteAddressClick(tourismSite)
             }
             // Every row is a favourite, so a checkbox tap is reported as a removal, never as an
             // add.
             favoriteCheckBox.setOnClickListener {
-                listener.onFavoriteRemove(getItem(bindingAdapterPosition).id ?: return@setOnClickListener)
+                listener.onFavoriteRemove(currentList.getOrNull(bindingAdapterPosition)?.id ?: return@setOnClickListener)
             }
         }
 
