@@ -55,6 +55,7 @@ class FilterAdapter(private val listener: OnFilterCheckedListener) :
             // The listener is registered once per holder, so it reads the item at the current
             // adapter position rather than a captured one.
             checkBox.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Only the listener is told; the stored FilterVo keeps its previous isChecked.
                 listener.onCheckedChanged(currentList[bindingAdapterPosition].type, checkBox.isChecked)
             }
