@@ -48,7 +48,7 @@ class SerialCodeHistoryAdapter(
 
         init {
             binding.root.setOnClickListener {
-                val item = getItem(bindingAdapterPosition)
+                val item = currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 listener.onItemClick(item)
             }
         }
