@@ -15,6 +15,7 @@ import com.enterprise.thsr.domain.entity.ticket.TicketType
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import ticket.query.CardValidityQuery
 import ticket.query.ProfileTicketQuery
@@ -23,7 +24,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @HiltViewModel
-class PurchaseRecordViewModel(
+class PurchaseRecordViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val queryPaymentUseCase: CardValidityQuery,
     private val queryTodaysRefundHistoryUseCase: ProfileTicketQuery
