@@ -7,10 +7,11 @@ import com.enterprise.thsr.domain.entity.transport.RapidBusEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.transport.usecase.ScheduleUseCase
 
 @HiltViewModel
-class RapidBusViewModel(
+class RapidBusViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getRapidBusesUseCase: ScheduleUseCase
 ) : BaseViewModel(savedStateHandle) {
