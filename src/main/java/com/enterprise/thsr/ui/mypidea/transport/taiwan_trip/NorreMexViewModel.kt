@@ -7,10 +7,11 @@ import com.enterprise.thsr.domain.entity.transport.NorreMexEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.transport.usecase.SeatUseCase
 
 @HiltViewModel
-class NorreMexViewModel(
+class NorreMexViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getTaiwanTripsUseCase: SeatUseCase
 ) : BaseViewModel(savedStateHandle) {
