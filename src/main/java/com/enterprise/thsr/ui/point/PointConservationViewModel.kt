@@ -7,6 +7,7 @@ import com.enterprise.thsr.domain.entity.user.UserTgoPointEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.notice.usecase.NoticeDetailUseCase
@@ -15,7 +16,7 @@ import app.points.usecase.PointBalanceUseCase
 import schedulers.SchedulerProvider
 
 @HiltViewModel
-class PointConservationViewModel(
+class PointConservationViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val userPointUseCase: PointBalanceUseCase,
     private val noticeUseCase: NoticeDetailUseCase
