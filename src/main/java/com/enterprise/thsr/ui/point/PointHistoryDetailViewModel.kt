@@ -8,6 +8,7 @@ import com.enterprise.thsr.domain.entity.user.UserTgoPointHistoryEntity
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import disposables.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.text.SimpleDateFormat
@@ -23,7 +24,7 @@ import app.auth.usecase.GetPreferencesUseCase
 import schedulers.SchedulerProvider
 
 @HiltViewModel
-class PointHistoryDetailViewModel(
+class PointHistoryDetailViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val historyUseCase: PointHistoryUseCase,
     private val noticeUseCase: NoticeDetailUseCase,
