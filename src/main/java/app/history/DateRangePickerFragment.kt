@@ -98,7 +98,7 @@ class DateRangePickerFragment(private val listener: DateRangeListener) :
                 endDate.value = dateFormat.format(picker.time)
             }
         }
-        startDateChanged.observe(this){
+        startDateChanged.observe(viewLifecycleOwner){
             if (it) {
                 viewBinding?.image3?.let { image -> image.background = ContextCompat.getDrawable(image.context,R.drawable.selected_date) }
                 viewBinding?.image1?.let { image -> image.background = ContextCompat.getDrawable(image.context,R.drawable.unselected_date) }
@@ -133,10 +133,10 @@ class DateRangePickerFragment(private val listener: DateRangeListener) :
                 }
                 .addTo(viewCompositeDisposable)
         }
-        startDate.observe(this){
+        startDate.observe(viewLifecycleOwner){
                     viewBinding?.text5?.setText(it)
                 }
-        endDate.observe(this){
+        endDate.observe(viewLifecycleOwner){
             viewBinding?.text2?.setText(it)
         }
     }
