@@ -68,7 +68,7 @@ class ChangeMobileFragment : ChangeMobileFragmentBase<NoticeFormBinding>(), Mess
 
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = R.string.change_mobile, showBackButton = true)
-        viewModel.noticeContent.observe(this) {
+        viewModel.noticeContent.observe(viewLifecycleOwner) {
             binding?.noticeView?.html = it
         }
         binding?.apply {
