@@ -127,7 +127,7 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
                 .addTo(viewCompositeDisposable)
         }
 
-        listViewModel.siteListLiveData.observe(this) {
+        listViewModel.siteListLiveData.observe(viewLifecycleOwner) {
             val (data, ssnPair) = it ?: return@observe
             // A missing paging pair gives two nulls, so the loading footer stays as it is and no
             // scroll to the top happens.
@@ -154,12 +154,12 @@ class TourismSiteListFragment : TourismSiteListBaseFragment<RecyclerListBinding7
 
         // Type changes can come from the activity-wide model, so they are copied into the list
         // model, the list is refreshed, and paging restarts.
-        activityViewModel.stateTypeLiveData.observe(this) {
+        activityViewModel.stateTypeLiveData.observe(viewLifecycleOwner) {
             listViewModel.stateTypeLiveData.value = it
             listViewModel.refresh()
             loadMoreListener.reset()
         }
-        listViewModel.mediator.observe(this) {
+        listViewModel.mediator.observe(viewLifecycleOwner) {
             binding?.root?.findViewById<CheckableImageView?>(R.id.view_item_map_filter)?.isChecked = it
         }
     }
