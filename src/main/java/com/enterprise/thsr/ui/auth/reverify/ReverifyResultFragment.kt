@@ -81,7 +81,7 @@ class ReverifyResultFragment : ReverifyOtherBaseFragment<ImageTextButtonsBinding
 
         // On failure the text is not set here and comes from the errMsg observer. On success, an
         // errMsg delivered after result replaces the success text.
-        viewModel.result.observe(this) {
+        viewModel.result.observe(viewLifecycleOwner) {
             if (it) {
                 binding?.image?.setImageResource(R.drawable.successful_verification_icon)
                 binding?.text?.text = getString(R.string.authentication_successful)
@@ -90,7 +90,7 @@ class ReverifyResultFragment : ReverifyOtherBaseFragment<ImageTextButtonsBinding
             }
         }
 
-        viewModel.errMsg.observe(this) {
+        viewModel.errMsg.observe(viewLifecycleOwner) {
             if (it != null) {
                 // errMsg is rendered as HTML in compact mode. A null message keeps the current
                 // text.
