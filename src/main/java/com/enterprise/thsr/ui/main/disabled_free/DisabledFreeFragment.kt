@@ -52,7 +52,7 @@ class DisabledFreeFragment : BaseFragment<WebViewBinding>() {
             loadAnnouncements(AnnouncementType.DisableFree.type)
             // Runs on every new announcements value and stops early if the view binding is already
             // gone.
-            announcements.observe(this@DisabledFreeFragment) { entity ->
+            announcements.observe(viewLifecycleOwner) { entity ->
                 val webView: WebView = binding?.webView ?: return@observe
                 // This style block is put before the announcement HTML so it applies to it: no
                 // margin or padding on h3 and p, and a 20px margin on lists.
