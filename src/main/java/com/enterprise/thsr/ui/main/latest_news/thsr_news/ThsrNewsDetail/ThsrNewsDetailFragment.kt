@@ -56,10 +56,10 @@ class ThsrNewsDetailFragment : NewsDetailHiltFragment<WebViewBinding3>() {
     override fun initView(savedInstanceState: Bundle?) {
         setActionBar(titleRes = 2131952058, showBackButton = true)
         // The activity supplies the id of the news item to show
-        activityViewModel.detailLiveData.observe(this) {
+        activityViewModel.detailLiveData.observe(viewLifecycleOwner) {
             latestNewsViewModel.loadDetail(it)
         }
-        latestNewsViewModel.detailLiveData.observe(this) { news ->
+        latestNewsViewModel.detailLiveData.observe(viewLifecycleOwner) { news ->
             binding?.run {
                 secondText.text = news.subject
                 firstText.text = news.publishTime
