@@ -72,7 +72,7 @@ class CampaignGoodiesFragment
             NumberFormatter.setupList(binding.recyclerView)
         }
 
-        pagerViewModel.getGoodies().observe(this) {
+        pagerViewModel.getGoodies().observe(viewLifecycleOwner) {
             // Each emission replaces the whole list, and ListAdapter diffs it against the previous
             // one.
             adapter.submitList(it)
