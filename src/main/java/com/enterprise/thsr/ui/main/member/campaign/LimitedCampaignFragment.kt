@@ -85,7 +85,7 @@ class LimitedCampaignFragment : LimitedFragmentHiltBase<RefreshListBinding>(),
         }
         // Null results are ignored. Adding an adapter ConcatAdapter already holds, or removing one
         // it doesn't, is a no-op, so repeated emissions never duplicate the footer.
-        pagerViewModel.getCampaigns().observe(this) { result ->
+        pagerViewModel.getCampaigns().observe(viewLifecycleOwner) { result ->
             if (result == null) return@observe
             val (campaigns, hasMore) = result
             campaignAdapter.submitList(campaigns)
