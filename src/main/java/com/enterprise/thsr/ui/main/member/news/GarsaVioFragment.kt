@@ -105,7 +105,7 @@ class GarsaVioFragment : HiltBaseFragment<RecyclerRefreshBinding>(), UserNewsAda
             recyclerView.setup()
         }
 
-        viewModel.getNewsList().observe(this) {
+        viewModel.getNewsList().observe(viewLifecycleOwner) {
             // Null emissions are ignored and leave the list unchanged.
             val pair = it ?: return@observe
             val (listData, noMoreData) = pair
