@@ -69,7 +69,7 @@ class RedeemProductHistoryDetailFragment :
         setActionBar(titleRes = R.string.title_member_history_product, showBackButton = true)
         setHomeAsUpIndicator(R.drawable.ic_cross)
 
-        activityViewModel.productData.observe(this){
+        activityViewModel.productData.observe(viewLifecycleOwner){
             binding?.apply {
                 // A codeName equal to value_codename is shown as value_codename_2; any other
                 // codeName is shown unchanged.
