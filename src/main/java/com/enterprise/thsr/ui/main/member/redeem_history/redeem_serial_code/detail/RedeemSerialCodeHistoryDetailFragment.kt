@@ -69,7 +69,7 @@ class RedeemSerialCodeHistoryDetailFragment :
         detailViewModel2.run {
             // Runs on every new value, and shows nothing until one is set. If binding is null,
             // that update is dropped.
-            serialCodeData.observe(this@RedeemSerialCodeHistoryDetailFragment) { data ->
+            serialCodeData.observe(viewLifecycleOwner) { data ->
                 binding?.run {
                     resultView3.result = data.exchangeDate
                     resultView1.result = data.productSerialCode
