@@ -61,7 +61,7 @@ class SelraVanResultFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         // The observer runs again every time success changes.
-        resultViewModel.isSuccess.observe(this) { isSuccess ->
+        resultViewModel.isSuccess.observe(viewLifecycleOwner) { isSuccess ->
             val titleImage = if (isSuccess == true) R.drawable.modify_ticket_success else R.drawable.modify_ticket_fail
 
             // valueOf throws on an unrecognised name, so a missing or unknown type becomes null
