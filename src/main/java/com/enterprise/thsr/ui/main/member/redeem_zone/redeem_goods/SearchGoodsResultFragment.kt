@@ -64,9 +64,9 @@ class SearchGoodsResultFragment : RedeemGoodsDetailFragmentHiltBase<StubListBind
 
     override fun initView(savedInstanceState: Bundle?) {
         binding?.recyclerView?.adapter = goodsAdapter
-        // The list is observed for the life of the fragment and is never pushed to the ViewModel
+        // The list is observed for the life of the view and is never pushed to the ViewModel
         // from here.
-        searchViewModel.searchResults.observe(this) {
+        searchViewModel.searchResults.observe(viewLifecycleOwner) {
             // An empty result shows the stub and leaves the adapter's current list untouched.
             when(it.isEmpty()) {
                 true -> binding?.stub?.inflate()
