@@ -53,7 +53,7 @@ class NotificationSettingFragment : NotificationSettingBaseFragment<SwitchSettin
         setActionBar(titleRes = R.string.notification_setting_title, showBackButton = true)
         // Every emission rebinds both switches and reattaches their listeners. A null notification
         // leaves functionCheck null.
-        settingViewModel.notificationSettingState.observe(this) {
+        settingViewModel.notificationSettingState.observe(viewLifecycleOwner) {
             binding?.run {
                 contentLayout.setOnClickListener {
                     // Opens the system notification page; EXTRA_APP_PACKAGE picks which app's page
