@@ -87,7 +87,7 @@ class ActivityPackageInfoFragment : TourInfoHiltFragment<ToolbarWebBinding>() {
             }
         }
 
-        activityPackageViewModel.packageInfoLiveData.observe(this) { entity ->
+        activityPackageViewModel.packageInfoLiveData.observe(viewLifecycleOwner) { entity ->
             binding?.run {
                 Glide.with(imageView)
                     .load("https://app.example/s3/${entity.banner}")
