@@ -144,7 +144,7 @@ class TourismSiteFragment : TourismSiteInfoFragmentBase<IntroPagerBinding2>() {
 
         }
 
-        siteViewModel.getSiteInfoLiveData().observe(this) {
+        siteViewModel.getSiteInfoLiveData().observe(viewLifecycleOwner) {
             val type =
                 try {
                     // valueOf throws for a null, empty or unknown type. That becomes a null type,
