@@ -83,7 +83,7 @@ class TourTransitPackageInfoFragment : HiltBaseFragment<WebPageBinding>() {
                 setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.background2))
             }
         }
-        getTransitViewModel().packageInfoLiveData.observe(this, Observer { info ->
+        getTransitViewModel().packageInfoLiveData.observe(viewLifecycleOwner, Observer { info ->
             binding?.let { view ->
                 Glide.with(view.imageView).load("https://cdn.example/s3/" + info.banner).into(view.imageView)
                 view.titleText.text = info.title
