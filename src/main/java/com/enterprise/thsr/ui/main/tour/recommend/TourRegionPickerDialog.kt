@@ -51,7 +51,7 @@ class TourRegionPickerDialog : BaseBottomSheetFragment<PickerDialogBinding>() {
                 dismiss()
             }).addTo(viewCompositeDisposable)
         }
-        viewModel.getRegionList().observe(this) { list ->
+        viewModel.getRegionList().observe(viewLifecycleOwner) { list ->
             binding?.run {
                 val items = list.map { it.name }.toMutableList().also {
                     // Index 0 is the "all regions" entry, so region positions in the wheel are
