@@ -73,10 +73,10 @@ class RecommendActivityPackageFragment :
                 footerAdapter.reset()
             }).addTo(viewCompositeDisposable)
         }
-        tourViewModel.selectedRegion.observe(this) {
+        tourViewModel.selectedRegion.observe(viewLifecycleOwner) {
             recommendViewModel.city.value = it
         }
-        recommendViewModel.getActivityPackages().observe(this) {
+        recommendViewModel.getActivityPackages().observe(viewLifecycleOwner) {
             if (it == null) return@observe
             // Missing paging state (only the favourites changed) leaves the footer as it is.
             val state = it.second ?: Pair(null, null)
@@ -92,7 +92,7 @@ class RecommendActivityPackageFragment :
                 concatAdapter.addAdapter(loadingAdapter)
             }
         }
-        recommendViewModel.city.observe(this) {
+        recommendViewModel.city.observe(viewLifecycleOwner) {
             recommendViewModel.refresh()
             footerAdapter.reset()
         }
