@@ -73,10 +73,10 @@ class RecommendTransitPackageFragment :
                 footerAdapter.reset()
             }).addTo(viewCompositeDisposable)
         }
-        tourViewModel.selectedRegion.observe(this) {
+        tourViewModel.selectedRegion.observe(viewLifecycleOwner) {
             recommendViewModel.regionData.value = it
         }
-        recommendViewModel.transitPackagesData.observe(this) {
+        recommendViewModel.transitPackagesData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             // Missing paging state (only the favourites changed) leaves the footer as it is.
             val state = it.second ?: Pair(null, null)
@@ -92,7 +92,7 @@ class RecommendTransitPackageFragment :
                 concatAdapter.addAdapter(loadingAdapter)
             }
         }
-        recommendViewModel.regionData.observe(this) {
+        recommendViewModel.regionData.observe(viewLifecycleOwner) {
             recommendViewModel.refresh()
             footerAdapter.reset()
         }
