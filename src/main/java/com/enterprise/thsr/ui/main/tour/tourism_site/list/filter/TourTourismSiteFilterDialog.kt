@@ -84,7 +84,7 @@ class TourTourismSiteFilterDialog : BaseBottomSheetFragment<PickerDialogBinding>
                     dismiss()
                 }).addTo(viewCompositeDisposable)
         }
-        viewModel.filterOptions.observe(this) { districts ->
+        viewModel.filterOptions.observe(viewLifecycleOwner) { districts ->
             if (binding != null) {
                 val citiesCount = districts.keys
                 val rebornCityItems = citiesCount.toMutableList()
