@@ -71,7 +71,7 @@ class TourismSiteFilterDialogFragment : BaseBottomSheetFragment<PickerDialogBind
             }).addTo(viewCompositeDisposable)
         }
 
-        viewModel.filterOptions.observe(this) { filterOptions ->
+        viewModel.filterOptions.observe(viewLifecycleOwner) { filterOptions ->
             binding?.also { binding ->
                 val list =
                     filterOptions[viewModel.cityLiveData.value]?.toMutableList()
