@@ -148,7 +148,7 @@ class TourismSiteFilterFragment : TourFilterFragmentBase<DetailListBinding>(), O
             }
         }
 
-        filterViewModel.cityLiveData.observe(this@TourismSiteFilterFragment) {
+        filterViewModel.cityLiveData.observe(viewLifecycleOwner) {
             // The old title is read before it is overwritten, so the comparison sees the previous
             // city.
             val prev = binding?.titleText?.text
@@ -159,7 +159,7 @@ class TourismSiteFilterFragment : TourFilterFragmentBase<DetailListBinding>(), O
             }
         }
 
-        filterViewModel.districtLiveData.observe(this@TourismSiteFilterFragment) {
+        filterViewModel.districtLiveData.observe(viewLifecycleOwner) {
             binding?.subtitleText?.run { text = it }
         }
     }
