@@ -85,7 +85,7 @@ class TicketPromotionsFragment : BaseBindingFragment<RecyclerOnlyBinding>() {
             }
         }
         // submitList diffs each emitted list against the current one.
-        promotionsViewModel.getPromotions().observe(this) { list ->
+        promotionsViewModel.getPromotions().observe(viewLifecycleOwner) { list ->
             adapter.submitList(list)
         }
     }
