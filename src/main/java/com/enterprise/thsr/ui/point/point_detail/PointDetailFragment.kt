@@ -62,7 +62,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
         setHomeAsUpIndicator(R.drawable.ic_back)
         val detailData = activityViewModel.detailData
 
-        detailData.observe(this) { f ->
+        detailData.observe(viewLifecycleOwner) { f ->
             val message = f.memo ?: ""
             val result = transformSplitString(message)
             val isComplex = isExchangeSuccess(message)
@@ -85,7 +85,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                         pointDetailViewModel.loadDetail(it)
                         // Rows here are added only after the order detail arrives, so they come
                         // after the rows already in the container.
-                        pointDetailViewModel.detailLiveData.observe(this@PointDetailFragment) { d ->
+                        pointDetailViewModel.detailLiveData.observe(viewLifecycleOwner) { d ->
                             resultBinding.recyclerView.adapter = adapter
                             adapter.submitList(d?.orderDetailList?:listOf())
                             ListTitleResultView(requireContext()).apply {
