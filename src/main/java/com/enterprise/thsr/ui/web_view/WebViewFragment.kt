@@ -74,7 +74,7 @@ open class WebViewFragment :
             showBackButton = true
         )
 
-        viewModel.source.observe(this, { url ->
+        viewModel.source.observe(viewLifecycleOwner, { url ->
             wvWebView?.loadUrl(url ?: "")
         })
 
