@@ -71,7 +71,7 @@ class FavoriteTourismFragment : HiltFavoriteTourismBaseFragment<RefreshListBindi
             binding?.recyclerView.setup()
         }
 
-        favoriteViewModel.tourismSites.observe(this) { tourismSites ->
+        favoriteViewModel.tourismSites.observe(viewLifecycleOwner) { tourismSites ->
             adapter?.submitList(tourismSites)
             // The group is shown only when the list is null or empty.
             binding?.group?.isVisible = tourismSites.isNullOrEmpty()
