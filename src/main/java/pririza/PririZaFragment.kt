@@ -88,7 +88,7 @@ class PririZaFragment : HiltFavoriteThsrHolidayFragment<GroupListBinding2>(), Pr
 
         // A null or empty list shows groupContent in place of rows; submitList with null clears
         // the adapter.
-        holidayViewModel.thsrHolidays.observe(this) {
+        holidayViewModel.thsrHolidays.observe(viewLifecycleOwner) {
             adapter?.submitList(it)
             binding?.apply {
                 if (it.isNullOrEmpty()) {
