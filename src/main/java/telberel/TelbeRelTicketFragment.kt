@@ -71,13 +71,13 @@ class TelbeRelTicketFragment :
             }
         }
         viewModel.apply {
-            noticeContent.observe(this@TelbeRelTicketFragment) { setHtml ->
+            noticeContent.observe(viewLifecycleOwner) { setHtml ->
                 binding?.notice?.html = setHtml
             }
             // Loading starts before tickets is observed. A LiveData observer still receives the
             // latest value once active, so an early result is not lost.
             loadTickets()
-            tickets.observe(this@TelbeRelTicketFragment) {
+            tickets.observe(viewLifecycleOwner) {
                 // Any result, empty included, ends the pull-to-refresh spinner.
                 binding?.swipeRefresh?.isRefreshing = false
                 // On null or empty, no list is submitted; only the empty-state image and title are
