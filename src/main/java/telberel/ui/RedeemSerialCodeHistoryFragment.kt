@@ -64,10 +64,10 @@ class RedeemSerialCodeHistoryFragment : BaseBindingFragment<RedeemSerialCodeHist
                 .subscribeBy(onNext = { viewModel.loadSerialCodeHistory() })
                 .addTo(compositeDisposable)
         }
-        viewModel.noticeContent.observe(this@RedeemSerialCodeHistoryFragment) { binding?.noticeView?.html = it }
+        viewModel.noticeContent.observe(viewLifecycleOwner) { binding?.noticeView?.html = it }
         // The first load runs when the view is set up; refreshes reuse the same call.
         viewModel.loadSerialCodeHistory()
-        viewModel.serialCodeList.observe(this@RedeemSerialCodeHistoryFragment) {
+        viewModel.serialCodeList.observe(viewLifecycleOwner) {
             // The spinner is stopped on every emission, whether the list is empty or not.
             binding?.swipeRefresh?.isRefreshing = false
             // 處理 list 資料
