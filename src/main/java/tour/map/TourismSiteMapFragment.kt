@@ -137,9 +137,9 @@ class TourismSiteMapFragment : BaseMapFragment<ActionPanelBinding>(), OnMapReady
             }.addTo(viewCompositeDisposable)
         }
 
-        viewModel.siteList.observe(this) { data -> data?.let { list -> updateMarkers(list) } }
+        viewModel.siteList.observe(viewLifecycleOwner) { data -> data?.let { list -> updateMarkers(list) } }
         // The filter icon shows as checked only while at least one type is chosen.
-        activityViewModel.stateTypeLiveData.observe(this) { data -> this.binding?.ivFilter?.isChecked = data.isNullOrEmpty().not() }
+        activityViewModel.stateTypeLiveData.observe(viewLifecycleOwner) { data -> this.binding?.ivFilter?.isChecked = data.isNullOrEmpty().not() }
     }
 
     override fun onResume() {
