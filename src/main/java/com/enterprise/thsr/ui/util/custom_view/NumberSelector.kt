@@ -52,6 +52,7 @@ class NumberSelector(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             maxValue = a.getInt(0, maxValue)
             minValue = a.getInt(1, minValue)
             currentValue = minValue
+            a.recycle()
         }
 
 
