@@ -175,14 +175,14 @@ class SlidePanelView @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (dragging) {
+                    velocityTracker?.computeCurrentVelocity(1000)
                     val velocityX = velocityTracker?.xVelocity ?: 0f
                     val scrollX = touchedGroup?.scrollX ?: 0
                     // Remembered so computeScroll animates this row and a later touch elsewhere
                     // can close it.
                     scrollTarget = touchedGroup
-                    velocityTracker?.computeCurrentVelocity(1000)
                     // A leftward fling opens fully and a rightward fling closes. Otherwise the row
                     // snaps open if past half, so maxScroll 120 and scrollX 70 open by 50 px over
                     // 50 ms.

@@ -1,11 +1,16 @@
 package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shopping_cart
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.timetable.pickOnWheel
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.thsr.R
 import com.google.gson.JsonObject
 import com.enterprise.thsr.testing.AppTest
@@ -110,6 +115,37 @@ class ShoppingCartTest : AppTest() {
         val detail = launch(com.enterprise.thsr.ui.point.point_detail.PointDetailActivity::class.java, awaitStarted(points))
         awaitText(detail, app.getString(R.string.exchange_order_no))
         assertTrue(text(detail), "null" !in text(detail))
+    }
+
+    @Test
+    fun aFlickToTheLeftOpensTheCartRow() {
+        val shop = shop()
+        awaitText(shop, "Latte Voucher")
+        addToCartAndWait(shop, "Latte Voucher")
+        tap(view(shop, R.id.secondIcon))
+        val cart = next(shop, ShoppingCartActivity::class.java)
+        awaitText(cart, "Latte Voucher")
+        val list = view<RecyclerView>(cart, R.id.slidePanel)
+        val row = rowView(list, 0) as ViewGroup
+        val open = row.getChildAt(1).width
+        // A finger on the row moves slowly left, then flicks on and lifts a quarter of the way: the
+        // flick decides, so the row opens fully (the harness has no step for a swipe).
+        val x = list.width * 0.9f
+        val y = row.top + row.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun finger(ms: Long, action: Int, at: Float) =
+            MotionEvent.obtain(down, down + ms, action, at, y, 0).also { list.dispatchTouchEvent(it) }.recycle()
+        finger(0, MotionEvent.ACTION_DOWN, x)
+        finger(300, MotionEvent.ACTION_MOVE, x - 16)
+        finger(600, MotionEvent.ACTION_MOVE, x - 16)
+        finger(620, MotionEvent.ACTION_MOVE, x - 16 - open / 8)
+        finger(640, MotionEvent.ACTION_MOVE, x - 16 - open / 4)
+        finger(650, MotionEvent.ACTION_UP, x - 16 - open / 4)
+        // The row settles as the screen draws its frames.
+        val screen = cart.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+        repeat(20) { screen.draw(frame); idle(20) }
+        assertEquals(open, row.scrollX)
     }
 
     @Test
