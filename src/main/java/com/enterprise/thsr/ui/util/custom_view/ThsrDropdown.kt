@@ -189,9 +189,8 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
         binding?.inputLayout?.let {
             it.setBoxStrokeColorStateList(
                 when {
-                    // An empty but non-null error still selects the error border, while the row
-                    // above treats it as no error.
-                    requestFocus && error != null -> {
+                    // Like the row above, a null or empty error selects the normal border.
+                    requestFocus && !error.isNullOrEmpty() -> {
                         ContextCompat.getColorStateList(it.context, R.color.colorStateInputError)!!
                     }
                     else -> {
@@ -232,7 +231,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
         }
 
         when {
-            text == null -> text = savedState?.getText2()
+            selectedText == null -> text = savedState?.getText2()
         }
 
         when {
@@ -241,7 +240,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
 
         when {
             errorText == null -> {
-                errorText = savedState?.getErrorText()
+                updateError(savedState?.getErrorText())
             }
         }
     }
