@@ -64,7 +64,7 @@ class ThsrTextInput : ConstraintLayout {
 
         var enabled: Boolean = true
 
-        private var required: Boolean = true
+        var required: Boolean = true
 
         /**
          * Keep this order in step with the Parcel constructor.
@@ -181,6 +181,9 @@ class ThsrTextInput : ConstraintLayout {
         if (enabled == null) {
             setEnabled(savedState?.enabled)
         }
+        if (required == null) {
+            setRequired(savedState?.required)
+        }
         if (labelValue == null) {
             setLabel(savedState?.label)
         }
@@ -210,6 +213,7 @@ class ThsrTextInput : ConstraintLayout {
         val state = super.onSaveInstanceState()
         return SavedState(state).apply {
             enabled = binding?.inputLayout?.isEnabled ?: true
+            required = binding?.counterText?.isVisible ?: true
             label = binding?.errorText?.text?.toString() ?: ""
             hint = binding?.input?.hint?.toString() ?: ""
             text = binding?.input?.text?.toString() ?: ""
@@ -335,7 +339,7 @@ class ThsrTextInput : ConstraintLayout {
             textValue = value ?: ""
             binding?.input?.apply {
                 setText(value ?: "")
-                setSelection(value?.length ?: 0)
+                setSelection(length())
             }
         }
     }
