@@ -57,7 +57,7 @@ class UploadS3LogWorker(
         Amplify.Storage.uploadFile("production/$deviceId/${file.name}",
             file,
             { success -> onUploadSuccess(file, origin, emitter, success) },
-            { error -> onUploadFailure(file, emitter, error) })
+            { error -> if (file == origin) emitter.onError(error) else onUploadFailure(file, emitter, error) })
     }
 
     private fun onUploadSuccess(file: File, origin: File, emitter: CompletableEmitter, success: StorageUploadFileResult) {
