@@ -4,6 +4,7 @@ import util.VersionUtil;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.os.Build;
 
 import java.lang.reflect.Field;
 
@@ -19,7 +20,7 @@ public abstract class WaveToFea {
         String nativeLibraryDir = "";
 		try {  
 			nativeLibraryDir = context.getApplicationInfo().dataDir + "/lib";
-	        if (VersionUtil.getSdkVersion() >= 230) {
+	        if (VersionUtil.getSdkVersion() >= Build.VERSION_CODES.GINGERBREAD) {
 	            ApplicationInfo appInfo = context.getApplicationInfo();
     	        Class cls = Class.forName("android.content.pm.ApplicationInfo");  
     	        Field filed = cls.getDeclaredField("nativeLibraryDir");  
