@@ -547,7 +547,7 @@ public abstract class AppComponent {
         }
 
         private catalogusecase.ReceiptPrintUseCase receiptPrintUseCase() {
-            return ReceiptPrintProvider.provide((authdata.AuthRepository) authRepositoryProvider.get(), (dispatch.DispatcherProvider) dispatcherProvider.get());
+            return ReceiptPrintProvider.provide((catalogdata.CatalogRepository) catalogRepositoryProvider.get(), (dispatch.DispatcherProvider) dispatcherProvider.get());
         }
 
         private home.usecase.GetTimetableUseCase getTimetableUseCase() {
