@@ -177,6 +177,79 @@ public abstract class AppComponent {
         private Ga.f_2 basicInfoRenewViewModelProvider;
         private Ga.f_2 latestTorsaLiaDetailActivityViewModelProvider;
         private Ga.f_2 redeemGoodsActivityViewModelProvider;
+        private Ga.f_2 brandListViewModelProvider;
+        private Ga.f_2 busViewModelProvider;
+        private Ga.f_2 campaignDetailViewModelProvider;
+        private Ga.f_2 campaignGoodiesPagerViewModelProvider;
+        private Ga.f_2 dalmeBexActivityViewModelProvider;
+        private Ga.f_2 dalmeBexResultViewModelProvider;
+        private Ga.f_2 dalmeBexViewModelProvider;
+        private Ga.f_2 changeEmailViewModelProvider;
+        private Ga.f_2 changeMobileViewModelProvider;
+        private Ga.f_2 changePasswordActivityViewModelProvider;
+        private Ga.f_2 changePasswordViewModelProvider;
+        private Ga.f_2 changeTicketActivityViewModelProvider;
+        private Ga.f_2 changeTicketViewModelProvider;
+        private Ga.f_2 checkEmailViewModelProvider;
+        private Ga.f_2 renroRoViewModelProvider;
+        private Ga.f_2 confirmChangeTicketViewModelProvider;
+        private Ga.f_2 confirmRedemptionViewModelProvider;
+        private Ga.f_2 latestTorsaLiaDetailViewModelProvider;
+        private Ga.f_2 latestTorsaLiaViewModelProvider;
+        private Ga.f_2 latestThsrNewsDetailActivityViewModelProvider;
+        private Ga.f_2 latestThsrNewsDetailViewModelProvider;
+        private Ga.f_2 latestThsrNewsViewModelProvider;
+        private Ga.f_2 launchActivityViewModelProvider;
+        private Ga.f_2 limitedCampaignPagerViewModelProvider;
+        private Ga.f_2 mainActivityViewModelProvider;
+        private Ga.f_2 maintenanceViewModelProvider;
+        private Ga.f_2 memberCampaignActivityViewModelProvider;
+        private Ga.f_2 memberCampaignViewModelProvider;
+        private Ga.f_2 garsaVioActivityViewModelProvider;
+        private Ga.f_2 garsaVioViewModelProvider;
+        private Ga.f_2 memberViewModelProvider;
+        private Ga.f_2 merchantActivityViewModelProvider;
+        private Ga.f_2 metroViewModelProvider;
+        private Ga.f_2 mgmEventActivityViewModelProvider;
+        private Ga.f_2 redeemGoodsViewModelProvider;
+        private Ga.f_2 telbeRelActivityViewModelProvider;
+        private Ga.f_2 telbeRelTicketDetailActivityViewModelProvider;
+        private Ga.f_2 telbeRelTicketDetailViewModelProvider;
+        private Ga.f_2 telbeRelViewModelProvider;
+        private Ga.f_2 redeemProductHistoryDetailActivityViewModelProvider;
+        private Ga.f_2 redeemProductHistoryDetailViewModelProvider;
+        private Ga.f_2 redeemProductHistoryViewModelProvider;
+        private Ga.f_2 goodsGarreViaActivityViewModelProvider;
+        private Ga.f_2 ticketGarreViaActivityViewModelProvider;
+        private Ga.f_2 redeemResultViewModelProvider;
+        private Ga.f_2 redeemSerialCodeHistoryDetailActivityViewModelProvider;
+        private Ga.f_2 redeemSerialCodeHistoryDetailViewModelProvider;
+        private Ga.f_2 redeemSerialCodeHistoryViewModelProvider;
+        private Ga.f_2 redeemSuggestionActivityViewModelProvider;
+        private Ga.f_2 redeemSuggestionFragmentViewModelProvider;
+        private Ga.f_2 lorvoDorActivityViewModelProvider;
+        private Ga.f_2 souvenirsActivityViewModelProvider;
+        private Ga.f_2 souvenirsViewModelProvider;
+        private Ga.f_2 stationDetailFragmentViewModelProvider;
+        private Ga.f_2 stationDetailViewModelProvider;
+        private Ga.f_2 stationInfoFragmentViewModelProvider;
+        private Ga.f_2 stationInfoViewModelProvider;
+        private Ga.f_2 alroViaListViewModelProvider;
+        private Ga.f_2 norreMexViewModelProvider;
+        private Ga.f_2 ticketDiscountActivityViewModelProvider;
+        private Ga.f_2 ticketDiscountViewModelProvider;
+        private Ga.f_2 ticketInfoActivityViewModelProvider;
+        private Ga.f_2 ticketInfoViewModelProvider;
+        private Ga.f_2 ticketListViewModelProvider;
+        private Ga.f_2 ticketPromotionsActivityViewModelProvider;
+        private Ga.f_2 ticketPromotionsViewModelProvider;
+        private Ga.f_2 todaysRefundViewModelProvider;
+        private Ga.f_2 tourActivityPackageInfoViewModelProvider;
+        private Ga.f_2 tourActivityPackageInfoActivityViewModelProvider;
+        private Ga.f_2 verifyMobileCodeViewModelProvider;
+        private Ga.f_2 webChatActivityViewModelProvider;
+        private Ga.f_2 webViewActivityViewModelProvider;
+        private Ga.f_2 webViewViewModelProvider;
         /**
          * Always the same object as this. It is final, so passing self or this gives the same
          * reference.
@@ -197,6 +270,13 @@ public abstract class AppComponent {
          * ActivityCImpl2.
          */
         private final androidx.lifecycle.E_2 stateHandle;
+
+        private ActivityCImpl2(SingletonComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                androidx.lifecycle.E_2 savedStateHandleParam, dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
+            this.activityCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.stateHandle = savedStateHandleParam;
+        }
 
         // Maps each view model's class name to the provider that creates it.
         @Override
