@@ -2,6 +2,7 @@ package di;
 
 import androidx.lifecycle.SavedStateHandle;
 import binding.BindingProvider;
+import dagger.hilt.android.ViewModelLifecycle;
 import app.storage.prefs.ConfigStore;
 import app.ticketcache.TicketRepository;
 import com.enterprise.thsr.ui.auth.forget_password.ForgetPasswordActivityViewModel;
@@ -317,6 +318,12 @@ public abstract class AppComponent {
 
     private final SavedStateHandle savedStateHandle;
 
+    private ActivityCImpl2(SingletonComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandle;
+    }
+
     // Creates the view model that belongs to the binding id.
     private static final class SwitchingProvider implements BindingProvider {
       /**
@@ -338,6 +345,12 @@ public abstract class AppComponent {
        * made.
        */
       private final int id;
+
+      SwitchingProvider(SingletonComponentImpl singletonComponent, ActivityCImpl2 component, int id) {
+        this.singletonComponent = singletonComponent;
+        this.component = component;
+        this.id = id;
+      }
 
       /**
        * Builds a new view model on every call, with no caching at this level. The static return
