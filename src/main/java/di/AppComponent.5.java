@@ -101,6 +101,7 @@ import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoViewModel;
 import com.enterprise.thsr.ui.mypidea.stationInfo.fragment.StationInfoFragmentViewModel;
 import com.enterprise.thsr.ui.mypidea.transport.rapid_bus.RapidBusViewModel;
 import com.enterprise.thsr.ui.mypidea.transport.taiwan_trip.NorreMexViewModel;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import inject.BindingProvider;
 
@@ -210,6 +211,13 @@ public abstract class AppComponent {
      * Final, so the handle cannot change after this component is constructed.
      */
     private final SavedStateHandle savedStateHandle;
+
+    ActivityCImpl2(SingletonComponentImpl activityCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+      this.activityCImpl = activityCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandle;
+    }
     /**
      * A single provider class serves every view model, branching on id, instead of one class per
      * view model. Because it is static, it keeps no hidden reference to ActivityCImpl2 and carries
@@ -237,6 +245,15 @@ public abstract class AppComponent {
        * class needs a different provider.
        */
       private final int id;
+
+      SwitchingProvider(ActivityRetainedCImpl singletonImpl, SingletonComponentImpl activityCImpl,
+          ActivityCImpl2 viewModelComponent, int id) {
+        this.singletonImpl = singletonImpl;
+        this.activityCImpl = activityCImpl;
+        this.viewModelComponent = viewModelComponent;
+        this.id = id;
+      }
+
       // Builds the view models with ids 100 to 199.
       private Object createFrom100To199() {
         // The id alone decides which class is built. The cases follow the ASCII order of the
