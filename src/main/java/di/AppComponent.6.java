@@ -328,6 +328,14 @@ public abstract class AppComponent {
             injectStationInfoActivity2(activity);
         }
 
+        /**
+         * Delegates to the private helper, which sets the TrainQueryHelper field.
+         */
+        @Override
+        public void injectStationDetailActivity(StationDetailActivity activity) {
+            injectStationDetailActivity2(activity);
+        }
+
         @Override
         public void injectPreLaunchActivity(PreLaunchActivity activity) {}
 
