@@ -193,6 +193,12 @@ public abstract class AppComponent {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    private ActivityCImpl(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
     /**
      * The only activity override here that does anything; it forwards to
      * injectStationDetailActivity, which does the work.
