@@ -56,8 +56,10 @@ class FilterAdapter(private val listener: OnFilterCheckedListener) :
             // adapter position rather than a captured one.
             checkBox.setOnClickListener {
                 if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                // Only the listener is told; the stored FilterVo keeps its previous isChecked.
-                listener.onCheckedChanged(currentList[bindingAdapterPosition].type, checkBox.isChecked)
+                // The stored FilterVo takes the new isChecked, then the listener is told.
+                val item = currentList[bindingAdapterPosition]
+                item.isChecked = checkBox.isChecked
+                listener.onCheckedChanged(item.type, checkBox.isChecked)
             }
         }
 
