@@ -88,7 +88,6 @@ public class CardPayOtherTransaction extends BackgroundTask
             errors.error = e;
             throw e;
         }
-        System.out.println("交易電文: " + plainTxt);
         // 封包
         String requestPacket = null;
         // An ApiException from packing passes through as it is. Any other failure becomes
@@ -135,7 +134,6 @@ public class CardPayOtherTransaction extends BackgroundTask
 			errors.error = new ErrorCode14();
 			throw new ErrorCode14();
         }
-        System.out.println("回應電文" + responsePlainTxt);
         // 回應解電文，Text to Params
         TextResponseCARDPayOther textResponseCARDPayOther = null;
         try {
