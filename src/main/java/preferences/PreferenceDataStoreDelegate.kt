@@ -12,8 +12,8 @@ import kotlin.reflect.KProperty
 
 internal class PreferenceDataStoreDelegate(
     private val name : String,
-    // Accepted but not kept: the store is always created without a corruption handler.
-    corruptionHandler : ReplaceFileCorruptionHandler<Preferences>?,
+    // Kept so the store is created with the caller's corruption handler, if any.
+    private val corruptionHandler : ReplaceFileCorruptionHandler<Preferences>?,
     private val produceMigrations : (Context) -> List<DataMigration<Preferences>>,
     private val scope : CoroutineScope
 ) : ReadOnlyProperty<Context, DataStore<Preferences>>
@@ -35,7 +35,7 @@ internal class PreferenceDataStoreDelegate(
                 // other short-lived context.
                 val applicationContext = thisRef.applicationContext
                 // Migrations are produced once, when the store is built.
-                val storage = PreferenceDataStoreFactory.create(null, produceMigrations(applicationContext), scope) {
+                val storage = PreferenceDataStoreFactory.create(corruptionHandler, produceMigrations(applicationContext), scope) {
                     applicationContext.preferencesFile(name)
                 }
                 dataStore = storage
