@@ -66,6 +66,34 @@ public final class SingleScheduler extends Scheduler {
     }
 
     @Override
+    public void start() {
+        ScheduledExecutorService next = null;
+        for (;;) {
+            ScheduledExecutorService current = executor.get();
+            if (current != placeholderExecutor) {
+                if (next != null) {
+                    next.shutdown();
+                }
+                return;
+            }
+            if (next == null) {
+                next = createExecutor(threadFactory);
+            }
+            if (executor.compareAndSet(current, next)) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void shutdown() {
+        ScheduledExecutorService current = executor.getAndSet(placeholderExecutor);
+        if (current != placeholderExecutor) {
+            current.shutdownNow();
+        }
+    }
+
+    @Override
     public Worker createWorker() {
         // The worker keeps the executor that is current at this moment.
         return new SingleWorker(executor.get());
