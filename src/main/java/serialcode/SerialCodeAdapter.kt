@@ -61,10 +61,10 @@ class SerialCodeAdapter :
             oldItem.code == newItem.code
 
         /**
-         * Data-class hashCode covers name, code and date, so a change in any of them marks the row
+         * Data-class equality covers name, code and date, so a change in any of them marks the row
          * for rebinding.
          */
         override fun areContentsTheSame(oldItem: SerialCodeRecord, newItem: SerialCodeRecord) =
-            oldItem.hashCode() == newItem.hashCode()
+            oldItem == newItem
     }
 }
