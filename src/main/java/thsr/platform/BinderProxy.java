@@ -51,8 +51,7 @@ public abstract class BinderProxy implements IInterface {
 
     protected final void transactOneway(int code, Parcel data) {
         try {
-            // The transaction code is always 1; the code argument is not used.
-            binder.transact(IBinder.FLAG_ONEWAY, data, null, IBinder.FLAG_ONEWAY);
+            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
             // The RemoteException escapes unchecked, so callers need no throws clause.
             throw BinderProxy.<RuntimeException>sneakyThrow(e);
