@@ -1,5 +1,6 @@
 package ui.news.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -89,7 +90,11 @@ class NewsDetailFragment: NewsDetailFragmentBase<ButtonsSectionBinding>() {
                         val intent = Intent(Intent.ACTION_VIEW)
                         // The stored link is handed to the system to pick an app that can view it.
                         intent.data = Uri.parse(it.btnLink)
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                     }?.addTo(viewCompositeDisposable)
                 }
                 // GONE also removes the space the button would take.
