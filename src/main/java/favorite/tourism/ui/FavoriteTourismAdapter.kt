@@ -58,7 +58,7 @@ class FavoriteTourismAdapter(
         }
 
         fun bind(data: FavoriteTourismSiteEntity) {
-            // A null or blank banner starts no image load.
+            // A null or blank banner starts no image load; the recycled row's image is cleared.
             if (!data.banner.isNullOrBlank()) {
                 // An unknown or missing type counts as not ALROVIA
                 val siteType = data.type?.let { type ->
@@ -75,6 +75,8 @@ class FavoriteTourismAdapter(
                     if (siteType == SiteType.ALROVIA) data.banner else
                         "https://assets.example/s3/" + data.banner
                 Glide.with(image).load(url).into(image)
+            } else {
+                Glide.with(image).clear(image)
             }
 
             title.text = data.name
