@@ -1,5 +1,6 @@
 package app.campaign.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -125,7 +126,11 @@ class CampaignDetailFragment :
             if (isShowBtn) {
                 it.vBottomBtnSectionMoreDetail.setPrimaryBtnText(btnText!!)
                 it.vBottomBtnSectionMoreDetail.btnPrimary?.clicks()?.subscribeBy(onNext = {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(btnLink)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(btnLink)))
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 })?.addTo(viewCompositeDisposable)
             }
             // The section is hidden whenever a render lacks button text or link.
