@@ -1,5 +1,6 @@
 package app.bus.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -87,7 +88,11 @@ class BusLinkFragment : BaseDialogFragment<ConstraintRootBinding>() {
             // intent.
             data = Uri.parse(busViewModel.getBusLink())
         }
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
