@@ -1,5 +1,6 @@
 package app.alrovia
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -69,7 +70,11 @@ class AlroViaListFragment : HiltBaseFragment<GroupedListBinding>(), TourLifeAdap
         }
 
         Intent(Intent.ACTION_VIEW, Uri.parse(url)).also {
-            requireActivity().startActivity(it)
+            try {
+                requireActivity().startActivity(it)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 
