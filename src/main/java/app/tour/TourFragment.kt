@@ -1,5 +1,6 @@
 package app.tour
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -223,14 +224,22 @@ class TourFragment : TourBaseFragment<IntroPagerBinding>(), BannerAdapter.OnBann
         val uri = Uri.parse(link)
         val intent = uri.buildRouteIntentDefault(requireContext())
         // If no route intent can be built from the uri, nothing is started.
-        startActivity(intent ?: return)
+        try {
+            startActivity(intent ?: return)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     override fun onUrlClick(url: String?) {
         if (url.isNullOrBlank()) {
             return
         }
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     override fun getViewModel(): BaseViewModel {
