@@ -1,6 +1,7 @@
 package com.enterprise.thsr.ui.main.tour.info.activity_package
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -114,9 +115,13 @@ class ActivityPackageInfoFragment : TourInfoHiltFragment<ToolbarWebBinding>() {
                         btn.clicks()
                             .subscribeBy(onNext = {
                                 if (!entity.link.isNullOrBlank()) {
-                                    startActivity(Intent(Intent.ACTION_VIEW).apply {
-                                        data = Uri.parse(entity.link)
-                                    })
+                                    try {
+                                        startActivity(Intent(Intent.ACTION_VIEW).apply {
+                                            data = Uri.parse(entity.link)
+                                        })
+                                    } catch (e: ActivityNotFoundException) {
+                                        e.printStackTrace()
+                                    }
                                 }
                             })
                             .addTo(viewCompositeDisposable)
