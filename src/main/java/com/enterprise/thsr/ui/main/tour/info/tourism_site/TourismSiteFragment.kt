@@ -5,6 +5,7 @@ import app.tour.injection.FavoriteIdsLoaded
 import app.tour.injection.TourismSiteInfoFragmentBase
 import app.ui.binding.IntroPagerBinding2
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -138,7 +139,11 @@ class TourismSiteFragment : TourismSiteInfoFragmentBase<IntroPagerBinding2>() {
                 val intent = Intent(Intent.ACTION_VIEW);
                 siteViewModel.getSiteInfoLiveData().value?.url?.let {
                     intent.data = Uri.parse(it);
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
             }.addTo(viewCompositeDisposable)
 
