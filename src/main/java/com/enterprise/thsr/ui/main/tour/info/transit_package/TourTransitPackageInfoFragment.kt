@@ -1,6 +1,7 @@
 package com.enterprise.thsr.ui.main.tour.info.transit_package
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -100,7 +101,11 @@ class TourTransitPackageInfoFragment : HiltBaseFragment<WebPageBinding>() {
                         if (!info.link.isNullOrBlank()) {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse(info.link)
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                e.printStackTrace()
+                            }
                         }
                     }?.addTo(viewCompositeDisposable)
                 } else {
