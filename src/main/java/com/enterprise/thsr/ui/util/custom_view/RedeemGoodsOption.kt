@@ -41,6 +41,7 @@ class RedeemGoodsOption(
             subtitle = typedArray.getString(R.styleable.RedeemGoodsOption_subtitle) ?: subtitle
             collapsed = typedArray.getBoolean(R.styleable.RedeemGoodsOption_collapsed, collapsed)
             detail = typedArray.getString(R.styleable.RedeemGoodsOption_detail) ?: detail
+            typedArray.recycle()
         }
 
         // The view is filled once here. Afterwards only setSubtitle changes what is shown, and
