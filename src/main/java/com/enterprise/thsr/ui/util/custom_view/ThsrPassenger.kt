@@ -37,6 +37,7 @@ class ThsrPassenger(context: Context, attributeSet: AttributeSet?) : LinearLayou
             context.theme.obtainStyledAttributes(attr, StyleableIds.passengerAttrs, defStyle, 0).apply {
                 // Index 0 of StyleableIds.passengerAttrs holds the label
                 label = getString(0) ?: ""
+                recycle()
             }
         }
         binding?.let {
