@@ -70,7 +70,6 @@ public class CupPayAuthTransaction extends BackgroundTask {
             errors.error = e;
 			throw e;
 		}
-		System.out.println("交易電文: " + plainTxt);
 		// 封包
 		String requestPacket = null;
 		try {
@@ -113,7 +112,6 @@ public class CupPayAuthTransaction extends BackgroundTask {
 			errors.error = new ErrorCode14();
 			throw new ErrorCode14();
 		}
-		System.out.println("回應電文" + responsePlainTxt);
         // 回應解電文，Text to Params
         TextResponseCUPPayAuth textResponseCUPPayAuth = null;
         try {
