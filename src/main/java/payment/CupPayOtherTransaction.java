@@ -82,7 +82,6 @@ public class CupPayOtherTransaction extends BackgroundTask
             errors.error = e;
             throw e;
         }
-        System.out.println("交易電文: " + plainTxt);
         // 封包
         String requestPacket = null;
         try {
@@ -124,7 +123,6 @@ public class CupPayOtherTransaction extends BackgroundTask
 			errors.error = new ErrorCode14();
 			throw new ErrorCode14();
         }
-        System.out.println("回應電文" + responsePlainTxt);
         // 回應解電文，Text to Params
         TextResponseCUPPayOther textResponseCUPPayOther = null;
         try {
