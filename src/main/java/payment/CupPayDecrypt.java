@@ -95,7 +95,6 @@ public class CupPayDecrypt {
         output.setOrderNo(paramMap.get("orderNo"));
         output.setSubMerchantId(textResponseCUPPayDecrypt.getSubmerchantId());
 		
-        System.out.println("後台回應參數： " + s);
         
         if (HttpClient.isNumeric(output.getRetCode())) {
             if (Integer.parseInt(output.getRetCode()) < 0) {
