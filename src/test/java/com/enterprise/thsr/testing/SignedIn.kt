@@ -87,10 +87,14 @@ fun AppTest.tap(view: View): Boolean {
  */
 fun AppTest.openDrawer(main: Activity, menuButton: Int = R.id.homeMenuButton) {
     tap(view(main, menuButton))
-    repeat(20) {
-        main.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
-        idle(20)
-    }
+    drawFrames(main)
+}
+
+/** Draws [activity]'s screen frame by frame, as a phone does, so that what moves on its frames (a sliding menu, a settling row) settles. */
+fun AppTest.drawFrames(activity: Activity) {
+    val screen = activity.window.decorView
+    val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+    repeat(20) { screen.draw(frame); idle(20) }
 }
 
 /** Types [text] into [field] as a user does: the field must be shown with a size on screen. */

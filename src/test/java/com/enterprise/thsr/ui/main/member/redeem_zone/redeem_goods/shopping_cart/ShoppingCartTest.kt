@@ -1,8 +1,6 @@
 package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods.shopping_cart
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -15,6 +13,7 @@ import com.enterprise.thsr.R
 import com.google.gson.JsonObject
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
+import com.enterprise.thsr.testing.drawFrames
 import com.enterprise.thsr.testing.signIn
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.main.member.redeem_zone.RedeemZoneActivity
@@ -142,9 +141,7 @@ class ShoppingCartTest : AppTest() {
         finger(640, MotionEvent.ACTION_MOVE, x - 16 - open / 4)
         finger(650, MotionEvent.ACTION_UP, x - 16 - open / 4)
         // The row settles as the screen draws its frames.
-        val screen = cart.window.decorView
-        val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
-        repeat(20) { screen.draw(frame); idle(20) }
+        drawFrames(cart)
         assertEquals(open, row.scrollX)
     }
 
