@@ -30,23 +30,13 @@ import app.tour2.TourPageByRegionUseCase
 import app.tour2.TourSearchUseCase
 import app.tour2.ToggleFavoriteUseCase
 import app.tour2.TripSearchUseCase
-import com.enterprise.thsr.data.dto.ListResp
-import com.enterprise.thsr.data.dto.ObjectResp
-import com.enterprise.thsr.data.dto.AlroViaListResp
-import com.enterprise.thsr.data.dto.tour.ActivityPackageInfoDto
-import com.enterprise.thsr.data.dto.tour.FavoriteDto
-import com.enterprise.thsr.data.dto.tour.FavoriteIdDto
-import com.enterprise.thsr.data.dto.tour.ThsrHolidayInfoDto
-import com.enterprise.thsr.data.dto.tour.TourRecommendationDto
-import com.enterprise.thsr.data.dto.tour.TourismSiteInfoDto
-import com.enterprise.thsr.data.dto.tour.TransitPackageInfoDto
 import com.enterprise.thsr.domain.entity.Pager
 import com.enterprise.thsr.domain.entity.tour.FavoriteType
 import mapping.DirectionMapper
 
 /**
  * Every method forwards to tourRemoteDataSource or pref and maps the reply. Remote replies carry
- * their payload in `data`, which is cast to ObjectResp, ListResp or AlroViaListResp before mapping.
+ * their payload in `data`, an ObjectResp, ListResp or AlroViaListResp, which is then mapped.
  */
 class TourRepositoryImpl(
     private val pref: ConfigStore,
@@ -72,13 +62,13 @@ class TourRepositoryImpl(
 
     override fun removeFavorite(name: String) =
         tourRemoteDataSource.getTourRecommendations(name).map {
-            // The `as ...?` casts let a null payload through, so the mapper can get null. A
+            // A null payload or null data passes through, so the mapper can get null. A
             // payload of any other type throws ClassCastException inside the map lambda.
-            tourRecommendationMapper.toEntity((it.data as ObjectResp?)?.data as TourRecommendationDto?)
+            tourRecommendationMapper.toEntity(it.data?.data)
         }
 
     override fun getFavoriteActivityPackages() =
-        tourRemoteDataSource.getAlroViaTopics().map { (it.data as AlroViaListResp?)?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
+        tourRemoteDataSource.getAlroViaTopics().map { it.data?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
 
     override fun getFavoriteThsrHolidays() =
         Single.fromCallable { pref.getItemList() }
@@ -91,7 +81,7 @@ class TourRepositoryImpl(
      */
     override fun getFavoriteById(id: Int) =
         tourRemoteDataSource.getTourismSiteById(id).map {
-            tourismSiteInfoMapper.map((it.data as ObjectResp?)?.data as TourismSiteInfoDto?)
+            tourismSiteInfoMapper.map(it.data?.data)
         }
 
     override fun addFavorites(record: List<*>) =
@@ -99,15 +89,15 @@ class TourRepositoryImpl(
 
     override fun getFavoriteTourismSites() =
         tourRemoteDataSource.getBanners().map {
-            ((it.data as ListResp?)?.data?.map(tourBannerMapper::map) ?: emptyList())
+            (it.data?.data?.map(tourBannerMapper::map) ?: emptyList())
         }
 
     override fun getFavoriteTransitPackages() =
-        tourRemoteDataSource.getAlroViaPosts().map { (it.data as AlroViaListResp?)?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
+        tourRemoteDataSource.getAlroViaPosts().map { it.data?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
 
     override fun getFavoriteIds() =
         tourRemoteDataSource.getTourRegions().map {
-            ((it.data as ListResp?)?.data?.map(tourRegionMapper::map) ?: emptyList())
+            (it.data?.data?.map(tourRegionMapper::map) ?: emptyList())
         }
 
     override fun getFavoriteCount() =
@@ -123,19 +113,19 @@ class TourRepositoryImpl(
      */
     override fun addFavoriteThsrHoliday(param: NearbyPlacesUseCase.NearbyParam) =
         tourRemoteDataSource.getTourismSitesNearby(param.type, param.startLon, param.endLon, param.startLat, param.endLat).map {
-            ((it.data as ListResp?)?.data?.map(tourismSiteMapper::map) ?: emptyList())
+            (it.data?.data?.map(tourismSiteMapper::map) ?: emptyList())
         }
 
     override fun addFavoriteTourismSite(param: TourPageByRegionUseCase.RegionPageParam) =
         tourRemoteDataSource.getActivityPackageById(param.regionCode, param.page).map {
             // A missing body or meta leaves currentPage and lastPage null. Data is also null then,
-            // not empty, unlike the list methods. All three casts read the same `it.data`. For
+            // not empty, unlike the list methods. All three read the same `it.data`. For
             // example, meta with current_page 2 and last_page 5 gives currentPage 2 and lastPage
             // 5.
             Pager(
-                currentPage = (it.data as ListResp?)?.meta?.current_page,
-                lastPage = (it.data as ListResp?)?.meta?.last_page,
-                data = (it.data as ListResp?)?.data?.map(activityPackageMapper::map)
+                currentPage = it.data?.meta?.current_page,
+                lastPage = it.data?.meta?.last_page,
+                data = it.data?.data?.map(activityPackageMapper::map)
             )
         }
 
@@ -145,7 +135,7 @@ class TourRepositoryImpl(
      */
     override fun deleteFavoriteById(id: Int) =
         tourRemoteDataSource.getTransitPackages(pref.getScheduleKey(), pref.getPriority(), id).map {
-            transitPackageInfoMapper.map((it.data as ObjectResp?)?.data as TransitPackageInfoDto?)
+            transitPackageInfoMapper.map(it.data?.data)
         }
 
     /**
@@ -153,7 +143,7 @@ class TourRepositoryImpl(
      */
     override fun getFavoritesByType(type: FavoriteType?) =
         tourRemoteDataSource.removeFavorite(pref.getScheduleKey(), pref.getPriority(), type?.key).map {
-            favoriteIdMapper.map((it.data as ObjectResp?)?.data as FavoriteIdDto?)
+            favoriteIdMapper.map(it.data?.data)
         }
 
     override fun addFavoriteTransitPackage(param: TourSearchUseCase.TourSearchParam) =
@@ -161,9 +151,9 @@ class TourRepositoryImpl(
             // The same paging rules as the other Pager methods apply: null meta gives null page
             // numbers and null data.
             Pager(
-                currentPage = (it.data as ListResp?)?.meta?.current_page,
-                lastPage = (it.data as ListResp?)?.meta?.last_page,
-                data = (it.data as ListResp?)?.data?.map(thsrHolidayMapper::map)
+                currentPage = it.data?.meta?.current_page,
+                lastPage = it.data?.meta?.last_page,
+                data = it.data?.data?.map(thsrHolidayMapper::map)
             )
         }
 
@@ -178,9 +168,9 @@ class TourRepositoryImpl(
         tourRemoteDataSource.getTransitPackageById(param.regionCode, param.page).map {
             // Pages come from `meta`, and items are mapped with transitPackageMapper.
             Pager(
-                currentPage = (it.data as ListResp?)?.meta?.current_page,
-                lastPage = (it.data as ListResp?)?.meta?.last_page,
-                data = (it.data as ListResp?)?.data?.map(transitPackageMapper::map)
+                currentPage = it.data?.meta?.current_page,
+                lastPage = it.data?.meta?.last_page,
+                data = it.data?.data?.map(transitPackageMapper::map)
             )
         }
 
@@ -189,7 +179,7 @@ class TourRepositoryImpl(
      */
     override fun deleteFavoritesByType(type: FavoriteType?) =
         tourRemoteDataSource.addFavorite(pref.getScheduleKey(), pref.getPriority(), type?.key).map {
-            favoriteMapper.map((it.data as ObjectResp?)?.data as FavoriteDto?)
+            favoriteMapper.map(it.data?.data)
         }
 
     /**
@@ -197,7 +187,7 @@ class TourRepositoryImpl(
      */
     override fun getFavoriteDetail(favoriteUrl: Int) =
         tourRemoteDataSource.getHolidayThemes(pref.getScheduleKey(), pref.getPriority(), favoriteUrl).map {
-            thsrHolidayInfoMapper.map((it.data as ObjectResp?)?.data as ThsrHolidayInfoDto?)
+            thsrHolidayInfoMapper.map(it.data?.data)
         }
 
     override fun updateFavoriteTourismSite(param: TourListUseCase2.TourListParam) =
@@ -205,9 +195,9 @@ class TourRepositoryImpl(
             // The types, address and page are passed through unchanged, and missing meta gives
             // null page numbers.
             Pager(
-                currentPage = (it.data as ListResp?)?.meta?.current_page,
-                lastPage = (it.data as ListResp?)?.meta?.last_page,
-                data = (it.data as ListResp?)?.data?.map(tourismSiteMapper::map)
+                currentPage = it.data?.meta?.current_page,
+                lastPage = it.data?.meta?.last_page,
+                data = it.data?.data?.map(tourismSiteMapper::map)
             )
         }
 
@@ -216,7 +206,7 @@ class TourRepositoryImpl(
      */
     override fun deleteFavoriteId(favoriteId: Int) =
         tourRemoteDataSource.getActivityPackages(pref.getScheduleKey(), pref.getPriority(), favoriteId).map {
-            activityPackageInfoMapper.map((it.data as ObjectResp?)?.data as ActivityPackageInfoDto?)
+            activityPackageInfoMapper.map(it.data?.data)
         }
 
     /**
@@ -224,7 +214,7 @@ class TourRepositoryImpl(
      */
     override fun updateFavoriteActivityPackage(param: NameMappingUseCase.MappingParam) =
         tourRemoteDataSource.searchTourRecommendations(param.name, param.mappingWithKey).map {
-            ((it.data as ListResp?)?.data?.map(tourRecommendationDataMapper::map) ?: emptyList())
+            (it.data?.data?.map(tourRecommendationDataMapper::map) ?: emptyList())
         }
 
     // The response body is discarded; only completion matters.
@@ -242,6 +232,6 @@ class TourRepositoryImpl(
      */
     override fun updateFavoriteIdData(param: TripSearchUseCase.TripSearchParam) =
         tourRemoteDataSource.getTimetable(param.departureStation, param.destinationStation, param.date).map {
-            ((it.data as ListResp?)?.data?.map(thsrTimetableMapper::toEntity) ?: emptyList())
+            (it.data?.data?.map(thsrTimetableMapper::toEntity) ?: emptyList())
         }
 }
