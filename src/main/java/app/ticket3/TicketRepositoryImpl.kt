@@ -17,16 +17,7 @@ import app.storage.prefs.ConfigStore
 import app.ticket.api.TicketOrderApi
 import app.ticketcache.TicketRepository
 import com.enterprise.thsr.data.dto.ticket.SavingTicketData
-import com.enterprise.thsr.data.dto.ticket.base_info.QueryTicketInfoDto
-import com.enterprise.thsr.data.dto.ticket.list.QueryTicketListDto
 import com.enterprise.thsr.data.dto.ticket.list.QueryTicketListReq
-import com.enterprise.thsr.data.dto.ticket.payment.QueryPaymentDto
-import com.enterprise.thsr.data.dto.ticket.payment.QueryTodaysRefundHistoryDto
-import com.enterprise.thsr.data.dto.ticket.renew.AvailableCscProductsDto
-import com.enterprise.thsr.data.dto.ticket.renew.QueryCscSalePriceDto
-import com.enterprise.thsr.data.dto.ticket.renew.RenewCscProductDto
-import com.enterprise.thsr.data.dto.ticket.status_add.QueryStatusAddDto
-import com.enterprise.thsr.data.dto.ticket.usage.QueryUsageDto
 import com.enterprise.thsr.domain.entity.ticket.ProfileType
 import com.enterprise.thsr.domain.entity.ticket.QueryPaymentEntity
 import com.enterprise.thsr.domain.entity.ticket.QueryStatusAddEntity
@@ -117,8 +108,8 @@ class TicketRepositoryImpl(
             pref.name
         ).map {
             // A null data field passes through to the mapper as null. A non-null value of any
-            // other type makes the cast throw.
-            queryUsageMapper.toEntity(it.data as QueryUsageDto?)
+            // other type throws.
+            queryUsageMapper.toEntity(it.data)
         }
 
     override fun submitFareRequest(param: QueryAvailableProductsUseCase.ProductQueryParam): Single<AvailableCscProductsEntity> =
@@ -128,7 +119,7 @@ class TicketRepositoryImpl(
             param.profileType,
             pref.name
         ).map {
-            queryAvailableCscProductsMapper.toEntity(it.data as AvailableCscProductsDto?)
+            queryAvailableCscProductsMapper.toEntity(it.data)
         }
 
     override fun submitBookingRequest(param: QueryTicketUseCase.TicketQueryParam): Single<Unit> =
@@ -173,7 +164,7 @@ class TicketRepositoryImpl(
                 // Counts one finished batch. Together with the increment in doOnError, this is
                 // what takeUntil compares against perSize.
                 count.incrementAndGet()
-                val entity = it.data as QueryTicketListDto?
+                val entity = it.data
                 val cards = entity?.cards?.firstOrNull()?.card?.let {
                     it.map { p ->
                         return@map queryTicketListMapper.toEntity(p).apply {
@@ -231,7 +222,7 @@ class TicketRepositoryImpl(
             param.token,
             pref.name
         ).map {
-            queryTicketInfoMapper.toEntity(it.data as QueryTicketInfoDto?)
+            queryTicketInfoMapper.toEntity(it.data)
         }
 
     override fun submitCancelRequest(param: RenameTicketUseCase.RenameParam): Single<Unit> =
@@ -270,7 +261,7 @@ class TicketRepositoryImpl(
             param.membershipId,
             pref.name
         ).map {
-            renewCscProductMapper.toEntity(it.data as RenewCscProductDto?)
+            renewCscProductMapper.toEntity(it.data)
         }
 
     override fun submitInvoiceRequest(param: CustomerCardQuery.CustomerCardParam): Single<QueryStatusAddEntity> =
@@ -290,7 +281,7 @@ class TicketRepositoryImpl(
                 param.cardType,
                 pref.name
             ).map {
-                queryStatusAddMapper.toEntity(it.data as QueryStatusAddDto?)
+                queryStatusAddMapper.toEntity(it.data)
             }.doOnSuccess {
                 // An empty or null custom name falls back to the default title for the card type.
                 val resultName =
@@ -347,7 +338,7 @@ class TicketRepositoryImpl(
             param.profileType,
             pref.name
         ).map {
-            queryTodaysRefundHistoryMapper.toEntity(it.data as QueryTodaysRefundHistoryDto?)
+            queryTodaysRefundHistoryMapper.toEntity(it.data)
         }
 
     override fun submitScheduleRequest(param: CardValidityQuery.CardValidityParam): Single<QueryPaymentEntity> =
@@ -357,7 +348,7 @@ class TicketRepositoryImpl(
             param.startDate,
             param.endDate,
             pref.name
-        ).map { queryPaymentMapper.toEntity(it.data as QueryPaymentDto?) }
+        ).map { queryPaymentMapper.toEntity(it.data) }
 
     override fun submitOrderRequest(param: FareQuery.FareParam): Single<QueryCscSalePriceEntity> =
         ticketDataSource.createTicket(
@@ -373,7 +364,7 @@ class TicketRepositoryImpl(
         ).map {
             // A null from the mapper becomes an empty default entity, so subscribers always
             // receive a value.
-            queryCscSalePriceMapper.toEntity(it.data as QueryCscSalePriceDto?)
+            queryCscSalePriceMapper.toEntity(it.data)
                 ?: QueryCscSalePriceEntity()
         }
 

@@ -48,7 +48,7 @@ class TicketListFragment : TicketListFragmentHiltBase<ImageListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding?.let { binding ->
             viewModel.ticketList.observe(viewLifecycleOwner) { list ->
-                val adapter = TicketListAdapter(viewModel.ticketType.value as TicketType?) { ticket, showDelete ->
+                val adapter = TicketListAdapter(viewModel.ticketType.value) { ticket, showDelete ->
                     if (showDelete.not()) {
                         openTicketInfo(ticket)
                     } else {
@@ -101,7 +101,7 @@ class TicketListFragment : TicketListFragmentHiltBase<ImageListBinding>() {
             startActivityForResult(
                 TicketInfoActivity.createIntent(
                     it, mideZaInfoVo = MideZaInfo(
-                        viewModel.ticketType.value as TicketType?, ProfileType.Adult,
+                        viewModel.ticketType.value, ProfileType.Adult,
                         ticket.outerCscNo, ticket.prodName, ticket.departureStation,
                         ticket.arrivalStation, ticket.custId, ticket.customName,
                         ticket.createdTime, ticket.token

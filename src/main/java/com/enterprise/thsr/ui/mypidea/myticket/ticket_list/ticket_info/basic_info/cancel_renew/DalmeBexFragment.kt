@@ -129,7 +129,7 @@ class DalmeBexFragment : HiltDalmeBexFragment<CheckableSectionBinding>(),
             0 -> {
                 if (isConfirm) {
                     getViewModel().refund(
-                        activityViewModel.vo.value as DalmeBexProductVo?
+                        activityViewModel.vo.value
                     )
                 }
             }

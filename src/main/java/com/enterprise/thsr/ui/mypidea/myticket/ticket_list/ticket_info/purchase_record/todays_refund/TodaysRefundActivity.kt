@@ -52,7 +52,7 @@ class TodaysRefundActivity : TodaysRefundActivityBase() {
     }
 
     override fun initView(bundle: Bundle?) {
-        (binding as ListWithHeaderBinding?)?.run {
+        binding?.run {
             setAppBar(
                 headerInclude.tbDefault,
                 getString(R.string.mypidea_reservation_record_selector_todays_refund_text),
