@@ -14,8 +14,6 @@ import com.enterprise.thsr.data.dto.product.RecommendProductListDto
 import com.enterprise.thsr.data.dto.product.SearchProductDto
 import com.enterprise.thsr.data.dto.product.ShoppingCartProductsDto
 import com.enterprise.thsr.data.dto.product.SuggestionProductDto
-import com.enterprise.thsr.domain.entity.user.UserEntity
-import java.util.Optional
 import com.enterprise.thsr.data.dto.product.GetBrandListReq
 import com.enterprise.thsr.data.dto.product.GetProductListReq
 import com.enterprise.thsr.data.dto.product.GetProductReq
@@ -39,14 +37,14 @@ class ProductFacade(
     fun getCategories(): Single<SystexApiResult<ProductBannerListDto?>> {
         // With no stored profile or no card id, the request is still sent, with an empty card id
         // and no error.
-        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getCategories(
             SystexBaseReq(memberId = mbrCardId, deviceId = pref.name, token = pref.hash ?: "")
         )
     }
 
     fun getBrandList(categoryId: String): Single<SystexApiResult<BrandListDto?>> {
-        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getBrandList(
             SystexBaseReq(
                 memberId = mbrCardId,
@@ -58,7 +56,7 @@ class ProductFacade(
     }
 
     fun getProduct(productId: String): Single<SystexApiResult<ProductDto?>> {
-        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getProduct(
             SystexBaseReq(
                 memberId = mbrCardId,
@@ -70,7 +68,7 @@ class ProductFacade(
     }
 
     fun getProductList(brandId: String): Single<SystexApiResult<ProductListDto?>> {
-        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getProductList(
             SystexBaseReq(
                 memberId = mbrCardId,
@@ -82,7 +80,7 @@ class ProductFacade(
     }
 
     fun getProductFeed(): Single<SystexApiResult<RecommendProductListDto?>> {
-        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getProductFeed(
             SystexBaseReq(
                 memberId = mbrCardId,
@@ -93,7 +91,7 @@ class ProductFacade(
     }
 
     fun getShoppingCartProducts(): Single<SystexApiResult<ShoppingCartProductsDto?>> {
-        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         // The card id goes in both the envelope and the payload. Both come from one read, so they
         // always match.
         return productApiService.getShoppingCartProducts(
@@ -110,7 +108,7 @@ class ProductFacade(
      * Only memberPoint comes from the caller; giftPoint is the same fixed value on every call.
      */
     fun suggestProducts(memberPoint: Int): Single<SystexApiResult<List<SuggestionProductDto>?>> {
-        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         val req = SuggestProductReq(custPoints = memberPoint, excludeCategoryId = 2083)
         return productApiService.suggestProducts(
             SystexBaseReq(
@@ -129,7 +127,7 @@ class ProductFacade(
         sproutProductApiService.getSproutProducts()
 
     fun redeemProducts(): Single<SystexApiResult<Any?>> {
-        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         // The card id is sent twice, in the envelope and in the payload, from the same single
         // read.
         return productApiService.redeemProducts(
@@ -143,7 +141,7 @@ class ProductFacade(
     }
 
     fun searchProducts(query: String): Single<SystexApiResult<SearchProductDto?>> {
-        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.searchProducts(
             SystexBaseReq(
                 memberId = mbrCardId,
@@ -158,7 +156,7 @@ class ProductFacade(
      * amount and type are passed on as strings, unparsed; amount goes into the payload field num.
      */
     fun updateShoppingCart(id: String, productId: String, amount: String, type: String): Single<SystexApiResult<Any?>> {
-        val mbrCardId = (localStorage.fetchBookingHistory().blockingGet() as Optional<UserEntity>).orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.updateShoppingCart(
             SystexBaseReq(
                 memberId = mbrCardId,

@@ -36,7 +36,7 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
 
     override fun initView(bundle: Bundle?) {
         registerScreenshotObserver()
-        (binding as RedeemGoodsBinding?)?.let { binding ->
+        binding?.let { binding ->
             binding.searchHeader.apply {
                 configureSearchView(searchView)
                 // Focusing the search field switches the header into search mode; resetSearch
@@ -114,7 +114,7 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
             is CartLoadingState -> {
                 // The count is re-read after a successful add so the badge includes the new item.
                 viewModelInstance.refreshCartCount()
-                val layout: ConstraintLayout? = (binding as RedeemGoodsBinding?)?.root
+                val layout: ConstraintLayout? = binding?.root
                 layout.showSnackbar(getString(R.string.product_added_to_cart_success))
             }
             is AddToCartFailed -> {
@@ -144,7 +144,7 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
     }
 
     private fun showLoadingState() {
-        (binding as RedeemGoodsBinding?)?.searchHeader?.apply {
+        binding?.searchHeader?.apply {
             firstIcon.visibility = View.GONE
             contentLayout.visibility = View.GONE
             button.visibility = View.VISIBLE
@@ -152,7 +152,7 @@ class RedeemGoodsActivity : RedeemGoodsBaseActivity() {
     }
 
     private fun resetSearch() {
-        (binding as RedeemGoodsBinding?)?.searchHeader?.apply {
+        binding?.searchHeader?.apply {
             firstIcon.visibility = View.VISIBLE
             contentLayout.visibility = View.VISIBLE
             button.visibility = View.GONE
