@@ -63,11 +63,11 @@ class RapidBusFragment: RapidBusFragmentBase<RapidBusBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         this.binding?.apply {
             // Rows match the view model's list by index. getBusInfo gives a pair whose first is
-            // cast to the bus type and second to the id.
+            // the bus type and second the id.
             adapter = RapidBusAdapter { idx: Int ->
                 val bus = rapidBusViewModel.getBusInfo(idx)
                 // Path segment of the web page for the bus type
-                val type = when (bus.first as BusTypeEnum?) {
+                val type = when (bus.first) {
                     BusTypeEnum.RapidBus -> "rapidBuses"
                     BusTypeEnum.RenroRo -> "cityBuses"
                     BusTypeEnum.NorreMex -> "taiwanTrips"
@@ -75,7 +75,7 @@ class RapidBusFragment: RapidBusFragmentBase<RapidBusBinding>() {
                     else -> null
                 }
                 // If either the type or the id is null, the click opens nothing.
-                val id = bus.second as Int?
+                val id = bus.second
                 if (type != null && id != null) {
                     // Example: RenroRo with id 42 opens the cityBuses/42 page.
                     val intent = TransportWebViewActivity.newIntent(context, "https://transit-app.example/${type}/${id}")
@@ -89,8 +89,8 @@ class RapidBusFragment: RapidBusFragmentBase<RapidBusBinding>() {
         // Observing starts after the adapter exists, so the first delivered list is not lost.
         observeRapidBuses()
 
-        // Nothing loads without a selected index. A non-Int value throws on the cast.
-        val opIdx = transportViewModel.stationId.value as Int?
+        // Nothing loads without a selected index. A non-Int value throws.
+        val opIdx = transportViewModel.stationId.value
         opIdx?.also {
             rapidBusViewModel.loadRapidBuses(it)
         }

@@ -1,6 +1,5 @@
 package com.enterprise.thsr.ui.mypidea.transport.bus
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -23,6 +22,6 @@ class BusViewModel @Inject constructor(private val savedStateHandle: SavedStateH
     // Empty when no link has been stored yet
     fun getBusLink() = busLink.value ?: ""
 
-    fun getHasBusLink() = hasBusLink as LiveData<Boolean>
+    fun getHasBusLink() = hasBusLink
 
 }
