@@ -55,7 +55,7 @@ class ConfirmListFragment(
     override fun onContextAttached(context: Context) { }
 
     override fun onViewBound(binding: ButtonListBinding?) {
-        // A null binding passes through the cast as null.
-        bindContent(binding as ButtonListBinding?)
+        // A null binding is passed on as null.
+        bindContent(binding)
     }
 }

@@ -55,7 +55,7 @@ class StationPickerDialogFragment(private val listener: OnStationPickedListener)
     }
 
     override fun onViewBound(binding: WheelPickerBinding?) {
-        setupView(binding as WheelPickerBinding?)
+        setupView(binding)
     }
 
     protected open fun setupView(binding: WheelPickerBinding?) {

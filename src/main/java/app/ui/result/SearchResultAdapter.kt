@@ -21,7 +21,7 @@ class SearchResultAdapter(
      * This is null until the view model has a list or setItems supplies one. getItemCount then
      * reports 0, so no row is bound while items is null.
      */
-    private var items = viewModel.trainListLive.value as ArrayList<DataX>?
+    private var items = viewModel.trainListLive.value
 
     class ResultViewHolder private constructor(private val binding: MainScreenBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -48,7 +48,7 @@ class AppTutorialActivity : AppTutorialBaseActivity() {
         when (event) {
             // Hides the pages and shows the closing layout. The pager stays on the last page, so
             // the next button press calls advanceTutorial again.
-            ShowMessageEvent -> (binding as TabPagerButtonBinding?)?.apply {
+            ShowMessageEvent -> binding?.apply {
                 contentLayout.visibility = View.GONE
                 linearLayout.visibility = View.VISIBLE
                 button.text = getString(R.string.btn_finish)
@@ -69,7 +69,7 @@ class AppTutorialActivity : AppTutorialBaseActivity() {
     override fun initParam(data: Bundle) {}
 
     override fun initView(savedInstanceState: Bundle?) {
-        (binding as TabPagerButtonBinding?)?.apply {
+        binding?.apply {
             // Tabs mirror the pager pages, so tabCount equals the number of layouts below.
             tabLayout.setupWithViewPager(viewPager)
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
