@@ -125,7 +125,7 @@ public abstract class HiltFareFragment<VB extends androidx.viewbinding.ViewBindi
     // injection to the first call.
     if (!injected) {
       injected = true;
-      ((FareFragmentEntryPoint) generatedComponent()).inject((FareFragment) UnsafeCasts.<FareFragment>unsafeCast(this));
+      ((FareFragmentEntryPoint) generatedComponent()).inject(UnsafeCasts.<FareFragment>unsafeCast(this));
     }
   }
 

@@ -118,7 +118,7 @@ public abstract class ChangeMobileFragmentBase<VB extends androidx.viewbinding.V
       // does nothing.
       injected = true;
       ((ChangeMobileFragmentInjector) generatedComponent())
-          .injectChangeMobileFragment(((ChangeMobileFragment) UnsafeCasts.<ChangeMobileFragment>unsafeCast(this)));
+          .injectChangeMobileFragment(UnsafeCasts.<ChangeMobileFragment>unsafeCast(this));
     }
   }
 

@@ -116,7 +116,7 @@ public abstract class VerifyMobileCodeFragmentBase<VB extends androidx.viewbindi
       // Set before the call so that repeated onAttach calls inject exactly once.
       injected = true;
       ((VerifyMobileCodeFragmentInjector) generatedComponent())
-          .injectVerifyMobileCodeFragment(((VerifyMobileCodeFragment) UnsafeCasts.<VerifyMobileCodeFragment>unsafeCast(this)));
+          .injectVerifyMobileCodeFragment(UnsafeCasts.<VerifyMobileCodeFragment>unsafeCast(this));
     }
   }
 

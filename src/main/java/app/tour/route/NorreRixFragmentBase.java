@@ -117,7 +117,7 @@ public abstract class NorreRixFragmentBase<VB extends androidx.viewbinding.ViewB
       // Both onAttach overloads call this. Setting the flag first makes every later call a no-op.
       injected = true;
       ((NorreRixFragmentInjector) generatedComponent())
-          .injectNorreRixFragment(((NorreRixFragment) UnsafeCasts.<NorreRixFragment>unsafeCast(this)));
+          .injectNorreRixFragment(UnsafeCasts.<NorreRixFragment>unsafeCast(this));
     }
   }
 
