@@ -15,7 +15,7 @@ public abstract class DrawableResource implements Resource<Drawable>, Initializa
     protected final Drawable drawable;
 
     public DrawableResource(@NonNull Drawable arg) {
-        this.drawable = (Drawable) Checks.checkNotNull(arg);
+        this.drawable = Checks.checkNotNull(arg);
     }
 
     @Override

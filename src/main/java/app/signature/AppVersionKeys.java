@@ -35,12 +35,12 @@ public abstract class AppVersionKeys {
 
     public static Key keyFor(Context context) {
         String packageName = context.getPackageName();
-        Key key = (Key)keyCache.get(packageName);
+        Key key = keyCache.get(packageName);
         if (key == null) {
             // Concurrent callers may each build a key; only the first stored one is kept.
             Key created = createKey(context);
             // Another thread may have stored a key in the meantime; that one wins
-            key = (Key)keyCache.putIfAbsent(packageName, created);
+            key = keyCache.putIfAbsent(packageName, created);
             // Null means our key was the one stored.
             if (key == null) {
                 return created;

@@ -66,7 +66,7 @@ public class TransactionViewDialog {
 		dialog.setContentView(R.layout.activity_transaction_view);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 		
-		((View)dialog.findViewById(R.id.Btn_tspgtoolkit_TransactionViewClose)).setOnClickListener(new View.OnClickListener() {
+		dialog.findViewById(R.id.Btn_tspgtoolkit_TransactionViewClose).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
