@@ -10,7 +10,6 @@ public abstract class TourAlroViaActivityViewModelClass  implements dagger.inter
      * @return the class name of TourAlroViaActivityViewModel, passed through {@link Preconditions#d}
      */
     public static String getActivityViewModelClass() {
-        // The String cast fails at runtime if the returned value is not a String.
-        return (String) Preconditions.checkNotNullFromProvides(TourAlroViaActivityViewModelName.getActivityViewModelName());
+        return Preconditions.checkNotNullFromProvides(TourAlroViaActivityViewModelName.getActivityViewModelName());
     }
 }

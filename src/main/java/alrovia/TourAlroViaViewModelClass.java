@@ -10,7 +10,6 @@ public abstract class TourAlroViaViewModelClass  implements dagger.internal.Fact
      * @return the class name of TourAlroViaViewModel, passed through {@link Preconditions#d}
      */
     public static String getViewModelClass() {
-        // The String cast fails at runtime if the value is not a String.
-        return (String) Preconditions.checkNotNullFromProvides(TourAlroViaViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(TourAlroViaViewModelName.getViewModelName());
     }
 }

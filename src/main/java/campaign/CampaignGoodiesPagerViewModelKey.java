@@ -5,6 +5,6 @@ public abstract class CampaignGoodiesPagerViewModelKey implements dagger.interna
      * Its only input is the name from CampaignGoodiesPagerViewModelName, so edit the name there.
      */
     public static String getViewModelKey(){
-        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(CampaignGoodiesPagerViewModelName.getViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CampaignGoodiesPagerViewModelName.getViewModelClassName());
     }
 }

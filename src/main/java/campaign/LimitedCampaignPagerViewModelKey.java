@@ -5,6 +5,6 @@ public abstract class LimitedCampaignPagerViewModelKey implements dagger.interna
      * Its only input is the name from LimitedCampaignPagerViewModelName, so change the name there.
      */
     public static String getViewModelKey(){
-        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(LimitedCampaignPagerViewModelName.getViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(LimitedCampaignPagerViewModelName.getViewModelClassName());
     }
 }

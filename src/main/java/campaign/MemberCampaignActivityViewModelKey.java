@@ -6,6 +6,6 @@ public abstract class MemberCampaignActivityViewModelKey implements dagger.inter
      * there.
      */
     public static String getViewModelKey(){
-        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(MemberCampaignActivityViewModelName.getViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(MemberCampaignActivityViewModelName.getViewModelClassName());
     }
 }

@@ -5,6 +5,6 @@ public abstract class MemberCampaignViewModelKey implements dagger.internal.Fact
      * Its only input is the name from MemberCampaignViewModelName, so change the name there.
      */
     public static String getViewModelKey(){
-        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(MemberCampaignViewModelName.getViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(MemberCampaignViewModelName.getViewModelClassName());
     }
 }

@@ -4,7 +4,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class StationDetailViewModelClass implements Factory {
     public static String className() {
-        // Throws ClassCastException if Preconditions.d returns anything but a String.
-        return (String) Preconditions.checkNotNullFromProvides(StationDetailViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(StationDetailViewModelName.className());
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /** Resolves the view-model class name. */
 public abstract class AlroViaListViewModelResolver implements Factory {
   public static String resolveViewModelClass() {
-    // Passes the name through Preconditions.d and casts the result back to String.
-    return (String) Preconditions.checkNotNullFromProvides(AlroViaListViewModelName.viewModelClassName());
+    // Passes the name through Preconditions.d.
+    return Preconditions.checkNotNullFromProvides(AlroViaListViewModelName.viewModelClassName());
   }
 }

@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 
 public abstract class SouvenirActivityViewModelKey implements Factory {
     public static String viewModelKey() {
-        // The lookup result is cast to String; anything else throws ClassCastException.
-        return (String)Preconditions.checkNotNullFromProvides(SouvenirActivityViewModelName.viewModelName());
+        return Preconditions.checkNotNullFromProvides(SouvenirActivityViewModelName.viewModelName());
     }
 }

@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 
 public abstract class SouvenirViewModelKey implements Factory {
     public static String viewModelKey() {
-        // The lookup result is cast to String; anything else throws ClassCastException.
-        return (String)Preconditions.checkNotNullFromProvides(SouvenirViewModelName.viewModelName());
+        return Preconditions.checkNotNullFromProvides(SouvenirViewModelName.viewModelName());
     }
 }

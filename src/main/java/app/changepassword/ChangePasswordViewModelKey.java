@@ -8,6 +8,6 @@ public abstract class ChangePasswordViewModelKey implements Factory {
     /** Returns the checked key for ChangePasswordViewModel. */
     public static String getKey() {
         // The name passes through Preconditions.checkNotNullFromProvides before being returned as the key.
-        return (String) Preconditions.checkNotNullFromProvides(ChangePasswordViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(ChangePasswordViewModelName.getName());
     }
 }

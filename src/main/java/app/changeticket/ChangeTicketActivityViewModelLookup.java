@@ -4,7 +4,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class ChangeTicketActivityViewModelLookup implements Factory {
   public static String resolvedClassName() {
-    // The cast throws ClassCastException if the call returns anything other than a String or null.
-    return (String) Preconditions.checkNotNullFromProvides(ChangeTicketActivityViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(ChangeTicketActivityViewModelName.className());
   }
 }

@@ -4,7 +4,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class ConfirmChangeTicketViewModelLookup implements Factory {
   public static String resolvedClassName() {
-    // The cast throws ClassCastException if the call returns anything other than a String or null.
-    return (String) Preconditions.checkNotNullFromProvides(ConfirmChangeTicketViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(ConfirmChangeTicketViewModelName.className());
   }
 }

@@ -6,7 +6,6 @@ package app.fare;
  */
 public abstract class FareCalculationViewModelLookup implements dagger.internal.Factory {
   public static String lookupViewModelClassName() {
-    // The cast throws ClassCastException if the returned value is not a String.
-    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(FareCalculationViewModelKey.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FareCalculationViewModelKey.viewModelClassName());
   }
 }

@@ -4,7 +4,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class FoodServiceViewModelLookup implements Factory {
   public static String resolvedClassName() {
-    // The cast throws ClassCastException if the call returns anything other than a String or null.
-    return (String) Preconditions.checkNotNullFromProvides(FoodServiceViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(FoodServiceViewModelName.className());
   }
 }

@@ -11,6 +11,6 @@ public abstract class TorsaLiaViewModelKey implements Factory {
   public static String viewModelKey() {
     // Returns the same string as viewModelClassName(), passed through Preconditions.checkNotNullFromProvides
     // before use.
-    return (String) Preconditions.checkNotNullFromProvides(TorsaLiaViewModelClassName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(TorsaLiaViewModelClassName.viewModelClassName());
   }
 }

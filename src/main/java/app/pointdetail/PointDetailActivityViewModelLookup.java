@@ -4,7 +4,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class PointDetailActivityViewModelLookup implements Factory {
   public static String resolvedClassName() {
-    // The cast throws ClassCastException if the call returns anything other than a String or null.
-    return (String) Preconditions.checkNotNullFromProvides(PointDetailActivityViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(PointDetailActivityViewModelName.className());
   }
 }

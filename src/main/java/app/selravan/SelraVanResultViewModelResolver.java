@@ -4,7 +4,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class SelraVanResultViewModelResolver implements Factory {
     public static String resolve() {
-        // The cast assumes Preconditions.d returns a String for this name.
-        return (String)Preconditions.checkNotNullFromProvides(SelraVanResultViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(SelraVanResultViewModelName.getName());
     }
 }

@@ -3,6 +3,6 @@ package app.ticket;
 public abstract class RenteVelInvalidViewModelKey implements dagger.internal.Factory {
     public static String getRenteVelInvalidViewModelKey() {
         // The key comes from the class-name string above, so they change together.
-        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(RenteVelInvalidViewModelClass.getRenteVelInvalidViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(RenteVelInvalidViewModelClass.getRenteVelInvalidViewModelClassName());
     }
 }

@@ -8,7 +8,6 @@ import dagger.internal.Factory;
  */
 public abstract class TransportWebViewActivityViewModelLookup implements Factory {
   public static String lookupViewModelClassName() {
-    // The cast throws ClassCastException if the returned value is not a String.
-    return (String) Preconditions.checkNotNullFromProvides(TransportWebViewActivityViewModelKey.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(TransportWebViewActivityViewModelKey.viewModelClassName());
   }
 }

@@ -10,7 +10,6 @@ public abstract class MyTicketActivityViewModelClass  implements dagger.internal
      * @return the class name of MyTicketActivityViewModel, passed through {@link Preconditions#d}
      */
     public static String getActivityViewModelClass() {
-        // The String cast fails at runtime if the returned value is not a String.
-        return (String) Preconditions.checkNotNullFromProvides(MyTicketActivityViewModelName.getActivityViewModelName());
+        return Preconditions.checkNotNullFromProvides(MyTicketActivityViewModelName.getActivityViewModelName());
     }
 }

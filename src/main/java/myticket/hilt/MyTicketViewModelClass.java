@@ -10,7 +10,6 @@ public abstract class MyTicketViewModelClass  implements dagger.internal.Factory
      * @return the class name of MyTicketViewModel, passed through {@link Preconditions#d}
      */
     public static String getViewModelClass() {
-        // The String cast fails at runtime if the value is not a String.
-        return (String) Preconditions.checkNotNullFromProvides(MyTicketViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(MyTicketViewModelName.getViewModelName());
     }
 }

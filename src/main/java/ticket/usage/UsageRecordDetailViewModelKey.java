@@ -11,6 +11,6 @@ public abstract class UsageRecordDetailViewModelKey implements Factory {
   public static String viewModelKey() {
     // Returns the same string as viewModelClassName(), passed through Preconditions.checkNotNullFromProvides
     // before it is used as a key.
-    return (String) Preconditions.checkNotNullFromProvides(UsageRecordDetailViewModelClassName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(UsageRecordDetailViewModelClassName.viewModelClassName());
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class TransitPackageInfoActivityViewModelKeys implements Factory {
   public static String resolveViewModelKey() {
-    // The class name is passed through Preconditions.d and cast to String.
-    return (String) Preconditions.checkNotNullFromProvides(TransitPackageInfoActivityViewModelNames.viewModelClassName());
+    // The class name is passed through Preconditions.d.
+    return Preconditions.checkNotNullFromProvides(TransitPackageInfoActivityViewModelNames.viewModelClassName());
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class RedeemProductHistoryDetailViewModelKey implements Factory {
   public static String getViewModelKey() {
-    // Passes the name above to Preconditions.d; the cast throws if the result isn't a String.
-    return (String) Preconditions.checkNotNullFromProvides(RedeemProductHistoryDetailViewModelName.getViewModelClassName());
+    // Passes the name above to Preconditions.d.
+    return Preconditions.checkNotNullFromProvides(RedeemProductHistoryDetailViewModelName.getViewModelClassName());
   }
 }

@@ -10,6 +10,6 @@ public abstract class RecommendActivityPackageViewModelKey implements Factory {
    * Returns the class name of the fragment's view model, used as its key.
    */
   public static String getViewModelKey() {
-    return (String) Preconditions.checkNotNullFromProvides(RecommendActivityPackageViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(RecommendActivityPackageViewModelName.getViewModelClassName());
   }
 }

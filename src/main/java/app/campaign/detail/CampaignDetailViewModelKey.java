@@ -11,6 +11,6 @@ public abstract class CampaignDetailViewModelKey implements Factory {
    * Returns the class name of the fragment's view model, used as its key.
    */
   public static String getViewModelKey() {
-    return (String) Preconditions.checkNotNullFromProvides(CampaignDetailViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(CampaignDetailViewModelName.getViewModelClassName());
   }
 }

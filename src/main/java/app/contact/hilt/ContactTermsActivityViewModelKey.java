@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public abstract class ContactTermsActivityViewModelKey implements Factory {
     /**
-     * Resolves the name through Preconditions.checkNotNullFromProvides and casts the result to String.
+     * Resolves the name through Preconditions.checkNotNullFromProvides.
      */
-    public static String getClassName() { return (String) Preconditions.checkNotNullFromProvides(ContactTermsActivityViewModelName.getClassName()); }
+    public static String getClassName() { return Preconditions.checkNotNullFromProvides(ContactTermsActivityViewModelName.getClassName()); }
 }

@@ -3,10 +3,10 @@ package app.dalmebex.hilt;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 /**
- * Passes the view model name through Preconditions.d and casts the result to String.
+ * Passes the view model name through Preconditions.d.
  */
 public abstract class DalmeBexResultViewModelProvider implements Factory {
     public static String getViewModelName() {
-        return (String) Preconditions.checkNotNullFromProvides(DalmeBexResultViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(DalmeBexResultViewModelName.getViewModelName());
     }
 }

@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 
 public abstract class RecommendTransitPackageViewModelKey implements Factory {
     public static String viewModelKey() {
-        // The lookup result is cast to String; anything else throws ClassCastException.
-        return (String)Preconditions.checkNotNullFromProvides(RecommendTransitPackageViewModelName.viewModelName());
+        return Preconditions.checkNotNullFromProvides(RecommendTransitPackageViewModelName.viewModelName());
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class LatestNewsViewModelNameResolver implements Factory {
   public static String resolveClassName() {
-    // Passes getClassName() through Preconditions.d; a non-String result throws ClassCastException.
-    return (String) Preconditions.checkNotNullFromProvides(LatestNewsViewModelName.getClassName());
+    // Passes getClassName() through Preconditions.d.
+    return Preconditions.checkNotNullFromProvides(LatestNewsViewModelName.getClassName());
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class MemberViewModelKey implements Factory {
 
   public static String key() {
-    // Casting the lookup result to String throws ClassCastException if it returns anything else.
-    return (String) Preconditions.checkNotNullFromProvides(MemberViewModelClassName.name());
+    return Preconditions.checkNotNullFromProvides(MemberViewModelClassName.name());
   }
 }

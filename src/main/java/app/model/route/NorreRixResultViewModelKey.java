@@ -8,6 +8,6 @@ public abstract class NorreRixResultViewModelKey implements Factory {
     /** Returns the checked key for NorreRixResultViewModel. */
     public static String getKey() {
         // The name passes through Preconditions.checkNotNullFromProvides and is returned as the key.
-        return (String) Preconditions.checkNotNullFromProvides(NorreRixResultViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(NorreRixResultViewModelName.getName());
     }
 }

@@ -1,10 +1,7 @@
 package app.obleno.hilt;
 
-/**
- * The cast means a result from dagger.internal.Preconditions.d that is not a String throws ClassCastException.
- */
 public abstract class ObleNoActivityViewModelLookup implements dagger.internal.Factory {
     public static String getViewModelName() {
-        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(ObleNoActivityViewModelName.getViewModelName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ObleNoActivityViewModelName.getViewModelName());
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public abstract class PurchaseRecordViewModelKey implements Factory {
     /**
-     * Resolves the name through Preconditions.checkNotNullFromProvides and casts the result to String.
+     * Resolves the name through Preconditions.checkNotNullFromProvides.
      */
-    public static String getClassName() { return (String) Preconditions.checkNotNullFromProvides(PurchaseRecordViewModelName.getClassName()); }
+    public static String getClassName() { return Preconditions.checkNotNullFromProvides(PurchaseRecordViewModelName.getClassName()); }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
  public abstract class LorvoDorDetailActivityViewModelProvider implements Factory {
     public static String getActivityViewModelKey() {
-        // The key is derived from the name string, and the cast assumes a String result.
-        return (String) Preconditions.checkNotNullFromProvides(LorvoDorDetailActivityViewModelName.getActivityViewModelClassName());
+        // The key is derived from the name string.
+        return Preconditions.checkNotNullFromProvides(LorvoDorDetailActivityViewModelName.getActivityViewModelClassName());
     }
 }

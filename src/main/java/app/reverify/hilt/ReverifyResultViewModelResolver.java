@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 
 public abstract class ReverifyResultViewModelResolver implements Factory {
     public static String resolve(){
-       // Casts the lookup result to String. Any other type throws ClassCastException.
-       return (String) Preconditions.checkNotNullFromProvides(ReverifyResultViewModelClassName.className());
+       return Preconditions.checkNotNullFromProvides(ReverifyResultViewModelClassName.className());
     }
 }

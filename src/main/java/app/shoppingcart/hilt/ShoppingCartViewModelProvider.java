@@ -3,10 +3,10 @@ package app.shoppingcart.hilt;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 /**
- * Passes the view model name through Preconditions.d and casts the result to String.
+ * Passes the view model name through Preconditions.d.
  */
 public abstract class ShoppingCartViewModelProvider implements Factory {
     public static String getViewModelName() {
-        return (String) Preconditions.checkNotNullFromProvides(ShoppingCartViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(ShoppingCartViewModelName.getViewModelName());
     }
 }

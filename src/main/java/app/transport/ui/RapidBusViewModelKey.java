@@ -4,9 +4,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class RapidBusViewModelKey implements Factory {
   /**
-   * Passes the name above to Preconditions.d; the cast throws if the result isn't a String.
+   * Passes the name above to Preconditions.d.
    */
   public static String getViewModelKey() {
-    return (String) Preconditions.checkNotNullFromProvides(RapidBusViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(RapidBusViewModelName.getViewModelClassName());
   }
 }

@@ -3,10 +3,7 @@ package app.ui.basicinforenew;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class BasicInfoRenewViewModelClassNameProvider implements Factory {
-    /**
-     * The value from Preconditions.d is cast to String. Any other type throws ClassCastException.
-     */
     public static String resolveViewModelClassName() {
-        return (String) Preconditions.checkNotNullFromProvides(BasicInfoRenewViewModelClassNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(BasicInfoRenewViewModelClassNames.getViewModelClassName());
     }
 }

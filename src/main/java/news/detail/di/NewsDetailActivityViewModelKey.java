@@ -7,6 +7,6 @@ public abstract class NewsDetailActivityViewModelKey implements Factory {
    * Derived from the name string, so renaming the class changes the key.
    */
   public static String getViewModelKey() {
-    return (String) Preconditions.checkNotNullFromProvides(NewsDetailActivityViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(NewsDetailActivityViewModelName.getViewModelName());
   }
 }

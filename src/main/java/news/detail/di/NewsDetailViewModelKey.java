@@ -7,6 +7,6 @@ public abstract class NewsDetailViewModelKey implements Factory {
    * Derived from the name string, so renaming the class changes the key.
    */
   public static String getViewModelKey() {
-    return (String) Preconditions.checkNotNullFromProvides(NewsDetailViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(NewsDetailViewModelName.getViewModelName());
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class SendRecordActivityViewModelKey implements Factory {
   /**
-   * Returns Preconditions.d applied to the activity view model name, cast to String.
+   * Returns Preconditions.d applied to the activity view model name.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(SendRecordActivityViewModelName.getSendRecordActivityViewModelName());
+    return Preconditions.checkNotNullFromProvides(SendRecordActivityViewModelName.getSendRecordActivityViewModelName());
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class SendRecordViewModelKey implements Factory {
   public static String provide() {
-    // Returns Preconditions.d applied to the view model name, cast to String.
-    return (String) Preconditions.checkNotNullFromProvides(SendRecordViewModelName.getSendRecordViewModelName());
+    // Returns Preconditions.d applied to the view model name.
+    return Preconditions.checkNotNullFromProvides(SendRecordViewModelName.getSendRecordViewModelName());
   }
 }

@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 public abstract class RedeemZoneActivityViewModelNameProvider implements Factory {
 
     public static String getActivityViewModelNameFromProvider() {
-        // Same literal as RedeemZoneActivityViewModelName, passed through Preconditions.d and cast to
-        // String.
-        return (String) Preconditions.checkNotNullFromProvides(RedeemZoneActivityViewModelName.getActivityViewModelName());
+        // Same literal as RedeemZoneActivityViewModelName, passed through Preconditions.d.
+        return Preconditions.checkNotNullFromProvides(RedeemZoneActivityViewModelName.getActivityViewModelName());
     }
 }

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 public abstract class RedeemZoneViewModelNameProvider implements Factory {
 
     public static String getViewModelNameFromProvider() {
-        // Same literal as RedeemZoneViewModelName, passed through Preconditions.d and cast to String.
-        return (String) Preconditions.checkNotNullFromProvides(
+        // Same literal as RedeemZoneViewModelName, passed through Preconditions.d.
+        return Preconditions.checkNotNullFromProvides(
                 RedeemZoneViewModelName.getViewModelName());
     }
 

@@ -7,6 +7,6 @@ public abstract class TourInfoActivityViewModelKey implements Factory {
    * Derived from the name string, so renaming the class changes the key.
    */
   public static String getActivityViewModelKey() {
-    return (String) Preconditions.checkNotNullFromProvides(TourInfoActivityViewModelName.getActivityViewModelName());
+    return Preconditions.checkNotNullFromProvides(TourInfoActivityViewModelName.getActivityViewModelName());
   }
 }

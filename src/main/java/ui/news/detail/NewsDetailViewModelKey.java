@@ -8,6 +8,6 @@ public abstract class NewsDetailViewModelKey implements dagger.internal.Factory 
    * longer matches.
    */
   public static String resolveViewModelKey() {
-    return (String) Preconditions.checkNotNullFromProvides(NewsDetailViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(NewsDetailViewModelClassName.getViewModelClassName());
   }
 }

@@ -5,6 +5,6 @@ public abstract class TourFilterActivityViewModelKey implements dagger.internal.
   public static String resolveViewModelKey() {
     // Renaming the activity ViewModel means updating TourFilterActivityViewModelName, or this key
     // no longer matches.
-    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(TourFilterActivityViewModelName.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TourFilterActivityViewModelName.getViewModelClassName());
   }
 }

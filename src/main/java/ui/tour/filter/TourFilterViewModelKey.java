@@ -4,6 +4,6 @@ public abstract class TourFilterViewModelKey implements dagger.internal.Factory 
 
   public static String resolveViewModelKey() {
     // Distinct from the activity ViewModel key; each depends on its own class name.
-    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(TourFilterViewModelName.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TourFilterViewModelName.getViewModelClassName());
   }
 }

@@ -14,7 +14,7 @@ public final class WebViewActivityViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(WebViewActivityViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WebViewActivityViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ public final class WebViewViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(WebViewViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WebViewViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
