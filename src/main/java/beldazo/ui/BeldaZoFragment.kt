@@ -70,7 +70,7 @@ class BeldaZoFragment :
         observeBusList()
 
         // Loads only when the activity has a selected id; otherwise the list stays empty.
-        transportViewModel.stationId.value?.toInt()?.let{
+        transportViewModel.stationId.value?.let{
             beldaZoViewModel.loadIntercityBuses(it)
         }
     }

@@ -257,9 +257,8 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
 
         memberViewModel.pointLevelLiveData.observe(viewLifecycleOwner) { data ->
             if (data == null) return@observe
-            // The first value of the pair is converted to Int before it is compared with the bar's
-            // Int max and shown.
-            val points = data.first.toInt()
+            // The first value of the pair is compared with the bar's Int max and shown.
+            val points = data.first
             val pointLevelData = data.second
             val range = pointLevelData?.upperBound
             binding?.apply {

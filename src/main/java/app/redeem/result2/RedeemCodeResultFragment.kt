@@ -113,7 +113,7 @@ class RedeemCodeResultFragment :
 
         // A null message sets the label to an empty string.
         redeemViewModel.uiMessage.observe(viewLifecycleOwner) { uiMessage ->
-            binding?.label?.text = uiMessage?.toString() ?: ""
+            binding?.label?.text = uiMessage ?: ""
         }
 
     }

@@ -84,8 +84,8 @@ class RecommendHolidayFragment :
             recycler.addOnScrollListener(footerAdapter)
             recycler.addItemDecoration(
                 SpacingItemDecoration(
-                    NumberFormatter.toPixels(16, requireContext()).toInt(),
-                    NumberFormatter.toPixels(16, requireContext()).toInt(),
+                    NumberFormatter.toPixels(16, requireContext()),
+                    NumberFormatter.toPixels(16, requireContext()),
                 )
             )
             // Pull-to-refresh reloads from the start and resets the scroll listener so the

@@ -254,12 +254,12 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                     }
                     // A description that is empty or null adds no row at all.
                     if (message?.isNotEmpty() == true) {
-                        val size = transformSplitString(message.toString()).size
+                        val size = transformSplitString(message).size
                         // With no "|", the whole description is shown as a single row.
                         if (size <= 1) {
                             ListTitleResultView(requireContext()).apply {
                                 setTitle(getString(R.string.transaction_description))
-                                setResult(message.toString())
+                                setResult(message)
                                 resultBinding.resultContainer.addView(this)
                             }
                         } else {

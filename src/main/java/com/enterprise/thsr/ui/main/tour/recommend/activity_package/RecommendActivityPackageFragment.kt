@@ -64,8 +64,8 @@ class RecommendActivityPackageFragment :
             recycler.addOnScrollListener(footerAdapter)
             recycler.addItemDecoration(
                 SpacingItemDecoration(
-                    NumberFormatter.toPixels(16, requireContext()).toInt(),
-                    NumberFormatter.toPixels(16, requireContext()).toInt(),
+                    NumberFormatter.toPixels(16, requireContext()),
+                    NumberFormatter.toPixels(16, requireContext()),
                 )
             )
             swipeRefresh.refreshes().subscribeBy(onNext = {
