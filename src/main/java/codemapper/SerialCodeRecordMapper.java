@@ -12,8 +12,6 @@ public final class SerialCodeRecordMapper {
             return new SerialCodeRecordEntity();
         }
 
-        SerialCodeRecordEntity entity = new SerialCodeRecordEntity(res.getPpsdSn(), res.getPpsdLockDt());
-
-        return entity;
+        return new SerialCodeRecordEntity(res.getPpsdSn(), res.getPpsdLockDt());
     }
 }

@@ -11,9 +11,7 @@ public final class RefundAllFeeQueryResultMapper {
         if (dto == null) {
             return new RefundAllFeeQueryResultEntity();
         } else {
-            RefundAllFeeQueryResultEntity entity;
-            entity=(new RefundAllFeeQueryResultEntity(dto.getErrorType(), dto.getErrorMessage(), dto.getPnr(), dto.getTotalRefundFee(), dto.getRefundFee(), dto.getTotalTicketNum()));
-            return entity;
+            return new RefundAllFeeQueryResultEntity(dto.getErrorType(), dto.getErrorMessage(), dto.getPnr(), dto.getTotalRefundFee(), dto.getRefundFee(), dto.getTotalTicketNum());
 
         }
     }

@@ -11,9 +11,7 @@ public final class RefundFeeQueryResultMapper {
         if (dto == null) {
             return new RefundFeeQueryResultEntity();
         } else {
-            RefundFeeQueryResultEntity entity;
-            entity=(new RefundFeeQueryResultEntity(dto.getPnr(), dto.getTotalRefundFee(), dto.getRefundFee(), dto.getOrignalPrice(), dto.getNewPrice(), dto.getRefudnPrice()));
-            return entity;
+            return new RefundFeeQueryResultEntity(dto.getPnr(), dto.getTotalRefundFee(), dto.getRefundFee(), dto.getOrignalPrice(), dto.getNewPrice(), dto.getRefudnPrice());
         }
     }
 }

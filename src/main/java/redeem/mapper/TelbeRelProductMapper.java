@@ -51,9 +51,7 @@ public final class TelbeRelProductMapper {
                 entities = null;
             }
 
-            TelbeRelProductEntity entity;
-            entity = (new TelbeRelProductEntity(dto.getTotalSize(), entities));
-            return entity;
+            return new TelbeRelProductEntity(dto.getTotalSize(), entities);
         }
     }
 

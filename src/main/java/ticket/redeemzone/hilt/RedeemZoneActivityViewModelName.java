@@ -3,7 +3,6 @@ package ticket.redeemzone.hilt;
 public abstract class RedeemZoneActivityViewModelName {
     public static String getActivityViewModelName() {
         // A literal class name, so renaming or moving the view model does not update it.
-        String viewmodel = "com.enterprise.thsr.ui.main.member.redeem_zone.RedeemZoneActivityViewModel";
-        return viewmodel;
+        return "com.enterprise.thsr.ui.main.member.redeem_zone.RedeemZoneActivityViewModel";
     }
 }

@@ -4,7 +4,6 @@ public abstract class RedeemZoneViewModelName {
 
     public static String getViewModelName() {
         // A literal class name, so renaming or moving RedeemZoneViewModel does not update it.
-        String viewmodel = "com.enterprise.thsr.ui.main.member.redeem_zone.RedeemZoneViewModel";
-        return viewmodel;
+        return "com.enterprise.thsr.ui.main.member.redeem_zone.RedeemZoneViewModel";
     }
 }
