@@ -421,8 +421,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
     override fun initViewBinding(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): NoticeScrollBinding {
-        val binding = NoticeScrollBinding.inflate(inflater, container, false)
-        return binding
+        return NoticeScrollBinding.inflate(inflater, container, false)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {

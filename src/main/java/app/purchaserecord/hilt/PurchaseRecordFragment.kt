@@ -191,7 +191,6 @@ class PurchaseRecordFragment : PurchaseRecordBaseFragment<RecyclerListBinding6>(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): RecyclerListBinding6 {
-        val binding = RecyclerListBinding6.inflate(inflater, container, false)
-        return binding
+        return RecyclerListBinding6.inflate(inflater, container, false)
     }
 }

@@ -27,8 +27,7 @@ class DisabledFreeFragment : BaseFragment<WebViewBinding>() {
         fun newInstance(): DisabledFreeFragment {
             val args = Bundle().apply {
             }
-            val fragment = DisabledFreeFragment().apply { arguments = args }
-            return fragment
+            return DisabledFreeFragment().apply { arguments = args }
         }
     }
 

@@ -52,8 +52,7 @@ class CampaignGoodiesFragment
     override fun getViewModel(): BaseViewModel = pagerViewModel
 
     override fun addOnBackPressedCallback(): OnBackPressedCallback {
-        val callback = super.addOnBackPressedCallback()
-        return callback
+        return super.addOnBackPressedCallback()
     }
 
     override fun bindFragmentListener(context: Context) {

@@ -232,8 +232,7 @@ class TicketInfoFragment : TicketInfoFragmentBase<ButtonPagerBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ButtonPagerBinding {
-        val binding = ButtonPagerBinding.inflate(inflater,container,false)
-        return binding
+        return ButtonPagerBinding.inflate(inflater,container,false)
     }
 
     @Deprecated("Deprecated in Java")
