@@ -20,24 +20,24 @@ public interface FavoriteApi {
      */
     @POST("api/favorites/{favoriteItem}/{id}")
     Single<SproutApiResult<ObjectResp<Unit>>> addFavorite(
-            @Header("25SP-DEVICE-TOKEN") String str,
-            @Header("25SP-DEVICE-ID") Integer num,
-            @Path("favoriteItem") String str2,
-            @Path("id") int i);
+            @Header("25SP-DEVICE-TOKEN") String deviceToken,
+            @Header("25SP-DEVICE-ID") Integer deviceId,
+            @Path("favoriteItem") String favoriteItem,
+            @Path("id") int id);
 
     @DELETE("api/favorites/{favoriteItem}/{id}")
     Single<SproutApiResult<ObjectResp<Unit>>> deleteFavorite(
-            @Header("25SP-DEVICE-TOKEN") String str,
-            @Header("25SP-DEVICE-ID") Integer num,
-            @Path("favoriteItem") String str2,
-            @Path("id") int i);
+            @Header("25SP-DEVICE-TOKEN") String deviceToken,
+            @Header("25SP-DEVICE-ID") Integer deviceId,
+            @Path("favoriteItem") String favoriteItem,
+            @Path("id") int id);
 
     @GET("api/favorites")
     Single<SproutApiResult<ObjectResp<FavoriteDto>>> getFavorite(
-            @Header("25SP-DEVICE-TOKEN") String str,
-            @Header("25SP-DEVICE-ID") Integer num,
-            @Query("type") String str2,
-            @Query("field") String str3
+            @Header("25SP-DEVICE-TOKEN") String deviceToken,
+            @Header("25SP-DEVICE-ID") Integer deviceId,
+            @Query("type") String type,
+            @Query("field") String field
     );
 
     /**
@@ -46,26 +46,26 @@ public interface FavoriteApi {
      */
     @GET("api/favorites")
     Single<SproutApiResult<ObjectResp<FavoriteIdDto>>> getFavoriteIdList(
-            @Header("25SP-DEVICE-TOKEN") String str,
-            @Header("25SP-DEVICE-ID") Integer num,
-            @Query("type") String str2,
-            @Query("field") String str3);
+            @Header("25SP-DEVICE-TOKEN") String deviceToken,
+            @Header("25SP-DEVICE-ID") Integer deviceId,
+            @Query("type") String type,
+            @Query("field") String field);
 
     // Fills in default arguments chosen by the bit mask.
     abstract class Defaults {
         /**
          * Bit 4 sets type to null and bit 8 sets field to "id". Token and device id have no
-         * defaults. Mask 12 gives (str, num, null, "id"). A non-null last argument throws.
+         * defaults. Mask 12 gives (deviceToken, deviceId, null, "id"). A non-null last argument throws.
          */
-        public static Single getFavoriteIdList$default(FavoriteApi favoriteApi, String str, Integer num, String str2, String str3, int i, Object obj) {
-            if (obj == null) {
-                if ((i & 4) != 0) {
-                    str2 = null;
+        public static Single getFavoriteIdList$default(FavoriteApi favoriteApi, String deviceToken, Integer deviceId, String type, String field, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 4) != 0) {
+                    type = null;
                 }
-                if ((i & 8) != 0) {
-                    str3 = "id";
+                if ((mask & 8) != 0) {
+                    field = "id";
                 }
-                return favoriteApi.getFavoriteIdList(str, num, str2, str3);
+                return favoriteApi.getFavoriteIdList(deviceToken, deviceId, type, field);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFavoriteIdList");
         }
@@ -73,15 +73,15 @@ public interface FavoriteApi {
         /**
          * Same bits as getFavoriteIdList, but here field defaults to null.
          */
-        public static Single getFavorite$default(FavoriteApi favoriteApi, String str, Integer num, String str2, String str3, int i, Object obj) {
-            if (obj == null) {
-                if ((i & 4) != 0) {
-                    str2 = null;
+        public static Single getFavorite$default(FavoriteApi favoriteApi, String deviceToken, Integer deviceId, String type, String field, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 4) != 0) {
+                    type = null;
                 }
-                if ((i & 8) != 0) {
-                    str3 = null;
+                if ((mask & 8) != 0) {
+                    field = null;
                 }
-                return favoriteApi.getFavorite(str, num, str2, str3);
+                return favoriteApi.getFavorite(deviceToken, deviceId, type, field);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFavorite");
         }

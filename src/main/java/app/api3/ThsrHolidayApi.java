@@ -23,12 +23,12 @@ public interface ThsrHolidayApi {
          * has no default. Mask 11 gives (null, null, page, 10). A non-null last argument throws.
          */
         public static Single getThsrHolidayList$default(
-                ThsrHolidayApi thsrHolidayApi, Integer num, Integer num2, Integer num3, int i, int i2, Object obj) {
-            if (obj == null) {
-                if ((i2 & 1) != 0) {
-                    num = null;
+                ThsrHolidayApi thsrHolidayApi, Integer region, Integer theme, Integer page, int perPage, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 1) != 0) {
+                    region = null;
                 }
-                return thsrHolidayApi.getThsrHolidayList(num, (i2 & 2) != 0 ? null : num2, num3, (i2 & 8) != 0 ? 10 : i);
+                return thsrHolidayApi.getThsrHolidayList(region, (mask & 2) != 0 ? null : theme, page, (mask & 8) != 0 ? 10 : perPage);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getThsrHolidayList");
         }
@@ -39,5 +39,5 @@ public interface ThsrHolidayApi {
      */
     @GET("api/thsrHolidays/{id}")
     Single<SproutApiResult<ObjectResp<ThsrHolidayInfoDto>>> getThsrHoliday(
-            @Header("25SP-DEVICE-TOKEN") String str, @Header("25SP-DEVICE-ID") Integer num, @Path("id") Integer num2);
+            @Header("25SP-DEVICE-TOKEN") String deviceToken, @Header("25SP-DEVICE-ID") Integer deviceId, @Path("id") Integer id);
 }

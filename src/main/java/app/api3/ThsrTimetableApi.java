@@ -13,5 +13,5 @@ public interface ThsrTimetableApi {
      */
     @GET("/backstage/api/trainTimetables")
     Single<SproutApiResult<ListResp<ThsrTimetableDto>>> getThsrTimetables(
-            @Query("departure_station") int i, @Query("destination_station") int i2, @Query("date") String str);
+            @Query("departure_station") int departureStation, @Query("destination_station") int destinationStation, @Query("date") String date);
 }

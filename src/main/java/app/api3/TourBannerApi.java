@@ -17,7 +17,7 @@ public interface TourBannerApi {
      */
     @GET("api/banner/travel/{id}")
     Single<SproutApiResult<ObjectResp<Unit>>> getTravelBanner(
-            @Header("25SP-DEVICE-TOKEN") String str, @Header("25SP-DEVICE-ID") Integer num, @Path("id") Integer num2);
+            @Header("25SP-DEVICE-TOKEN") String deviceToken, @Header("25SP-DEVICE-ID") Integer deviceId, @Path("id") Integer id);
 
     @GET("api/banner/travel")
     Single<SproutApiResult<ListResp<TourBannerDto>>> getTravelBanners();

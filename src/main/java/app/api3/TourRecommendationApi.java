@@ -12,7 +12,7 @@ import com.enterprise.thsr.data.dto.tour.TourRecommendationDto;
 public interface TourRecommendationApi {
     @GET("api/travelRecommendations/{name}")
     Single<SproutApiResult<ObjectResp<TourRecommendationDto>>> getTravelRecommendation(
-            @Path("name") String str);
+            @Path("name") String name);
 
     /**
      * Same path as getTravelRecommendation, but adding the map query changes the expected response
@@ -20,5 +20,5 @@ public interface TourRecommendationApi {
      */
     @GET("api/travelRecommendations/{name}")
     Single<SproutApiResult<ListResp<TourRecommendationDto.TourRecommendationDataDto>>> getTravelRecommendationMap(
-            @Path("name") String str, @Query("map") String str2);
+            @Path("name") String name, @Query("map") String map);
 }

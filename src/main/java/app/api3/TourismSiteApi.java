@@ -15,7 +15,7 @@ import java.util.List;
 public interface TourismSiteApi {
     @GET("api/tourismSites")
     Single<SproutApiResult<ListResp<TourismSiteDto>>> getTourismSiteList(
-            @Query("type[]") List<String> list, @Query("address[]") String str, @Query("page") Integer num, @Query("per_page") int i);
+            @Query("type[]") List<String> types, @Query("address[]") String address, @Query("page") Integer page, @Query("per_page") int perPage);
 
     // Fills in default arguments chosen by the bit mask.
     abstract class Defaults {
@@ -24,32 +24,32 @@ public interface TourismSiteApi {
          * through as given. Mask 9 gives (null, address, page, 10). A non-null last argument
          * throws.
          */
-        public static Single getTourismSiteList$default(TourismSiteApi tourismSiteApi, List list, String str, Integer num, int i, int i2, Object obj) {
-            if (obj == null) {
-                if ((i2 & 1) != 0) {
-                    list = null;
+        public static Single getTourismSiteList$default(TourismSiteApi tourismSiteApi, List types, String address, Integer page, int perPage, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 1) != 0) {
+                    types = null;
                 }
-                if ((i2 & 8) != 0) {
-                    i = 10;
+                if ((mask & 8) != 0) {
+                    perPage = 10;
                 }
-                return tourismSiteApi.getTourismSiteList(list, str, num, i);
+                return tourismSiteApi.getTourismSiteList(types, address, page, perPage);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTourismSiteList");
         }
     }
 
     @GET("api/tourismSites/{id}")
-    Single<SproutApiResult<ObjectResp<TourismSiteInfoDto>>> getTourismSite(@Path("id") int i);
+    Single<SproutApiResult<ObjectResp<TourismSiteInfoDto>>> getTourismSite(@Path("id") int id);
 
     /**
      * The four map bounds are passed as strings, and this call has no defaults.
      */
     @GET("api/map/tourismSites")
     Single<SproutApiResult<ListResp<TourismSiteDto>>> getTourismSitesOnMap(
-            @Query("type[]") List<String> list,
-            @Query("startLon") String str,
-            @Query("endLon") String str2,
-            @Query("startLat") String str3,
-            @Query("endLat") String str4
+            @Query("type[]") List<String> types,
+            @Query("startLon") String startLon,
+            @Query("endLon") String endLon,
+            @Query("startLat") String startLat,
+            @Query("endLat") String endLat
     );
 }

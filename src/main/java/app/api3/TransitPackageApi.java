@@ -14,7 +14,7 @@ import com.enterprise.thsr.data.dto.tour.TransitPackageInfoDto;
 public interface TransitPackageApi {
     @GET("api/transitPackages")
     Single<SproutApiResult<ListResp<TransitPackageDto>>> getTransitPackageList(
-            @Query("region") Integer num, @Query("page") Integer num2, @Query("per_page") int i);
+            @Query("region") Integer region, @Query("page") Integer page, @Query("per_page") int perPage);
 
     // Fills in default arguments chosen by the bit mask.
     abstract class Defaults {
@@ -22,15 +22,15 @@ public interface TransitPackageApi {
          * Bit 1 sets region to null and bit 4 sets per_page to 10. Page has no default and passes
          * through. Mask 5 gives (null, page, 10). A non-null last argument throws.
          */
-        public static Single getTransitPackageList$default(TransitPackageApi transitPackageApi, Integer num, Integer num2, int i, int i2, Object obj) {
-            if (obj == null) {
-                if ((i2 & 1) != 0) {
-                    num = null;
+        public static Single getTransitPackageList$default(TransitPackageApi transitPackageApi, Integer region, Integer page, int perPage, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 1) != 0) {
+                    region = null;
                 }
-                if ((i2 & 4) != 0) {
-                    i = 10;
+                if ((mask & 4) != 0) {
+                    perPage = 10;
                 }
-                return transitPackageApi.getTransitPackageList(num, num2, i);
+                return transitPackageApi.getTransitPackageList(region, page, perPage);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTransitPackageList");
         }
@@ -41,5 +41,5 @@ public interface TransitPackageApi {
      */
     @GET("api/transitPackages/{id}")
     Single<SproutApiResult<ObjectResp<TransitPackageInfoDto>>> getTransitPackage(
-            @Header("25SP-DEVICE-TOKEN") String str, @Header("25SP-DEVICE-ID") Integer num, @Path("id") Integer num2);
+            @Header("25SP-DEVICE-TOKEN") String deviceToken, @Header("25SP-DEVICE-ID") Integer deviceId, @Path("id") Integer id);
 }

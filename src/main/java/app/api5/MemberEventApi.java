@@ -18,9 +18,9 @@ public interface MemberEventApi {
     @GET("api/membershipEvents")
     Single<SproutApiResult<ListResp<MemberEventDto>>> getMemberEventList(
             @Header("25SP-DEVICE-TOKEN") String token,
-            @Header("25SP-DEVICE-ID") Integer id,
+            @Header("25SP-DEVICE-ID") Integer deviceId,
             @Query("page") int page,
-            @Query("per_page") int per_page
+            @Query("per_page") int perPage
     );
 
     @GET("api/membershipEvents/{id}")
@@ -35,9 +35,9 @@ public interface MemberEventApi {
 
     abstract class MemberEventApiDefaults {
         // perPage defaults to 10 when bit 8 of the mask is set
-        public static Single getMemberEventList(MemberEventApi memberEventApi, String token, Integer deviceId, int page, int perPage, int mask, Object obj) {
+        public static Single getMemberEventList(MemberEventApi memberEventApi, String token, Integer deviceId, int page, int perPage, int mask, Object handler) {
             // Only null is accepted as the last argument; anything else throws.
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMemberEventList");
             }
             // Mask value 8 marks perPage as omitted, so the caller's value is dropped; e.g. mask 8

@@ -27,9 +27,9 @@ public interface UserNewsApi {
 
     abstract class UserNewsApiDefaults {
         // perPage defaults to 10 when bit 2 of the mask is set
-        public static Single getUserNewsList(UserNewsApi userNewsApi, int page, int perPage, int mask, Object obj) {
+        public static Single getUserNewsList(UserNewsApi userNewsApi, int page, int perPage, int mask, Object handler) {
             // Only null is accepted as the last argument; anything else throws.
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserNewsList");
             }
             // Mask value 2 marks perPage as omitted, so the caller's value is dropped; e.g. mask 2
