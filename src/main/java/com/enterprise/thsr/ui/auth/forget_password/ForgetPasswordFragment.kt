@@ -198,14 +198,14 @@ class ForgetPasswordFragment : InjectableFragment<DropdownFormBinding>(),
     // Enables the primary button only while all three fields have content
     private fun observeFormValidity() {
         binding?.let { binding ->
-            val f1 = binding.tiSsn.editText!!.textChanges()
-            val f2 = binding.tiEmail.editText!!.textChanges()
-            val f3 = binding.dropdownForgetPassword.autoCompleteTextView!!.textChanges()
+            val ssnChanges = binding.tiSsn.editText!!.textChanges()
+            val emailChanges = binding.tiEmail.editText!!.textChanges()
+            val methodChanges = binding.dropdownForgetPassword.autoCompleteTextView!!.textChanges()
 
             // combineLatest waits until every source has emitted once. These textChanges streams
             // keep their initial value, so the button state is set right away, before any typing.
-            Observables.combineLatest(f1, f2, f3) { t1, t2, t3 ->
-                t1.isNotEmpty() && t2.isNotEmpty() && t3.isNotEmpty()
+            Observables.combineLatest(ssnChanges, emailChanges, methodChanges) { ssn, email, method ->
+                ssn.isNotEmpty() && email.isNotEmpty() && method.isNotEmpty()
             }.subscribeBy {
                 binding.composePrimaryBtnIbn.setPrimaryBtnEnabled(it)
             }.addTo(viewCompositeDisposable)

@@ -64,17 +64,17 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding?.let { bd ->
-            bd.imageView.setOnClickListener { v -> onBrowseSuggestionClick(v) }
+        binding?.let { binding ->
+            binding.imageView.setOnClickListener { v -> onBrowseSuggestionClick(v) }
 
-            bd.viewPager.adapter = bannerAdapter
-            bd.secondRecyclerView.adapter = productAdapter
+            binding.viewPager.adapter = bannerAdapter
+            binding.secondRecyclerView.adapter = productAdapter
             // The pager's adapter is set above because attach() throws if the ViewPager2 has no
             // adapter.
-            TabLayoutMediator(bd.tabLayout, bd.viewPager) { tab, position ->
+            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 onConfigureTab(tab, position)
             }.attach()
-            bd.secondRecyclerView.setFullScreenHeight()
+            binding.secondRecyclerView.setFullScreenHeight()
         }
         redeemGoodsViewModel.banners.observe(viewLifecycleOwner) {
             // A null emission is ignored, so the previous banners stay on screen.
@@ -95,13 +95,13 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
             }
             binding?.firstRecyclerView?.apply {
                 layoutManager = GridLayoutManager(requireContext(), spanCount)
-                adapter = CategoryAdapter(data.filterIsInstance<ProductCategoryEntity>()) { dd ->
-                    var categoryName = dd.name ?: ""
+                adapter = CategoryAdapter(data.filterIsInstance<ProductCategoryEntity>()) { category ->
+                    var categoryName = category.name ?: ""
 
                     // A category without an id is logged with an empty string.
-                    redeemGoodsViewModel.sendDynamicEventLog(requireContext(), dd.id?.toString() ?: "", categoryName, "ProductCategory")
+                    redeemGoodsViewModel.sendDynamicEventLog(requireContext(), category.id?.toString() ?: "", categoryName, "ProductCategory")
                     redeemGoodsViewModel.sendEventLog(requireContext(), destination = AppDestination.RedeemGoodsMainCategory(categoryName))
-                    MerchantActivity.start(requireActivity(), dd.id)
+                    MerchantActivity.start(requireActivity(), category.id)
                 }
             }
         }
@@ -174,14 +174,14 @@ class RedeemGoodsFragment : RedeemGoodsFragmentHiltBase<TabPagerBinding>(), Rede
                 startActivity(intent)
             }
             is OnGoodsDetailReceived -> {
-                val intent1 = Intent(requireActivity(), MerchantActivity::class.java)
-                intent1.putExtra("categoryId", event.categoryId)
-                intent1.putExtra("brandId", event.brandId)
+                val merchantIntent = Intent(requireActivity(), MerchantActivity::class.java)
+                merchantIntent.putExtra("categoryId", event.categoryId)
+                merchantIntent.putExtra("brandId", event.brandId)
 
-                val intent2 = Intent(requireActivity(), GoodsDetailActivity::class.java)
-                intent2.putExtra("productId", event.productId)
+                val detailIntent = Intent(requireActivity(), GoodsDetailActivity::class.java)
+                detailIntent.putExtra("productId", event.productId)
 
-                val intentArray = arrayOf(intent1, intent2)
+                val intentArray = arrayOf(merchantIntent, detailIntent)
                 // Both activities are launched as one stack in array order. The detail screen ends
                 // up on top and the merchant list for the same category and brand sits under it,
                 // so going back from the detail lands on that list.

@@ -36,9 +36,9 @@ class RedeemSuggestionFragment : BaseFragment<ImageRecyclerBinding>(),
         return ImageRecyclerBinding.inflate(inflater, container, false)
     }
 
-    override fun onRedeemClick(productId: SuggestionProductEntity) {
+    override fun onRedeemClick(product: SuggestionProductEntity) {
         // A null id becomes an empty string before it reaches the view model.
-        redeemViewModel.updateCartProduct((productId.id ?: "").toString())
+        redeemViewModel.updateCartProduct((product.id ?: "").toString())
     }
 
     override fun onProductClick(product: SuggestionProductEntity) {
@@ -97,7 +97,7 @@ class RedeemSuggestionFragment : BaseFragment<ImageRecyclerBinding>(),
                 if (data.isNullOrEmpty()) View.VISIBLE else View.GONE
             adapter.submitList(data)
             binding?.run {
-                // Deferred 100 ms so that l1(0) runs after submitList's asynchronous diff has had
+                // Deferred 100 ms so the scroll to the top runs after submitList's asynchronous diff has had
                 // time to apply.
                 recyclerView.postDelayed({
                     recyclerView.scrollToPosition(0)
