@@ -54,13 +54,13 @@ public abstract class HiltShoppingCartResultFragment<VB extends androidx.viewbin
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean sameActivity = true;
         // A repeat attach must target the same activity as the first one; any other activity fails
         // the check below.
         if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
