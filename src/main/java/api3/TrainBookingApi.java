@@ -48,8 +48,7 @@ public interface TrainBookingApi {
             TrainBookingApi $this, BookTrainReq req, String device,
             String channel, int mask, Object marker) {
             if (marker != null) {
-                String str = "Super calls with default arguments not supported in this target, function: bookTrain";
-                throw new UnsupportedOperationException(str);
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: bookTrain");
             } else {
                 // The mask bit is 1 shifted by the parameter's position. Channel is third here, so
                 // its bit is 4: mask 4 sends "App", and mask 0 sends channel as given.
@@ -62,8 +61,7 @@ public interface TrainBookingApi {
             String device, String channel,
             int mask, Object marker) {
             if (marker != null) {
-                String str = "Super calls with default arguments not supported in this target, function: cancelTrainBooking";
-                throw new UnsupportedOperationException(str);
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cancelTrainBooking");
             } else {
                 // Channel is again third, after paymentOrderId and device, so its bit is 4.
                 return $this.cancelTrainBooking(paymentOrderId, device, (mask & 4) != 0 ? "App" : channel);
@@ -75,8 +73,7 @@ public interface TrainBookingApi {
             PromotionTrainTimeQueryReq req, String device,
             String channel, int mask, Object marker) {
             if (marker != null) {
-                String str = "Super calls with default arguments not supported in this target, function: queryPromotionTrainTime";
-                throw new UnsupportedOperationException(str);
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: queryPromotionTrainTime");
             } else {
                 // Here channel is fourth, after key, req and device, so its bit is 8, not 4. Mask
                 // 12 still only defaults channel, because device has no default.
@@ -89,8 +86,7 @@ public interface TrainBookingApi {
             String device, String channel, int mask,
             Object marker) {
             if (marker != null) {
-                String str = "Super calls with default arguments not supported in this target, function: querySingleTripTicket";
-                throw new UnsupportedOperationException(str);
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: querySingleTripTicket");
             } else {
                 // Channel is third, after req and device, so its bit is 4.
                 return $this.querySingleTripTicket(req, device, (mask & 4) != 0 ? "App" : channel);
@@ -101,8 +97,7 @@ public interface TrainBookingApi {
             TrainBookingApi $this, TrainTimeQueryReq req, String device,
             String channel, int mask, Object marker) {
             if (marker != null) {
-                String str = "Super calls with default arguments not supported in this target, function: queryTrainTime";
-                throw new UnsupportedOperationException(str);
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: queryTrainTime");
             } else {
                 // Channel is third, after req and device, so its bit is 4.
                 return $this.queryTrainTime(req, device, (mask & 4) != 0 ? "App" : channel);
