@@ -71,36 +71,36 @@ class HomeRepositoryImpl(
     }
 
     override fun getThsrNewsDetail(): Single<UnreadNotificationMessageEntity> {
-        val param1 = pref.scheduleKey
-        val param2 = pref.priority
+        val deviceToken = pref.scheduleKey
+        val deviceId = pref.priority
 
         // Runs before the request. Null keys show as the text "null" through the string template.
         localStorage.storeSessionToken(
             "api/navbar/unreadPushes",
-            "25SP-DEVICE-TOKEN: $param1, 25SP-DEVICE-ID: $param2",
+            "25SP-DEVICE-TOKEN: $deviceToken, 25SP-DEVICE-ID: $deviceId",
             ""
         )
 
-        return homeRemoteDataSource.fetchUnreadPushes(param1, param2).map {
+        return homeRemoteDataSource.fetchUnreadPushes(deviceToken, deviceId).map {
             unreadNotificationMessageMapper.toEntity(it.data?.data)
         }
     }
 
     override fun getNewsPage(param: Int): Single<Unit> {
         // Without either key no request is sent, and Single.just(Unit) is returned at once.
-        val param1 = pref.scheduleKey ?: return Single.just(Unit)
-        val param2 = pref.priority ?: return Single.just(Unit)
-        return homeRemoteDataSource.fetchHomeBannerById(param1, param2, param)
+        val deviceToken = pref.scheduleKey ?: return Single.just(Unit)
+        val deviceId = pref.priority ?: return Single.just(Unit)
+        return homeRemoteDataSource.fetchHomeBannerById(deviceToken, deviceId, param)
             .map(PageResultIgnorer)
     }
 
     override fun getUnreadCount(): Single<List<AlertEntity>> {
-        val param1 = pref.scheduleKey
-        val param2 = pref.priority
+        val deviceToken = pref.scheduleKey
+        val deviceId = pref.priority
         // Alerts whose id is in pref.entries are dropped before mapping. A missing body yields an
         // empty list.
         val notRedAlerts = pref.entries
-        return homeRemoteDataSource.fetchAlertList(param1, param2).map {
+        return homeRemoteDataSource.fetchAlertList(deviceToken, deviceId).map {
             it.data?.data?.filter { alert: AlertDto ->
                 !notRedAlerts.contains(alert.id)
             }?.map { dto: AlertDto -> alertMapper.toEntity(dto) } ?: listOf()
@@ -108,15 +108,15 @@ class HomeRepositoryImpl(
     }
 
     override fun markNewsRead(param: UpdateAlertUseCase.Param): Single<Unit> {
-        val param1 = pref.scheduleKey
-        val param2 = pref.priority
-        val param3 = param.id
-        val param4 = param.action.name
+        val deviceToken = pref.scheduleKey
+        val deviceId = pref.priority
+        val alertId = param.id
+        val action = param.action.name
         // Only when isNoLongerShows is set, and the alert id is saved whatever the request returns.
         if (param.isNoLongerShows) {
-            pref.setAttempts(param3)
+            pref.setAttempts(alertId)
         }
-        return homeRemoteDataSource.postAlertActionRequest(param1, param2, param3, param4)
+        return homeRemoteDataSource.postAlertActionRequest(deviceToken, deviceId, alertId, action)
             .map(SettingResultIgnorer)
     }
 
