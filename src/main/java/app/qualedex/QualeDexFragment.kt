@@ -179,7 +179,7 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
                     // of the label, not just over text itself.
                     setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_d30309)), indexOf(text), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     setSpan(object : ClickableSpan() {
-                        override fun onClick(p0: View) {
+                        override fun onClick(widget: View) {
                             startActivity(Uri.parse(BackendUrls.resolve(linkText)).buildRouteIntent(requireContext())!!)
                         }
                         override fun updateDrawState(ds: TextPaint) {
@@ -201,7 +201,7 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
                 val references = SpannableStringBuilder(getString(R.string.ticket_renew_detail_check, text)).apply {
                     setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_d30309)), indexOf(text), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     setSpan(object : ClickableSpan() {
-                        override fun onClick(p0: View) {
+                        override fun onClick(widget: View) {
                             startActivity(Uri.parse(BackendUrls.resolve(linkText)).buildRouteIntent(requireContext())!!)
                         }
                         override fun updateDrawState(ds: TextPaint) {

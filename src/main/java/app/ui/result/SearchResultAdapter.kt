@@ -68,15 +68,15 @@ class SearchResultAdapter(
                 } else {
                     val subText = s.split(":")
                     val cellText = subText[1].replace("|", "/").replace("0", "")
-                    var str = subText[0] + " " + cellText
+                    var label = subText[0] + " " + cellText
                     // The suffix is " 折起" only when the name contains "早鳥優惠" and the rate has no
                     // "9"; otherwise it is " 折".
-                    str += if (subText[1].contains("9") || !subText[0].contains("早鳥優惠")) {
+                    label += if (subText[1].contains("9") || !subText[0].contains("早鳥優惠")) {
                         " 折"
                     } else {
                         " 折起"
                     }
-                    if (index == content.size - 1) str else str + "、"
+                    if (index == content.size - 1) label else label + "、"
                 }
             }
             return result

@@ -175,9 +175,9 @@ class ReverifyFragment : ReverifyBaseFragment<ThsrInputFormBinding>(),
             Observables.combineLatest(
                 secondInput.editText!!.textChanges(),
                 firstInput.editText!!.textChanges(),
-            ) { t1, t2 ->
+            ) { ssn, birthday ->
                 // start checking, if all fields has values.
-                t1.isNotEmpty() && t2.isNotEmpty()
+                ssn.isNotEmpty() && birthday.isNotEmpty()
             }.subscribeBy {
                 buttons.setPrimaryBtnEnabled(it)
             }.addTo(viewCompositeDisposable)

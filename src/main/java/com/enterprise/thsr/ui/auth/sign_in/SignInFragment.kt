@@ -125,8 +125,8 @@ class SignInFragment : HiltSignInFragment<InputFormBinding>() {
                 signInViewModel.signIn()
             }.addTo(viewCompositeDisposable)
             hintText.run {
-                val str = text?.toString() ?: ""
-                val ssb = SpannableStringBuilder(str)
+                val hintString = text?.toString() ?: ""
+                val ssb = SpannableStringBuilder(hintString)
                 // Only the first occurrence of each phrase is styled and linked, and a phrase
                 // missing from the hint text is skipped.
                 listOf(getString(R.string.sign_up_now), getString(R.string.reverify_now)).forEach {

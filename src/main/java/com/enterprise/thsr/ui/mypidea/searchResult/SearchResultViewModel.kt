@@ -200,8 +200,8 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
 
 
     class DiscountDescComparator : Comparator<TicketPriceItem> {
-        override fun compare(p0: TicketPriceItem, p1: TicketPriceItem): Int {
-            return compareValues(p1.discount, p0.discount)
+        override fun compare(first: TicketPriceItem, second: TicketPriceItem): Int {
+            return compareValues(second.discount, first.discount)
         }
     }
 

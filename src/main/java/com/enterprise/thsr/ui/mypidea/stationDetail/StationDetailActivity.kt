@@ -114,7 +114,7 @@ class StationDetailActivity : StationDetailActivityBase() {
         }
 
         // Labels compare as strings, so "9 折" sorts ahead of "85 折".
-        if (list.size > 1) list.sortWith { t2, t1 -> compareValues(t1.label, t2.label) }
+        if (list.size > 1) list.sortWith { first, second -> compareValues(second.label, first.label) }
 
         return list
     }

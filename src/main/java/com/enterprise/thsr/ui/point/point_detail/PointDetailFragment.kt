@@ -62,8 +62,8 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
         setHomeAsUpIndicator(R.drawable.ic_back)
         val detailData = activityViewModel.detailData
 
-        detailData.observe(viewLifecycleOwner) { f ->
-            val message = f.memo ?: ""
+        detailData.observe(viewLifecycleOwner) { pointDetail ->
+            val message = pointDetail.memo ?: ""
             val result = transformSplitString(message)
             val isComplex = isExchangeSuccess(message)
             // Any TShop match also has three parts, so this check must come before isOfflineWhso
@@ -72,9 +72,9 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
             val isOfflineWhso = result.size == 3
             // If the view binding is already gone, nothing is drawn.
             val resultBinding = binding ?: return@observe
-            resultBinding.resultTwo.setResult(f.ticketNo?.replace(" ", ""))
-            resultBinding.resultThree.setResult(f.product)
-            resultBinding.resultOne.setResult("${NumberFormatter.formatNumber(f.actualPoint.toString())}${getString(R.string.cancelled_points)}")
+            resultBinding.resultTwo.setResult(pointDetail.ticketNo?.replace(" ", ""))
+            resultBinding.resultThree.setResult(pointDetail.product)
+            resultBinding.resultOne.setResult("${NumberFormatter.formatNumber(pointDetail.actualPoint.toString())}${getString(R.string.cancelled_points)}")
 
             // Branch order matters: the order-number form wins over any "|" layout, and the TShop
             // form wins over the generic three-part form.
@@ -85,12 +85,12 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                         pointDetailViewModel.loadDetail(it)
                         // Rows here are added only after the order detail arrives, so they come
                         // after the rows already in the container.
-                        pointDetailViewModel.detailLiveData.observe(viewLifecycleOwner) { d ->
+                        pointDetailViewModel.detailLiveData.observe(viewLifecycleOwner) { exchangeDetail ->
                             resultBinding.recyclerView.adapter = adapter
-                            adapter.submitList(d?.orderDetailList?:listOf())
+                            adapter.submitList(exchangeDetail?.orderDetailList?:listOf())
                             ListTitleResultView(requireContext()).apply {
                                 setTitle(getString(R.string.exchange_order_no))
-                                d.productOrderNo?.let {
+                                exchangeDetail.productOrderNo?.let {
                                     setResult(it)
                                     resultBinding.resultContainer.addView(this)
                                 }
@@ -100,11 +100,11 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                                 setTitle(getString(R.string.exchange_place))
                                 // This stored place code is shown as a localized keyword instead
                                 // of the raw value.
-                                if (d.exchangePlace == "TGOPOINTS") {
+                                if (exchangeDetail.exchangePlace == "TGOPOINTS") {
                                     setResult(getString(R.string.exchange_place_keyword))
                                     resultBinding.resultContainer.addView(this)
                                 } else {
-                                    d.exchangePlace?.let {
+                                    exchangeDetail.exchangePlace?.let {
                                         setResult(it)
                                         resultBinding.resultContainer.addView(this)
                                     }
@@ -113,7 +113,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
 
                             ListTitleResultView(requireContext()).apply {
                                 setTitle(getString(R.string.total_exchange_num))
-                                d.totalExchangeNum.toString().let {
+                                exchangeDetail.totalExchangeNum.toString().let {
                                     if (it.isNotEmpty()) {
                                         setResult(it)
                                         resultBinding.resultContainer.addView(this)
@@ -123,7 +123,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
 
                             ListTitleResultView(requireContext()).apply {
                                 setTitle(getString(R.string.total_exchange_point))
-                                d.totalExchangePoint.toString().let {
+                                exchangeDetail.totalExchangePoint.toString().let {
                                     if (it.isNotEmpty()) {
                                         setResult(it)
                                         resultBinding.resultContainer.addView(this)
@@ -135,7 +135,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                             // Its spaces are kept here, unlike in the header row.
                             ListTitleResultView(requireContext()).apply {
                                 setTitle(getString(R.string.exchange_code))
-                                f?.ticketNo?.let {
+                                pointDetail?.ticketNo?.let {
                                     setResult(it)
                                     setLineVisibility(View.INVISIBLE)
                                     resultBinding.resultContainer.addView(this)
@@ -163,7 +163,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                     //取出place
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.place))
-                        f.departStation?.replace(" ", "")?.let {
+                        pointDetail.departStation?.replace(" ", "")?.let {
                             setResult(it)
                             resultBinding.resultContainer.addView(this)
                         }
@@ -193,21 +193,21 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                 else -> {
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.place))
-                        f.departStation?.replace(" ", "")?.let {
+                        pointDetail.departStation?.replace(" ", "")?.let {
                             setResult(it)
                             resultBinding.resultContainer.addView(this)
                         }
                     }
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.exchange_time))
-                        f.usageDate?.replace(" ", "")?.let {
+                        pointDetail.usageDate?.replace(" ", "")?.let {
                             setResult(it)
                             resultBinding.resultContainer.addView(this)
                         }
                     }
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.note))
-                        f.memoSecond.let {
+                        pointDetail.memoSecond.let {
                             if (it?.isNotEmpty() == true) {
                                 setResult(it)
                                 resultBinding.resultContainer.addView(this)
@@ -216,7 +216,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                     }
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.amount))
-                        f.point?.toString().let {
+                        pointDetail.point?.toString().let {
                             if (it?.isNotEmpty() == true) {
                                 setResult(it + getString(R.string.pcs))
                                 resultBinding.resultContainer.addView(this)
@@ -227,16 +227,16 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                     // "<startDate> - <endDate>".
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.payment_version))
-                        f.createDate.let {
+                        pointDetail.createDate.let {
                             if (it?.isNotEmpty() == true) {
-                                setResult(f.createDate.toString() + " - " + f.expirationDate.toString())
+                                setResult(pointDetail.createDate.toString() + " - " + pointDetail.expirationDate.toString())
                                 resultBinding.resultContainer.addView(this)
                             }
                         }
                     }
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.collection_info))
-                        f.bookingId.let {
+                        pointDetail.bookingId.let {
                             if (it?.isNotEmpty() == true) {
                                 setResult(it)
                                 resultBinding.resultContainer.addView(this)
@@ -245,7 +245,7 @@ class PointDetailFragment : HiltPointDetailFragmentBase<ResultListBinding>() {
                     }
                     ListTitleResultView(requireContext()).apply {
                         setTitle(getString(R.string.order_status))
-                        f.productType.let {
+                        pointDetail.productType.let {
                             if (it?.isNotEmpty() == true) {
                                 setResult(it)
                                 resultBinding.resultContainer.addView(this)

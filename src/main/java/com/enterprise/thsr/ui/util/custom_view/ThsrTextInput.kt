@@ -69,16 +69,16 @@ class ThsrTextInput : ConstraintLayout {
         /**
          * Keep this order in step with the Parcel constructor.
          */
-        override fun writeToParcel(p0: Parcel, p1: Int) {
-            super.writeToParcel(p0, p1)
-            p0.writeInt(if (required) 1 else 0)
-            p0.writeInt(if (enabled) 1 else 0)
-            p0.writeString(label)
-            p0.writeString(hint)
-            p0.writeString(text)
-            p0.writeInt(nextFocusId)
-            p0.writeString(descText)
-            p0.writeString(errorText)
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            super.writeToParcel(dest, flags)
+            dest.writeInt(if (required) 1 else 0)
+            dest.writeInt(if (enabled) 1 else 0)
+            dest.writeString(label)
+            dest.writeString(hint)
+            dest.writeString(text)
+            dest.writeInt(nextFocusId)
+            dest.writeString(descText)
+            dest.writeString(errorText)
         }
 
         companion object {
@@ -515,7 +515,7 @@ class ThsrTextInput : ConstraintLayout {
         attributes.getResourceId(11, 0).takeIf { it != 0 }.let {
             binding?.input?.apply {
                 setNextFocusForwardId(it ?: -1)
-                imeOptions = (it?.let { f ->
+                imeOptions = (it?.let { _ ->
                     EditorInfo.IME_ACTION_NEXT
                 } ?: EditorInfo.IME_ACTION_DONE)
             }

@@ -54,8 +54,8 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
                 it.text = changePasswordViewModel.oldPassword.value
                 // skipInitialValue drops the text restored on the line above, so only user edits
                 // are written back to the view model.
-                it.editText?.textChanges()?.skipInitialValue()?.subscribeBy { str ->
-                    changePasswordViewModel.oldPassword.value = str.toString()
+                it.editText?.textChanges()?.skipInitialValue()?.subscribeBy { text ->
+                    changePasswordViewModel.oldPassword.value = text.toString()
                 }?.addTo(viewCompositeDisposable)
                 // validate the field once it loses focus
                 it.editText?.focusChanges()?.skipInitialValue()?.filter { hasFocus -> !hasFocus }
@@ -68,8 +68,8 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
             }
             thsrTextInputNewPassword.let {
                 it.text = changePasswordViewModel.newPassword.value
-                it.editText?.textChanges()?.skipInitialValue()?.subscribeBy { str ->
-                    changePasswordViewModel.newPassword.value = str.toString()
+                it.editText?.textChanges()?.skipInitialValue()?.subscribeBy { text ->
+                    changePasswordViewModel.newPassword.value = text.toString()
                 }?.addTo(viewCompositeDisposable)
                 // Same rule as the old-password field: an empty field shows no error, and any
                 // other text must pass isValidPassword when focus leaves.
@@ -83,8 +83,8 @@ class ChangePasswordFragment : ChangePasswordHiltFragment<FormWithNoticeBinding>
             }
             thsrTextInputConfirmNewPassword.let {
                 it.text = changePasswordViewModel.confirmPassword.value
-                it.editText?.textChanges()?.skipInitialValue()?.subscribeBy { str ->
-                    changePasswordViewModel.confirmPassword.value = str.toString()
+                it.editText?.textChanges()?.skipInitialValue()?.subscribeBy { text ->
+                    changePasswordViewModel.confirmPassword.value = text.toString()
                 }?.addTo(viewCompositeDisposable)
                 // An empty confirm field shows no error; otherwise it must equal the new-password
                 // field's text at the moment focus leaves.

@@ -130,10 +130,10 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                     disabledPositions = disabledItems
                 )
                 binding?.dropdownPromotion?.let { dropdown ->
-                    dropdown.text = it?.firstOrNull { f-> f.id == activityViewModel.getPromotionId().value }?.name.orEmpty()
+                    dropdown.text = it?.firstOrNull { promotion -> promotion.id == activityViewModel.getPromotionId().value }?.name.orEmpty()
                     dropdown.autoCompleteTextView?.let { textView ->
                         textView.setAdapter(adapter)
-                        promotionTextChanges?.let { d -> viewCompositeDisposable.remove(d) }
+                        promotionTextChanges?.let { disposable -> viewCompositeDisposable.remove(disposable) }
                         promotionTextChanges = textView.textChanges().subscribeBy(onNext = { choice ->
                             val promotions = activityViewModel.getPromotionList().value
                             if (promotions != null) {
@@ -203,9 +203,9 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 }
             }
             originStations.observe(viewLifecycleOwner) {
-                val items = it?.map { d -> d.name }.orEmpty()
+                val items = it?.map { station -> station.name }.orEmpty()
                 binding?.dropdownStartingStation?.let { dropdown ->
-                    if (items.none { f -> f == dropdown.text }) dropdown.text = ""
+                    if (items.none { name -> name == dropdown.text }) dropdown.text = ""
                     dropdown.autoCompleteTextView?.setAdapter(
                         ArrayAdapter(
                             requireContext(),
@@ -216,9 +216,9 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
                 }
             }
             destinationStations.observe(viewLifecycleOwner) {
-                val items = it?.map { d -> d.name }.orEmpty()
+                val items = it?.map { station -> station.name }.orEmpty()
                 binding?.dropdownEndingStation?.let { dropdown ->
-                    if (items.none { f -> f == dropdown.text }) dropdown.text = ""
+                    if (items.none { name -> name == dropdown.text }) dropdown.text = ""
                     dropdown.autoCompleteTextView
                         ?.setAdapter(
                             ArrayAdapter(
@@ -318,13 +318,13 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
         binding?.let { viewBinding ->
             viewBinding.dropdownPromotion.text = (
                 activityViewModel.getPromotionList().value
-                    ?.firstOrNull { f -> f.id == activityViewModel.getPromotionId().value }?.name.orEmpty()
+                    ?.firstOrNull { promotion -> promotion.id == activityViewModel.getPromotionId().value }?.name.orEmpty()
             )
 
             val startingStationDropdown = viewBinding.dropdownStartingStation
             startingStationDropdown.text = (
                 activityViewModel.originStations.value
-                    ?.firstOrNull { f -> f.id == activityViewModel.originId.value?.toString() }
+                    ?.firstOrNull { station -> station.id == activityViewModel.originId.value?.toString() }
                     ?.name.orEmpty()
             )
             // The position indexes the list currently held by the view model, so the adapter must
@@ -336,7 +336,7 @@ class LorvoDorFragment : BaseInjectableFragment<FormScreenBinding>(){
             val endingStationDropdown = viewBinding.dropdownEndingStation
             endingStationDropdown.text = (
                 activityViewModel.destinationStations.value
-                    ?.firstOrNull { f -> f.id == activityViewModel.destinationId.value?.toString() }
+                    ?.firstOrNull { station -> station.id == activityViewModel.destinationId.value?.toString() }
                     ?.name.orEmpty()
             )
             endingStationDropdown.autoCompleteTextView?.setOnItemClickListener { _, _, position, _ ->

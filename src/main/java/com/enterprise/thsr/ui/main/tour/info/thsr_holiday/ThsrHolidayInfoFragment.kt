@@ -186,11 +186,11 @@ class ThsrHolidayInfoFragment :
                 fourthText.text = it.title
                 secondText.text = getString(
                     R.string.holiday_date_info,
-                    "${it.saleStartAt?.let { it1 -> formatDisplayDate(it1) }.orEmpty()} - ${
-                        it.saleEndAt?.let { it1 -> formatDisplayDate(it1) }.orEmpty()
+                    "${it.saleStartAt?.let { date -> formatDisplayDate(date) }.orEmpty()} - ${
+                        it.saleEndAt?.let { date -> formatDisplayDate(date) }.orEmpty()
                     }",
-                    "${it.departureStartAt?.let { it1 -> formatDisplayDate(it1) }.orEmpty()} - ${
-                        it.departureEndAt?.let { it1 -> formatDisplayDate(it1) }.orEmpty()
+                    "${it.departureStartAt?.let { date -> formatDisplayDate(date) }.orEmpty()} - ${
+                        it.departureEndAt?.let { date -> formatDisplayDate(date) }.orEmpty()
                     }"
                 )
                 thirdText.text = getString(R.string.holiday_price, formatPrice(it.price?.toString()))

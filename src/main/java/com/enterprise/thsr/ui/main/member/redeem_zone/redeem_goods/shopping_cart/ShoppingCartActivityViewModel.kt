@@ -47,12 +47,12 @@ class ShoppingCartActivityViewModel @Inject constructor(
         // zip waits for both requests. A failed cart request, a null entity, or null or empty
         // products all count as an empty cart. A failed announcement leaves announcement null.
         Single.zip(announcementResult, cartItemsResult
-        ) { t1, t2 ->
-            if (t1 is UiResult.Success<*>) {
-                mutableAnnouncement.value = t1.value as? AnnouncementEntity
+        ) { announcementUiResult, cartUiResult ->
+            if (announcementUiResult is UiResult.Success<*>) {
+                mutableAnnouncement.value = announcementUiResult.value as? AnnouncementEntity
             }
-            if (t2 is UiResult.Success<*>) {
-                val entity = t2.value as? ShoppingCartProductsEntity
+            if (cartUiResult is UiResult.Success<*>) {
+                val entity = cartUiResult.value as? ShoppingCartProductsEntity
                 // Set inside the combiner so cartData is filled before the ResultView event that
                 // reads it is published.
                 mutableCartData.value = ShoppingCartDataVo(
