@@ -38,7 +38,7 @@ public final class Pdf417Reader implements Reader {
     public Result decode(BinaryBitmap image, Map hints)
             throws NotFoundException, FormatException, ChecksumException {
         // Only the first decoded code is returned. A null, empty or null-first result ends in the
-        // exception from m_2.a().
+        // exception from NotFoundException.getNotFoundInstance().
         Result[] result = decode(image, hints, false);
         if (result != null && result.length != 0) {
             Result first = result[0];
@@ -102,7 +102,7 @@ public final class Pdf417Reader implements Reader {
         if (a == null || b == null) {
             return 0;
         }
-        // Only the difference of c() counts, and the fraction is truncated by the int cast.
+        // Only the difference of getX() counts, and the fraction is truncated by the int cast.
         return (int) Math.abs(a.getX() - b.getX());
     }
 
