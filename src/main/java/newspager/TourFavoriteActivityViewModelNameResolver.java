@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class TourFavoriteActivityViewModelNameResolver implements Factory {
   public static String resolveClassName() {
-    // Passes getClassName() through Preconditions.d.
+    // Passes getClassName() through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(TourFavoriteActivityViewModelName.getClassName());
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /** Resolves the view-model class name. */
 public abstract class GarreViaViewModelResolver implements Factory {
   public static String resolveViewModelClass() {
-    // Passes the name through Preconditions.d.
+    // Passes the name through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(GarreViaViewModelName.viewModelClassName());
   }
 }

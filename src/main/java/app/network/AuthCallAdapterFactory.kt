@@ -142,7 +142,7 @@ class AuthCallAdapterFactory(
                                     return@flatMap io.reactivex.rxjava3.core.Observable.error(e)
                                 } else {
                                     // && binds tighter than ||, so this reads as (an retrofit2.HttpException whose
-                                    // a() is 500 or more) or any JsonIOException. Both cases end the session
+                                    // code() is 500 or more) or any JsonIOException. Both cases end the session
                                     // as a server-fatal error instead of waiting and trying again.
                                     return@flatMap if (e is retrofit2.HttpException && e.code() >= 500 || e is JsonIOException) {
                                         clearSessionSingle(
@@ -236,7 +236,7 @@ class AuthCallAdapterFactory(
                                             // These OTP send failures wait 500 ms instead of 3000
                                             // ms. handleFlowableError only acts on
                                             // TokenExpiredError and hands every other error back
-                                            // through io.reactivex.rxjava3.core.Flowable.j unchanged, so for these the shorter
+                                            // through io.reactivex.rxjava3.core.Flowable.error unchanged, so for these the shorter
                                             // delay only makes the failure arrive sooner.
                                             when (e) {
                                                 is ServiceError.OtpSendFailedNoOtpFoundError41054,

@@ -3,7 +3,7 @@ package brand.ui;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 /**
- * Returns the BrandListViewModel class name after passing it through Preconditions.d.
+ * Returns the BrandListViewModel class name after passing it through Preconditions.checkNotNullFromProvides.
  */
 public abstract class BrandListViewModelKey implements Factory {
   public static String resolveClassName() {

@@ -3,7 +3,7 @@ package brand.ui;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 /**
- * Returns the ProductListViewModel class name after passing it through Preconditions.d.
+ * Returns the ProductListViewModel class name after passing it through Preconditions.checkNotNullFromProvides.
  */
 public abstract class ProductListViewModelKey implements Factory {
   public static String resolveClassName() {

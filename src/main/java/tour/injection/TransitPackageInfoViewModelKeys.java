@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class TransitPackageInfoViewModelKeys implements Factory {
   public static String resolveViewModelKey() {
-    // The class name is passed through Preconditions.d.
+    // The class name is passed through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(TransitPackageInfoViewModelNames.viewModelClassName());
   }
 }

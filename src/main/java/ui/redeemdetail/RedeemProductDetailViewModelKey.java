@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class RedeemProductDetailViewModelKey implements Factory {
   /**
-   * Passes the name above to Preconditions.d.
+   * Passes the name above to Preconditions.checkNotNullFromProvides.
    */
   public static String getViewModelKey() {
     return Preconditions.checkNotNullFromProvides(RedeemProductDetailViewModelName.getViewModelClassName());

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class RedeemProductHistoryDetailViewModelKey implements Factory {
   public static String getViewModelKey() {
-    // Passes the name above to Preconditions.d.
+    // Passes the name above to Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(RedeemProductHistoryDetailViewModelName.getViewModelClassName());
   }
 }

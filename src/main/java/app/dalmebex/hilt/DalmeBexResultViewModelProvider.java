@@ -3,7 +3,7 @@ package app.dalmebex.hilt;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 /**
- * Passes the view model name through Preconditions.d.
+ * Passes the view model name through Preconditions.checkNotNullFromProvides.
  */
 public abstract class DalmeBexResultViewModelProvider implements Factory {
     public static String getViewModelName() {

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 public abstract class LatestNewsActivityViewModelNameResolver implements Factory {
   public static String resolveClassName() {
-    // Passes getClassName() through Preconditions.d.
+    // Passes getClassName() through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(LatestNewsActivityViewModelName.getClassName());
   }
 }

@@ -3,7 +3,7 @@ package app.shoppingcart.hilt;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 /**
- * Passes the view model name through Preconditions.d.
+ * Passes the view model name through Preconditions.checkNotNullFromProvides.
  */
 public abstract class ShoppingCartActivityViewModelProvider implements Factory {
     public static String getViewModelName() {

@@ -3,7 +3,7 @@ package app.ticket.renew;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 /**
- * Returns the DalmeBexActivityViewModel class name after passing it through Preconditions.d.
+ * Returns the DalmeBexActivityViewModel class name after passing it through Preconditions.checkNotNullFromProvides.
  */
 public abstract class DalmeBexActivityViewModelKey implements Factory {
   public static String resolveClassName() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public abstract class ResolvedTorsaLiaDetailViewModelName implements Factory {
 
     /**
-     * Passes the raw ViewModel class name through Preconditions.d and returns the result.
+     * Passes the raw ViewModel class name through Preconditions.checkNotNullFromProvides and returns the result.
      */
     public static String resolveClassName() {
         return Preconditions.checkNotNullFromProvides(TorsaLiaDetailViewModelName.className());

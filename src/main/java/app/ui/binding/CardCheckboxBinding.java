@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
- * Binding whose root is a MaterialCardView, so a() returns the card itself. The card holds a
+ * Binding whose root is a MaterialCardView, so getRoot() returns the card itself. The card holds a
  * checkbox, a close button, a photo and three texts.
  */
 public final class CardCheckboxBinding implements ViewBinding {

@@ -16,7 +16,7 @@ import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
- * Holds the check_box_list layout under a LinearLayout root, which a() returns.
+ * Holds the check_box_list layout under a LinearLayout root, which getRoot() returns.
  */
 public final class CheckBoxListBinding implements ViewBinding {
   @NonNull

@@ -17,7 +17,7 @@ import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
- * Holds the views of the coordinator_form layout under a ConstraintLayout root, which a() returns.
+ * Holds the views of the coordinator_form layout under a ConstraintLayout root, which getRoot() returns.
  * Every field is final and non-null once bind returns.
  */
 public final class CoordinatorFormBinding implements ViewBinding {

@@ -109,7 +109,7 @@ public final class ImageTextsBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView is passed twice, so a() and contentLayout are always the same object.
+      // rootView is passed twice, so getRoot() and contentLayout are always the same object.
       return new ImageTextsBinding((ConstraintLayout) rootView, divider, imageView,
           contentLayout, firstText, secondText, thirdText);
     }

@@ -15,7 +15,7 @@ import com.enterprise.thsr.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
- * Holds the views of the list_button layout; a() returns the LinearLayout root. Every field is set
+ * Holds the views of the list_button layout; getRoot() returns the LinearLayout root. Every field is set
  * once in the constructor and is non-null once bind returns.
  */
 public final class ListButtonBinding implements ViewBinding {

@@ -187,7 +187,7 @@ public final class MultiTextBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView appears as both root and contentLayout, so a() and contentLayout are always the
+      // rootView appears as both root and contentLayout, so getRoot() and contentLayout are always the
       // same object.
       return new MultiTextBinding((ConstraintLayout) rootView, contentLayout, divider, firstImage,
           secondImage, text1, text2, text3, text4, text5, text6, text7, text8, text9);

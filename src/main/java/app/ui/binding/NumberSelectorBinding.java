@@ -15,7 +15,7 @@ import com.enterprise.thsr.ui.util.custom_view.NumberSelector;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
- * Holds the number_selector layout under a ConstraintLayout root, which a() returns.
+ * Holds the number_selector layout under a ConstraintLayout root, which getRoot() returns.
  */
 public final class NumberSelectorBinding implements ViewBinding {
   @NonNull

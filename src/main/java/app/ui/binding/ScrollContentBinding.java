@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
- * Binding for the scroll content layout; a() returns the CoordinatorLayout root.
+ * Binding for the scroll content layout; getRoot() returns the CoordinatorLayout root.
  */
 public final class ScrollContentBinding implements ViewBinding {
     private final CoordinatorLayout root;

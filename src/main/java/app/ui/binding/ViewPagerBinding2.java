@@ -14,7 +14,7 @@ import com.enterprise.thsr.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
- * The root is a CoordinatorLayout, so a() and the cast in bind use that type instead of
+ * The root is a CoordinatorLayout, so getRoot() and the cast in bind use that type instead of
  * ConstraintLayout.
  */
 public final class ViewPagerBinding2 implements ViewBinding {

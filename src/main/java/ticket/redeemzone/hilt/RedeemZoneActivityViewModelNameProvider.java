@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public abstract class RedeemZoneActivityViewModelNameProvider implements Factory {
 
     public static String getActivityViewModelNameFromProvider() {
-        // Same literal as RedeemZoneActivityViewModelName, passed through Preconditions.d.
+        // Same literal as RedeemZoneActivityViewModelName, passed through Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(RedeemZoneActivityViewModelName.getActivityViewModelName());
     }
 }
