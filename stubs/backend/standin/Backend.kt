@@ -1,6 +1,6 @@
 /*
  * Stand-in backend (the app's remote servers can't be had here): one small HTTP server on this
- * machine that answers the endpoints the app's jobs call, from the request and from state it
+ * machine that answers the endpoints the app calls, from the request and from state it
  * keeps, seeded from the JSON files in stubs/backend/data. Every base URL of the app keeps its
  * path when the `thsr.backend` setting points it here, so routes match the whole request path
  * (e.g. /backstage/api/login, /PMR/api/pmr/v1/...). Each part of the app registers its routes in

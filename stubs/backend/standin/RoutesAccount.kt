@@ -1,4 +1,4 @@
-/* Stand-in backend routes for account (J04-J07, J24, J36): the member backend (mbr/..., ApiResult envelope, member token in the `token` header). */
+/* Stand-in backend routes for account (sign-in, sign-up, re-verify, forgotten password, profile, settings): the member backend (mbr/..., ApiResult envelope, member token in the `token` header). */
 package standin
 
 import com.google.gson.JsonElement
@@ -70,7 +70,7 @@ fun Backend.accountRoutes() {
         })
     }
 
-    // J04 sign in: account + password; an OTP first when the member's sign-in asks for one.
+    // Sign in: account + password; an OTP first when the member's sign-in asks for one.
     on("POST", "$mbr/v3/member/active/login") { call ->
         val member = memberByAccount(call.param("id"))
         when {
@@ -111,7 +111,7 @@ fun Backend.accountRoutes() {
     on("GET", "$mbr/v2/common/cities") { apiResult(state.get("cities")) }
     on("GET", "$mbr/v2/common/nations") { apiResult(state.get("nations")) }
 
-    // J05 sign up: the e-mail and ID number must be new; the member can sign in afterwards.
+    // Sign up: the e-mail and ID number must be new; the member can sign in afterwards.
     on("GET", "$mbr/v2/member/active/{email}/isCusEmailUsed") { call -> apiResult(memberByAccount(call.param("email")) != null) }
     on("GET", "$mbr/v2/member/active/{ssn}/isCusIdUsed") { call -> apiResult(memberByAccount(call.param("ssn")) != null) }
     on("POST", "$mbr/v3/register/new") { call ->
@@ -144,7 +144,7 @@ fun Backend.accountRoutes() {
         }
     }
 
-    // J07 re-verify (and J05's resend): the member named by ID number and birthday. Without an e-mail
+    // Re-verify (and sign-up's resend): the member named by ID number and birthday. Without an e-mail
     // it answers where the mail would go; with one, that e-mail replaces theirs and the mail is sent.
     on("POST", "$mbr/v2/register/mail/resend") { call ->
         val member = memberByAccount(call.param("cusId"))
@@ -163,7 +163,7 @@ fun Backend.accountRoutes() {
         }
     }
 
-    // J06 forgotten password: a new password is set on the member named by ID number (and e-mail) and
+    // Forgotten password: a new password is set on the member named by ID number (and e-mail) and
     // sent by e-mail or SMS; a member whose phone is not verified is asked to take it by e-mail.
     on("POST", "$mbr/v3/member/active/forgotPassword") { call ->
         val member = memberByAccount(call.param("id"))
@@ -188,7 +188,7 @@ fun Backend.accountRoutes() {
         }
     }
 
-    // J24 profile: edit (a hint in the answer is shown as an error), mobile (SMS code), password.
+    // Profile: edit (a hint in the answer is shown as an error), mobile (SMS code), password.
     on("POST", "$mbr/v3/member/active/edit") { call ->
         signedIn(call) { member ->
             val p = member.profile()
@@ -240,7 +240,7 @@ fun Backend.accountRoutes() {
         }
     }
 
-    // J36 delete the account.
+    // Settings: delete the account.
     on("POST", "$mbr/v2/member/active/delete") { call ->
         signedIn(call) { member ->
             state.getAsJsonArray("members").remove(member)
@@ -248,7 +248,7 @@ fun Backend.accountRoutes() {
         }
     }
 
-    // J36 notification settings, per device (its token header): both kinds on until switched off.
+    // Settings: notifications, per device (its token header): both kinds on until switched off.
     fun notices(call: Call): JsonObject = stateObject("notificationSettings").let { all ->
         val device = call.header("25SP-DEVICE-TOKEN") ?: ""
         all.getAsJsonObject(device) ?: JsonObject().apply { addProperty("discount", 1); addProperty("sys", 1) }.also { all.add(device, it) }

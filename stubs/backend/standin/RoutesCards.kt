@@ -1,4 +1,4 @@
-/* Stand-in backend routes for multi-ride and periodic ticket cards (J15-J17). */
+/* Stand-in backend routes for multi-ride and periodic ticket cards (the cards, their records, renewal). */
 package standin
 
 import com.google.gson.JsonArray

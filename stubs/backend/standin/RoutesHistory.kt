@@ -1,4 +1,4 @@
-/* Stand-in backend routes for redeem history, after-sales, contact (J33, J34, J37). */
+/* Stand-in backend routes for redeem history, after-sales, contact. */
 package standin
 
 import com.google.gson.JsonArray
@@ -36,7 +36,7 @@ private fun JsonObject.passengers(): List<JsonObject> =
 private fun Call.travellerIds(): List<String> =
     json.getAsJsonArray("passengerList")?.mapNotNull { it.asJsonObject.get("eaiTravelerRefID")?.takeIf { !it.isJsonNull }?.asString }.orEmpty()
 
-/** J33: the member's redeemed tickets, goods and serial codes. */
+/** The member's redeemed tickets, goods and serial codes. */
 private fun Backend.redeemHistory() {
     on("GET", "/api/eai/v4/pnr") { call -> apiResult(tickets(call).map { it.asJsonObject.dto() }) }
     on("GET", "/api/eai/v4/{key}/pnr") { call ->
@@ -57,7 +57,7 @@ private fun Backend.redeemHistory() {
     on("GET", "/api/exc/v3/exchangeList") { apiResult(state.getAsJsonArray("redeemCodes")) }
 }
 
-/** J33/J34: refund, change of train and fewer passengers of a redeemed ticket. */
+/** Refund, change of train and fewer passengers of a redeemed ticket. */
 private fun Backend.ticketAfterSales() {
     val fee = { state.get("redeemRefundFee").asInt }
     // The fee of refunding the whole ticket.
@@ -154,7 +154,7 @@ private fun html(title: String, body: String) =
 
 private fun String.escapeHtml() = replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 
-/** J37: the web pages the contact screens open (chat, the e-mail form and the contact terms). */
+/** The web pages the contact screens open (chat, the e-mail form and the contact terms). */
 private fun Backend.contactPages() {
     on("GET", "/ChatWeb/chat") {
         html("Web chat", """<p>How can we help you?</p>

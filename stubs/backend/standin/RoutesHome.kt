@@ -1,4 +1,4 @@
-/* Stand-in backend routes for home tab and content (J03, J12-J14). */
+/* Stand-in backend routes for home tab and content (ticket promotions, souvenirs, latest news). */
 package standin
 
 import com.google.gson.JsonArray
@@ -50,7 +50,7 @@ fun Backend.homeRoutes() {
     }
     fun imageUrl(call: Call, name: JsonElement?) = JsonPrimitive("http://${call.header("Host")}/s3/${name?.asString}")
 
-    // J03 home dashboard.
+    // Home dashboard.
     on("GET", "/backstage/api/operationStatus") { obj(home()["operationStatus"]) }
     on("GET", "/backstage/api/banner/home") { sprout(JsonObject().apply { add("data", home()["banners"]) }) }
     // A banner tapped: counted for the banner. The maintenance notices of the member services.
@@ -84,7 +84,7 @@ fun Backend.homeRoutes() {
             add("data", JsonObject().apply { add("posts", home()["posts"]) })
         }
     }
-    // The member host (envelope {error: {code}, data}): the member offers (J14), which the app
+    // The member host (envelope {error: {code}, data}): the member offers (latest news), which the app
     // asks for with the member token of the signed-in member in the `token` header. (Its station
     // list, which the home's station picker shows, is the rail part's.)
     fun member(data: JsonElement?, code: Int = 200, message: String = "OK") = JsonObject().apply {
@@ -111,7 +111,7 @@ fun Backend.homeRoutes() {
         })
     }
 
-    // J12 ticket promotions: one banner each; a promotion's detail names its web page and button.
+    // Ticket promotions: one banner each; a promotion's detail names its web page and button.
     fun promotions() = list(home(), "ticketPromotions")
     on("GET", "/backstage/api/ticketDiscounts") { call ->
         obj(JsonArray().apply {
@@ -136,7 +136,7 @@ fun Backend.homeRoutes() {
         Reply(200, "<html><body>${p["page"].asString}</body></html>", contentType = "text/html; charset=utf-8")
     }
 
-    // J13 souvenirs.
+    // Souvenirs.
     fun souvenirs() = home().getAsJsonObject("souvenirs")
     on("GET", "/backstage/api/souvenirs") { call ->
         val perPage = call.param("per_page")?.toIntOrNull()?.takeIf { it > 0 } ?: 10
@@ -150,7 +150,7 @@ fun Backend.homeRoutes() {
     }
     on("GET", "/backstage/api/banner/souvenirs") { sprout(JsonObject().apply { add("data", souvenirs()["banners"]) }) }
 
-    // J14 operator news: pages of 2, newest first; read marks are per device.
+    // Operator news: pages of 2, newest first; read marks are per device.
     fun operator() = list(news(), "operator").sortedByDescending { it["publishTime"].asString }
     on("GET", "/backstage/api/thsrNews") { call ->
         val items = operator().map { n -> JsonObject().apply { listOf("id", "subject", "publishTime", "newsCategory").forEach { add(it, n[it]) } } }
@@ -175,7 +175,7 @@ fun Backend.homeRoutes() {
         obj(null)
     }
 
-    // J14 personal pushes of this device, newest first.
+    // Personal pushes of this device, newest first.
     fun pushes() = list(news(), "pushes")
     fun push(call: Call) = pushes().firstOrNull { it["id"].asString == call.param("id") }
     fun markRead(p: JsonObject) {

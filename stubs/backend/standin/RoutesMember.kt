@@ -1,4 +1,4 @@
-/* Stand-in backend routes for member tab (J23, J25-J27, J35). */
+/* Stand-in backend routes for member tab (points, campaigns, events, member news, ticket discounts). */
 package standin
 
 import com.google.gson.JsonArray

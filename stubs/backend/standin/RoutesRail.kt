@@ -1,4 +1,4 @@
-/* Stand-in backend routes for rail information (J08-J11, J38). */
+/* Stand-in backend routes for rail information (timetable, fares, stations, transport, accessibility notice). */
 package standin
 
 import com.google.gson.JsonArray

@@ -1,4 +1,4 @@
-/* Stand-in backend routes for redeem zone and goods shop (J28-J32). */
+/* Stand-in backend routes for redeem zone and goods shop (serial codes, discounted tickets, goods, cart, goods-tickets). */
 package standin
 
 import com.google.gson.JsonArray
@@ -196,7 +196,7 @@ fun Backend.shopRoutes() {
     }
 
 
-    // J29: discounted train tickets for points (ticketing backend, ApiResult envelope).
+    // Discounted train tickets for points (ticketing backend, ApiResult envelope).
     fun rail(): JsonObject = shop().getAsJsonObject("rail")
     fun promotion(key: Int?) = rail().getAsJsonArray("promotions").map { it.asJsonObject }.firstOrNull { it.get("prKey").asInt == key }
     on("GET", "/api/prm/v3/promotions") { apiResult(rail().getAsJsonArray("promotions").map { p -> p.asJsonObject.deepCopy().apply { remove("param") } }) }

@@ -1,4 +1,4 @@
-/* Stand-in backend routes for the travel tab (J18-J22): banners, in-train magazine posts, packages, tourism sites, favourites, directions, THSR timetable. */
+/* Stand-in backend routes for the travel tab: banners, in-train magazine posts, packages, tourism sites, favourites, directions, THSR timetable. */
 package standin
 
 import com.google.gson.JsonArray
@@ -30,7 +30,7 @@ fun Backend.travelRoutes() {
     fun byRegion(call: Call, name: String) = list(name).filter { p -> call.param("region")?.let { p.get("region").asString == it } ?: true }
     fun pick(o: JsonObject, vararg keys: String) = JsonObject().apply { keys.forEach { k -> o.get(k)?.let { add(k, it) } } }
 
-    // J18: Travel tab banners and the in-train magazine posts (AlroViaApiResult envelope on the magazine host).
+    // Travel tab banners and the in-train magazine posts (AlroViaApiResult envelope on the magazine host).
     on("GET", "/backstage/api/banner/travel") { ok(mapOf("data" to state.get("travelBanners"))) }
     on("GET", "/backstage/api/banner/travel/{id}") { call -> byId("travelBanners", call.param("id"))?.let { one(null) } ?: notFound("banner") }
     fun posts(travelOnly: Boolean) = mapOf("status" to 200, "message" to "success", "data" to mapOf("posts" to
@@ -38,7 +38,7 @@ fun Backend.travelRoutes() {
     on("GET", "/backstage/api/app/post/all") { posts(false) }
     on("GET", "/backstage/api/app/post/travel") { posts(true) }
 
-    // J19: regions, recommended holidays / transit / activity packages and their info pages.
+    // Regions, recommended holidays / transit / activity packages and their info pages.
     on("GET", "/backstage/api/tourismRegions") { ok(mapOf("data" to state.get("travelRegions"))) }
     on("GET", "/backstage/api/thsrHolidays") { call ->
         page(call, byRegion(call, "travelHolidays").filter { h -> call.param("theme")?.let { h.get("theme").asString == it } ?: true }
@@ -73,7 +73,7 @@ fun Backend.travelRoutes() {
         if (call.query.containsKey("map")) ok(mapOf("data" to groups.values.flatten())) else one(groups)
     }
 
-    // J20: tourism sites (list with type/address filters and paging, the map's bounding box, one site).
+    // Tourism sites (list with type/address filters and paging, the map's bounding box, one site).
     /** An item as lists show it: one banner. */
     fun siteRow(s: JsonObject) = s.deepCopy().apply { get("banner")?.takeIf { it.isJsonArray }?.let { add("banner", it.asJsonArray.firstOrNull()) } }
     fun types(call: Call) = call.queryAll("type[]").filter { it.isNotBlank() }
@@ -93,7 +93,7 @@ fun Backend.travelRoutes() {
         }.map(::siteRow)))
     }
 
-    // J21: the member's favourites (ids only with field=id, else the items), add and remove.
+    // The member's favourites (ids only with field=id, else the items), add and remove.
     val kinds = mapOf("thsrHoliday" to "travelHolidays", "activityPackage" to "travelActivityPackages",
         "transitPackage" to "travelTransitPackages", "tourismSite" to "travelSites")
     fun member(call: Call) = !call.header("token").isNullOrBlank() || !sessionCard(call).isNullOrEmpty()
@@ -119,7 +119,7 @@ fun Backend.travelRoutes() {
         one(null)
     }
 
-    // J22: the route planner's directions (the Directions API's answer shape) and the THSR timetable.
+    // The route planner's directions (the Directions API's answer shape) and the THSR timetable.
     val stations = list("travelStations")
     /** A place as the request names it: "lat,lng", or the name of a seeded site or station. */
     fun locate(place: String): Pair<Double, Double>? {

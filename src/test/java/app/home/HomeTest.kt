@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J03: the Home tab of the main screen, as the app opens on it. */
+/** The Home tab of the main screen, as the app opens on it. */
 class HomeTest : AppTest() {
     /** The alerts are fetched once a process; each test starts as a fresh start of the app. */
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The member's session after sign-in (J04 with its OTP, J02's main screen): it stays, and J35 opens from the Member tab. */
+/** The member's session after sign-in (with an OTP, then the main screen): it stays, and the ticket discounts open from the Member tab. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SessionTest : AppTest() {
 

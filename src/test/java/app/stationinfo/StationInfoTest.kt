@@ -18,7 +18,7 @@ import org.junit.Test
 import java.time.Duration
 import java.time.LocalTime
 
-/** J10: the drawer's station information: a station's details, weather, parking, lockers, stores and trains. */
+/** The drawer's station information: a station's details, weather, parking, lockers, stores and trains. */
 class StationInfoTest : AppTest() {
     @Test
     fun stationPageShowsItsDetailsAndOpensItsStores() {

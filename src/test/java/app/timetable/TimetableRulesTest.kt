@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J08 rules: the search form's checks before and after the timetable query. */
+/** Rules of the timetable search form: its checks before and after the timetable query. */
 class TimetableRulesTest : AppTest() {
     @Test
     fun sameStationsSendNoSearch() {

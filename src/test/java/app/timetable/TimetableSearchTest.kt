@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J08: the Timetable tab searches the trains between two stations and lists them. */
+/** The Timetable tab searches the trains between two stations and lists them. */
 class TimetableSearchTest : AppTest() {
     @Test
     fun searchListsTheTrainsBetweenTheChosenStations() {

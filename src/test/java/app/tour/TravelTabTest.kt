@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the Travel tab (banners, in-train magazine posts) and the magazine screen it opens. */
+/** The Travel tab (banners, in-train magazine posts) and the magazine screen it opens. */
 class TravelTabTest : AppTest() {
     @Test
     fun travelTabShowsMagazinePostsAndOpensTheMagazine() {

@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J23: the Member tab of the main screen, for the signed-in member. */
+/** The Member tab of the main screen, for the signed-in member. */
 class MemberHomeTest : AppTest() {
 
     @Test

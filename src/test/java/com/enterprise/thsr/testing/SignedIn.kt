@@ -32,7 +32,7 @@ fun AppTest.isSignedIn(): Boolean = app.getSharedPreferences("thsr", Context.MOD
 }
 
 /**
- * Signs the seeded member in through the app's own sign-in code, so that member-only jobs run:
+ * Signs the seeded member in through the app's own sign-in code, so that member-only screens run:
  * the sign-in screen, its form, its button, and "no" to the auto-login question that follows.
  * Returns the sign-in activity (finished).
  */

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J25: the member's points: balances by expiry, history by period, an exchange's detail. */
+/** The member's points: balances by expiry, history by period, an exchange's detail. */
 class PointTest : AppTest() {
 
     @Test

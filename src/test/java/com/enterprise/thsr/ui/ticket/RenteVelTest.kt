@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** J32: the member's purchased goods-tickets: use one (its code), gift one to another member. */
+/** The member's purchased goods-tickets: use one (its code), gift one to another member. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RenteVelTest : AppTest() {
 

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.google.android.material.R as MaterialR
 
-/** J06: forgotten password, reached from the sign-in page's "forgot password" text. */
+/** Forgotten password, reached from the sign-in page's "forgot password" text. */
 class ForgetPasswordTest : AppTest() {
     /** Opens the page from the sign-in page, fills it and asks for a new password by [method] (R.string.notify_method_...). */
     private fun request(ssn: String, email: String, method: Int): Activity {

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** J07: the sign-in page's "reverify now" link: ID number and birthday, then the verification e-mail. */
+/** The sign-in page's "reverify now" link: ID number and birthday, then the verification e-mail. */
 // Real text layout (native graphics): the tap on a link of the sign-in page finds its words.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReverifyTest : AppTest() {

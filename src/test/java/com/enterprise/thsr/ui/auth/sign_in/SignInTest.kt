@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.memberByCard
 
-/** J04: sign in with the ID number and password (or with an OTP first), then the member session. */
+/** Sign in with the ID number and password (or with an OTP first), then the member session. */
 class SignInTest : AppTest() {
     @Test
     fun signsInWithIdNumberAndOpensMemberTab() {

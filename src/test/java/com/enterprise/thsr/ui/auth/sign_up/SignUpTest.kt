@@ -27,7 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** J05: sign up, started from the sign-in page's "sign up now" link: e-mail, identity, profile, password. */
+/** Sign up, started from the sign-in page's "sign up now" link: e-mail, identity, profile, password. */
 // Real text layout (native graphics): the tap on a link of the sign-in page finds its words.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignUpTest : AppTest() {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** J37: contact terms → contact menu → e-mail page / web chat, and the chat's links. */
+/** Contact terms → contact menu → e-mail page / web chat, and the chat's links. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContactTest : AppTest() {
     private val base get() = System.getProperty("thsr.backend")!!.trimEnd('/')

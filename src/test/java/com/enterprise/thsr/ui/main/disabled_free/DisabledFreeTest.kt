@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J38: the drawer's accessibility services page shows the accessibility notice. */
+/** The drawer's accessibility services page shows the accessibility notice. */
 class DisabledFreeTest : AppTest() {
     @Test
     fun showsTheAccessibilityNotice() {

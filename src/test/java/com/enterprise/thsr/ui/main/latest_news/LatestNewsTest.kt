@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** J14: the latest news: operator news (list, one item, one no longer published); a member's personal notices. */
+/** The latest news: operator news (list, one item, one no longer published); a member's personal notices. */
 class LatestNewsTest : AppTest() {
     @Test
     fun operatorNewsThenDetail() {

@@ -28,7 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J36: the drawer's settings screen. */
+/** The drawer's settings screen. */
 class SettingsTest : AppTest() {
     /** The settings page, as the drawer's Settings row opens it. */
     private fun openSettings(): SettingsActivity {

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J09: the drawer's fare calculator totals the fares of the chosen trip and passengers. */
+/** The drawer's fare calculator totals the fares of the chosen trip and passengers. */
 class FareCalculationTest : AppTest() {
     @Test
     fun totalsARoundTripForAnAdultAndAChildWithoutReservedSeats() {

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J15: my multi-ride / periodic cards: add a card, the list, the card's info tabs, rename. */
+/** My multi-ride / periodic cards: add a card, the list, the card's info tabs, rename. */
 class MyCardsTest : AppTest() {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J12: the ticket promotions from the side menu (one banner a row), then a promotion's detail. */
+/** The ticket promotions from the side menu (one banner a row), then a promotion's detail. */
 class TicketPromotionsTest : AppTest() {
     @Test
     fun listThenDetail() {

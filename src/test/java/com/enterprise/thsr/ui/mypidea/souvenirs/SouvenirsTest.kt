@@ -8,7 +8,7 @@ import com.enterprise.thsr.ui.mypidea.souvenirs.souvenir.SouvenirActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J13: the souvenir list (banner row + one page of souvenirs), then one souvenir's detail. */
+/** The souvenir list (banner row + one page of souvenirs), then one souvenir's detail. */
 class SouvenirsTest : AppTest() {
     @Test
     fun listThenDetail() {

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J11: a station's connecting transport, opened from the station page on the kind its button names. */
+/** A station's connecting transport, opened from the station page on the kind its button names. */
 class TransportTest : AppTest() {
     @Test
     fun cityBusPageListsTheStationsBusesAndRailPageShowsItsTimetable() {

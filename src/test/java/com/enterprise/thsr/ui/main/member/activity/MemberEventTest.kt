@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J26: the refer-a-friend event and the registration events. */
+/** The refer-a-friend event and the registration events. */
 class MemberEventTest : AppTest() {
 
     @Test

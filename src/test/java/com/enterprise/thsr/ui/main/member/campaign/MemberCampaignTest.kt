@@ -10,7 +10,7 @@ import com.enterprise.thsr.ui.main.member.webPage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J26: member campaigns (limited campaigns, goodies) and a campaign's page. */
+/** Member campaigns (limited campaigns, goodies) and a campaign's page. */
 class MemberCampaignTest : AppTest() {
 
     @Test

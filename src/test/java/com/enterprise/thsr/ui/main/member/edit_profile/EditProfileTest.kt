@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.memberByAccount
 
-/** J24: the Member tab's "edit" button opens the edit-profile screen. */
+/** The Member tab's "edit" button opens the edit-profile screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfileTest : AppTest() {
     /** Signs in; the Member tab that opens after it; its edit button. */

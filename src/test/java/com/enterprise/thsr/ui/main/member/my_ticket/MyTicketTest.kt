@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J35: the my-ticket hub: the member's ticket discounts and the serial codes redeemed with one. */
+/** The my-ticket hub: the member's ticket discounts and the serial codes redeemed with one. */
 class MyTicketTest : AppTest() {
 
     @Test

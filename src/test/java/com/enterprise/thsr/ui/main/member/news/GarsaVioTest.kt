@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J27: member news, the list ("more" on the Member tab) and one piece of news. */
+/** Member news, the list ("more" on the Member tab) and one piece of news. */
 class GarsaVioTest : AppTest() {
 
     @Test

@@ -33,7 +33,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J34: a redeemed ticket moved to another train, or some of its travellers taken off. */
+/** A redeemed ticket moved to another train, or some of its travellers taken off. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChangeTicketTest : AppTest() {
 

@@ -27,7 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** J33: the member's redeem history: tickets (a ticket's details and its refund), goods and serial codes. */
+/** The member's redeem history: tickets (a ticket's details and its refund), goods and serial codes. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TelbeRelTest : AppTest() {
 

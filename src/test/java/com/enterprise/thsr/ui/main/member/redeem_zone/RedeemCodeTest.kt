@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** J28: the redeem zone opens the serial-code page; a code is redeemed once and its points are the member's. */
+/** The redeem zone opens the serial-code page; a code is redeemed once and its points are the member's. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RedeemCodeTest : AppTest() {
 

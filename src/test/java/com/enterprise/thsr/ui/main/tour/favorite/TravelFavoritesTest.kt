@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J21: my travel favourites, kept by the backend for the signed-in member. */
+/** My travel favourites, kept by the backend for the signed-in member. */
 class TravelFavoritesTest : AppTest() {
     @Test
     fun favouriteAddedIsListedAndRemovedFromTheList() {

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J19: the recommended holidays, transit and activity packages, each tab's package opening its info page. */
+/** The recommended holidays, transit and activity packages, each tab's package opening its info page. */
 class RecommendedPackagesTest : AppTest() {
     @Test
     fun eachTabListsItsPackagesAndOpensItsInfoPage() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J22: the route planner (its map stays empty here): door to door through the high speed rail. */
+/** The route planner (its map stays empty here): door to door through the high speed rail. */
 class RoutePlannerTest : AppTest() {
     /** Opens the planner from the Travel tab and searches from [from] to [to]. */
     private fun search(from: String, to: String): NorreRixActivity {

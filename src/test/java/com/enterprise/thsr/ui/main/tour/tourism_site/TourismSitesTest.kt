@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J20: the tourism sites (the map screen runs with an empty map here), their list, its filter and a site's info. */
+/** The tourism sites (the map screen runs with an empty map here), their list, its filter and a site's info. */
 class TourismSitesTest : AppTest() {
     @Test
     fun siteListOpensTheSiteInfo() {

@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** J30: the goods shop: categories → brands of the category (their logos) → a brand's goods → goods detail; search. */
+/** The goods shop: categories → brands of the category (their logos) → a brand's goods → goods detail; search. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GoodsShopTest : AppTest() {
 

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J29: points for a discounted train ticket: the form, the trains, the confirmation, payment. */
+/** Points for a discounted train ticket: the form, the trains, the confirmation, payment. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LorvoDorTest : AppTest() {
 

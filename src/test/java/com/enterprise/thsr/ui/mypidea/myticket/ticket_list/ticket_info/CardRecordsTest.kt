@@ -24,7 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J16: a card's records: purchases (proof by e-mail), today's refunds, rides. */
+/** A card's records: purchases (proof by e-mail), today's refunds, rides. */
 class CardRecordsTest : AppTest() {
 
     /** The card's info screen on tab [tab], as the card list opens it. */

@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import standin.Backend
 
-/** J31: goods go into the member's cart from their page or the shop's list; checking out pays with points. */
+/** Goods go into the member's cart from their page or the shop's list; checking out pays with points. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShoppingCartTest : AppTest() {
 

@@ -27,7 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J17: renew a periodic card (notice, fare trial, confirm, payment) and cancel an auto-renewal. */
+/** Renew a periodic card (notice, fare trial, confirm, payment) and cancel an auto-renewal. */
 class RenewTest : AppTest() {
 
     /** Taps the first shown [text] of [activity] once it is shown. */
