@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.Locale
 
 /*
- * State (stubs/backend/data/shop().json, member "shop"):
+ * State (stubs/backend/data/shop.json, member "shop"):
  * - categories, banners, brands (each with its logo's image file), products: the goods shop's
  *   catalogue (rewards backend /APP/...);
  * - carts: member card id → cart lines {cID, cProductID, cAmount};

@@ -61,7 +61,7 @@ class StartTest : AppTest() {
         shadowOf(launch).receiveResult(tutorialIntent, Activity.RESULT_OK, null)
         val signIn = awaitStarted(launch, 20_000)
         assertComponent(SignInActivity::class.java, signIn)
-        assertStarts(SignInActivity::class.java, signIn!!)
+        assertStarts(SignInActivity::class.java, signIn)
     }
 
     @Test
@@ -71,7 +71,7 @@ class StartTest : AppTest() {
         val main = awaitStarted(launchFromLauncher())
         assertComponent(MainActivity::class.java, main)
         // MainActivity shows its four bottom tabs.
-        val shown = assertStarts(MainActivity::class.java, main!!)
+        val shown = assertStarts(MainActivity::class.java, main)
         val tabs = shown.findViewById<BottomNavigationView>(R.id.bottomNav)!!.menu
         assertEquals(
             listOf(R.id.menu_main_tab_home, R.id.menu_main_tab_timetable, R.id.menu_main_tab_rail_pass, R.id.menu_special_case),

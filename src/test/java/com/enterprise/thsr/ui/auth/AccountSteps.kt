@@ -97,7 +97,7 @@ private fun AppTest.pick(item: String) {
 fun AppTest.pickDate(activity: Activity, date: String) {
     idle()
     tap(shownView(activity, MaterialR.id.mtrl_picker_header_toggle))
-    val field = shownView<View>(activity, MaterialR.id.mtrl_picker_text_input_date) as com.google.android.material.textfield.TextInputLayout
+    val field = shownView<com.google.android.material.textfield.TextInputLayout>(activity, MaterialR.id.mtrl_picker_text_input_date)
     type(field.editText!!, date)
     idle()
     tap(shownView(activity, MaterialR.id.confirm_button))

@@ -80,7 +80,7 @@ class PointTest : AppTest() {
         // listener told, as a turn does).
         awaitText(points, app.getString(R.string.point_range_end))
         tap(shownView(points, R.id.image1))
-        val wheel = shownView<View>(points, R.id.frame3).let { (it as android.view.ViewGroup).getChildAt(0) as WheelPickerView }
+        val wheel = shownView<android.view.ViewGroup>(points, R.id.frame3).getChildAt(0) as WheelPickerView
         wheel.value = wheel.value - 1
         shadowOf(wheel).onValueChangeListener.onValueChange(wheel, wheel.value + 1, wheel.value)
         tap(shownView(points, R.id.button2))

@@ -38,11 +38,11 @@ class MemberEventTest : AppTest() {
 
     @Test
     fun registerThenAnotherMemberHasTheirOwnCodeAndRegistrations() {
-        val open = registerFor(memberTab(), 0, "Summer lucky draw")
-        awaitText(open, "You are registered.")
+        val event = registerFor(memberTab(), 0, "Summer lucky draw")
+        awaitText(event, "You are registered.")
         assertEquals("71", backend.callsTo("/api/exl/v1/regEvents/join").single().param("exlKey"))
         // Registered: the button shows so and can't be pressed again.
-        assertTrue(text(open), RegEventStatus.Booked.value in text(open))
+        assertTrue(text(event), RegEventStatus.Booked.value in text(event))
 
         // The second seeded member signs in on the same phone (here without the OTP step, which
         // their account otherwise asks for): their referral code and registrations are their own.
@@ -63,11 +63,11 @@ class MemberEventTest : AppTest() {
 
     @Test
     fun fullEventRefusesTheRegistration() {
-        val open = registerFor(memberTab(), 1, "Family day")
-        awaitText(open, "Sorry, all places are taken.")
+        val event = registerFor(memberTab(), 1, "Family day")
+        awaitText(event, "Sorry, all places are taken.")
         assertEquals("72", backend.callsTo("/api/exl/v1/regEvents/join").single().param("exlKey"))
         // Not registered: the button does not turn to the registered state.
-        assertFalse(text(open), RegEventStatus.Booked.value in text(open))
+        assertFalse(text(event), RegEventStatus.Booked.value in text(event))
     }
 
     /** Opens the registration event in [row] (it reads [title]) from the Member tab and presses its register button. */
@@ -75,9 +75,9 @@ class MemberEventTest : AppTest() {
         val events = open(main, view(main, R.id.cardSecond), RegEventActivity::class.java)
         awaitText(events, "Summer lucky draw")
         val list = view<RecyclerView>(events, R.id.recycler)
-        val open = open(events, rowView(list, row), RegEventContentActivity::class.java)
+        val event = open(events, rowView(list, row), RegEventContentActivity::class.java)
         assertTrue(title in text(events))
-        idleUntil("the register button") { clickText(open, app.getString(R.string.red_packet_start_booking)) }
-        return open
+        idleUntil("the register button") { clickText(event, app.getString(R.string.red_packet_start_booking)) }
+        return event
     }
 }

@@ -93,7 +93,7 @@ class LorvoDorTest : AppTest() {
         assertEquals("0603", booking.get("trainNumber").asString)
         assertEquals(300, booking.get("singleTktPt").asInt) // standard class, one regular ticket
         assertEquals(1, booking.get("cntSenior").asInt)
-        assertTrue(payment.getStringExtra("source")!!.endsWith("/pay/" + "PNR1"))
+        assertTrue(payment.getStringExtra("source")!!.endsWith("/pay/PNR1"))
 
         // The booking takes the adult ticket's points from the member.
         assertEquals(Member.POINTS - 300, backend.memberPoints())
