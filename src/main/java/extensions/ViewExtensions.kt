@@ -25,11 +25,11 @@ fun RecyclerView?.disableItemAnimations() {
 }
 
 /** The sheet's background once fully expanded: its own fill, with square corners. */
-fun View.expandedBackground(): Drawable = NumberFormatter.accessibilityTitle(this)
+fun View.expandedBackground(): Drawable = NumberFormatter.expandedSheetBackground(this)
 
 /** As expandedBackground, for a sheet that reaches under the system bars when expanded. */
 val View.systemBarInset: Drawable
-    get() = NumberFormatter.accessibilityTitle(this)
+    get() = NumberFormatter.expandedSheetBackground(this)
 
 fun View.showView() {
     visibility = View.VISIBLE

@@ -275,7 +275,7 @@ object NumberFormatter {
      * elevation, with square corners, as it now meets the top of the screen.
      */
     @JvmStatic
-    fun accessibilityTitle(bottomSheet: View): Drawable {
+    fun expandedSheetBackground(bottomSheet: View): Drawable {
         val current = bottomSheet.background as? MaterialShapeDrawable
         return MaterialShapeDrawable(ShapeAppearanceModel.builder().build()).apply {
             initializeElevationOverlay(bottomSheet.context)

@@ -51,7 +51,7 @@ class AnnouncementDialogFragment : BaseBottomSheetFragment<TextLabelBinding>() {
                 // Runs only each time the sheet reaches fully expanded; sliding and other states
                 // do nothing.
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    ViewCompat.setBackground(bottomSheet, NumberFormatter.accessibilityTitle(bottomSheet))
+                    ViewCompat.setBackground(bottomSheet, NumberFormatter.expandedSheetBackground(bottomSheet))
                 }
             }
         })
