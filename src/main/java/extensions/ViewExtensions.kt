@@ -28,7 +28,7 @@ fun RecyclerView?.disableItemAnimations() {
 fun View.expandedBackground(): Drawable = NumberFormatter.expandedSheetBackground(this)
 
 /** As expandedBackground, for a sheet that reaches under the system bars when expanded. */
-val View.systemBarInset: Drawable
+val View.edgeToEdgeExpandedBackground: Drawable
     get() = NumberFormatter.expandedSheetBackground(this)
 
 fun View.showView() {

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import disposables.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import extensions.isValid
-import extensions.systemBarInset
+import extensions.edgeToEdgeExpandedBackground
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.view.focusChanges
 import view.binding.textChanges
@@ -113,7 +113,7 @@ class CancelTicketDialog : BaseBottomSheetFragment<ButtonsInputBinding>() {
                         // Only the expanded state applies the system bar inset. Other states leave
                         // the sheet as is.
                         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                            ViewCompat.setBackground(bottomSheet, bottomSheet.systemBarInset)
+                            ViewCompat.setBackground(bottomSheet, bottomSheet.edgeToEdgeExpandedBackground)
                         }
                     }
 
