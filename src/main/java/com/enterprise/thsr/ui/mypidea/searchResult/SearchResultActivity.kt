@@ -123,7 +123,7 @@ class SearchResultActivity : SearchResultActivityBase() {
     private fun onBookClicked(activity: SearchResultActivity, view: View) {
         // The same check decides both the button label and this branch. One path opens the
         // adapter's query URI, and the other logs the event and opens the download page.
-        val isApplied = activity.isAgreementAccepted()
+        val isApplied = activity.isBookingAppInstalled()
         activity.searchViewModel.setSelectionState(isApplied)
         if (isApplied) {
             val uri = Uri.parse(activity.adapter.buildTrainQuery())
@@ -154,7 +154,7 @@ class SearchResultActivity : SearchResultActivityBase() {
     /**
      * This is true when NumberFormatter.isAppInstalled reports the package named by lbl_build_app.
      */
-    private fun isAgreementAccepted(): Boolean = NumberFormatter.isAppInstalled(this, this.getString(R.string.lbl_build_app))
+    private fun isBookingAppInstalled(): Boolean = NumberFormatter.isAppInstalled(this, this.getString(R.string.lbl_build_app))
 
     private fun setFullHeight(view: View) {
         val layoutParams: ViewGroup.LayoutParams = view.layoutParams
@@ -377,8 +377,8 @@ class SearchResultActivity : SearchResultActivityBase() {
         binding?.apply {
             if (isEnabled) {
                 // The selection state is refreshed whenever the book button appears, so its label
-                // matches the current isAgreementAccepted result.
-                activity.searchViewModel.setSelectionState(activity.isAgreementAccepted())
+                // matches the current isBookingAppInstalled result.
+                activity.searchViewModel.setSelectionState(activity.isBookingAppInstalled())
                 button.visibility = View.VISIBLE
                 firstButton.visibility = View.GONE
                 secondButton.visibility = View.GONE
@@ -427,7 +427,7 @@ class SearchResultActivity : SearchResultActivityBase() {
         super.onResume()
         // The state is re-checked on every resume, so returning from the download page can switch
         // the button label.
-        searchViewModel.setSelectionState(isAgreementAccepted())
+        searchViewModel.setSelectionState(isBookingAppInstalled())
     }
 
 }
