@@ -123,9 +123,9 @@ class SearchResultActivity : SearchResultActivityBase() {
     private fun onBookClicked(activity: SearchResultActivity, view: View) {
         // The same check decides both the button label and this branch. One path opens the
         // adapter's query URI, and the other logs the event and opens the download page.
-        val isApplied = activity.isBookingAppInstalled()
-        activity.searchViewModel.setSelectionState(isApplied)
-        if (isApplied) {
+        val bookingAppInstalled = activity.isBookingAppInstalled()
+        activity.searchViewModel.setSelectionState(bookingAppInstalled)
+        if (bookingAppInstalled) {
             val uri = Uri.parse(activity.adapter.buildTrainQuery())
             activity.startActivity(Intent(Intent.ACTION_VIEW, uri).apply {
                 // The view intent is started in its own task.
@@ -390,10 +390,10 @@ class SearchResultActivity : SearchResultActivityBase() {
         }
     }
 
-    private fun updateBookButtonText(activity: SearchResultActivity, isApplied: Boolean) {
+    private fun updateBookButtonText(activity: SearchResultActivity, bookingAppInstalled: Boolean) {
         val binding = activity.binding
         binding?.apply {
-            if (isApplied) {
+            if (bookingAppInstalled) {
                 button.text = activity.getString(R.string.lbl_book_with_ticket_express)
             } else {
                 button.text = activity.getString(R.string.lbl_download_app)
