@@ -124,7 +124,7 @@ class SearchResultActivity : SearchResultActivityBase() {
         // The same check decides both the button label and this branch. One path opens the
         // adapter's query URI, and the other logs the event and opens the download page.
         val bookingAppInstalled = activity.isBookingAppInstalled()
-        activity.searchViewModel.setSelectionState(bookingAppInstalled)
+        activity.searchViewModel.setBookingAppInstalled(bookingAppInstalled)
         if (bookingAppInstalled) {
             val uri = Uri.parse(activity.adapter.buildTrainQuery())
             activity.startActivity(Intent(Intent.ACTION_VIEW, uri).apply {
@@ -378,7 +378,7 @@ class SearchResultActivity : SearchResultActivityBase() {
             if (isEnabled) {
                 // The selection state is refreshed whenever the book button appears, so its label
                 // matches the current isBookingAppInstalled result.
-                activity.searchViewModel.setSelectionState(activity.isBookingAppInstalled())
+                activity.searchViewModel.setBookingAppInstalled(activity.isBookingAppInstalled())
                 button.visibility = View.VISIBLE
                 firstButton.visibility = View.GONE
                 secondButton.visibility = View.GONE
@@ -427,7 +427,7 @@ class SearchResultActivity : SearchResultActivityBase() {
         super.onResume()
         // The state is re-checked on every resume, so returning from the download page can switch
         // the button label.
-        searchViewModel.setSelectionState(isBookingAppInstalled())
+        searchViewModel.setBookingAppInstalled(isBookingAppInstalled())
     }
 
 }

@@ -193,7 +193,7 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
                 }, NetworkErrorHandler)
     }
 
-    fun setSelectionState(state: Boolean) {
+    fun setBookingAppInstalled(state: Boolean) {
         selectionState.value = state
     }
 
