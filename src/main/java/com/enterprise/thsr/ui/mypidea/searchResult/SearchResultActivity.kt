@@ -328,7 +328,7 @@ class SearchResultActivity : SearchResultActivityBase() {
             updateBookingVisibility(this, isEnabled)
         }
 
-        searchViewModel.selectionStateLive.observe(this) { isEnabled ->
+        searchViewModel.bookingAppInstalledLive.observe(this) { isEnabled ->
             updateBookButtonText(this, isEnabled)
         }
 

@@ -38,7 +38,7 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
     val stationsEndLive: LiveData<Station2> = stationsEnd
     val directionLive: LiveData<Boolean> = directionText
     val selectedTrainsLive: LiveData<Boolean> = selectedTrains
-    val  selectionStateLive: LiveData<Boolean> = selectionState
+    val  bookingAppInstalledLive: LiveData<Boolean> = selectionState
     val hasPrevPageLive: LiveData<Boolean> = hasPrevPage
     val hasNextPageLive: LiveData<Boolean> = hasNextPage
     private var offset = 0;
