@@ -25,7 +25,7 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
     private val pageSize = 5
     private val trainList = MutableLiveData<ArrayList<DataX>>()
     private val titleText = MutableLiveData<String>()
-    private val selectionState = MutableLiveData<Boolean>()
+    private val bookingAppInstalled = MutableLiveData<Boolean>()
     private val hasNextPage = MutableLiveData<Boolean>()
     private val hasPrevPage = MutableLiveData<Boolean>()
     private val directionText = MutableLiveData<Boolean>()
@@ -38,7 +38,7 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
     val stationsEndLive: LiveData<Station2> = stationsEnd
     val directionLive: LiveData<Boolean> = directionText
     val selectedTrainsLive: LiveData<Boolean> = selectedTrains
-    val  bookingAppInstalledLive: LiveData<Boolean> = selectionState
+    val  bookingAppInstalledLive: LiveData<Boolean> = bookingAppInstalled
     val hasPrevPageLive: LiveData<Boolean> = hasPrevPage
     val hasNextPageLive: LiveData<Boolean> = hasNextPage
     private var offset = 0;
@@ -194,7 +194,7 @@ class SearchResultViewModel @Inject constructor(private val savedState: SavedSta
     }
 
     fun setBookingAppInstalled(state: Boolean) {
-        selectionState.value = state
+        bookingAppInstalled.value = state
     }
 
 
