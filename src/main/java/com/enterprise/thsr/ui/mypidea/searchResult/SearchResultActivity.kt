@@ -87,7 +87,7 @@ class SearchResultActivity : SearchResultActivityBase() {
             }
 
             appBar.secondButton.setOnClickListener {
-                onPrevTrainClicked(this, it)
+                onNextPageClicked(this, it)
             }
 
             appBar.firstButton.setOnClickListener {
@@ -143,7 +143,7 @@ class SearchResultActivity : SearchResultActivityBase() {
         activity.showSortSheet()
     }
 
-    private fun onPrevTrainClicked(activity: SearchResultActivity, view: View) {
+    private fun onNextPageClicked(activity: SearchResultActivity, view: View) {
         activity.searchViewModel.nextPage()
     }
 
