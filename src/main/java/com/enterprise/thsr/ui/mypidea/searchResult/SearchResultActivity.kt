@@ -91,7 +91,7 @@ class SearchResultActivity : SearchResultActivityBase() {
             }
 
             appBar.firstButton.setOnClickListener {
-                onNextTrainClicked(this, it)
+                onPreviousPageClicked(this, it)
             }
         }
     }
@@ -147,7 +147,7 @@ class SearchResultActivity : SearchResultActivityBase() {
         activity.searchViewModel.nextPage()
     }
 
-    private fun onNextTrainClicked(activity: SearchResultActivity, view: View) {
+    private fun onPreviousPageClicked(activity: SearchResultActivity, view: View) {
         activity.searchViewModel.previousPage()
     }
 
