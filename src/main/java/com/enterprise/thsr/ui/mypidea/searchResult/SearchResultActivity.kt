@@ -343,7 +343,7 @@ class SearchResultActivity : SearchResultActivityBase() {
         // secondButton is enabled from hasNextPageLive and its click calls nextPage. firstButton
         // pairs with hasPrevPageLive and previousPage.
         searchViewModel.hasNextPageLive.observe(this) { isEnabled ->
-            updatePrevButtonState(this, isEnabled)
+            updateNextPageButtonState(this, isEnabled)
         }
 
         searchViewModel.hasPrevPageLive.observe(this) { isEnabled ->
@@ -351,7 +351,7 @@ class SearchResultActivity : SearchResultActivityBase() {
         }
     }
 
-    private fun updatePrevButtonState(activity: SearchResultActivity, isEnabled: Boolean) {
+    private fun updateNextPageButtonState(activity: SearchResultActivity, isEnabled: Boolean) {
         val binding = activity.binding
         binding?.apply {
             secondButton.apply {
