@@ -347,7 +347,7 @@ class SearchResultActivity : SearchResultActivityBase() {
         }
 
         searchViewModel.hasPrevPageLive.observe(this) { isEnabled ->
-            updateNextButtonState(this, isEnabled)
+            updatePreviousPageButtonState(this, isEnabled)
         }
     }
 
@@ -362,7 +362,7 @@ class SearchResultActivity : SearchResultActivityBase() {
         }
     }
 
-    private fun updateNextButtonState(activity: SearchResultActivity, isEnabled: Boolean) {
+    private fun updatePreviousPageButtonState(activity: SearchResultActivity, isEnabled: Boolean) {
         val binding = activity.binding
         binding?.apply {
             firstButton.apply {
