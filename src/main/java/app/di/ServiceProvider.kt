@@ -185,11 +185,11 @@ object ServiceProvider {
     }
 
     /**
-     * Despite its parameter name, this takes a UserNetworkManager, and it is the only provider
+     * This takes a UserNetworkManager, and it is the only provider
      * that does.
      */
-    fun providePmrTicketApi(thsrPmrNetworkManager: UserNetworkManager): PmrTicketApi {
-        return thsrPmrNetworkManager.retrofit.create(PmrTicketApi::class.java)
+    fun providePmrTicketApi(userNetworkManager: UserNetworkManager): PmrTicketApi {
+        return userNetworkManager.retrofit.create(PmrTicketApi::class.java)
     }
 
     fun providePointApi(networkManager: NetworkManager): PointApi {
