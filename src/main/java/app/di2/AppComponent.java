@@ -5197,7 +5197,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectActivityFragment(SelraVanResultFragment arg0) {
+    public void injectSelraVanResultFragment(SelraVanResultFragment arg0) {
     }
 
     @Override

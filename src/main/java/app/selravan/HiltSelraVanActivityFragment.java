@@ -106,7 +106,7 @@ public abstract class HiltSelraVanActivityFragment<VB extends ViewBinding> exten
         // inject().
         if (!this.injected) {
             this.injected = true;
-            ((SelraVanActivityFragmentEntryPoint)this.generatedComponent()).injectActivityFragment((SelraVanResultFragment)UnsafeCasts.unsafeCast(this));
+            ((SelraVanActivityFragmentEntryPoint)this.generatedComponent()).injectSelraVanResultFragment((SelraVanResultFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 

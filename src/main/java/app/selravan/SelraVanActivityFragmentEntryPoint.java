@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface SelraVanActivityFragmentEntryPoint {
-    // Despite its name, this method injects SelraVanResultFragment. It is called from
+    // This method injects SelraVanResultFragment. It is called from
     // HiltSelraVanActivityFragment.inject().
-    void injectActivityFragment(SelraVanResultFragment fragment);
+    void injectSelraVanResultFragment(SelraVanResultFragment fragment);
 }
