@@ -39,4 +39,4 @@ fun CharSequence?.isMembershipCardNumber(): Boolean = this?.toString()?.matches(
 fun CharSequence?.isTicketNumber(): Boolean = this?.toString()?.matches(Regex("\\d{8,10}")) == true
 
 /** An amount: a whole number above zero, with no sign or leading zero. */
-fun String.isValid(): Boolean = matches(Regex("[1-9]\\d*"))
+fun String.isValidAmount(): Boolean = matches(Regex("[1-9]\\d*"))

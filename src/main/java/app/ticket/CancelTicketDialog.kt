@@ -13,7 +13,7 @@ import com.enterprise.thsr.ui.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import disposables.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import extensions.isValid
+import extensions.isValidAmount
 import extensions.edgeToEdgeExpandedBackground
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.view.focusChanges
@@ -136,7 +136,7 @@ class CancelTicketDialog : BaseBottomSheetFragment<ButtonsInputBinding>() {
      */
     private fun showInputError(input: String?): Boolean {
         val isInputValid = input.isNullOrEmpty() ||
-            input.isNotEmpty() && input.isValid()
+            input.isNotEmpty() && input.isValidAmount()
         binding?.run {
             textInput.updateErrorText(
                 if (!isInputValid) getString(R.string.global_invalid_purchase_amount) else null,
