@@ -145,7 +145,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
                         val idFormatErrorText = getString(R.string.personal_id_number_format_error)
                         if (errorText.isNullOrEmpty() || errorText == idFormatErrorText) {
                             updateErrorText(
-                                if (text.isNullOrEmpty().not() && NumberFormatter.isValid(text) == false)
+                                if (text.isNullOrEmpty().not() && NumberFormatter.isPersonalIdNumber(text) == false)
                                     getString(R.string.personal_id_number_format_error) else null
                             )
                         }
@@ -177,7 +177,7 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
                         val idFormatErrorText = getString(R.string.personal_id_number_format_error)
                         if (errorText.isNullOrEmpty() || errorText == idFormatErrorText) {
                             updateErrorText(
-                                if (text.isNullOrEmpty().not() && NumberFormatter.isValid(text) == false)
+                                if (text.isNullOrEmpty().not() && NumberFormatter.isPersonalIdNumber(text) == false)
                                     getString(R.string.personal_id_number_format_error) else null
                             )
                         }
@@ -339,11 +339,11 @@ class LorvoDorFragment : BaseFragment<NoticeScrollBinding>() {
                     }
                 }
 
-                // Set to false by any field whose text fails NumberFormatter.isValid.
+                // Set to false by any field whose text fails NumberFormatter.isPersonalIdNumber.
                 var safe = true
 
                 ticketEdtList?.forEach {
-                    if (NumberFormatter.isValid(it.text).not()) {
+                    if (NumberFormatter.isPersonalIdNumber(it.text).not()) {
                         it.updateErrorText(getString(R.string.personal_id_number_format_error))
                         safe = false
                     } else if (dupAll?.contains(it.text.orEmpty()) != true) {

@@ -215,7 +215,7 @@ object NumberFormatter {
 
     /** A personal identity number as the passenger forms take it (see isIdNumber). */
     @JvmStatic
-    fun isValid(id: CharSequence?): Boolean = isIdNumber(id)
+    fun isPersonalIdNumber(id: CharSequence?): Boolean = isIdNumber(id)
 
     // The letters in the order of their area codes 10..35.
     private const val ID_AREA_CODES = "ABCDEFGHJKLMNPQRSTUVXYWZIO"

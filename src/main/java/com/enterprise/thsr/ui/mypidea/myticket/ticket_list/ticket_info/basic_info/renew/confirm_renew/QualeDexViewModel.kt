@@ -75,7 +75,7 @@ class QualeDexViewModel @Inject constructor(private val state: SavedStateHandle
         // A valid card number needs a membership lookup first. Members renew with their member
         // card id, and others get a login prompt. Invalid numbers renew with the default card
         // number.
-        if(NumberFormatter.isValid(vo?.outerCscNo) ){
+        if(NumberFormatter.isPersonalIdNumber(vo?.outerCscNo) ){
             // The error lambda publishes MemberIdFailed and always returns true.
             val callback = getMemberIdUseCase.getMemberId(cardNo?:"").sub<com.enterprise.thsr.domain.entity.user.MemberIdEntity?>({
                 viewEventPublisher.accept(MemberIdFailed)
