@@ -16,10 +16,10 @@ fun Long?.formatDate(): String =
 fun String.formatDate(pattern: String, locale: Locale = Locale.getDefault()): String =
     NumberFormatter.formatDate(this, pattern, locale)
 
-/** An epoch time as the time of day "HH:mm", or "yyyy/MM/dd HH:mm" when withTime (date with time); none gives an empty text. */
-fun Long?.formatTime(withTime: Boolean = false): String =
+/** An epoch time as the time of day "HH:mm", or "yyyy/MM/dd HH:mm" when withDate; none gives an empty text. */
+fun Long?.formatTime(withDate: Boolean = false): String =
     this?.let {
-        SimpleDateFormat(if (withTime) "yyyy/MM/dd HH:mm" else "HH:mm", Locale.getDefault()).format(it.epochToDate())
+        SimpleDateFormat(if (withDate) "yyyy/MM/dd HH:mm" else "HH:mm", Locale.getDefault()).format(it.epochToDate())
     }.orEmpty()
 
 /** A number with thousands separators ("1234" → "1,234"); text that is no number is kept. */

@@ -71,12 +71,12 @@ class TicketRewardAdapter(private val listener: TicketActionListener) : ListAdap
             }
             binding.thirdText.text = context.getString(
                 R.string.ticket_discount_time_range,
-                data.buyingStartTimestamp.formatTime(withTime = true),
-                data.buyingEndTimestamp.formatTime(withTime = true))
+                data.buyingStartTimestamp.formatTime(withDate = true),
+                data.buyingEndTimestamp.formatTime(withDate = true))
             binding.firstText.text = context.getString(
                 R.string.ticket_discount_time_range,
-                data.boardingStartTimestamp.formatTime(withTime = true),
-                data.boardingEndTimestamp.formatTime(withTime = true))
+                data.boardingStartTimestamp.formatTime(withDate = true),
+                data.boardingEndTimestamp.formatTime(withDate = true))
 
             binding.fifthText.text = context.getString(
                 R.string.ticket_discount_all_quantity,
@@ -167,13 +167,13 @@ class TicketRewardAdapter(private val listener: TicketActionListener) : ListAdap
             )
             binding.toText.text = context.getString(
                 R.string.ticket_discount_time_range,
-                data.buyingStartTimestamp.formatTime(withTime = true),
-                data.buyingEndTimestamp.formatTime(withTime = true))
+                data.buyingStartTimestamp.formatTime(withDate = true),
+                data.buyingEndTimestamp.formatTime(withDate = true))
 
             binding.dateText.text = context.getString(
                 R.string.ticket_discount_time_range,
-                data.boardingStartTimestamp.formatTime(withTime = true),
-                data.boardingEndTimestamp.formatTime(withTime = true))
+                data.boardingStartTimestamp.formatTime(withDate = true),
+                data.boardingEndTimestamp.formatTime(withDate = true))
             binding.trainText.text = context.getString(
                 R.string.ticket_discount_all_quantity,
                 if (data.isTicketUnlimited()) {
