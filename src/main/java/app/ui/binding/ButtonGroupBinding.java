@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -69,7 +70,7 @@ public final class ButtonGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, with parent used only for layout params. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(2131558573, parent, false);
+    View root = inflater.inflate(R.layout.button_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +83,19 @@ public final class ButtonGroupBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then names that view in the
     // exception message.
     missingId: {
-      id = 2131361945;
+      id = R.id.primaryButton2;
       MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131361952;
+      id = R.id.secondaryButton;
       MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362322;
+      id = R.id.group3;
       // Group is a ConstraintLayout helper but still a View with its own id, so it is found like
       // any child.
       Group group = ViewBindings.findChildViewById(rootView, id);
@@ -102,27 +103,27 @@ public final class ButtonGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363389;
+      id = R.id.titleText8;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // CardItemBinding4 uses this same id value for its subtitleText.
-      id = 2131363564;
+      id = R.id.subtitleText8;
       MaterialTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131363610;
+      id = R.id.dividerTop;
       // The dividers are typed only as View, so no cast beyond View is applied to them.
       View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = 2131363625;
+      id = R.id.dividerBottom;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;

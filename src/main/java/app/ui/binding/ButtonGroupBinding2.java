@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -77,19 +78,19 @@ public final class ButtonGroupBinding2 implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = 2131361954;
+      id = R.id.actionButton2;
       MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362306;
+      id = R.id.group;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = 2131362413;
+      id = R.id.icon5;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -97,19 +98,19 @@ public final class ButtonGroupBinding2 implements ViewBinding {
 
       // fifthText and fourthText have adjacent IDs. Their field names run in the opposite order to
       // their IDs.
-      id = 2131363230;
+      id = R.id.fifthText2;
       MaterialTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131363231;
+      id = R.id.fourthText2;
       MaterialTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131363562;
+      id = R.id.seventhText2;
       MaterialTextView seventhText = ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
@@ -117,13 +118,13 @@ public final class ButtonGroupBinding2 implements ViewBinding {
 
       // This same ID is bound as titleText and subtitleText in other bindings. Here it is
       // sixthText.
-      id = 2131363564;
+      id = R.id.subtitleText8;
       MaterialTextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131363631;
+      id = R.id.divider5;
       // Typed as plain View, so any view with this ID passes.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

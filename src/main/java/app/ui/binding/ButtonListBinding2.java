@@ -60,7 +60,7 @@ public final class ButtonListBinding2 implements ViewBinding {
   public static ButtonListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Attaching requires a non-null parent.
-    View root = inflater.inflate(2131558766, parent, false);
+    View root = inflater.inflate(R.layout.button_list_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

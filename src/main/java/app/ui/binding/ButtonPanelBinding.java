@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -54,19 +55,19 @@ public final class ButtonPanelBinding implements ViewBinding {
     public static ButtonPanelBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131361945;
+            id = R.id.primaryButton2;
             MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton != null) {
-                id = 2131361952;
+                id = R.id.secondaryButton;
                 MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (secondaryButton != null) {
-                    id = 2131361991;
+                    id = R.id.checkBox4;
                     CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                     if (checkBox != null) {
-                        id = 2131363389;
+                        id = R.id.titleText8;
                         MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
-                            id = 2131363564;
+                            id = R.id.subtitleText8;
                             MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (descriptionText != null) {
                                 return new ButtonPanelBinding((ConstraintLayout) rootView, primaryButton,
@@ -77,7 +78,7 @@ public final class ButtonPanelBinding implements ViewBinding {
                 }
             }
             // Reached only on a failed lookup. With both buttons found and checkBox absent, id
-            // ends as 2131361991.
+            // ends as R.id.checkBox4.
             break missingId;
         }
         // id holds the first required view that was not found
@@ -91,7 +92,7 @@ public final class ButtonPanelBinding implements ViewBinding {
     @NonNull
     public static ButtonPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558586, parent, false);
+        View root = inflater.inflate(R.layout.button_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

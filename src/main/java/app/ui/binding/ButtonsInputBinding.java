@@ -56,7 +56,7 @@ public final class ButtonsInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. The root is attached below only when attachToParent is true, and then
     // parent must be non-null.
-    View root = inflater.inflate(2131558601, parent, false);
+    View root = inflater.inflate(R.layout.buttons_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

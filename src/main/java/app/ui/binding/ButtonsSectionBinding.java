@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 
 /**
@@ -57,7 +58,7 @@ public final class ButtonsSectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, using the parent only for layout params. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131558627, parent, false);
+    View root = inflater.inflate(R.layout.buttons_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +71,25 @@ public final class ButtonsSectionBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. id then names that view in the
     // exception message.
     missingId: {
-      id = 2131361944;
+      id = R.id.buttonsSection;
       ButtonsWithElevatedSectionView buttonsSection = ViewBindings.findChildViewById(rootView, id);
       if (buttonsSection == null) {
         break missingId;
       }
 
-      id = 2131362056;
+      id = R.id.coordinator6;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = 2131362762;
+      id = R.id.scrollContainer;
       NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = 2131363770;
+      id = R.id.webView4;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

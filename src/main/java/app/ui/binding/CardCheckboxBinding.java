@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -65,7 +66,7 @@ public final class CardCheckboxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated card is added to the parent only when asked. A null parent with a true flag
     // throws at addView.
-    View root = inflater.inflate(2131558779, parent, false);
+    View root = inflater.inflate(R.layout.card_checkbox, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +80,31 @@ public final class CardCheckboxBinding implements ViewBinding {
     missingId: {
       // Checks run in ascending id order, so with several children missing only the lowest id
       // appears in the exception.
-      id = 2131361990;
+      id = R.id.checkBox3;
       MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362348;
+      id = R.id.button5;
       ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131362414;
+      id = R.id.image8;
       ShapeableImageView photoImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
 
-      id = 2131363200;
+      id = R.id.titleText;
       MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363426;
+      id = R.id.subtitleText6;
       MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -111,7 +112,7 @@ public final class CardCheckboxBinding implements ViewBinding {
 
       // This id is also bound under other field names in CheckboxScrollBinding and
       // DatePickerBinding. The exception reports the resource name, not priceText.
-      id = 2131363564;
+      id = R.id.subtitleText8;
       MaterialTextView priceText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

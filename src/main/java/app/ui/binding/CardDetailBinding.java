@@ -98,7 +98,7 @@ public final class CardDetailBinding implements ViewBinding {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach stays false so bind gets the inflated root, not the parent; a true flag needs a
     // non-null parent.
-    final View root = inflater.inflate(2131558717, parent, false);
+    final View root = inflater.inflate(R.layout.card_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

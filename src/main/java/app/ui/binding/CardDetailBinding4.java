@@ -116,81 +116,81 @@ public final class CardDetailBinding4 implements ViewBinding {
       // first and throws ClassCastException for any other root type.
       MaterialCardView card = (MaterialCardView) rootView;
 
-      id = 2131362167;
+      id = R.id.divider;
       // The divider is kept as a plain View, so any view class under this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362501;
+      id = R.id.image13;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       // All eleven text views are required. A single missing one fails the whole bind.
-      id = 2131363196;
+      id = R.id.text1;
       MaterialTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131363197;
+      id = R.id.text2;
       MaterialTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131363275;
+      id = R.id.text33;
       MaterialTextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131363290;
+      id = R.id.text42;
       MaterialTextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131363291;
+      id = R.id.text52;
       MaterialTextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131363313;
+      id = R.id.text6;
       MaterialTextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131363314;
+      id = R.id.text7;
       MaterialTextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
-      id = 2131363358;
+      id = R.id.text82;
       MaterialTextView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
-      id = 2131363517;
+      id = R.id.text72;
       MaterialTextView text9 = ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }
 
-      id = 2131363555;
+      id = R.id.text102;
       MaterialTextView text10 = ViewBindings.findChildViewById(rootView, id);
       if (text10 == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.text11;
       MaterialTextView text11 = ViewBindings.findChildViewById(rootView, id);
       if (text11 == null) {
         break missingId;

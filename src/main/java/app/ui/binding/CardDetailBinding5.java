@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -93,7 +94,7 @@ public final class CardDetailBinding5 implements ViewBinding {
     missingId: {
       // The lookup order is ascending by ID and does not match the ordinal field names. For
       // example, eighthText is checked before firstText, and ninthText before secondText.
-      id = 2131362494;
+      id = R.id.imageView7;
       ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -101,68 +102,68 @@ public final class CardDetailBinding5 implements ViewBinding {
 
       // Several of these IDs are adjacent. Assigning views to the wrong ID here swaps which text a
       // field shows without any error at bind time.
-      id = 2131363218;
+      id = R.id.eighthText;
       MaterialTextView eighthText = ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
-      id = 2131363219;
+      id = R.id.fifthText;
       MaterialTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131363224;
+      id = R.id.firstText;
       MaterialTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363225;
+      id = R.id.fourthText;
       MaterialTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131363459;
+      id = R.id.ninthText;
       MaterialTextView ninthText = ViewBindings.findChildViewById(rootView, id);
       if (ninthText == null) {
         break missingId;
       }
 
-      id = 2131363486;
+      id = R.id.secondText3;
       MaterialTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363530;
+      id = R.id.seventhText;
       MaterialTextView seventhText = ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = 2131363560;
+      id = R.id.sixthText;
       MaterialTextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131363593;
+      id = R.id.thirdText2;
       MaterialTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131363655;
+      id = R.id.bottomDivider;
       // The dividers are typed as plain View, so any view carrying these IDs satisfies the check.
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = 2131363666;
+      id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
@@ -183,7 +184,7 @@ public final class CardDetailBinding5 implements ViewBinding {
   public static CardDetailBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached so bind gets the card itself, then add it to parent only when asked.
-    View root = inflater.inflate(2131558763, parent, false);
+    View root = inflater.inflate(R.layout.card_detail_5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -105,7 +105,7 @@ public final class CardDetailBinding6 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false. The card is added to parent only when asked, and then parent must
     // be non-null.
-    View root = inflater.inflate(2131558765, parent, false);
+    View root = inflater.inflate(R.layout.card_detail_6, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

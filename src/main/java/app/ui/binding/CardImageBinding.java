@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -39,7 +40,7 @@ public final class CardImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached. attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(2131558737, parent, false);
+    View root = inflater.inflate(R.layout.card_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +52,7 @@ public final class CardImageBinding implements ViewBinding {
     int id;
     missingId: {
       // CardItemBinding4 uses this same id value for its image.
-      id = 2131362414;
+      id = R.id.image8;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -45,7 +45,7 @@ public final class CardItemBinding2 implements ViewBinding {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach stays false so bind receives the inflated root, not the parent; a true flag needs a
     // non-null parent.
-    final View root = inflater.inflate(2131558772, parent, false);
+    final View root = inflater.inflate(R.layout.card_item_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

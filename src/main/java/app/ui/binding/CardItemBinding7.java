@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -62,25 +63,25 @@ public final class CardItemBinding7 implements ViewBinding {
     public static CardItemBinding7 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362394;
+            id = R.id.image5;
             ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (image != null) {
-                id = 2131362402;
+                id = R.id.icon4;
                 ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icon != null) {
-                    id = 2131363210;
+                    id = R.id.titleText2;
                     MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
-                        id = 2131363259;
+                        id = R.id.subtitleText;
                         MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
-                            id = 2131363271;
+                            id = R.id.detailText;
                             MaterialTextView detailText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (detailText != null) {
-                                id = 2131363580;
+                                id = R.id.footerText;
                                 MaterialTextView footerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (footerText != null) {
-                                    id = 2131363624;
+                                    id = R.id.divider4;
                                     View divider = ViewBindings.findChildViewById(rootView, id);
                                     if (divider != null) {
                                         return new CardItemBinding7((MaterialCardView) rootView, image, icon,
@@ -108,7 +109,7 @@ public final class CardItemBinding7 implements ViewBinding {
     @NonNull
     public static CardItemBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558750, parent, false);
+        View root = inflater.inflate(R.layout.card_item_7, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import androidx.viewbinding.ViewBinding;
@@ -35,7 +36,7 @@ public final class CheckBoxBinding implements ViewBinding {
   @NonNull
   public static CheckBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558780, parent, false);
+    View root = inflater.inflate(R.layout.check_box, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

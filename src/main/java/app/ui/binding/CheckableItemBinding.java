@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binds a row whose LinearLayout root holds a required check box, icon and label.
  */
@@ -56,7 +58,7 @@ public final class CheckableItemBinding implements ViewBinding {
                                                final boolean attachToParent) {
         // parent only supplies layout params here. When attachToParent is true, parent must not be
         // null.
-        final View root = inflater.inflate(2131558759, parent, false);
+        final View root = inflater.inflate(R.layout.checkable_item, parent, false);
         if(attachToParent) {
             parent.addView(root);
         }
@@ -69,18 +71,18 @@ public final class CheckableItemBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so a break leaves it naming the missing view.
         missingId: {
-            id = 2131361993;
-            final CheckBox checkBox = ViewBindings.findChildViewById(rootView, 2131361993);
+            id = R.id.checkBox6;
+            final CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.checkBox6);
             if (checkBox == null) {
                 break missingId;
             }
-            id = 2131362413;
-            final ImageView icon = ViewBindings.findChildViewById(rootView, 2131362413);
+            id = R.id.icon5;
+            final ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon5);
             if (icon == null) {
                 break missingId;
             }
-            id = 2131363564;
-            final TextView label = ViewBindings.findChildViewById(rootView, 2131363564);
+            id = R.id.subtitleText8;
+            final TextView label = ViewBindings.findChildViewById(rootView, R.id.subtitleText8);
             if (label == null) {
                 break missingId;
             }

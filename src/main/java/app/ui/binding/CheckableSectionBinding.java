@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -55,7 +56,7 @@ public final class CheckableSectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params while inflate still returns
     // the new root rather than the parent.
-    View root = inflater.inflate(2131558580, parent, false);
+    View root = inflater.inflate(R.layout.checkable_section, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, or this call throws.
       parent.addView(root);
@@ -69,13 +70,13 @@ public final class CheckableSectionBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id still holds that view's id
     // for the message.
     missingId: {
-      id = 2131361992;
+      id = R.id.checkBox5;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362515;
+      id = R.id.includedHeader;
       View includedHeader = ViewBindings.findChildViewById(rootView, id);
       if (includedHeader == null) {
         break missingId;
@@ -84,20 +85,20 @@ public final class CheckableSectionBinding implements ViewBinding {
       // bind propagates unchanged and stops the remaining lookups.
       CardItemBinding3 binding_includedHeader = CardItemBinding3.bind(includedHeader);
 
-      id = 2131362516;
+      id = R.id.includedFooter;
       View includedFooter = ViewBindings.findChildViewById(rootView, id);
       if (includedFooter == null) {
         break missingId;
       }
       ToolbarBinding binding_includedFooter = ToolbarBinding.bind(includedFooter);
 
-      id = 2131363315;
+      id = R.id.text8;
       MaterialTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131363612;
+      id = R.id.buttons2;
       // The generic result is cast to the declared type, so a different view class under this id
       // throws ClassCastException.
       ButtonsWithElevatedSectionView buttons = ViewBindings.findChildViewById(rootView, id);

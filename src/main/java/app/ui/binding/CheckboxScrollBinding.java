@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
@@ -66,7 +67,7 @@ public final class CheckboxScrollBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The result is not attached during inflation, so bind always gets the inflated root. A true
     // flag requires a non-null parent.
-    View root = inflater.inflate(2131558669, parent, false);
+    View root = inflater.inflate(R.layout.checkbox_scroll, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +81,25 @@ public final class CheckboxScrollBinding implements ViewBinding {
     missingId: {
       // Lookups run in ascending id order, so when several children are missing only the lowest id
       // is reported.
-      id = 2131361985;
+      id = R.id.checkBox;
       MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362076;
+      id = R.id.coordinator12;
       CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = 2131362775;
+      id = R.id.scrollView6;
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363240;
+      id = R.id.titleText4;
       MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -106,13 +107,13 @@ public final class CheckboxScrollBinding implements ViewBinding {
 
       // The same id is bound as priceText in CardCheckboxBinding and as titleText in
       // DatePickerBinding. A failure reports the same resource name in all three.
-      id = 2131363564;
+      id = R.id.subtitleText8;
       MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363621;
+      id = R.id.buttonsView;
       ButtonsWithElevatedSectionView buttonsView =
           (ButtonsWithElevatedSectionView) ViewBindings.findChildViewById(rootView, id);
       if (buttonsView == null) {

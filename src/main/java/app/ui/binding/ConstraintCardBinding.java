@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -94,7 +95,7 @@ public final class ConstraintCardBinding implements ViewBinding {
                                                 boolean attachToParent) {
         // The inflater returns the inflated root. A non-null parent only supplies layout params
         // unless attachToParent adds it.
-        View root = inflater.inflate(2131558721, parent, false);
+        View root = inflater.inflate(R.layout.constraint_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -114,74 +115,74 @@ public final class ConstraintCardBinding implements ViewBinding {
         // The reported ID is the first missing one in the order written here. That order follows
         // the field names, not the ID values: item41's ID is searched after item32's.
         missingId: {
-            id = 2131362168;
+            id = R.id.divider2;
             // divider is typed as a plain View, so any view class under this ID is accepted.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131362379;
+            id = R.id.image2;
             ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = 2131363275;
+            id = R.id.text33;
             MaterialTextView item11 = ViewBindings.findChildViewById(rootView, id);
             if (item11 == null) {
                 break missingId;
             }
 
-            id = 2131363455;
+            id = R.id.item12;
             MaterialTextView item12 = ViewBindings.findChildViewById(rootView, id);
             if (item12 == null) {
                 break missingId;
             }
 
-            id = 2131363456;
+            id = R.id.item21;
             MaterialTextView item21 = ViewBindings.findChildViewById(rootView, id);
             if (item21 == null) {
                 break missingId;
             }
 
-            id = 2131363475;
+            id = R.id.item22;
             MaterialTextView item22 = ViewBindings.findChildViewById(rootView, id);
             if (item22 == null) {
                 break missingId;
             }
 
-            id = 2131363476;
+            id = R.id.item31;
             MaterialTextView item31 = ViewBindings.findChildViewById(rootView, id);
             if (item31 == null) {
                 break missingId;
             }
 
-            id = 2131363479;
+            id = R.id.item32;
             MaterialTextView item32 = ViewBindings.findChildViewById(rootView, id);
             if (item32 == null) {
                 break missingId;
             }
 
-            id = 2131363195;
+            id = R.id.item41;
             MaterialTextView item41 = ViewBindings.findChildViewById(rootView, id);
             if (item41 == null) {
                 break missingId;
             }
 
-            id = 2131363488;
+            id = R.id.item42;
             MaterialTextView item42 = ViewBindings.findChildViewById(rootView, id);
             if (item42 == null) {
                 break missingId;
             }
 
-            id = 2131363517;
+            id = R.id.text72;
             MaterialTextView item51 = ViewBindings.findChildViewById(rootView, id);
             if (item51 == null) {
                 break missingId;
             }
 
-            id = 2131363550;
+            id = R.id.item52;
             MaterialTextView item52 = ViewBindings.findChildViewById(rootView, id);
             if (item52 == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -65,7 +66,7 @@ public final class ConstraintGroupsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attaching is done separately so that bind
     // receives the inflated root.
-    View root = inflater.inflate(2131558614, parent, false);
+    View root = inflater.inflate(R.layout.constraint_groups, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,37 +80,37 @@ public final class ConstraintGroupsBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a break it names exactly the missing child. A new
       // lookup that skips this step reports the previous id.
-      id = 2131362329;
+      id = R.id.firstGroup;
       Group firstGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (firstGroup == null) {
         break missingId;
       }
 
-      id = 2131362330;
+      id = R.id.secondGroup;
       Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
       }
 
-      id = 2131362425;
+      id = R.id.imageView4;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362902;
+      id = R.id.recyclerView8;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363368;
+      id = R.id.messageText;
       MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131363624;
+      id = R.id.divider4;
       // The divider is kept as a plain View with no cast, so any view type under this id is
       // accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);

@@ -43,7 +43,7 @@ public final class ConstraintRootBinding implements ViewBinding {
   @NonNull
   public static ConstraintRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558466, parent, false);
+    View root = inflater.inflate(R.layout.constraint_root_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

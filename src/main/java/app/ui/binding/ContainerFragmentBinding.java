@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binds a layout with one required FragmentContainerView under a ConstraintLayout root.
  */
@@ -45,7 +47,7 @@ public final class ContainerFragmentBinding implements ViewBinding {
     public static ContainerFragmentBinding inflate(@NonNull final LayoutInflater inflater,
                                                    @Nullable final ViewGroup parent,
                                                    final boolean attachToParent) {
-        final View root = inflater.inflate(2131558499, parent, false);
+        final View root = inflater.inflate(R.layout.container_fragment, parent, false);
         // parent must not be null when attachToParent is true, because addView is called on it.
         if(attachToParent) {
             parent.addView(root);
@@ -57,9 +59,9 @@ public final class ContainerFragmentBinding implements ViewBinding {
     public static ContainerFragmentBinding bind(@NonNull final View rootView) {
         // The id is repeated in the lookup and in the error message, so both must be changed
         // together. A non-ConstraintLayout root fails at the cast below.
-        final FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, 2131362251);
+        final FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragmentContainer15);
         if(fragmentContainer == null) {
-            final String resourceName = rootView.getResources().getResourceName(2131362251);
+            final String resourceName = rootView.getResources().getResourceName(R.id.fragmentContainer15);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new ContainerFragmentBinding((ConstraintLayout) rootView, fragmentContainer);

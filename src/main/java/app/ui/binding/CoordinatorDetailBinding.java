@@ -12,6 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 public final class CoordinatorDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
@@ -67,7 +69,7 @@ public final class CoordinatorDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params while inflate still returns
     // the new root rather than the parent.
-    View root = inflater.inflate(2131558485, parent, false);
+    View root = inflater.inflate(R.layout.coordinator_detail, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, or this call throws.
       parent.addView(root);
@@ -81,7 +83,7 @@ public final class CoordinatorDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id still holds that view's id
     // for the message.
     missingId: {
-      id = 2131361881;
+      id = R.id.includedBar;
       View includedBar = ViewBindings.findChildViewById(rootView, id);
       if (includedBar == null) {
         break missingId;
@@ -90,38 +92,38 @@ public final class CoordinatorDetailBinding implements ViewBinding {
       // never checked.
       ToolbarBinding binding_includedBar = ToolbarBinding.bind(includedBar);
 
-      id = 2131362542;
+      id = R.id.section;
       LinearLayout section = ViewBindings.findChildViewById(rootView, id);
       if (section == null) {
         break missingId;
       }
 
       // text is typed as a plain TextView, so any TextView subclass under this id is accepted.
-      id = 2131363207;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131363683;
+      id = R.id.row1;
       LinearLayout row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
-      id = 2131363705;
+      id = R.id.row2;
       LinearLayout row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
-      id = 2131363720;
+      id = R.id.row3;
       LinearLayout row3 = ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
-      id = 2131363734;
+      id = R.id.row4;
       LinearLayout row4 = ViewBindings.findChildViewById(rootView, id);
       if (row4 == null) {
         break missingId;

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -46,13 +48,13 @@ public final class CoordinatorPagerBinding implements ViewBinding {
     public static CoordinatorPagerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362080;
+            id = R.id.bottomLayout;
             CoordinatorLayout bottomLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout != null) {
-                id = 2131362084;
+                id = R.id.topLayout;
                 CoordinatorLayout topLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                 if (topLayout != null) {
-                    id = 2131363753;
+                    id = R.id.pager5;
                     ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                     if (pager != null) {
                         return new CoordinatorPagerBinding((ConstraintLayout) rootView, bottomLayout, topLayout,
@@ -61,7 +63,7 @@ public final class CoordinatorPagerBinding implements ViewBinding {
                 }
             }
             // Reached only after a failed lookup. With bottomLayout and topLayout found but pager
-            // absent, id ends as 2131363753.
+            // absent, id ends as R.id.pager5.
             break missingId;
         }
         // id holds the first required view that was not found
@@ -75,7 +77,7 @@ public final class CoordinatorPagerBinding implements ViewBinding {
     @NonNull
     public static CoordinatorPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558695, parent, false);
+        View root = inflater.inflate(R.layout.coordinator_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

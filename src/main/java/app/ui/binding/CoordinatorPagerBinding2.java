@@ -44,7 +44,7 @@ public final class CoordinatorPagerBinding2 implements ViewBinding {
   public static CoordinatorPagerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Attaching requires a non-null parent.
-    View root = inflater.inflate(2131558603, parent, false);
+    View root = inflater.inflate(R.layout.coordinator_pager_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 public final class CoordinatorRecyclerBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
@@ -50,7 +52,7 @@ public final class CoordinatorRecyclerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params while inflate still returns
     // the new root rather than the parent.
-    View root = inflater.inflate(2131558484, parent, false);
+    View root = inflater.inflate(R.layout.coordinator_recycler, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, or this call throws.
       parent.addView(root);
@@ -64,7 +66,7 @@ public final class CoordinatorRecyclerBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id still holds that view's id
     // for the message.
     missingId: {
-      id = 2131361881;
+      id = R.id.includedBar;
       View includedBar = ViewBindings.findChildViewById(rootView, id);
       if (includedBar == null) {
         break missingId;
@@ -73,13 +75,13 @@ public final class CoordinatorRecyclerBinding implements ViewBinding {
       // checked.
       ToolbarBinding binding_includedBar = ToolbarBinding.bind(includedBar);
 
-      id = 2131362777;
+      id = R.id.scrollView7;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131362916;
+      id = R.id.recyclerView11;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -46,13 +48,13 @@ public final class CoordinatorViewPagerBinding implements ViewBinding {
     public static CoordinatorViewPagerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362080;
+            id = R.id.bottomLayout;
             CoordinatorLayout bottomLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout != null) {
-                id = 2131362085;
+                id = R.id.topLayout2;
                 CoordinatorLayout topLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                 if (topLayout != null) {
-                    id = 2131363752;
+                    id = R.id.pager4;
                     ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                     if (pager != null) {
                         return new CoordinatorViewPagerBinding((ConstraintLayout) rootView, bottomLayout,
@@ -61,7 +63,7 @@ public final class CoordinatorViewPagerBinding implements ViewBinding {
                 }
             }
             // Reached only on a failed lookup. If bottomLayout is found and topLayout is absent,
-            // id ends as 2131362085.
+            // id ends as R.id.topLayout2.
             break missingId;
         }
         // id holds the first required view that was not found
@@ -75,7 +77,7 @@ public final class CoordinatorViewPagerBinding implements ViewBinding {
     @NonNull
     public static CoordinatorViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558696, parent, false);
+        View root = inflater.inflate(R.layout.coordinator_view_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.enterprise.thsr.R;
 import com.example.timePicker.SingleDateAndTimePicker;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -55,7 +56,7 @@ public final class DatePickerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The result is not attached during inflation, so bind gets the inflated root. addView needs a
     // non-null parent.
-    View root = inflater.inflate(2131558670, parent, false);
+    View root = inflater.inflate(R.layout.date_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +68,13 @@ public final class DatePickerBinding implements ViewBinding {
     // Breaks out with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = 2131361930;
+      id = R.id.buttonPrimary2;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362945;
+      id = R.id.picker;
       SingleDateAndTimePicker picker = (SingleDateAndTimePicker) ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
@@ -81,13 +82,13 @@ public final class DatePickerBinding implements ViewBinding {
 
       // This id is also used by CheckboxScrollBinding and CardCheckboxBinding under other field
       // names. The exception shows the same resource name in each.
-      id = 2131363564;
+      id = R.id.subtitleText8;
       MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363631;
+      id = R.id.divider5;
       // The divider has no cast, so any view type with this id satisfies the check.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

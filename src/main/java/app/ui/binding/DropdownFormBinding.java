@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.enterprise.thsr.ui.util.custom_view.ThsrDropdown;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
@@ -63,13 +64,13 @@ public final class DropdownFormBinding implements ViewBinding {
     missingId: {
       // The checks run in ascending ID order: coordinator, dropdown, the two inputs, then the
       // buttons. The constructor order differs.
-      id = 2131362044;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = 2131363127;
+      id = R.id.dropdownForgetPassword;
       ThsrDropdown dropdownForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (dropdownForgetPassword == null) {
         break missingId;
@@ -77,20 +78,20 @@ public final class DropdownFormBinding implements ViewBinding {
 
       // tiEmail and tiSsn are both ThsrTextInput. Swapping their IDs would still bind
       // without error but exchange the fields.
-      id = 2131363139;
+      id = R.id.input;
       ThsrTextInput tiEmail = ViewBindings.findChildViewById(rootView, id);
       if (tiEmail == null) {
         break missingId;
       }
 
-      id = 2131363152;
+      id = R.id.secondInput;
       ThsrTextInput tiSsn = ViewBindings.findChildViewById(rootView, id);
       if (tiSsn == null) {
         break missingId;
       }
 
       // The same ID serves as buttons in ScrollNoticeBinding2.
-      id = 2131363612;
+      id = R.id.buttons2;
       ButtonsWithElevatedSectionView composePrimaryBtnIbn = ViewBindings.findChildViewById(rootView, id);
       if (composePrimaryBtnIbn == null) {
         break missingId;
@@ -109,7 +110,7 @@ public final class DropdownFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so that bind gets the layout root, then add it to parent only when
     // attachToParent is true.
-    View root = inflater.inflate(2131558600, parent, false);
+    View root = inflater.inflate(R.layout.dropdown_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

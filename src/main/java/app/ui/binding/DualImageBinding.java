@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binding for a ConstraintLayout root with two required ImageViews.
  */
@@ -41,7 +43,7 @@ public final class DualImageBinding implements ViewBinding {
   public static DualImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. When attachToParent is true, parent must be non-null for addView.
-    View root = inflater.inflate(2131558683, parent, false);
+    View root = inflater.inflate(R.layout.dual_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,13 +55,13 @@ public final class DualImageBinding implements ViewBinding {
     int id;
     missingId: {
       // leftImage is checked first, so if both are missing the message names leftImage.
-      id = 2131362395;
+      id = R.id.icon3;
       ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = 2131362472;
+      id = R.id.rightImage;
       ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;

@@ -44,7 +44,7 @@ public final class ElevatedSectionBinding implements ViewBinding {
   public static ElevatedSectionBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach stays false so bind gets the inflated root; a true flag needs a non-null parent.
-    final View root = inflater.inflate(2131558665, parent, false);
+    final View root = inflater.inflate(R.layout.elevated_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

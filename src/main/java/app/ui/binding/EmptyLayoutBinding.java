@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binds a ConstraintLayout root that has no required children.
  */
@@ -47,7 +49,7 @@ public final class EmptyLayoutBinding implements ViewBinding {
   public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root. addView below attaches it if requested.
-    View root = inflater.inflate(2131558451, parent, false);
+    View root = inflater.inflate(R.layout.empty_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.NoticeView;
 import com.enterprise.thsr.ui.util.custom_view.ThsrDropdown;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
@@ -126,7 +127,7 @@ public final class FormScreenBinding implements ViewBinding {
     // Inflating with attachToParent false keeps the parent's layout params without attaching.
     // addView below attaches only on request, so the returned root is always the inflated view
     // itself, never the parent.
-    View root = inflater.inflate(2131558659, parent, false);
+    View root = inflater.inflate(R.layout.form_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -139,19 +140,19 @@ public final class FormScreenBinding implements ViewBinding {
     // The labelled block ends in a return, so reaching the code after it means some lookup broke
     // out. id is assigned just before each lookup, so it names that view.
     missingId: {
-      id = 2131361955;
+      id = R.id.button3;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362071;
+      id = R.id.coordinator9;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = 2131362772;
+      id = R.id.scrollView5;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -159,91 +160,91 @@ public final class FormScreenBinding implements ViewBinding {
 
       // Lookups run in ascending id order, so when several views are missing, the error names the
       // first one checked, not all of them.
-      id = 2131363122;
+      id = R.id.dropdown1;
       ThsrDropdown dropdown1 = ViewBindings.findChildViewById(rootView, id);
       if (dropdown1 == null) {
         break missingId;
       }
 
-      id = 2131363123;
+      id = R.id.dropdown2;
       ThsrDropdown dropdown2 = ViewBindings.findChildViewById(rootView, id);
       if (dropdown2 == null) {
         break missingId;
       }
 
-      id = 2131363124;
+      id = R.id.dropdown3;
       ThsrDropdown dropdown3 = ViewBindings.findChildViewById(rootView, id);
       if (dropdown3 == null) {
         break missingId;
       }
 
-      id = 2131363125;
+      id = R.id.dropdown4;
       ThsrDropdown dropdown4 = ViewBindings.findChildViewById(rootView, id);
       if (dropdown4 == null) {
         break missingId;
       }
 
-      id = 2131363128;
+      id = R.id.dropdown5;
       ThsrDropdown dropdown5 = ViewBindings.findChildViewById(rootView, id);
       if (dropdown5 == null) {
         break missingId;
       }
 
-      id = 2131363129;
+      id = R.id.dropdown6;
       ThsrDropdown dropdown6 = ViewBindings.findChildViewById(rootView, id);
       if (dropdown6 == null) {
         break missingId;
       }
 
-      id = 2131363130;
+      id = R.id.dropdown7;
       ThsrDropdown dropdown7 = ViewBindings.findChildViewById(rootView, id);
       if (dropdown7 == null) {
         break missingId;
       }
 
-      id = 2131363131;
+      id = R.id.dropdown8;
       ThsrDropdown dropdown8 = ViewBindings.findChildViewById(rootView, id);
       if (dropdown8 == null) {
         break missingId;
       }
 
-      id = 2131363132;
+      id = R.id.dropdown;
       ThsrDropdown dropdown9 = ViewBindings.findChildViewById(rootView, id);
       if (dropdown9 == null) {
         break missingId;
       }
 
-      id = 2131363133;
+      id = R.id.dropdown10;
       ThsrDropdown dropdown10 = ViewBindings.findChildViewById(rootView, id);
       if (dropdown10 == null) {
         break missingId;
       }
 
-      id = 2131363153;
+      id = R.id.textInput;
       ThsrTextInput input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = 2131363267;
+      id = R.id.labelOne;
       MaterialTextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131363460;
+      id = R.id.labelTwo2;
       MaterialTextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131363482;
+      id = R.id.labelThree;
       MaterialTextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131363656;
+      id = R.id.noticeView;
       NoticeView notice = ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;

@@ -48,7 +48,7 @@ public final class FragmentContainerBinding implements ViewBinding {
   @NonNull
   public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558455, parent, false);
+    View root = inflater.inflate(R.layout.fragment_container_6, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class FragmentContainerBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing container breaks out with id still set, so the error names that view.
-      id = 2131362217;
+      id = R.id.container;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Holds the one fragment container in this layout. The root stays private and is reached only
  * through getRoot.
@@ -44,7 +46,7 @@ public final class FragmentContainerBinding11 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params while inflate still returns
     // the new root rather than the parent.
-    View root = inflater.inflate(2131558431, parent, false);
+    View root = inflater.inflate(R.layout.fragment_container_11, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, or this call throws.
       parent.addView(root);
@@ -57,7 +59,7 @@ public final class FragmentContainerBinding11 implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still set, so the message names the missing view.
     missingId: {
-      id = 2131362202;
+      id = R.id.fragmentContainer;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,7 +31,7 @@ public final class FragmentContainerBinding14 implements ViewBinding {
      */
     @NonNull
     public static FragmentContainerBinding14 bind(@NonNull View rootView) {
-        int id = 2131362205;
+        int id = R.id.fragmentContainer3;
         FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer != null) {
             return new FragmentContainerBinding14((ConstraintLayout) rootView, fragmentContainer);
@@ -52,7 +54,7 @@ public final class FragmentContainerBinding14 implements ViewBinding {
     @NonNull
     public static FragmentContainerBinding14 inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558438, parent, false);
+        View root = inflater.inflate(R.layout.fragment_container_14, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

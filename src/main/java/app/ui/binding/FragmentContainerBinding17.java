@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 public final class FragmentContainerBinding17 implements ViewBinding {
@@ -46,7 +48,7 @@ public final class FragmentContainerBinding17 implements ViewBinding {
   @NonNull
   public static FragmentContainerBinding17 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558501, parent, false);
+    View root = inflater.inflate(R.layout.fragment_container_17, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +60,7 @@ public final class FragmentContainerBinding17 implements ViewBinding {
     // Holds the last id looked up, so the error can name the view that is missing.
     int id;
     missingId: {
-      id = 2131362253;
+      id = R.id.fragmentContainer16;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

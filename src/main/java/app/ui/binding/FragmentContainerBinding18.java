@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binds a ConstraintLayout root that must contain one FragmentContainerView.
  */
@@ -39,7 +41,7 @@ public final class FragmentContainerBinding18 implements ViewBinding {
     // If the container is absent, control leaves this block and bind throws instead of returning a
     // half-filled binding.
     missingId: {
-      id = 2131362213;
+      id = R.id.fragmentContainer7;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
@@ -64,7 +66,7 @@ public final class FragmentContainerBinding18 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so inflate returns the layout's own root, not the parent;
     // attaching is done separately below.
-    View root = inflater.inflate(2131558450, parent, false);
+    View root = inflater.inflate(R.layout.fragment_container_18, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

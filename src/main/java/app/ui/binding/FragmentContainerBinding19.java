@@ -46,7 +46,7 @@ public final class FragmentContainerBinding19 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root comes back rather than parent. Parent only
     // supplies layout params here.
-    View root = inflater.inflate(2131558504, parent, false);
+    View root = inflater.inflate(R.layout.fragment_container_19, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
@@ -45,7 +47,7 @@ public final class FragmentContainerBinding4 implements ViewBinding {
   @NonNull
   public static FragmentContainerBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558465, parent, false);
+    View root = inflater.inflate(R.layout.fragment_container_4_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +61,7 @@ public final class FragmentContainerBinding4 implements ViewBinding {
     missingId: {
       // If this lookup returns null, bind throws with this id's resource name. No partial binding
       // is returned.
-      id = 2131362225;
+      id = R.id.fragmentContainer10;
       FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

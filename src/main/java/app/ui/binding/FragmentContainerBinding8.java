@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binding for a ConstraintLayout root holding one required FragmentContainerView.
  */
@@ -46,7 +48,7 @@ public final class FragmentContainerBinding8 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching. addView below does it only on request, and then
     // needs a non-null parent.
-    View root = inflater.inflate(2131558476, parent, false);
+    View root = inflater.inflate(R.layout.fragment_container_8, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +60,7 @@ public final class FragmentContainerBinding8 implements ViewBinding {
     int id;
     missingId: {
       // A missing container ends the labeled block and reaches the exception below.
-      id = 2131362234;
+      id = R.id.fragmentContainer11;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -44,7 +44,7 @@ public final class FragmentHolderBinding implements ViewBinding {
   @NonNull
   public static FragmentHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558505, parent, false);
+    View root = inflater.inflate(R.layout.fragment_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

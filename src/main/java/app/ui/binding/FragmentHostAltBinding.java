@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binding for a ConstraintLayout root that holds a single required FragmentContainerView.
  */
@@ -45,7 +47,7 @@ public final class FragmentHostAltBinding implements ViewBinding {
     @NonNull
     public static FragmentHostAltBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                  boolean attachToParent) {
-        View root = inflater.inflate(2131558464, parent, false);
+        View root = inflater.inflate(R.layout.fragment_host_alt, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +58,7 @@ public final class FragmentHostAltBinding implements ViewBinding {
     public static FragmentHostAltBinding bind(@NonNull View rootView) {
         // With one required child there is no labeled block. A missing container throws here with
         // its resource name.
-        int id = 2131362224;
+        int id = R.id.fragmentContainer9;
         FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer == null) {
             String missingId = rootView.getResources().getResourceName(id);

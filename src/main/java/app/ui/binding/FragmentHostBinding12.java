@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,11 +27,11 @@ public final class FragmentHostBinding12 implements ViewBinding {
 
     /**
      * The container lookup is the only check. When it fails, the exception message carries the
-     * name of id 2131362244.
+     * name of id R.id.fragmentContainer13.
      */
     @NonNull
     public static FragmentHostBinding12 bind(@NonNull View rootView) {
-        int id = 2131362244;
+        int id = R.id.fragmentContainer13;
         FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer != null) {
             return new FragmentHostBinding12((ConstraintLayout) rootView, fragmentContainer);
@@ -54,7 +56,7 @@ public final class FragmentHostBinding12 implements ViewBinding {
     @NonNull
     public static FragmentHostBinding12 inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558490, parent, false);
+        View root = inflater.inflate(R.layout.fragment_host_12, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 public final class FragmentHostBinding15 implements ViewBinding {
@@ -46,7 +48,7 @@ public final class FragmentHostBinding15 implements ViewBinding {
   @NonNull
   public static FragmentHostBinding15 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558449, parent, false);
+    View root = inflater.inflate(R.layout.fragment_host_15, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +60,7 @@ public final class FragmentHostBinding15 implements ViewBinding {
     // Kept outside the block so the id that failed can still be reported after the break.
     int id;
     missingId: {
-      id = 2131362212;
+      id = R.id.fragmentContainer6;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binds a ConstraintLayout root whose only required child is a FragmentContainerView.
  */
@@ -39,7 +41,7 @@ public final class FragmentHostBinding16 implements ViewBinding {
     missingId: {
       // This ID differs from the one used by FragmentContainerBinding18, so the two bindings are
       // not interchangeable on the same layout.
-      id = 2131362246;
+      id = R.id.fragmentContainer14;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
@@ -63,7 +65,7 @@ public final class FragmentHostBinding16 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while keeping attach false still lets the inflater build layout params
     // suited to that parent.
-    View root = inflater.inflate(2131558502, parent, false);
+    View root = inflater.inflate(R.layout.fragment_host_16, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

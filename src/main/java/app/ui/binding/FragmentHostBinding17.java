@@ -44,7 +44,7 @@ public final class FragmentHostBinding17 implements ViewBinding {
   @NonNull
   public static FragmentHostBinding17 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558453, parent, false);
+    View root = inflater.inflate(R.layout.fragment_host_17, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -46,7 +46,7 @@ public final class FragmentHostBinding3 implements ViewBinding {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach stays false so bind gets the inflated root; with the flag true, parent must be
     // non-null.
-    final View root = inflater.inflate(2131558459, parent, false);
+    final View root = inflater.inflate(R.layout.fragment_host_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

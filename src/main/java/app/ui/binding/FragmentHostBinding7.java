@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binding for a ConstraintLayout root holding one required FragmentContainerView.
  */
@@ -43,7 +45,7 @@ public final class FragmentHostBinding7 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching. addView below runs only on request and needs a
     // non-null parent.
-    View root = inflater.inflate(2131558477, parent, false);
+    View root = inflater.inflate(R.layout.fragment_host_7, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +57,7 @@ public final class FragmentHostBinding7 implements ViewBinding {
     int id;
     missingId: {
       // A missing container breaks to the exception below, which names it by this id.
-      id = 2131362235;
+      id = R.id.fragmentContainer12;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

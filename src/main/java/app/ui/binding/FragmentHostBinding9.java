@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 public final class FragmentHostBinding9 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -40,7 +42,7 @@ public final class FragmentHostBinding9 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params while inflate still returns
     // the new root rather than the parent.
-    View root = inflater.inflate(2131558432, parent, false);
+    View root = inflater.inflate(R.layout.fragment_host_9, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, or this call throws.
       parent.addView(root);
@@ -53,7 +55,7 @@ public final class FragmentHostBinding9 implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still set, so the message names the missing view.
     missingId: {
-      id = 2131362203;
+      id = R.id.fragmentContainer2;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

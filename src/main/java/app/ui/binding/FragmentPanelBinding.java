@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,12 +26,12 @@ public final class FragmentPanelBinding implements ViewBinding {
     }
 
     /**
-     * The container is the only required view. When it is absent, the message names id 2131362244,
+     * The container is the only required view. When it is absent, the message names id R.id.fragmentContainer13,
      * and a root that is not a ConstraintLayout throws ClassCastException.
      */
     @NonNull
     public static FragmentPanelBinding bind(@NonNull View rootView) {
-        int id = 2131362244;
+        int id = R.id.fragmentContainer13;
         FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer != null) {
             return new FragmentPanelBinding((ConstraintLayout) rootView, fragmentContainer);
@@ -53,7 +55,7 @@ public final class FragmentPanelBinding implements ViewBinding {
     @NonNull
     public static FragmentPanelBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558491, parent, false);
+        View root = inflater.inflate(R.layout.fragment_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

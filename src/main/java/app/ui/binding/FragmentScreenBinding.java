@@ -48,7 +48,7 @@ public final class FragmentScreenBinding implements ViewBinding {
   public static FragmentScreenBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach stays false so bind gets the inflated root; a true flag needs a non-null parent.
-    final View root = inflater.inflate(2131558512, parent, false);
+    final View root = inflater.inflate(R.layout.fragment_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,12 +26,12 @@ public final class FragmentScreenBinding2 implements ViewBinding {
     }
 
     /**
-     * Fails with NullPointerException carrying the resource name of id 2131362206 when the
+     * Fails with NullPointerException carrying the resource name of id R.id.fragmentContainer4 when the
      * container is absent.
      */
     @NonNull
     public static FragmentScreenBinding2 bind(@NonNull View rootView) {
-        int id = 2131362206;
+        int id = R.id.fragmentContainer4;
         FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer != null) {
             return new FragmentScreenBinding2((ConstraintLayout) rootView, fragmentContainer);
@@ -54,7 +56,7 @@ public final class FragmentScreenBinding2 implements ViewBinding {
     @NonNull
     public static FragmentScreenBinding2 inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558439, parent, false);
+        View root = inflater.inflate(R.layout.fragment_screen_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

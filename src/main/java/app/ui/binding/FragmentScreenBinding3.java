@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binds a ConstraintLayout root whose one required child is a FragmentContainerView.
  */
@@ -41,7 +43,7 @@ public final class FragmentScreenBinding3 implements ViewBinding {
     missingId: {
       // This ID differs from those in FragmentContainerBinding18 and FragmentHostBinding16, so
       // each binding matches only its own layout.
-      id = 2131362254;
+      id = R.id.fragmentContainer17;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
@@ -65,7 +67,7 @@ public final class FragmentScreenBinding3 implements ViewBinding {
   public static FragmentScreenBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, which makes inflate return the root rather than the parent.
-    View root = inflater.inflate(2131558503, parent, false);
+    View root = inflater.inflate(R.layout.fragment_screen_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

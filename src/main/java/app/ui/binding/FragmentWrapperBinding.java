@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Same shape as the other container bindings: a ConstraintLayout root with one required
  * FragmentContainerView.
@@ -44,7 +46,7 @@ public final class FragmentWrapperBinding implements ViewBinding {
   @NonNull
   public static FragmentWrapperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558507, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wrapper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +57,7 @@ public final class FragmentWrapperBinding implements ViewBinding {
   public static FragmentWrapperBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362257;
+      id = R.id.container2;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

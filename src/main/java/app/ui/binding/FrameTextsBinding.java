@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
@@ -47,7 +49,7 @@ public final class FrameTextsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still lets the parent supply layout params and returns the
     // inflated root instead of the parent. A true flag with a null parent fails at addView.
-    View root = inflater.inflate(2131558517, parent, false);
+    View root = inflater.inflate(R.layout.frame_texts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +65,13 @@ public final class FrameTextsBinding implements ViewBinding {
       // not the missing-view message.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = 2131363244;
+      id = R.id.text14;
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363601;
+      id = R.id.secondText4;
       TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -66,7 +67,7 @@ public final class GroupListBinding2 implements ViewBinding {
   @NonNull
   public static GroupListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558597, parent, false);
+    View root = inflater.inflate(R.layout.group_list_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +83,31 @@ public final class GroupListBinding2 implements ViewBinding {
     // The id of the current lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362308;
+      id = R.id.groupContent;
       Group groupContent = ViewBindings.findChildViewById(rootView, id);
       if (groupContent == null) {
         break missingId;
       }
 
-      id = 2131362404;
+      id = R.id.imageView3;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362920;
+      id = R.id.recyclerView12;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363003;
+      id = R.id.refreshLayout2;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363272;
+      id = R.id.emptyText;
       MaterialTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binding for a ConstraintLayout with a frame, three guidelines, two images, six text views and a
  * divider. All thirteen are required.
@@ -94,7 +96,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
                                                  boolean attachToParent) {
         // The inflater returns the inflated root. A non-null parent only supplies layout params
         // unless attachToParent adds the root.
-        View root = inflater.inflate(2131558516, parent, false);
+        View root = inflater.inflate(R.layout.guideline_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -108,13 +110,13 @@ public final class GuidelineLayoutBinding implements ViewBinding {
         // Lookups run in ascending ID order, frame first and divider last, which differs from
         // constructor order. The error names only the first missing view reached.
         missingId: {
-            id = 2131362290;
+            id = R.id.frame4;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
-            id = 2131362332;
+            id = R.id.guidelineBottom;
             // Guideline is a View subclass and is looked up like any other child. A layout without
             // it fails binding even though it only positions other views.
             Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
@@ -122,67 +124,67 @@ public final class GuidelineLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362333;
+            id = R.id.guidelineMiddle;
             Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
             if (guidelineMiddle == null) {
                 break missingId;
             }
 
-            id = 2131362334;
+            id = R.id.guidelineTop;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = 2131362344;
+            id = R.id.endImage;
             ImageView endImage = ViewBindings.findChildViewById(rootView, id);
             if (endImage == null) {
                 break missingId;
             }
 
-            id = 2131362345;
+            id = R.id.startImage;
             ImageView startImage = ViewBindings.findChildViewById(rootView, id);
             if (startImage == null) {
                 break missingId;
             }
 
-            id = 2131363208;
+            id = R.id.text12;
             TextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = 2131363266;
+            id = R.id.text23;
             TextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = 2131363270;
+            id = R.id.text32;
             TextView text3 = ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
-            id = 2131363298;
+            id = R.id.text43;
             TextView text4 = ViewBindings.findChildViewById(rootView, id);
             if (text4 == null) {
                 break missingId;
             }
 
-            id = 2131363370;
+            id = R.id.textThird2;
             TextView text5 = ViewBindings.findChildViewById(rootView, id);
             if (text5 == null) {
                 break missingId;
             }
 
-            id = 2131363584;
+            id = R.id.text64;
             TextView text6 = ViewBindings.findChildViewById(rootView, id);
             if (text6 == null) {
                 break missingId;
             }
 
-            id = 2131363611;
+            id = R.id.divider3;
             // divider is typed as a plain View, so any view class under this ID is accepted.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 public final class HostContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -40,7 +42,7 @@ public final class HostContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; the view is attached below by addView, and only
     // when asked.
-    View root = inflater.inflate(2131558506, parent, false);
+    View root = inflater.inflate(R.layout.host_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +55,7 @@ public final class HostContainerBinding implements ViewBinding {
     // Each lookup sets id before checking it, so on a miss the block exits with id naming the
     // absent view for the error message.
     missingId: {
-      id = 2131362258;
+      id = R.id.container3;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binds a layout holding one required FragmentContainerView under a ConstraintLayout root.
  */
@@ -45,7 +47,7 @@ public final class HostFragmentBinding implements ViewBinding {
     public static HostFragmentBinding inflate(@NonNull final LayoutInflater inflater,
                                               @Nullable final ViewGroup parent,
                                               final boolean attachToParent) {
-        final View root = inflater.inflate(2131558447, parent, false);
+        final View root = inflater.inflate(R.layout.host_fragment, parent, false);
         if(attachToParent) {
             // When attachToParent is true, parent must not be null, since addView is called on it.
             parent.addView(root);
@@ -57,9 +59,9 @@ public final class HostFragmentBinding implements ViewBinding {
     public static HostFragmentBinding bind(@NonNull final View rootView) {
         // A single lookup needs no labeled block. The same id appears in the lookup and in the
         // message, and the two must change together.
-        final FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, 2131362210);
+        final FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragmentContainer5);
         if(fragmentContainer == null) {
-            final String resourceName = rootView.getResources().getResourceName(2131362210);
+            final String resourceName = rootView.getResources().getResourceName(R.id.fragmentContainer5);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new HostFragmentBinding((ConstraintLayout) rootView, fragmentContainer);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -44,7 +45,7 @@ public final class ImageFrameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, with parent used only for layout params. attachToParent with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(2131558572, parent, false);
+    View root = inflater.inflate(R.layout.image_frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +57,13 @@ public final class ImageFrameBinding implements ViewBinding {
     int id;
     missingId: {
       // frame is checked before image, so if both are missing the message names frame.
-      id = 2131362276;
+      id = R.id.frame2;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131362411;
+      id = R.id.image7;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

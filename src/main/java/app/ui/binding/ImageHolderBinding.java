@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,12 +29,12 @@ public final class ImageHolderBinding implements ViewBinding {
     }
 
     /**
-     * One required lookup. When it fails, the message names id 2131362490 by its resource name.
+     * One required lookup. When it fails, the message names id R.id.image11 by its resource name.
      * The root must be a ConstraintLayout.
      */
     @NonNull
     public static ImageHolderBinding bind(@NonNull View rootView) {
-        int id = 2131362490;
+        int id = R.id.image11;
         ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             return new ImageHolderBinding((ConstraintLayout) rootView, image);
@@ -47,7 +49,7 @@ public final class ImageHolderBinding implements ViewBinding {
     @NonNull
     public static ImageHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558889, parent, false);
+        View root = inflater.inflate(R.layout.image_holder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -49,19 +50,19 @@ public final class ImageLabelBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below; only a complete set of views
     // reaches the return.
     missingId: {
-      id = 2131362387;
+      id = R.id.imageView;
       ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363540;
+      id = R.id.text10;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363726;
+      id = R.id.contentLayout2;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

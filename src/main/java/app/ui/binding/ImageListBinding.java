@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 
 public final class ImageListBinding implements ViewBinding {
@@ -51,7 +52,7 @@ public final class ImageListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params while inflate still returns
     // the new root rather than the parent.
-    View root = inflater.inflate(2131558690, parent, false);
+    View root = inflater.inflate(R.layout.image_list, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, or this call throws.
       parent.addView(root);
@@ -70,19 +71,19 @@ public final class ImageListBinding implements ViewBinding {
 
       // Lookups run in field order and stop at the first missing view, whose id the message then
       // names.
-      id = 2131362457;
+      id = R.id.image9;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362923;
+      id = R.id.recyclerView13;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363401;
+      id = R.id.title2;
       MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

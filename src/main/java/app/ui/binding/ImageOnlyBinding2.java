@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,11 +30,11 @@ public final class ImageOnlyBinding2 implements ViewBinding {
 
     /**
      * A single required lookup. When the image is absent, the thrown message carries the resource
-     * name of id 2131362385.
+     * name of id R.id.image4.
      */
     @NonNull
     public static ImageOnlyBinding2 bind(@NonNull View rootView) {
-        int id = 2131362385;
+        int id = R.id.image4;
         ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             return new ImageOnlyBinding2((ConstraintLayout) rootView, image);
@@ -47,7 +49,7 @@ public final class ImageOnlyBinding2 implements ViewBinding {
     @NonNull
     public static ImageOnlyBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558888, parent, false);
+        View root = inflater.inflate(R.layout.image_only_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -49,7 +49,7 @@ public final class ImageRecyclerBinding2 implements ViewBinding {
   public static ImageRecyclerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Attaching requires a non-null parent.
-    View root = inflater.inflate(2131558658, parent, false);
+    View root = inflater.inflate(R.layout.image_recycler_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -56,7 +57,7 @@ public final class ImageTextButtonsBinding implements ViewBinding {
                                                   boolean attachToParent) {
         // The inflater returns the inflated root. A non-null parent only supplies layout params
         // unless attachToParent adds it.
-        View root = inflater.inflate(2131558668, parent, false);
+        View root = inflater.inflate(R.layout.image_text_buttons, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,25 +71,25 @@ public final class ImageTextButtonsBinding implements ViewBinding {
         // Lookups go coordinator, image, text, buttons. The constructor takes buttons first, so
         // both orders must be kept in step by hand.
         missingId: {
-            id = 2131362075;
+            id = R.id.coordinator11;
             CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
-            id = 2131362481;
+            id = R.id.image10;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = 2131363260;
+            id = R.id.text3;
             MaterialTextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
-            id = 2131363615;
+            id = R.id.buttons3;
             // A view under this ID that is not a ButtonsWithElevatedSectionView fails with
             // ClassCastException here, before the null check.
             ButtonsWithElevatedSectionView buttons = ViewBindings.findChildViewById(rootView, id);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -45,7 +46,7 @@ public final class ImageTextItemBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaches separately so the inflated root, not parent, is bound. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558752, parent, false);
+    View root = inflater.inflate(R.layout.image_text_item_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +58,13 @@ public final class ImageTextItemBinding2 implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362413;
+      id = R.id.icon5;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363540;
+      id = R.id.text10;
       MaterialTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -63,7 +64,7 @@ public final class ImageTextsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false keeps its layout params while returning the inflated
     // root for bind.
-    View root = inflater.inflate(2131558722, parent, false);
+    View root = inflater.inflate(R.layout.image_texts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +76,13 @@ public final class ImageTextsBinding implements ViewBinding {
     // Breaks out with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = 2131362167;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362388;
+      id = R.id.imageView2;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -91,19 +92,19 @@ public final class ImageTextsBinding implements ViewBinding {
       // the wrong type.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363393;
+      id = R.id.subtitleText4;
       MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363414;
+      id = R.id.secondText2;
       MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363427;
+      id = R.id.thirdText;
       MaterialTextView thirdText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
 import com.google.android.material.button.MaterialButton;
 
@@ -52,7 +53,7 @@ public final class InputFormBinding3 implements ViewBinding {
   @NonNull
   public static InputFormBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558587, parent, false);
+    View root = inflater.inflate(R.layout.input_form_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +67,19 @@ public final class InputFormBinding3 implements ViewBinding {
     missingId: {
       // The ID bound here as buttonPrimary is bound as buttonSecondary in ToolbarInputBinding, so
       // field names do not carry across layouts.
-      id = 2131361930;
+      id = R.id.buttonPrimary2;
       MaterialButton buttonPrimary = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
-      id = 2131361956;
+      id = R.id.buttonSecondary;
       MaterialButton buttonSecondary = ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondary == null) {
         break missingId;
       }
 
-      id = 2131363139;
+      id = R.id.input;
       ThsrTextInput input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;

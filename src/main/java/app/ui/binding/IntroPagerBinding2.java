@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.PagerIndicator;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -174,7 +175,7 @@ public final class IntroPagerBinding2 implements ViewBinding {
                                              @Nullable final ViewGroup parent,
                                              final boolean attachToParent) {
         // parent only supplies layout params here. Attaching is done separately below.
-        final View root = inflater.inflate(2131558704, parent, false);
+        final View root = inflater.inflate(R.layout.intro_pager_2, parent, false);
         // When attachToParent is true, parent must not be null. The view is attached before bind,
         // so it stays in parent even if bind throws.
         if(attachToParent) {
@@ -190,120 +191,120 @@ public final class IntroPagerBinding2 implements ViewBinding {
         // id is assigned before every lookup, so after a break it holds the id of the view that
         // was missing.
         missingId: {
-            id = 2131361808;
+            id = R.id.appBarLayout;
             // Lookups run in this fixed order, and the first missing view ends the search. If
             // several views are absent, only the earliest is named.
-            final AppBarLayout appBar = ViewBindings.findChildViewById(rootView, 2131361808);
+            final AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
             if (appBar == null) {
                 break missingId;
             }
-            id = 2131361990;
-            final CheckBox checkBox = ViewBindings.findChildViewById(rootView, 2131361990);
+            id = R.id.checkBox3;
+            final CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.checkBox3);
             if (checkBox == null) {
                 break missingId;
             }
-            id = 2131362080;
-            final CoordinatorLayout coordinatorOne = ViewBindings.findChildViewById(rootView, 2131362080);
+            id = R.id.bottomLayout;
+            final CoordinatorLayout coordinatorOne = ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
             if (coordinatorOne == null) {
                 break missingId;
             }
-            id = 2131362089;
-            final CoordinatorLayout coordinatorTwo = ViewBindings.findChildViewById(rootView, 2131362089);
+            id = R.id.coordinatorTwo;
+            final CoordinatorLayout coordinatorTwo = ViewBindings.findChildViewById(rootView, R.id.coordinatorTwo);
             if (coordinatorTwo == null) {
                 break missingId;
             }
-            id = 2131362275;
-            final FrameLayout frame = ViewBindings.findChildViewById(rootView, 2131362275);
+            id = R.id.frame;
+            final FrameLayout frame = ViewBindings.findChildViewById(rootView, R.id.frame);
             if (frame == null) {
                 break missingId;
             }
-            id = 2131362302;
-            final Guideline guideline = ViewBindings.findChildViewById(rootView, 2131362302);
+            id = R.id.guideline;
+            final Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
             if (guideline == null) {
                 break missingId;
             }
-            id = 2131362311;
-            final Group groupOne = ViewBindings.findChildViewById(rootView, 2131362311);
+            id = R.id.groupOne;
+            final Group groupOne = ViewBindings.findChildViewById(rootView, R.id.groupOne);
             if (groupOne == null) {
                 break missingId;
             }
-            id = 2131362314;
-            final Group groupTwo = ViewBindings.findChildViewById(rootView, 2131362314);
+            id = R.id.groupTwo;
+            final Group groupTwo = ViewBindings.findChildViewById(rootView, R.id.groupTwo);
             if (groupTwo == null) {
                 break missingId;
             }
-            id = 2131362348;
-            final ImageButton button = ViewBindings.findChildViewById(rootView, 2131362348);
+            id = R.id.button5;
+            final ImageButton button = ViewBindings.findChildViewById(rootView, R.id.button5);
             if (button == null) {
                 break missingId;
             }
-            id = 2131362377;
-            final ImageView imageOne = ViewBindings.findChildViewById(rootView, 2131362377);
+            id = R.id.imageOne;
+            final ImageView imageOne = ViewBindings.findChildViewById(rootView, R.id.imageOne);
             if (imageOne == null) {
                 break missingId;
             }
-            id = 2131362461;
-            final ImageView imageTwo = ViewBindings.findChildViewById(rootView, 2131362461);
+            id = R.id.imageTwo;
+            final ImageView imageTwo = ViewBindings.findChildViewById(rootView, R.id.imageTwo);
             if (imageTwo == null) {
                 break missingId;
             }
-            id = 2131362506;
-            final ImageView imageThree = ViewBindings.findChildViewById(rootView, 2131362506);
+            id = R.id.imageThree;
+            final ImageView imageThree = ViewBindings.findChildViewById(rootView, R.id.imageThree);
             if (imageThree == null) {
                 break missingId;
             }
-            id = 2131362810;
-            final PagerIndicator indicator = ViewBindings.findChildViewById(rootView, 2131362810);
+            id = R.id.indicator;
+            final PagerIndicator indicator = ViewBindings.findChildViewById(rootView, R.id.indicator);
             if (indicator == null) {
                 break missingId;
             }
-            id = 2131363072;
-            final MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, 2131363072);
+            id = R.id.toolbar;
+            final MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
-            id = 2131363200;
-            final MaterialTextView textOne = ViewBindings.findChildViewById(rootView, 2131363200);
+            id = R.id.titleText;
+            final MaterialTextView textOne = ViewBindings.findChildViewById(rootView, R.id.titleText);
             if (textOne == null) {
                 break missingId;
             }
-            id = 2131363315;
-            final MaterialTextView textTwo = ViewBindings.findChildViewById(rootView, 2131363315);
+            id = R.id.text8;
+            final MaterialTextView textTwo = ViewBindings.findChildViewById(rootView, R.id.text8);
             if (textTwo == null) {
                 break missingId;
             }
-            id = 2131363316;
-            final MaterialTextView textThree = ViewBindings.findChildViewById(rootView, 2131363316);
+            id = R.id.textThree;
+            final MaterialTextView textThree = ViewBindings.findChildViewById(rootView, R.id.textThree);
             if (textThree == null) {
                 break missingId;
             }
-            id = 2131363392;
-            final MaterialTextView textFour = ViewBindings.findChildViewById(rootView, 2131363392);
+            id = R.id.textFour;
+            final MaterialTextView textFour = ViewBindings.findChildViewById(rootView, R.id.textFour);
             if (textFour == null) {
                 break missingId;
             }
-            id = 2131363426;
-            final MaterialTextView textFive = ViewBindings.findChildViewById(rootView, 2131363426);
+            id = R.id.subtitleText6;
+            final MaterialTextView textFive = ViewBindings.findChildViewById(rootView, R.id.subtitleText6);
             if (textFive == null) {
                 break missingId;
             }
-            id = 2131363564;
-            final MaterialTextView textSix = ViewBindings.findChildViewById(rootView, 2131363564);
+            id = R.id.subtitleText8;
+            final MaterialTextView textSix = ViewBindings.findChildViewById(rootView, R.id.subtitleText8);
             if (textSix == null) {
                 break missingId;
             }
-            id = 2131363600;
-            final MaterialTextView textSeven = ViewBindings.findChildViewById(rootView, 2131363600);
+            id = R.id.textSeven;
+            final MaterialTextView textSeven = ViewBindings.findChildViewById(rootView, R.id.textSeven);
             if (textSeven == null) {
                 break missingId;
             }
-            id = 2131363633;
-            final View divider = ViewBindings.findChildViewById(rootView, 2131363633);
+            id = R.id.divider6;
+            final View divider = ViewBindings.findChildViewById(rootView, R.id.divider6);
             if (divider == null) {
                 break missingId;
             }
-            id = 2131363738;
-            final ViewPager2 pager = ViewBindings.findChildViewById(rootView, 2131363738);
+            id = R.id.pager2;
+            final ViewPager2 pager = ViewBindings.findChildViewById(rootView, R.id.pager2);
             if (pager == null) {
                 break missingId;
             }

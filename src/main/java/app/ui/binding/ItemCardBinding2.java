@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -54,25 +55,25 @@ public final class ItemCardBinding2 implements ViewBinding {
     // The id of the current lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362458;
+      id = R.id.imageView5;
       ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363411;
+      id = R.id.titleText9;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363412;
+      id = R.id.subtitleText5;
       MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363674;
+      id = R.id.bottomDivider2;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;

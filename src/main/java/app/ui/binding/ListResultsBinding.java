@@ -69,7 +69,7 @@ public final class ListResultsBinding implements ViewBinding {
   public static ListResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false. A null parent is accepted only while attachToParent is false.
-    View root = inflater.inflate(2131558657, parent, false);
+    View root = inflater.inflate(R.layout.list_results, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

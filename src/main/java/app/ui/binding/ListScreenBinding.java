@@ -15,6 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Holds the five required child views of one inflated layout; bind fails unless all of them are
  * present.
@@ -60,7 +62,7 @@ public final class ListScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; the view is attached below only when
     // attachToParent is true.
-    View root = inflater.inflate(2131558604, parent, false);
+    View root = inflater.inflate(R.layout.list_screen_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,31 +75,31 @@ public final class ListScreenBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first missing one stops the search; id then
     // holds its resource id, which the exception reports by name.
     missingId: {
-      id = 2131362309;
+      id = R.id.group2;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = 2131362408;
+      id = R.id.image6;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362897;
+      id = R.id.recyclerView6;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363004;
+      id = R.id.refreshLayout3;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363309;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

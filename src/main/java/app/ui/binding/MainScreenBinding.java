@@ -140,19 +140,19 @@ public final class MainScreenBinding implements ViewBinding {
 
       // A literal id is checked the same way as a named one. If it is missing, the error still
       // reports its resource name.
-      id = 2131362865;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363208;
+      id = R.id.text12;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363266;
+      id = R.id.text23;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -182,13 +182,13 @@ public final class MainScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363611;
+      id = R.id.divider3;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131363654;
+      id = R.id.footerView;
       View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

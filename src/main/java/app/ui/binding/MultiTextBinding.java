@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -95,7 +96,7 @@ public final class MultiTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens afterwards, so bind always
     // receives the inflated root.
-    View root = inflater.inflate(2131558723, parent, false);
+    View root = inflater.inflate(R.layout.multi_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,19 +114,19 @@ public final class MultiTextBinding implements ViewBinding {
 
       // All twelve checks run in ascending id order. With several children missing, only the
       // lowest id is reported, and each id must be set before its own lookup.
-      id = 2131362168;
+      id = R.id.divider2;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362379;
+      id = R.id.image2;
       ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131362380;
+      id = R.id.secondImage;
       ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
@@ -133,55 +134,55 @@ public final class MultiTextBinding implements ViewBinding {
 
       // This id is also bound as firstText in FrameTextsBinding. The exception shows the resource
       // name, not text1.
-      id = 2131363244;
+      id = R.id.text14;
       MaterialTextView text1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131363245;
+      id = R.id.text22;
       MaterialTextView text2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131363275;
+      id = R.id.text33;
       MaterialTextView text3 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131363276;
+      id = R.id.text4;
       MaterialTextView text4 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131363277;
+      id = R.id.text5;
       MaterialTextView text5 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131363503;
+      id = R.id.text63;
       MaterialTextView text6 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131363517;
+      id = R.id.text72;
       MaterialTextView text7 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
-      id = 2131363518;
+      id = R.id.text83;
       MaterialTextView text8 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
-      id = 2131363519;
+      id = R.id.text9;
       MaterialTextView text9 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.enterprise.thsr.ui.util.custom_view.NoticeView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -163,7 +164,7 @@ public final class NoticeDetailBinding implements ViewBinding {
                                               final boolean attachToParent) {
         // parent is passed with false so the inflater can build the root's LayoutParams from it
         // without attaching. Attaching is left to the next step.
-        final View root = inflater.inflate(2131558593, parent, false);
+        final View root = inflater.inflate(R.layout.notice_detail, parent, false);
         // When attachToParent is true, parent must not be null, because addView is called on it.
         // The view is attached before bind runs, so if bind then throws, the view stays in parent.
         if(attachToParent) {
@@ -180,46 +181,46 @@ public final class NoticeDetailBinding implements ViewBinding {
         // Moving an assignment below its lookup would make the message name the previous view
         // instead.
         missingId: {
-            id = 2131362041;
+            id = R.id.coordinator2;
             // findChildViewById looks below rootView. A null result means this layout lacks the
             // view, and the block is left at once, so only the first missing view is ever
             // reported.
-            final CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, 2131362041);
+            final CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, R.id.coordinator2);
             if (coordinator == null) {
                 break missingId;
             }
-            id = 2131362381;
-            final ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, 2131362381);
+            id = R.id.image3;
+            final ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, R.id.image3);
             if (avatar == null) {
                 break missingId;
             }
-            id = 2131362544;
-            final LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, 2131362544);
+            id = R.id.sectionOne;
+            final LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, R.id.sectionOne);
             if (sectionOne == null) {
                 break missingId;
             }
-            id = 2131362554;
-            final LinearLayout sectionTwo = ViewBindings.findChildViewById(rootView, 2131362554);
+            id = R.id.sectionTwo;
+            final LinearLayout sectionTwo = ViewBindings.findChildViewById(rootView, R.id.sectionTwo);
             if (sectionTwo == null) {
                 break missingId;
             }
-            id = 2131362580;
-            final LinearLayout sectionThree = ViewBindings.findChildViewById(rootView, 2131362580);
+            id = R.id.sectionThree;
+            final LinearLayout sectionThree = ViewBindings.findChildViewById(rootView, R.id.sectionThree);
             if (sectionThree == null) {
                 break missingId;
             }
-            id = 2131362751;
-            final NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, 2131362751);
+            id = R.id.scrollView;
+            final NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
             if (scrollView == null) {
                 break missingId;
             }
-            id = 2131363622;
-            final ButtonsWithElevatedSectionView actionButtons = ViewBindings.findChildViewById(rootView, 2131363622);
+            id = R.id.actionButtons;
+            final ButtonsWithElevatedSectionView actionButtons = ViewBindings.findChildViewById(rootView, R.id.actionButtons);
             if (actionButtons == null) {
                 break missingId;
             }
-            id = 2131363638;
-            final View itemOneRoot = ViewBindings.findChildViewById(rootView, 2131363638);
+            id = R.id.itemOneRoot;
+            final View itemOneRoot = ViewBindings.findChildViewById(rootView, R.id.itemOneRoot);
             if (itemOneRoot == null) {
                 break missingId;
             }
@@ -227,86 +228,86 @@ public final class NoticeDetailBinding implements ViewBinding {
             // its own views, that bind throws its own exception and the report below is never
             // reached.
             final EditTextFormBinding itemOne = EditTextFormBinding.bind(itemOneRoot);
-            id = 2131363639;
-            final View itemTwoRoot = ViewBindings.findChildViewById(rootView, 2131363639);
+            id = R.id.itemTwoRoot;
+            final View itemTwoRoot = ViewBindings.findChildViewById(rootView, R.id.itemTwoRoot);
             if (itemTwoRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding itemTwo = EditTextFormBinding.bind(itemTwoRoot);
-            id = 2131363640;
-            final View itemThreeRoot = ViewBindings.findChildViewById(rootView, 2131363640);
+            id = R.id.itemThreeRoot;
+            final View itemThreeRoot = ViewBindings.findChildViewById(rootView, R.id.itemThreeRoot);
             if (itemThreeRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding itemThree = EditTextFormBinding.bind(itemThreeRoot);
-            id = 2131363641;
-            final View itemFourRoot = ViewBindings.findChildViewById(rootView, 2131363641);
+            id = R.id.itemFourRoot;
+            final View itemFourRoot = ViewBindings.findChildViewById(rootView, R.id.itemFourRoot);
             if (itemFourRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding itemFour = EditTextFormBinding.bind(itemFourRoot);
-            id = 2131363642;
-            final View itemFiveRoot = ViewBindings.findChildViewById(rootView, 2131363642);
+            id = R.id.itemFiveRoot;
+            final View itemFiveRoot = ViewBindings.findChildViewById(rootView, R.id.itemFiveRoot);
             if (itemFiveRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding itemFive = EditTextFormBinding.bind(itemFiveRoot);
-            id = 2131363644;
-            final View itemSixRoot = ViewBindings.findChildViewById(rootView, 2131363644);
+            id = R.id.itemSixRoot;
+            final View itemSixRoot = ViewBindings.findChildViewById(rootView, R.id.itemSixRoot);
             if (itemSixRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding itemSix = EditTextFormBinding.bind(itemSixRoot);
-            id = 2131363645;
-            final View badgeOneRoot = ViewBindings.findChildViewById(rootView, 2131363645);
+            id = R.id.badgeOneRoot;
+            final View badgeOneRoot = ViewBindings.findChildViewById(rootView, R.id.badgeOneRoot);
             if (badgeOneRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding badgeOne = EditTextFormBinding.bind(badgeOneRoot);
-            id = 2131363646;
-            final View itemSevenRoot = ViewBindings.findChildViewById(rootView, 2131363646);
+            id = R.id.itemSevenRoot;
+            final View itemSevenRoot = ViewBindings.findChildViewById(rootView, R.id.itemSevenRoot);
             if (itemSevenRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding itemSeven = EditTextFormBinding.bind(itemSevenRoot);
-            id = 2131363647;
-            final View badgeTwoRoot = ViewBindings.findChildViewById(rootView, 2131363647);
+            id = R.id.badgeTwoRoot;
+            final View badgeTwoRoot = ViewBindings.findChildViewById(rootView, R.id.badgeTwoRoot);
             if (badgeTwoRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding badgeTwo = EditTextFormBinding.bind(badgeTwoRoot);
-            id = 2131363648;
-            final View itemEightRoot = ViewBindings.findChildViewById(rootView, 2131363648);
+            id = R.id.itemEightRoot;
+            final View itemEightRoot = ViewBindings.findChildViewById(rootView, R.id.itemEightRoot);
             if (itemEightRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding itemEight = EditTextFormBinding.bind(itemEightRoot);
-            id = 2131363649;
-            final View itemNineRoot = ViewBindings.findChildViewById(rootView, 2131363649);
+            id = R.id.itemNineRoot;
+            final View itemNineRoot = ViewBindings.findChildViewById(rootView, R.id.itemNineRoot);
             if (itemNineRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding itemNine = EditTextFormBinding.bind(itemNineRoot);
-            id = 2131363650;
-            final View itemTenRoot = ViewBindings.findChildViewById(rootView, 2131363650);
+            id = R.id.itemTenRoot;
+            final View itemTenRoot = ViewBindings.findChildViewById(rootView, R.id.itemTenRoot);
             if (itemTenRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding itemTen = EditTextFormBinding.bind(itemTenRoot);
-            id = 2131363651;
-            final View itemElevenRoot = ViewBindings.findChildViewById(rootView, 2131363651);
+            id = R.id.itemElevenRoot;
+            final View itemElevenRoot = ViewBindings.findChildViewById(rootView, R.id.itemElevenRoot);
             if (itemElevenRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding itemEleven = EditTextFormBinding.bind(itemElevenRoot);
-            id = 2131363652;
-            final View itemTwelveRoot = ViewBindings.findChildViewById(rootView, 2131363652);
+            id = R.id.itemTwelveRoot;
+            final View itemTwelveRoot = ViewBindings.findChildViewById(rootView, R.id.itemTwelveRoot);
             if (itemTwelveRoot == null) {
                 break missingId;
             }
             final EditTextFormBinding itemTwelve = EditTextFormBinding.bind(itemTwelveRoot);
-            id = 2131363656;
-            final NoticeView notice = ViewBindings.findChildViewById(rootView, 2131363656);
+            id = R.id.noticeView;
+            final NoticeView notice = ViewBindings.findChildViewById(rootView, R.id.noticeView);
             if (notice == null) {
                 break missingId;
             }

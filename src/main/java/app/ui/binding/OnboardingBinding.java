@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binds a layout with a required coordinator and a required pager under a ConstraintLayout root.
  */
@@ -46,7 +48,7 @@ public final class OnboardingBinding implements ViewBinding {
                                             final boolean attachToParent) {
         // parent only supplies layout params here. Attaching happens below and needs a non-null
         // parent when attachToParent is true.
-        final View root = inflater.inflate(2131558651, parent, false);
+        final View root = inflater.inflate(R.layout.onboarding, parent, false);
         if(attachToParent) {
             parent.addView(root);
         }
@@ -60,13 +62,13 @@ public final class OnboardingBinding implements ViewBinding {
         // id is set before each lookup, so a break leaves it naming the missing view for the
         // message below.
         missingId: {
-            id = 2131362066;
-            final CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, 2131362066);
+            id = R.id.coordinator8;
+            final CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, R.id.coordinator8);
             if (coordinator == null) {
                 break missingId;
             }
-            id = 2131363747;
-            final ViewPager2 pager = ViewBindings.findChildViewById(rootView, 2131363747);
+            id = R.id.pager3;
+            final ViewPager2 pager = ViewBindings.findChildViewById(rootView, R.id.pager3);
             if (pager == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.CircleIndicatorView;
 
 import androidx.viewbinding.ViewBinding;
@@ -47,7 +48,7 @@ public final class PagerIndicatorBinding implements ViewBinding {
   @NonNull
   public static PagerIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558761, parent, false);
+    View root = inflater.inflate(R.layout.pager_indicator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +60,13 @@ public final class PagerIndicatorBinding implements ViewBinding {
     // The id of the current lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362015;
+      id = R.id.indicatorView;
       CircleIndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = 2131363738;
+      id = R.id.pager2;
       ViewPager2 vpBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpBanner == null) {
         break missingId;

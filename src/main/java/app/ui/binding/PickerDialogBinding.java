@@ -55,7 +55,7 @@ public final class PickerDialogBinding implements ViewBinding {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach stays false so inflate returns the new root, not the parent, which bind expects;
     // parent only supplies layout params.
-    final View root = inflater.inflate(2131558663, parent, false);
+    final View root = inflater.inflate(R.layout.picker_dialog, parent, false);
     // With the flag true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.RecordDetailItem;
 import com.enterprise.thsr.ui.util.custom_view.RecordTicketInfo;
 import com.google.android.material.card.MaterialCardView;
@@ -130,7 +131,7 @@ public final class RecordDetailBinding implements ViewBinding {
   @NonNull
   public static RecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558642, parent, false);
+    View root = inflater.inflate(R.layout.record_detail, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -149,109 +150,109 @@ public final class RecordDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so if several views are missing only the earliest in this
       // order is reported. Reordering changes only the message.
-      id = 2131361891;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = 2131362125;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131362167;
+      id = R.id.divider;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = 2131362336;
+      id = R.id.guideline2;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131362360;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362624;
+      id = R.id.headerText;
       MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362857;
+      id = R.id.detailFirst;
       RecordDetailItem detailFirst = ViewBindings.findChildViewById(rootView, id);
       if (detailFirst == null) {
         break missingId;
       }
 
-      id = 2131362858;
+      id = R.id.detailOne;
       RecordDetailItem detailSecond = ViewBindings.findChildViewById(rootView, id);
       if (detailSecond == null) {
         break missingId;
       }
 
-      id = 2131362860;
+      id = R.id.detailThird;
       RecordDetailItem detailThird = ViewBindings.findChildViewById(rootView, id);
       if (detailThird == null) {
         break missingId;
       }
 
-      id = 2131362862;
+      id = R.id.detailFourth;
       RecordDetailItem detailFourth = ViewBindings.findChildViewById(rootView, id);
       if (detailFourth == null) {
         break missingId;
       }
 
-      id = 2131362863;
+      id = R.id.detailFifth;
       RecordDetailItem detailFifth = ViewBindings.findChildViewById(rootView, id);
       if (detailFifth == null) {
         break missingId;
       }
 
-      id = 2131363159;
+      id = R.id.ticketOne;
       RecordTicketInfo ticketFirst = ViewBindings.findChildViewById(rootView, id);
       if (ticketFirst == null) {
         break missingId;
       }
 
-      id = 2131363160;
+      id = R.id.ticketTwo;
       RecordTicketInfo ticketSecond = ViewBindings.findChildViewById(rootView, id);
       if (ticketSecond == null) {
         break missingId;
       }
 
-      id = 2131363161;
+      id = R.id.ticketThree;
       RecordTicketInfo ticketThird = ViewBindings.findChildViewById(rootView, id);
       if (ticketThird == null) {
         break missingId;
       }
 
-      id = 2131363163;
+      id = R.id.ticketFive;
       RecordTicketInfo ticketFourth = ViewBindings.findChildViewById(rootView, id);
       if (ticketFourth == null) {
         break missingId;
       }
 
-      id = 2131363404;
+      id = R.id.labelOne2;
       MaterialTextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131363454;
+      id = R.id.textSecond3;
       MaterialTextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131363483;
+      id = R.id.labelThree2;
       MaterialTextView textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;

@@ -38,7 +38,7 @@ public final class RecyclerBinding2 implements ViewBinding {
   public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Attaching requires a non-null parent.
-    View root = inflater.inflate(2131558711, parent, false);
+    View root = inflater.inflate(R.layout.recycler_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -39,7 +39,7 @@ public final class RecyclerFrameBinding implements ViewBinding {
   public static RecyclerFrameBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach stays false so bind gets the inflated root; a true flag needs a non-null parent.
-    final View root = inflater.inflate(2131558610, parent, false);
+    final View root = inflater.inflate(R.layout.recycler_frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binding for a CoordinatorLayout root that holds a single required RecyclerView.
  */
@@ -35,7 +37,7 @@ public final class RecyclerListBinding3 implements ViewBinding {
   @NonNull
   public static RecyclerListBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558682, parent, false);
+    View root = inflater.inflate(R.layout.recycler_list_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -45,9 +47,9 @@ public final class RecyclerListBinding3 implements ViewBinding {
   @NonNull
   public static RecyclerListBinding3 bind(@NonNull View rootView) {
     // With only one lookup, the id is written twice here instead of being tracked in a variable.
-    RecyclerView list = ViewBindings.<RecyclerView>findChildViewById(rootView, 2131362917);
+    RecyclerView list = ViewBindings.<RecyclerView>findChildViewById(rootView, R.id.list);
     if (list == null) {
-      String missingId = rootView.getResources().getResourceName(2131362917);
+      String missingId = rootView.getResources().getResourceName(R.id.list);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

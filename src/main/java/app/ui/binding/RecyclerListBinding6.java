@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,12 +29,12 @@ public final class RecyclerListBinding6 implements ViewBinding {
     }
 
     /**
-     * Only recycler is required. Its absence throws with the name of id 2131362908, and a root
+     * Only recycler is required. Its absence throws with the name of id R.id.recycler, and a root
      * that is not a ConstraintLayout throws ClassCastException.
      */
     @NonNull
     public static RecyclerListBinding6 bind(@NonNull View rootView) {
-        int id = 2131362908;
+        int id = R.id.recycler;
         RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recycler != null) {
             return new RecyclerListBinding6((ConstraintLayout) rootView, recycler);
@@ -47,7 +49,7 @@ public final class RecyclerListBinding6 implements ViewBinding {
     @NonNull
     public static RecyclerListBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558641, parent, false);
+        View root = inflater.inflate(R.layout.recycler_list_6, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 public final class RecyclerOnlyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -35,7 +37,7 @@ public final class RecyclerOnlyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params while inflate still returns
     // the new root rather than the parent.
-    View root = inflater.inflate(2131558691, parent, false);
+    View root = inflater.inflate(R.layout.recycler_only, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, or this call throws.
       parent.addView(root);
@@ -48,7 +50,7 @@ public final class RecyclerOnlyBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still set, so the message names the missing view.
     missingId: {
-      id = 2131362880;
+      id = R.id.recyclerView4;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

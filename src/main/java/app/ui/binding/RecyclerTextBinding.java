@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.enterprise.thsr.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
@@ -43,7 +45,7 @@ public final class RecyclerTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false during inflation so the inflated root, not the parent, is returned for
     // bind.
-    View root = inflater.inflate(2131558518, parent, false);
+    View root = inflater.inflate(R.layout.recycler_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +59,13 @@ public final class RecyclerTextBinding implements ViewBinding {
     missingId: {
       // The recycler is checked first, so if both children are missing the exception names only
       // the recycler's id.
-      id = 2131362869;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363295;
+      id = R.id.textView;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

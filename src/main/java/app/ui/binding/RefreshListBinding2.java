@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -62,7 +63,7 @@ public final class RefreshListBinding2 implements ViewBinding {
     // first one checked is reported.
     int id;
     missingId: {
-      id = 2131362308;
+      id = R.id.groupContent;
       // A Group is a helper with no drawing of its own, but it must still be present in the layout
       // or bind fails.
       Group group = ViewBindings.findChildViewById(rootView, id);
@@ -70,25 +71,25 @@ public final class RefreshListBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362404;
+      id = R.id.imageView3;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362927;
+      id = R.id.recyclerView14;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363008;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363272;
+      id = R.id.emptyText;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -110,7 +111,7 @@ public final class RefreshListBinding2 implements ViewBinding {
   public static RefreshListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root, not the parent, is what bind receives.
-    View root = inflater.inflate(2131558598, parent, false);
+    View root = inflater.inflate(R.layout.refresh_list_2, parent, false);
     // With attach requested, parent must be non-null, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);

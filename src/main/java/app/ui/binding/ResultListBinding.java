@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ListTitleResultView;
 
 /**
@@ -65,7 +66,7 @@ public final class ResultListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params while inflate still returns
     // the new root rather than the parent.
-    View root = inflater.inflate(2131558635, parent, false);
+    View root = inflater.inflate(R.layout.result_list, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, or this call throws.
       parent.addView(root);
@@ -79,13 +80,13 @@ public final class ResultListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id still holds that view's id
     // for the message.
     missingId: {
-      id = 2131362061;
+      id = R.id.coordinatorLayout2;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = 2131362558;
+      id = R.id.resultContainer;
       LinearLayout resultContainer = ViewBindings.findChildViewById(rootView, id);
       if (resultContainer == null) {
         break missingId;
@@ -93,25 +94,25 @@ public final class ResultListBinding implements ViewBinding {
 
       // The three result views have consecutive ids but are looked up one by one. Any one absent
       // fails the whole bind.
-      id = 2131362593;
+      id = R.id.resultOne;
       ListTitleResultView resultOne = ViewBindings.findChildViewById(rootView, id);
       if (resultOne == null) {
         break missingId;
       }
 
-      id = 2131362594;
+      id = R.id.resultTwo;
       ListTitleResultView resultTwo = ViewBindings.findChildViewById(rootView, id);
       if (resultTwo == null) {
         break missingId;
       }
 
-      id = 2131362595;
+      id = R.id.resultThree;
       ListTitleResultView resultThree = ViewBindings.findChildViewById(rootView, id);
       if (resultThree == null) {
         break missingId;
       }
 
-      id = 2131362906;
+      id = R.id.recyclerView10;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ListTitleResultView;
 
 import androidx.viewbinding.ViewBinding;
@@ -83,7 +84,7 @@ public final class ResultListBinding2 implements ViewBinding {
   @NonNull
   public static ResultListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558654, parent, false);
+    View root = inflater.inflate(R.layout.result_list_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,7 +100,7 @@ public final class ResultListBinding2 implements ViewBinding {
     // The id of the current lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362068;
+      id = R.id.coordinatorLayout3;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
@@ -108,49 +109,49 @@ public final class ResultListBinding2 implements ViewBinding {
       // The seven result views use seven consecutive ids in ascending order. resultOne gets the
       // lowest and resultSeven the highest, so reordering ids changes which field holds which
       // view.
-      id = 2131362609;
+      id = R.id.resultOne2;
       ListTitleResultView resultOne = ViewBindings.findChildViewById(rootView, id);
       if (resultOne == null) {
         break missingId;
       }
 
-      id = 2131362610;
+      id = R.id.resultTwo2;
       ListTitleResultView resultTwo = ViewBindings.findChildViewById(rootView, id);
       if (resultTwo == null) {
         break missingId;
       }
 
-      id = 2131362611;
+      id = R.id.resultThree2;
       ListTitleResultView resultThree = ViewBindings.findChildViewById(rootView, id);
       if (resultThree == null) {
         break missingId;
       }
 
-      id = 2131362612;
+      id = R.id.resultFour;
       ListTitleResultView resultFour = ViewBindings.findChildViewById(rootView, id);
       if (resultFour == null) {
         break missingId;
       }
 
-      id = 2131362613;
+      id = R.id.resultFive;
       ListTitleResultView resultFive = ViewBindings.findChildViewById(rootView, id);
       if (resultFive == null) {
         break missingId;
       }
 
-      id = 2131362614;
+      id = R.id.resultSix;
       ListTitleResultView resultSix = ViewBindings.findChildViewById(rootView, id);
       if (resultSix == null) {
         break missingId;
       }
 
-      id = 2131362615;
+      id = R.id.resultSeven;
       ListTitleResultView resultSeven = ViewBindings.findChildViewById(rootView, id);
       if (resultSeven == null) {
         break missingId;
       }
 
-      id = 2131362769;
+      id = R.id.scrollView3;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

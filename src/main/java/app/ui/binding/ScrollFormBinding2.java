@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.enterprise.thsr.ui.util.custom_view.ThsrDropdown;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
@@ -90,49 +91,49 @@ public final class ScrollFormBinding2 implements ViewBinding {
     public static ScrollFormBinding2 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362037;
+            id = R.id.coordinator;
             CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator != null) {
-                id = 2131362133;
+                id = R.id.card2;
                 MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                 if (card != null) {
-                    id = 2131362498;
+                    id = R.id.image12;
                     ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (image != null) {
-                        id = 2131362747;
+                        id = R.id.scroll;
                         NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                         if (scroll != null) {
-                            id = 2131363132;
+                            id = R.id.dropdown;
                             // A view under this id whose type is not ThsrDropdown throws
                             // ClassCastException here instead of the missing-view exception. The
                             // same holds for each typed lookup.
                             ThsrDropdown dropdown = (ThsrDropdown) ViewBindings.findChildViewById(rootView, id);
                             if (dropdown != null) {
-                                id = 2131363153;
+                                id = R.id.textInput;
                                 ThsrTextInput textInput = (ThsrTextInput) ViewBindings.findChildViewById(rootView, id);
                                 if (textInput != null) {
-                                    id = 2131363209;
+                                    id = R.id.headerText2;
                                     MaterialTextView headerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (headerText != null) {
-                                        id = 2131363251;
+                                        id = R.id.bodyText;
                                         MaterialTextView bodyText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (bodyText != null) {
-                                            id = 2131363451;
+                                            id = R.id.amountText;
                                             MaterialTextView amountText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (amountText != null) {
-                                                id = 2131363452;
+                                                id = R.id.feeText;
                                                 MaterialTextView feeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (feeText != null) {
-                                                    id = 2131363491;
+                                                    id = R.id.totalText;
                                                     MaterialTextView totalText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (totalText != null) {
-                                                        id = 2131363492;
+                                                        id = R.id.noteText;
                                                         MaterialTextView noteText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (noteText != null) {
-                                                            id = 2131363612;
+                                                            id = R.id.buttons2;
                                                             ButtonsWithElevatedSectionView buttons = (ButtonsWithElevatedSectionView) ViewBindings.findChildViewById(rootView, id);
                                                             if (buttons != null) {
-                                                                id = 2131363673;
+                                                                id = R.id.divider8;
                                                                 // divider is looked up as a plain View, so any view
                                                                 // type under this id is accepted.
                                                                 View divider = ViewBindings.findChildViewById(rootView, id);
@@ -156,7 +157,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
                 }
             }
             // Reached only after a failed lookup. If everything up to buttons is found and divider
-            // is absent, id ends as 2131363673.
+            // is absent, id ends as R.id.divider8.
             break missingId;
         }
         // id holds the first required view that was not found
@@ -171,7 +172,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
     @NonNull
     public static ScrollFormBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558585, parent, false);
+        View root = inflater.inflate(R.layout.scroll_form_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

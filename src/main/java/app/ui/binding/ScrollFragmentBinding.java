@@ -62,7 +62,7 @@ public final class ScrollFragmentBinding implements ViewBinding {
   public static ScrollFragmentBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach stays false so bind gets the inflated root; a true flag needs a non-null parent.
-    final View root = inflater.inflate(2131558460, parent, false);
+    final View root = inflater.inflate(R.layout.scroll_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

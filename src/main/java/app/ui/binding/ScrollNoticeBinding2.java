@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.enterprise.thsr.ui.util.custom_view.NoticeView;
 import com.google.android.material.textview.MaterialTextView;
@@ -73,19 +74,19 @@ public final class ScrollNoticeBinding2 implements ViewBinding {
     // different order from the checks.
     int id;
     missingId: {
-      id = 2131362069;
+      id = R.id.coordinatorLayout4;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = 2131362483;
+      id = R.id.imageView6;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362770;
+      id = R.id.scrollView4;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -93,7 +94,7 @@ public final class ScrollNoticeBinding2 implements ViewBinding {
 
       // subtitleText is checked before titleText only because its ID is lower; swapping these two
       // lookups changes which one a failure reports first.
-      id = 2131363240;
+      id = R.id.titleText4;
       MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -101,20 +102,20 @@ public final class ScrollNoticeBinding2 implements ViewBinding {
 
       // This same ID is bound as subtitleText in WebPageBinding and as sixthText in
       // ButtonGroupBinding2, so changing the view behind it touches all three.
-      id = 2131363564;
+      id = R.id.subtitleText8;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // The same ID also serves as buttons in DropdownFormBinding.
-      id = 2131363612;
+      id = R.id.buttons2;
       ButtonsWithElevatedSectionView buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
-      id = 2131363656;
+      id = R.id.noticeView;
       NoticeView noticeView = ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
@@ -134,7 +135,7 @@ public final class ScrollNoticeBinding2 implements ViewBinding {
   public static ScrollNoticeBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so that bind receives the layout root, then attach below if asked.
-    View root = inflater.inflate(2131558655, parent, false);
+    View root = inflater.inflate(R.layout.scroll_notice_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -54,7 +55,7 @@ public final class ShapeImageCardAltBinding implements ViewBinding {
                                                    boolean attachToParent) {
         // The inflater returns the card itself. A non-null parent only supplies layout params
         // unless attachToParent adds it.
-        View root = inflater.inflate(2131558778, parent, false);
+        View root = inflater.inflate(R.layout.shape_image_card_alt, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,25 +69,25 @@ public final class ShapeImageCardAltBinding implements ViewBinding {
         // id tracks the current lookup. The error names the first missing view in the order item3,
         // item2, item4, item5.
         missingId: {
-            id = 2131362414;
+            id = R.id.image8;
             ShapeableImageView item3 = ViewBindings.findChildViewById(rootView, id);
             if (item3 == null) {
                 break missingId;
             }
 
-            id = 2131363318;
+            id = R.id.item2;
             MaterialTextView item2 = ViewBindings.findChildViewById(rootView, id);
             if (item2 == null) {
                 break missingId;
             }
 
-            id = 2131363361;
+            id = R.id.item4;
             MaterialTextView item4 = ViewBindings.findChildViewById(rootView, id);
             if (item4 == null) {
                 break missingId;
             }
 
-            id = 2131363564;
+            id = R.id.subtitleText8;
             MaterialTextView item5 = ViewBindings.findChildViewById(rootView, id);
             if (item5 == null) {
                 break missingId;

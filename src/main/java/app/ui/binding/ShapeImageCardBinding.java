@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -53,7 +54,7 @@ public final class ShapeImageCardBinding implements ViewBinding {
                                                 boolean attachToParent) {
         // The inflater returns the card itself. A non-null parent only supplies layout params
         // unless attachToParent adds it.
-        View root = inflater.inflate(2131558777, parent, false);
+        View root = inflater.inflate(R.layout.shape_image_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,25 +68,25 @@ public final class ShapeImageCardBinding implements ViewBinding {
         // id tracks the current lookup. The error names the first missing view in the order
         // itemImage, bottomText, midText, topText.
         missingId: {
-            id = 2131362414;
+            id = R.id.image8;
             ShapeableImageView itemImage = ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }
 
-            id = 2131363318;
+            id = R.id.item2;
             MaterialTextView bottomText = ViewBindings.findChildViewById(rootView, id);
             if (bottomText == null) {
                 break missingId;
             }
 
-            id = 2131363361;
+            id = R.id.item4;
             MaterialTextView midText = ViewBindings.findChildViewById(rootView, id);
             if (midText == null) {
                 break missingId;
             }
 
-            id = 2131363564;
+            id = R.id.subtitleText8;
             MaterialTextView topText = ViewBindings.findChildViewById(rootView, id);
             if (topText == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class ShapeImageTextBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing breaks out with its id.
     int id;
     missingId: {
-      id = 2131362378;
+      id = R.id.image;
       // This is the first lookup, so if both children are missing only this id is reported.
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -79,7 +80,7 @@ public final class ShapeableCardBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params while inflate still returns
     // the new root rather than the parent.
-    View root = inflater.inflate(2131558636, parent, false);
+    View root = inflater.inflate(R.layout.shapeable_card_2, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, or this call throws.
       parent.addView(root);
@@ -93,7 +94,7 @@ public final class ShapeableCardBinding2 implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id still holds that view's id
     // for the message.
     missingId: {
-      id = 2131361950;
+      id = R.id.button2;
       // The generic result is cast to the declared type, so a different view class under this id
       // throws ClassCastException.
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +102,7 @@ public final class ShapeableCardBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362277;
+      id = R.id.frame3;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
@@ -109,49 +110,49 @@ public final class ShapeableCardBinding2 implements ViewBinding {
 
       // The three images and five texts each need their own id. Any one absent fails the whole
       // bind.
-      id = 2131362464;
+      id = R.id.image1;
       ShapeableImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = 2131362465;
+      id = R.id.image22;
       ShapeableImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131362466;
+      id = R.id.image32;
       ShapeableImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = 2131363431;
+      id = R.id.text15;
       MaterialTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131363432;
+      id = R.id.text25;
       MaterialTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131363433;
+      id = R.id.text35;
       MaterialTextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131363434;
+      id = R.id.text45;
       MaterialTextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131363435;
+      id = R.id.text53;
       MaterialTextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class SingleImageBinding2 implements ViewBinding {
     // The only required child; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = 2131362385;
+      id = R.id.image4;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

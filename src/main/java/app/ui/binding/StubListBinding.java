@@ -64,7 +64,7 @@ public final class StubListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362876;
+      id = R.id.recyclerView3;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

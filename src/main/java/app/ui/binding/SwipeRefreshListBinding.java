@@ -12,6 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 public final class SwipeRefreshListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
@@ -40,7 +42,7 @@ public final class SwipeRefreshListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params while inflate still returns
     // the new root rather than the parent.
-    View root = inflater.inflate(2131558579, parent, false);
+    View root = inflater.inflate(R.layout.swipe_refresh_list, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, or this call throws.
       parent.addView(root);
@@ -54,13 +56,13 @@ public final class SwipeRefreshListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id then names it in the
     // message.
     missingId: {
-      id = 2131362898;
+      id = R.id.recyclerView7;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

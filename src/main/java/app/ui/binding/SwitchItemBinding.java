@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -59,24 +60,24 @@ public final class SwitchItemBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so a break leaves it naming the view that was not found.
         missingId: {
-            id = 2131363025;
-            final SwitchCompat switchControl = ViewBindings.findChildViewById(rootView, 2131363025);
+            id = R.id.switchControl;
+            final SwitchCompat switchControl = ViewBindings.findChildViewById(rootView, R.id.switchControl);
             if (switchControl == null) {
                 break missingId;
             }
-            id = 2131363305;
-            final MaterialTextView titleText = ViewBindings.findChildViewById(rootView, 2131363305);
+            id = R.id.titleText7;
+            final MaterialTextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText7);
             if (titleText == null) {
                 break missingId;
             }
-            id = 2131363306;
-            final MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, 2131363306);
+            id = R.id.subtitleText3;
+            final MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitleText3);
             if (subtitleText == null) {
                 break missingId;
             }
-            id = 2131363725;
+            id = R.id.divider9;
             // Typed as plain View, so any view class with this id satisfies the lookup.
-            final View divider = ViewBindings.findChildViewById(rootView, 2131363725);
+            final View divider = ViewBindings.findChildViewById(rootView, R.id.divider9);
             if (divider == null) {
                 break missingId;
             }

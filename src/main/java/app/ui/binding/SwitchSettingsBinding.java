@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.FunctionSwitchView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -80,7 +81,7 @@ public final class SwitchSettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false stops the inflater from attaching while still taking layout params from a non-null
     // parent. addView below attaches only on request and throws if parent is null.
-    View root = inflater.inflate(2131558628, parent, false);
+    View root = inflater.inflate(R.layout.switch_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +94,7 @@ public final class SwitchSettingsBinding implements ViewBinding {
     // The nine lookups run in field order. The first null breaks out, leaving id set to that
     // view's id for the exception message.
     missingId: {
-      id = 2131362025;
+      id = R.id.contentLayout;
       // Child lookup searches only the root's descendants, so this must be a nested layout and not
       // the root itself.
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -101,43 +102,43 @@ public final class SwitchSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362057;
+      id = R.id.coordinator7;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = 2131362495;
+      id = R.id.icon7;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362763;
+      id = R.id.scrollContainer2;
       NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = 2131363305;
+      id = R.id.titleText7;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363306;
+      id = R.id.subtitleText3;
       MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363413;
+      id = R.id.valueText;
       MaterialTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363696;
+      id = R.id.firstSwitch;
       // The two switches have separate ids and fields. Swapping them in the layout swaps which
       // field refers to which switch.
       FunctionSwitchView firstSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -145,7 +146,7 @@ public final class SwitchSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363697;
+      id = R.id.secondSwitch;
       FunctionSwitchView secondSwitch = ViewBindings.findChildViewById(rootView, id);
       if (secondSwitch == null) {
         break missingId;

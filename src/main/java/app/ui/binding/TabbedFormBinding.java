@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -71,7 +72,7 @@ public final class TabbedFormBinding implements ViewBinding {
     // Passing false stops the inflater from attaching the view, but a non-null parent still
     // supplies layout params. Attaching happens below. If attachToParent is true and parent is
     // null, addView throws a NullPointerException.
-    View root = inflater.inflate(2131558566, parent, false);
+    View root = inflater.inflate(R.layout.tabbed_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +85,7 @@ public final class TabbedFormBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the first missing view. Later
     // views are never looked up.
     missingId: {
-      id = 2131361921;
+      id = R.id.submit;
       MaterialButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
@@ -93,31 +94,31 @@ public final class TabbedFormBinding implements ViewBinding {
       // The root view itself doubles as the coordinator layout
       CoordinatorLayout bookingTabs = (CoordinatorLayout) rootView;
 
-      id = 2131363051;
+      id = R.id.bookingType;
       TabLayout bookingType = ViewBindings.findChildViewById(rootView, id);
       if (bookingType == null) {
         break missingId;
       }
 
-      id = 2131363154;
+      id = R.id.input2;
       ThsrTextInput startStation = ViewBindings.findChildViewById(rootView, id);
       if (startStation == null) {
         break missingId;
       }
 
-      id = 2131363155;
+      id = R.id.depart;
       ThsrTextInput depart = ViewBindings.findChildViewById(rootView, id);
       if (depart == null) {
         break missingId;
       }
 
-      id = 2131363156;
+      id = R.id.endStation;
       ThsrTextInput endStation = ViewBindings.findChildViewById(rootView, id);
       if (endStation == null) {
         break missingId;
       }
 
-      id = 2131363199;
+      id = R.id.bookTicket;
       MaterialTextView bookTicket = ViewBindings.findChildViewById(rootView, id);
       if (bookTicket == null) {
         break missingId;

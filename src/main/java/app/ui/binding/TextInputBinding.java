@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
 
@@ -58,7 +59,7 @@ public final class TextInputBinding implements ViewBinding {
                                            @Nullable final ViewGroup parent,
                                            final boolean attachToParent) {
         // parent only supplies layout params here. Attaching happens in the next step.
-        final View root = inflater.inflate(2131558594, parent, false);
+        final View root = inflater.inflate(R.layout.text_input, parent, false);
         // When attachToParent is true, parent must not be null. The view is attached before bind
         // runs, so it remains attached if bind throws.
         if(attachToParent) {
@@ -74,18 +75,18 @@ public final class TextInputBinding implements ViewBinding {
         // id is set before each lookup, so a break leaves it naming the missing view for the
         // message below.
         missingId: {
-            id = 2131362042;
-            final CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, 2131362042);
+            id = R.id.coordinator3;
+            final CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, R.id.coordinator3);
             if (coordinator == null) {
                 break missingId;
             }
-            id = 2131363139;
-            final ThsrTextInput input = ViewBindings.findChildViewById(rootView, 2131363139);
+            id = R.id.input;
+            final ThsrTextInput input = ViewBindings.findChildViewById(rootView, R.id.input);
             if (input == null) {
                 break missingId;
             }
-            id = 2131363621;
-            final ButtonsWithElevatedSectionView buttons = ViewBindings.findChildViewById(rootView, 2131363621);
+            id = R.id.buttonsView;
+            final ButtonsWithElevatedSectionView buttons = ViewBindings.findChildViewById(rootView, R.id.buttonsView);
             if (buttons == null) {
                 break missingId;
             }

@@ -45,7 +45,7 @@ public final class TextInputFormBinding2 implements ViewBinding {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach stays false so bind gets the inflated root, not the parent; a true flag needs a
     // non-null parent.
-    final View root = inflater.inflate(2131558609, parent, false);
+    final View root = inflater.inflate(R.layout.text_input_form_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 
@@ -33,7 +34,7 @@ public final class TextOnlyBinding implements ViewBinding {
   @NonNull
   public static TextOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558744, parent, false);
+    View root = inflater.inflate(R.layout.text_only, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -59,27 +60,27 @@ public final class TextStackBinding implements ViewBinding {
     public static TextStackBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131363265;
+            id = R.id.titleText5;
             MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
-                id = 2131363271;
+                id = R.id.detailText;
                 MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (subtitleText != null) {
-                    id = 2131363280;
+                    id = R.id.detailText2;
                     MaterialTextView detailText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (detailText != null) {
-                        id = 2131363522;
+                        id = R.id.amountText2;
                         MaterialTextView amountText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (amountText != null) {
-                            id = 2131363580;
+                            id = R.id.footerText;
                             MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (statusText != null) {
-                                id = 2131363624;
+                                id = R.id.divider4;
                                 // Both dividers are looked up as plain View, so any view type
                                 // under these ids is accepted.
                                 View topDivider = ViewBindings.findChildViewById(rootView, id);
                                 if (topDivider != null) {
-                                    id = 2131363674;
+                                    id = R.id.bottomDivider2;
                                     View bottomDivider = ViewBindings.findChildViewById(rootView, id);
                                     if (bottomDivider != null) {
                                         return new TextStackBinding((ConstraintLayout) rootView, titleText,
@@ -93,7 +94,7 @@ public final class TextStackBinding implements ViewBinding {
                 }
             }
             // Reached only on a failed lookup. With all five texts found and topDivider absent, id
-            // ends as 2131363624.
+            // ends as R.id.divider4.
             break missingId;
         }
         // id holds the first required view that was not found
@@ -107,7 +108,7 @@ public final class TextStackBinding implements ViewBinding {
     @NonNull
     public static TextStackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558751, parent, false);
+        View root = inflater.inflate(R.layout.text_stack, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

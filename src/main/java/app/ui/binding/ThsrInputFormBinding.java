@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
 
@@ -55,7 +56,7 @@ public final class ThsrInputFormBinding implements ViewBinding {
                                                boolean attachToParent) {
         // The inflater gets false, so it returns the inflated root and not the parent. A non-null
         // parent still supplies layout params, and the root is added by hand below.
-        View root = inflater.inflate(2131558667, parent, false);
+        View root = inflater.inflate(R.layout.thsr_input_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,25 +70,25 @@ public final class ThsrInputFormBinding implements ViewBinding {
         // Each step sets id before its lookup. A break therefore leaves the ID of the first
         // missing view, in this order, for the error message.
         missingId: {
-            id = 2131362074;
+            id = R.id.coordinator10;
             CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
-            id = 2131363135;
+            id = R.id.firstInput;
             ThsrTextInput firstInput = ViewBindings.findChildViewById(rootView, id);
             if (firstInput == null) {
                 break missingId;
             }
 
-            id = 2131363152;
+            id = R.id.secondInput;
             ThsrTextInput secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
-            id = 2131363623;
+            id = R.id.buttons4;
             ButtonsWithElevatedSectionView buttons = ViewBindings.findChildViewById(rootView, id);
             if (buttons == null) {
                 break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
@@ -108,7 +109,7 @@ public final class TicketActionBinding implements ViewBinding {
   @NonNull
   public static TicketActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558697, parent, false);
+    View root = inflater.inflate(R.layout.ticket_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,79 +125,79 @@ public final class TicketActionBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131361966;
+      id = R.id.button4;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131361989;
+      id = R.id.checkBox2;
       MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362018;
+      id = R.id.layout2;
       ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131362347;
+      id = R.id.buttonFirst;
       ImageButton buttonFirst = ViewBindings.findChildViewById(rootView, id);
       if (buttonFirst == null) {
         break missingId;
       }
 
-      id = 2131362349;
+      id = R.id.buttonSecond;
       ImageButton buttonSecond = ViewBindings.findChildViewById(rootView, id);
       if (buttonSecond == null) {
         break missingId;
       }
 
-      id = 2131362350;
+      id = R.id.buttonThird;
       ImageButton buttonThird = ViewBindings.findChildViewById(rootView, id);
       if (buttonThird == null) {
         break missingId;
       }
 
-      id = 2131362398;
+      id = R.id.iconFirst;
       ImageView iconFirst = ViewBindings.findChildViewById(rootView, id);
       if (iconFirst == null) {
         break missingId;
       }
 
-      id = 2131362400;
+      id = R.id.iconSecond;
       ImageView iconSecond = ViewBindings.findChildViewById(rootView, id);
       if (iconSecond == null) {
         break missingId;
       }
 
-      id = 2131362427;
+      id = R.id.iconThird;
       ImageView iconThird = ViewBindings.findChildViewById(rootView, id);
       if (iconThird == null) {
         break missingId;
       }
 
-      id = 2131363250;
+      id = R.id.textFirst2;
       MaterialTextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131363255;
+      id = R.id.textSecond;
       MaterialTextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131363257;
+      id = R.id.textThird;
       MaterialTextView textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
-      id = 2131363263;
+      id = R.id.textFourth;
       MaterialTextView textFourth = ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;

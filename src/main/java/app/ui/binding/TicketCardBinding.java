@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -95,7 +96,7 @@ public final class TicketCardBinding implements ViewBinding {
                                             boolean attachToParent) {
         // With attachToRoot false the inflater returns the card itself. A non-null parent gives it
         // layout params before the optional manual attach.
-        View root = inflater.inflate(2131558720, parent, false);
+        View root = inflater.inflate(R.layout.ticket_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -110,14 +111,14 @@ public final class TicketCardBinding implements ViewBinding {
         // the first one reached is named. For example, with typeIcon and text1 both absent, the
         // message carries typeIcon's ID.
         missingId: {
-            id = 2131362167;
+            id = R.id.divider;
             // typePadding is typed as a plain View, so any view class under this ID is accepted.
             View typePadding = ViewBindings.findChildViewById(rootView, id);
             if (typePadding == null) {
                 break missingId;
             }
 
-            id = 2131362379;
+            id = R.id.image2;
             // A view found under the ID but of another class fails with ClassCastException at this
             // assignment. That happens before the null check.
             ImageView typeIcon = ViewBindings.findChildViewById(rootView, id);
@@ -125,67 +126,67 @@ public final class TicketCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362574;
+            id = R.id.card3;
             LinearLayout card = ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
-            id = 2131363234;
+            id = R.id.text13;
             MaterialTextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = 2131363275;
+            id = R.id.text33;
             MaterialTextView text10 = ViewBindings.findChildViewById(rootView, id);
             if (text10 == null) {
                 break missingId;
             }
 
-            id = 2131363288;
+            id = R.id.text24;
             MaterialTextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = 2131363289;
+            id = R.id.text34;
             MaterialTextView text3 = ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
-            id = 2131363399;
+            id = R.id.text44;
             MaterialTextView text4 = ViewBindings.findChildViewById(rootView, id);
             if (text4 == null) {
                 break missingId;
             }
 
-            id = 2131363484;
+            id = R.id.text54;
             MaterialTextView text5 = ViewBindings.findChildViewById(rootView, id);
             if (text5 == null) {
                 break missingId;
             }
 
-            id = 2131363485;
+            id = R.id.text62;
             MaterialTextView text6 = ViewBindings.findChildViewById(rootView, id);
             if (text6 == null) {
                 break missingId;
             }
 
-            id = 2131363517;
+            id = R.id.text72;
             MaterialTextView text7 = ViewBindings.findChildViewById(rootView, id);
             if (text7 == null) {
                 break missingId;
             }
 
-            id = 2131363548;
+            id = R.id.text84;
             MaterialTextView text8 = ViewBindings.findChildViewById(rootView, id);
             if (text8 == null) {
                 break missingId;
             }
 
-            id = 2131363551;
+            id = R.id.text92;
             MaterialTextView text9 = ViewBindings.findChildViewById(rootView, id);
             if (text9 == null) {
                 break missingId;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.TicketView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -113,7 +114,7 @@ public final class TicketCardBinding2 implements ViewBinding {
   @NonNull
   public static TicketCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558762, parent, false);
+    View root = inflater.inflate(R.layout.ticket_card_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,19 +130,19 @@ public final class TicketCardBinding2 implements ViewBinding {
     // The id of the current lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131361957;
+      id = R.id.primaryButton3;
       MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131361962;
+      id = R.id.secondaryButton2;
       MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362494;
+      id = R.id.imageView7;
       ShapeableImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
@@ -152,74 +153,74 @@ public final class TicketCardBinding2 implements ViewBinding {
       // three earlier views are still reported first if missing.
       TicketView ticketView = (TicketView) rootView;
 
-      id = 2131363218;
+      id = R.id.eighthText;
       MaterialTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131363219;
+      id = R.id.fifthText;
       MaterialTextView fromText = ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
 
-      id = 2131363224;
+      id = R.id.firstText;
       MaterialTextView toText = ViewBindings.findChildViewById(rootView, id);
       if (toText == null) {
         break missingId;
       }
 
-      id = 2131363225;
+      id = R.id.fourthText;
       MaterialTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131363459;
+      id = R.id.ninthText;
       MaterialTextView trainText = ViewBindings.findChildViewById(rootView, id);
       if (trainText == null) {
         break missingId;
       }
 
-      id = 2131363486;
+      id = R.id.secondText3;
       MaterialTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131363530;
+      id = R.id.seventhText;
       MaterialTextView seatText = ViewBindings.findChildViewById(rootView, id);
       if (seatText == null) {
         break missingId;
       }
 
-      id = 2131363560;
+      id = R.id.sixthText;
       MaterialTextView classText = ViewBindings.findChildViewById(rootView, id);
       if (classText == null) {
         break missingId;
       }
 
-      id = 2131363593;
+      id = R.id.thirdText2;
       MaterialTextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       // The three plain View lookups accept any view type, so only their presence is checked.
-      id = 2131363637;
+      id = R.id.divider7;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363655;
+      id = R.id.bottomDivider;
       View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
-      id = 2131363666;
+      id = R.id.topDivider;
       View dividerThree = ViewBindings.findChildViewById(rootView, id);
       if (dividerThree == null) {
         break missingId;

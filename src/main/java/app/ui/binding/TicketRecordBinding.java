@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.RecordDetailItem;
 import com.enterprise.thsr.ui.util.custom_view.RecordTicketInfo;
 import com.google.android.material.card.MaterialCardView;
@@ -122,7 +123,7 @@ public final class TicketRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, with the parent only supplying layout params. When
     // attachToParent is true it is added by addView; otherwise the caller must attach it.
-    View root = inflater.inflate(2131558712, parent, false);
+    View root = inflater.inflate(R.layout.ticket_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -137,19 +138,19 @@ public final class TicketRecordBinding implements ViewBinding {
     missingId: {
       // Barrier and Guideline are ConstraintLayout helpers, yet they are required here just like
       // the visible views.
-      id = 2131361891;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = 2131362125;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131362167;
+      id = R.id.divider;
       // The divider is bound as a plain View, so any view type carrying this id satisfies the
       // lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -157,91 +158,91 @@ public final class TicketRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362336;
+      id = R.id.guideline2;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131362360;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362624;
+      id = R.id.headerText;
       MaterialTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131362858;
+      id = R.id.detailOne;
       RecordDetailItem detailOne = ViewBindings.findChildViewById(rootView, id);
       if (detailOne == null) {
         break missingId;
       }
 
-      id = 2131362859;
+      id = R.id.detailTwo;
       RecordDetailItem detailTwo = ViewBindings.findChildViewById(rootView, id);
       if (detailTwo == null) {
         break missingId;
       }
 
-      id = 2131362861;
+      id = R.id.detailThree;
       RecordDetailItem detailThree = ViewBindings.findChildViewById(rootView, id);
       if (detailThree == null) {
         break missingId;
       }
 
-      id = 2131363159;
+      id = R.id.ticketOne;
       RecordTicketInfo ticketOne = ViewBindings.findChildViewById(rootView, id);
       if (ticketOne == null) {
         break missingId;
       }
 
-      id = 2131363160;
+      id = R.id.ticketTwo;
       RecordTicketInfo ticketTwo = ViewBindings.findChildViewById(rootView, id);
       if (ticketTwo == null) {
         break missingId;
       }
 
-      id = 2131363161;
+      id = R.id.ticketThree;
       RecordTicketInfo ticketThree = ViewBindings.findChildViewById(rootView, id);
       if (ticketThree == null) {
         break missingId;
       }
 
-      id = 2131363162;
+      id = R.id.ticketFour;
       RecordTicketInfo ticketFour = ViewBindings.findChildViewById(rootView, id);
       if (ticketFour == null) {
         break missingId;
       }
 
-      id = 2131363163;
+      id = R.id.ticketFive;
       RecordTicketInfo ticketFive = ViewBindings.findChildViewById(rootView, id);
       if (ticketFive == null) {
         break missingId;
       }
 
-      id = 2131363404;
+      id = R.id.labelOne2;
       MaterialTextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131363410;
+      id = R.id.labelTwo;
       MaterialTextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131363483;
+      id = R.id.labelThree2;
       MaterialTextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131363587;
+      id = R.id.labelFour;
       MaterialTextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ThsrTextInput;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -63,7 +64,7 @@ public final class ToolbarInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching after inflation keeps the inflated root as the bound view. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(2131558440, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +78,25 @@ public final class ToolbarInputBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, and only the first missing one is named in the
       // exception.
-      id = 2131361925;
+      id = R.id.buttonPrimary;
       MaterialButton buttonPrimary = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
-      id = 2131361930;
+      id = R.id.buttonPrimary2;
       MaterialButton buttonSecondary = ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondary == null) {
         break missingId;
       }
 
-      id = 2131363154;
+      id = R.id.input2;
       ThsrTextInput input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = 2131363175;
+      id = R.id.toolbar2;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class TwoTextBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing breaks out with its id.
     int id;
     missingId: {
-      id = 2131363523;
+      id = R.id.titleText11;
       // A view with this id that is not a TextView fails with ClassCastException on assignment,
       // not with the missing-view message.
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
@@ -73,20 +73,20 @@ public final class TwoTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363562;
+      id = R.id.seventhText2;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363626;
+      id = R.id.dividerView;
       // Typed as View, so any view class carrying this id passes the check.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131363672;
+      id = R.id.footerView2;
       View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

@@ -39,7 +39,7 @@ public final class ViewPagerBinding2 implements ViewBinding {
   public static ViewPagerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Attaching requires a non-null parent.
-    View root = inflater.inflate(2131558710, parent, false);
+    View root = inflater.inflate(R.layout.view_pager_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

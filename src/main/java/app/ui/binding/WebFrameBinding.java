@@ -44,7 +44,7 @@ public final class WebFrameBinding implements ViewBinding {
   public static WebFrameBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach stays false so bind gets the inflated root; a true flag needs a non-null parent.
-    final View root = inflater.inflate(2131558513, parent, false);
+    final View root = inflater.inflate(R.layout.web_frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

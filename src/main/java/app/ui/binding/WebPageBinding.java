@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
 import com.enterprise.thsr.ui.util.custom_view.ButtonsWithElevatedSectionView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -85,37 +86,37 @@ public final class WebPageBinding implements ViewBinding {
     missingId: {
       // The checks run in ascending ID order, which is why appBarLayout is checked first and
       // webView last. The constructor takes the views in its own order.
-      id = 2131361808;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = 2131361932;
+      id = R.id.buttons;
       ButtonsWithElevatedSectionView buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
-      id = 2131361990;
+      id = R.id.checkBox3;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362080;
+      id = R.id.bottomLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = 2131362414;
+      id = R.id.image8;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363072;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -123,19 +124,19 @@ public final class WebPageBinding implements ViewBinding {
 
       // This ID is named subtitleText here but titleText in ScrollNoticeBinding2 and sixthText in
       // ButtonGroupBinding2. Field names do not follow from the ID.
-      id = 2131363564;
+      id = R.id.subtitleText8;
       MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363573;
+      id = R.id.titleText13;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363766;
+      id = R.id.webView;
       // The WebView is found like any other child; nothing here loads content or configures it.
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
@@ -157,7 +158,7 @@ public final class WebPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false in the inflate call so the returned view is this layout's root.
     // Attaching happens by hand afterward.
-    View root = inflater.inflate(2131558708, parent, false);
+    View root = inflater.inflate(R.layout.web_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -37,7 +37,7 @@ public final class WebViewBinding implements ViewBinding {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attach is kept false so the inflated root itself reaches bind; attaching happens below and
     // needs a non-null parent.
-    final View root = inflater.inflate(2131558716, parent, false);
+    final View root = inflater.inflate(R.layout.web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

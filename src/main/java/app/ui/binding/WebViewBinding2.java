@@ -13,6 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.enterprise.thsr.R;
+
 /**
  * Binding for a ConstraintLayout root holding a CoordinatorLayout, a NestedScrollView and a
  * WebView, all required.
@@ -49,7 +51,7 @@ public final class WebViewBinding2 implements ViewBinding {
                                           boolean attachToParent) {
         // The inflater returns the inflated root. A non-null parent only supplies layout params
         // unless attachToParent adds it.
-        View root = inflater.inflate(2131558613, parent, false);
+        View root = inflater.inflate(R.layout.web_view_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,19 +65,19 @@ public final class WebViewBinding2 implements ViewBinding {
         // id tracks the current lookup. The message names the first missing view in the order
         // coordinator, scrollview, webView.
         missingId: {
-            id = 2131362048;
+            id = R.id.coordinator4;
             CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
-            id = 2131362756;
+            id = R.id.scrollview;
             NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
             if (scrollview == null) {
                 break missingId;
             }
 
-            id = 2131363768;
+            id = R.id.webView2;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
