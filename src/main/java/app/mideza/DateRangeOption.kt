@@ -2,6 +2,8 @@ package app.mideza
 
 import androidx.annotation.StringRes
 
+import com.enterprise.thsr.R
+
 import java.io.Serializable
 
 /**
@@ -12,17 +14,17 @@ sealed class DateRangeOption(@StringRes val titleRes: Int) : Serializable {
     /**
      * 近一周的日期區間
      */
-    object LastWeekRange : DateRangeOption(2131952402)
+    object LastWeekRange : DateRangeOption(R.string.date_range_last_week)
 
     /**
      * 近一月的日期區間
      */
-    object LastMonthRange : DateRangeOption(2131952403)
+    object LastMonthRange : DateRangeOption(R.string.date_range_last_month)
 
     /**
      * 全部
      */
-    object AllDatesRange : DateRangeOption(2131952404)
+    object AllDatesRange : DateRangeOption(R.string.date_range_all)
 
     /**
      * 自選日期
@@ -30,5 +32,5 @@ sealed class DateRangeOption(@StringRes val titleRes: Int) : Serializable {
     data class CustomTimeRange(
         val startDate: String? = null,
         val endDate: String? = null,
-    ) : DateRangeOption(2131952399)
+    ) : DateRangeOption(R.string.date_range_custom)
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.enterprise.thsr.R
+
 /**
  *  withdrawn Adapter
  */
@@ -39,8 +41,8 @@ class SoldOutAdapter(private val clickedEvent: () -> Unit) :
          * on the content view runs clickedEvent.
          */
         init {
-            binding.content.image.setImageResource(2131231074)
-            binding.content.text.setText(2131952383)
+            binding.content.image.setImageResource(R.drawable.ic_sold_out)
+            binding.content.text.setText(R.string.sold_out_message)
             binding.content.root.setOnClickListener {
                 onButtonClick(it)
             }

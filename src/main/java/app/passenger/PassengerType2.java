@@ -1,5 +1,6 @@
 package app.passenger;
 
+import com.enterprise.thsr.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,11 +9,11 @@ import kotlin.enums.EnumEntriesKt;
  * and the values() order.
  */
 public enum PassengerType2 {
-    ADULT(2131952516),
-    CHILD(2131951799),
-    ELDER(2131951947),
-    DISABLED(2131951915),
-    COLLEGE_STUDENT(2131951806);
+    ADULT(R.string.passenger_adult),
+    CHILD(R.string.passenger_child),
+    ELDER(R.string.passenger_elder),
+    DISABLED(R.string.passenger_disabled),
+    COLLEGE_STUDENT(R.string.passenger_college_student);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int stringId;

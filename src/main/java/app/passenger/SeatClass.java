@@ -1,12 +1,13 @@
 package app.passenger;
 
+import com.enterprise.thsr.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum SeatClass {
-    STANDARD(2131952763),
-    BUSINESS(2131951749),
-    NON_RESERVED(2131952317);
+    STANDARD(R.string.seat_class_standard),
+    BUSINESS(R.string.seat_class_business),
+    NON_RESERVED(R.string.seat_class_non_reserved);
 
     /**
      * Built once at class load from values(), so it follows declaration order.

@@ -1,5 +1,6 @@
 package app.passenger;
 
+import com.enterprise.thsr.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -7,8 +8,8 @@ import kotlin.enums.EnumEntriesKt;
  * Two constants only. Each int is returned unchanged by getStringId.
  */
 public enum TripType {
-    ONE_WAY(2131952327),
-    ROUND_TRIP(2131952596);
+    ONE_WAY(R.string.trip_one_way),
+    ROUND_TRIP(R.string.trip_round_trip);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int stringId;

@@ -72,19 +72,19 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
     override fun handleViewEvent(event: AuthState) {
         super.handleViewEvent(event)
         if (event is RenewAlertEvent) {
-            showDialog(MessageDialogFragment.newInstance(message = getString(2131952519)))
+            showDialog(MessageDialogFragment.newInstance(message = getString(R.string.renew_alert_message)))
             return
         }
         if (event is RenewBlockedEvent) {
-            showDialog(MessageDialogFragment.newInstance(message = getString(2131952518)))
+            showDialog(MessageDialogFragment.newInstance(message = getString(R.string.renew_blocked_message)))
             return
         }
         if (event is RenewWarningEvent) {
-            showDialog(MessageDialogFragment.newInstance(message = getString(2131952522)))
+            showDialog(MessageDialogFragment.newInstance(message = getString(R.string.renew_warning_message)))
             return
         }
         if (event is EvriRoEvent && !event.isMember) {
-            showDialog(MessageDialogFragment.newInstance(message = getString(2131952559)))
+            showDialog(MessageDialogFragment.newInstance(message = getString(R.string.renew_failed_message)))
         }
     }
 
@@ -104,7 +104,7 @@ class QualeDexFragment : QualeDexFragmentBase<PassengerFormBinding>() {
     ) = PassengerFormBinding.inflate(inflater, container, false)
 
     override fun initView(rootView: Bundle?) {
-        setActionBar(titleRes = 2131951881, showBackButton = true)
+        setActionBar(titleRes = R.string.title_renew, showBackButton = true)
         binding?.apply {
             // throttleFirst passes only the first tap in each 10,000 ms window, so repeated taps
             // within 10 seconds reach onRenewClicked and the event log only once.

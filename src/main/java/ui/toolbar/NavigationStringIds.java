@@ -1,13 +1,14 @@
 package ui.toolbar;
 
 import androidx.annotation.StringRes;
+import com.enterprise.thsr.R;
 
 public abstract class NavigationStringIds {
 
     @StringRes
-    public static final int drawerOpenDescriptionRes = 2131952310;
+    public static final int drawerOpenDescriptionRes = R.string.nav_app_bar_navigate_up_description;
 
     @StringRes
-    public static final int drawerCloseDescriptionRes = 2131952311;
+    public static final int drawerCloseDescriptionRes = R.string.nav_app_bar_open_drawer_description;
 
 }

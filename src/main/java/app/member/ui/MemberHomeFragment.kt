@@ -76,13 +76,13 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
         memberViewModel.showPendingNoticeIfNeeded()
 
         binding?.run {
-            binding?.root?.findViewById<MaterialButton>(2131361935)?.clicks()?.subscribeBy(onNext = {
+            binding?.root?.findViewById<MaterialButton>(R.id.btnMemberEdit)?.clicks()?.subscribeBy(onNext = {
                 memberViewModel.sendEventLog(requireContext(), destination = AppDestination.MemberDestination.MemberEdit)
                 startActivity(Intent(activity, EditProfileActivity::class.java))
             })?.addTo(viewCompositeDisposable)
 
             // The action is forwarded to the listener. It is a no-op while no listener is bound.
-            binding?.root?.findViewById<MaterialButton>(2131361934)?.clicks()?.subscribeBy(onNext = {
+            binding?.root?.findViewById<MaterialButton>(R.id.actionButton)?.clicks()?.subscribeBy(onNext = {
                 listener?.openEndDrawer()
             })?.addTo(viewCompositeDisposable)
 
@@ -361,7 +361,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
                     MessageDialogFragment.newInstance(
                         message = getString(R.string.dialog_device_max_title),
                         posButton = getString(R.string.dialog_device_max_msg),
-                        negButton = getString(2131952314),
+                        negButton = getString(R.string.cancel_text),
                         cancelOnTouchOutside = false,
                         requestCode = 0
                     )
@@ -373,7 +373,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
                     ConfirmDialogFragment.newInstance(
                         message = getString(R.string.bar_code_message),
                         posButton = getString(R.string.be_alright_later),
-                        negButton = getString(2131952314),
+                        negButton = getString(R.string.cancel_text),
                         cancelOnTouchOutside = false,
                         requestCode = 1
                     )
@@ -387,7 +387,7 @@ class MemberHomeFragment : InjectableBaseFragment<PagerHeaderBinding>(),
                         null,
                         getString(R.string.failed_to_check_device),
                         getString(R.string.cannot_login),
-                        getString(2131951916),
+                        getString(R.string.login_anyway),
                         false
                     ) { isTrustedDevice, doLogin ->
                         memberViewModel.saveAutoLogin(isTrustedDevice, doLogin)

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.binding.RecyclerListBinding2
+import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.mypidea.transport.TransportActivityViewModel
 import com.enterprise.thsr.ui.mypidea.transport.metro.MetroViewModel
@@ -71,8 +72,8 @@ class MetroFragment : BaseHiltFragment<RecyclerListBinding2>() {
         if (url.isNullOrEmpty()) return
 
         includedLayout.root.isVisible = true
-        includedLayout.imageTwo.setImageResource(2131230951)
-        includedLayout.textOne.setText(2131952913)
+        includedLayout.imageTwo.setImageResource(R.drawable.ic_metro)
+        includedLayout.textOne.setText(R.string.metro_tip_action)
         includedLayout.root.setOnClickListener {
             openUri(url)
         }

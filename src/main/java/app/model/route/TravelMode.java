@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * Travel modes with an icon for each. TRAIN, MRT and KS_TRAM share one icon.
  */
 public enum TravelMode {
-    START(2131231046),
+    START(R.drawable.ic_travel_start),
 
     WALK(R.drawable.ic_walking),
 

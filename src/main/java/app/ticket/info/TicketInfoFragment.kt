@@ -63,7 +63,7 @@ class TicketInfoFragment : Hilt_TicketInfoFragment<RecordDetailBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleRes = 2131952382, showBackButton = true)
+        setActionBar(titleRes = R.string.title_ticket_info, showBackButton = true)
         // The send-proof item of onCreateOptionsMenu shows only once the fragment declares a menu.
         setHasOptionsMenu(true)
         val record = this.binding
@@ -72,11 +72,11 @@ class TicketInfoFragment : Hilt_TicketInfoFragment<RecordDetailBinding>() {
             // Any other ticket type leaves ticketThird as inflated.
             when (this.ticketInfoViewModel.ticketType) {
                 TicketType.PERIODIC_TICKET -> {
-                    record.ticketThird.setContentText(this.getString(2131952407))
+                    record.ticketThird.setContentText(this.getString(R.string.ticket_type_periodic))
                 }
 
                 TicketType.MULTI_RIDE_TICKET -> {
-                    record.ticketThird.setContentText(this.getString(2131952405))
+                    record.ticketThird.setContentText(this.getString(R.string.ticket_type_multi_ride))
                 }
 
                 else -> {}
@@ -105,7 +105,7 @@ class TicketInfoFragment : Hilt_TicketInfoFragment<RecordDetailBinding>() {
                     record.detailFifth.setContentText(recordVo.validDate.replace('-', '/'))
                     record.detailFirst.setContentText(
                         this@TicketInfoFragment.getString(
-                            2131952367,
+                            R.string.ticket_ride_count,
                             NumberFormatter.format(recordVo.remainingJourney.toString())
                         )
                     )

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.auth.sign_in.SignInActivity
 
 /**
@@ -22,7 +23,7 @@ class SignInRedirectFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        posButtonText = getString(2131951851)
+        posButtonText = getString(R.string.sign_in_now)
         cancelOnTouchOutside = false
     }
 

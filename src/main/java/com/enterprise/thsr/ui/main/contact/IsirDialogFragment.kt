@@ -226,11 +226,11 @@ class IsirDialogFragment(private val listener: RecognitionListener) : DialogFrag
             }
 
             -103 -> {
-                errorMessage = getString(2131952776)
+                errorMessage = getString(R.string.scan_error_103)
             }
 
             -104 -> {
-                errorMessage = getString(2131952777)
+                errorMessage = getString(R.string.scan_error_104)
             }
 
             else -> {

@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import app.redeem2.AppDestination
 import app.route.buildRouteIntent
 import app.ui.binding.WebViewPanelBinding
+import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseActivity
 import com.enterprise.thsr.ui.base.BaseViewModel
@@ -51,7 +52,7 @@ class PromotionsDetailActivity :
     override fun initView(bundle: Bundle?) {
         binding?.run {
             // An empty title until the detail's own arrives (title = entity.title below).
-            setAppBar(summaryCard.tbDefault, "", 2131230869)
+            setAppBar(summaryCard.tbDefault, "", R.drawable.ic_nav_back_arrow)
             // Runs on every emission, so the WebView settings and JS bridge are applied again each
             // time a detail arrives.
             promotionsViewModel.promotionDetail.observe(this@PromotionsDetailActivity) { entity ->

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di2.StyleableIds
 import app.ui.binding.SwitchItemBinding
+import com.enterprise.thsr.R
 
 class FunctionSwitchView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
@@ -61,7 +62,7 @@ class FunctionSwitchView(context: Context, attrs: AttributeSet) :
 
     private fun initViews(context: Context, attrs: AttributeSet?) {
         binding = SwitchItemBinding.bind(LayoutInflater.from(context).inflate(
-            2131558924, this, true
+            R.layout.switch_item, this, true
         ))
 
         // XML attributes go straight to the views; the properties keep their defaults

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di2.StyleableIds
 import app.ui.binding.ThreeTextItemBinding
+import com.enterprise.thsr.R
 
 class ListTitleResultView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -82,7 +83,7 @@ class ListTitleResultView @JvmOverloads constructor(
 
     private fun initViews(context: Context, attrs: AttributeSet?) {
         binding = ThreeTextItemBinding.bind(LayoutInflater.from(context).inflate(
-            2131558925, this, true
+            R.layout.three_text_item, this, true
         ))
 
         // XML attributes go straight to the views; the properties keep their defaults

@@ -11,6 +11,7 @@ import androidx.core.text.HtmlCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di2.StyleableIds
 import app.ui.binding.ItemCardBinding2
+import com.enterprise.thsr.R
 
 class NoticeView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
@@ -60,7 +61,7 @@ class NoticeView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
     private fun initViews(context: Context, attrs: AttributeSet) {
         binding = ItemCardBinding2.bind(
             LayoutInflater.from(context).inflate(
-                2131558926, this, true
+                R.layout.item_card_2, this, true
             )
         )
 
@@ -71,7 +72,7 @@ class NoticeView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
         )
         // noticeTitle and dividerVisible are always assigned here, so onRestoreInstanceState never
         // overwrites them. Only html can come from the saved state.
-        noticeTitle = context.getString(a.getResourceId(1, 2131952479))
+        noticeTitle = context.getString(a.getResourceId(1, R.string.notice_title))
         dividerVisible = a.getBoolean(0, false)
         a.recycle()
 

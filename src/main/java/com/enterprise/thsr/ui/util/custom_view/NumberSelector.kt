@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.di2.StyleableIds
 import app.ui.binding.ButtonBarBinding
+import com.enterprise.thsr.R
 
 class NumberSelector(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -35,7 +36,7 @@ class NumberSelector(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     private fun initViews(context: Context, attrs: AttributeSet?) {
         binding = ButtonBarBinding.bind(LayoutInflater.from(context).inflate(
-            2131558539, this, true
+            R.layout.button_bar, this, true
         ))
         maxValue = Int.MAX_VALUE
         minValue = 0

@@ -15,7 +15,7 @@ class RecordDetailItem @JvmOverloads constructor(
 
     init {
         // Inflate before the findViewById calls, which need the child views to exist.
-        inflate(context, 2131558929, this)
+        inflate(context, R.layout.record_detail_item, this)
 
         titleView = findViewById<TextView>(R.id.text_primary)!!
         contentView = findViewById<TextView>(R.id.text_tertiary)!!

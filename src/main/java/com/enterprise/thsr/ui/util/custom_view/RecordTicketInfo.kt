@@ -17,7 +17,7 @@ class RecordTicketInfo @JvmOverloads constructor(
 
     init {
         // Inflate before the findViewById calls, which need the child views to exist.
-        inflate(context, 2131558930, this)
+        inflate(context, R.layout.record_ticket_info, this)
 
         titleView = findViewById<TextView>(R.id.text_primary)!!
         contentView = findViewById<TextView>(R.id.text_tertiary)!!

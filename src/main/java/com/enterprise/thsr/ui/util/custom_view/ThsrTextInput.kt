@@ -1,5 +1,6 @@
 package com.enterprise.thsr.ui.util.custom_view
 
+import com.enterprise.thsr.R
 import com.google.android.material.textfield.TextInputEditText
 import android.content.Context
 import android.content.res.ColorStateList
@@ -250,11 +251,11 @@ class ThsrTextInput : ConstraintLayout {
         binding?.helper?.apply {
             icon.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
-                    context, 2131099706
+                    context, R.color.colorPrimaryDarkIcon
                 )
             )
             label.text = value ?: ""
-            label.setTextColor(ContextCompat.getColor(context, 2131099795))
+            label.setTextColor(ContextCompat.getColor(context, R.color.colorInactive))
             setDescOnClickListener(null)
             root.isVisible = !value.isNullOrEmpty()
         }
@@ -356,9 +357,9 @@ class ThsrTextInput : ConstraintLayout {
             icon.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     context, if (!error.isNullOrEmpty())
-                        2131099791
+                        R.color.colorError
                     else
-                        2131099706
+                        R.color.colorPrimaryDarkIcon
                 )
             )
             label.text = if (!error.isNullOrEmpty()) error
@@ -366,9 +367,9 @@ class ThsrTextInput : ConstraintLayout {
             label.setTextColor(
                 ContextCompat.getColor(
                     context, if (error.isNullOrEmpty())
-                        2131099795
+                        R.color.colorInactive
                     else
-                        2131099791
+                        R.color.colorError
                 )
             )
             root.isVisible = (!error.isNullOrEmpty() || !descText.isNullOrEmpty())
@@ -376,11 +377,11 @@ class ThsrTextInput : ConstraintLayout {
         binding?.inputLayout?.apply {
             val colorState = if (casting && error != null) {
                 ContextCompat.getColorStateList(
-                    context, 2131100356
+                    context, R.color.colorStateInputError
                 )!!
             } else {
                 ContextCompat.getColorStateList(
-                    context, 2131100355
+                    context, R.color.colorStateInputBorder
                 )!!
             }
             setBoxStrokeColorStateList(colorState)
@@ -396,9 +397,9 @@ class ThsrTextInput : ConstraintLayout {
             it.isEnabled = isEnabled
             it.setBoxBackgroundColorResource(
                 if (isEnabled) {
-                    2131100366
+                    R.color.colorWhite
                 } else {
-                    2131100367
+                    R.color.colorNeutralSurface
                 }
             )
         }
@@ -415,13 +416,13 @@ class ThsrTextInput : ConstraintLayout {
     private fun applyEndIconMode(endIconMode: EndIconMode) {
         if (endIconMode == EndIconMode.Password) {
             val attributes = context.obtainStyledAttributes(
-                2132017735, StyleableIds.passwordEndIcon
+                R.style.PasswordEndIcon, StyleableIds.passwordEndIcon
             )
 
             binding?.inputLayout?.let {
                 it.endIconMode = attributes.getInt(0, 0)
                 if (it.endIconMode == END_ICON_PASSWORD_TOGGLE) {
-                    it.setEndIconDrawable(2131231152)
+                    it.setEndIconDrawable(R.drawable.ic_password_toggle)
                 }
 
                 val id = attributes.getResourceId(1, 0).takeIf { r -> r != 0 }
@@ -441,7 +442,7 @@ class ThsrTextInput : ConstraintLayout {
         // attachToRoot is true, so the inflated views become children of this layout before
         // binding.
         binding = FormInputBinding.bind(
-            LayoutInflater.from(context).inflate(2131558938, this, true)
+            LayoutInflater.from(context).inflate(R.layout.form_input, this, true)
         )
         val attributes = context.obtainStyledAttributes(attrs, StyleableIds.thsrTextInput,
             defStyleAttr,
@@ -486,7 +487,7 @@ class ThsrTextInput : ConstraintLayout {
 
         // The fallback colour resource is used when the attribute is absent.
         ContextCompat.getColor(
-            context, attributes.getResourceId(8, 2131099736)
+            context, attributes.getResourceId(8, R.color.colorErrorText)
         ).let {
             binding?.errorText?.setTextColor(it)
         }

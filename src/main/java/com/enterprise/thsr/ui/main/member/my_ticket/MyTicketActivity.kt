@@ -2,6 +2,7 @@ package com.enterprise.thsr.ui.main.member.my_ticket
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.BaseViewModel
 import com.enterprise.thsr.ui.base.addFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +22,7 @@ class MyTicketActivity : MyTicketActivityBase() {
         // The fragment is added only on first creation. After recreation the restored fragment is
         // kept, so it is never added twice.
         if (bundle == null) {
-            addFragment(2131362217, MyTicketFragment.newInstance())
+            addFragment(R.id.container, MyTicketFragment.newInstance())
                 .let { safeCommit(it) }
             return
         }

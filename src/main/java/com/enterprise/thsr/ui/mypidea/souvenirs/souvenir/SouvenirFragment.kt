@@ -120,7 +120,7 @@ class SouvenirFragment : SouvenirHiltFragment<CarouselBinding>() {
     private fun addChannelButton(label: String?, url: String?) {
         val contextThemeWrapper =
             ContextThemeWrapper(requireContext(), R.style.Widget_Material3_Button_TextButton_Navigation_Filled)
-        val button = MaterialButton(contextThemeWrapper, null, 2130772898).apply {
+        val button = MaterialButton(contextThemeWrapper, null, R.attr.materialButtonStyle).apply {
             text = label
             // Without a URL the button shows its label but does nothing when tapped.
             if (!url.isNullOrEmpty()) {

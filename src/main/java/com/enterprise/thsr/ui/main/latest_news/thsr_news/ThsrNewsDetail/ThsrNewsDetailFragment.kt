@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.enterprise.thsr.R
 import com.enterprise.thsr.ui.base.AuthState
 import com.enterprise.thsr.ui.base.BaseViewModel
 import app.ui.binding.WebViewBinding3
@@ -54,7 +55,7 @@ class ThsrNewsDetailFragment : NewsDetailHiltFragment<WebViewBinding3>() {
     override fun bindFragmentListener(context: Context) {}
 
     override fun initView(savedInstanceState: Bundle?) {
-        setActionBar(titleRes = 2131952058, showBackButton = true)
+        setActionBar(titleRes = R.string.title_news_detail, showBackButton = true)
         // The activity supplies the id of the news item to show
         activityViewModel.detailLiveData.observe(viewLifecycleOwner) {
             latestNewsViewModel.loadDetail(it)

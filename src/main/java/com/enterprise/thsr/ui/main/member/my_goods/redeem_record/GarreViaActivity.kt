@@ -30,7 +30,7 @@ class GarreViaActivity : GarreViaActivityBase() {
 
         // The toolbar is set on every call, including recreation, since view state is rebuilt.
         binding?.let {
-            setAppBar(it.toolbarSection.tbDefault, getString(R.string.profile_list_my_gift_history), 2131230869)
+            setAppBar(it.toolbarSection.tbDefault, getString(R.string.profile_list_my_gift_history), R.drawable.ic_nav_back_arrow)
         }
     }
 

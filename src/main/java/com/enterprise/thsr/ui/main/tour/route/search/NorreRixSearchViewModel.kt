@@ -394,10 +394,10 @@ class NorreRixSearchViewModel @Inject constructor(
                     val destinationRoute = it?.routes?.getOrNull(0)
                     val destinationRouteLeg = destinationRoute?.legs?.getOrNull(0)
                     val departureString = departureInput.value?.let { input ->
-                        if (input == USER_LOCATION) application.getString(2131952622) else input
+                        if (input == USER_LOCATION) application.getString(R.string.current_location) else input
                     }
                     val destinationLabel = destinationInput.value?.let { input ->
-                        if (input == USER_LOCATION) application.getString(2131952622) else input
+                        if (input == USER_LOCATION) application.getString(R.string.current_location) else input
                     }
                     val entranceLocation = destinationRouteLeg?.endLocation?.toLatLng()
                     // The step order is: the approach leg to the station, then the single THSR
@@ -674,7 +674,7 @@ class NorreRixSearchViewModel @Inject constructor(
             val currentList = departureRecords.value?.toMutableList() ?: mutableListOf()
             currentList.add(
                 0,
-                RouteSearchOptionVo(stringId = 2131952612, type = RouteSearchOptionVo.OptionType.USER_LOCATION)
+                RouteSearchOptionVo(stringId = R.string.use_current_location_departure, type = RouteSearchOptionVo.OptionType.USER_LOCATION)
             )
             departureSuggestions.value = currentList
         } else {
@@ -693,7 +693,7 @@ class NorreRixSearchViewModel @Inject constructor(
             val currentList = destinationRecords.value?.toMutableList() ?: mutableListOf()
             currentList.add(
                 0,
-                RouteSearchOptionVo(stringId = 2131952613, type = RouteSearchOptionVo.OptionType.USER_LOCATION)
+                RouteSearchOptionVo(stringId = R.string.use_current_location_destination, type = RouteSearchOptionVo.OptionType.USER_LOCATION)
             )
             destinationSuggestions.value = currentList
         } else {

@@ -3,6 +3,7 @@ package com.enterprise.thsr.ui.main.member.redeem_history.redeem_ticket.detail
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.enterprise.thsr.R
 import com.enterprise.thsr.domain.entity.PassengerType
 import com.enterprise.thsr.domain.entity.redeem_history.TelbeRelTicketEntity
 import com.enterprise.thsr.ui.base.AuthState
@@ -53,7 +54,7 @@ class TelbeRelTicketDetailViewModel @Inject constructor(
         // "-".
         val seatText = seatList(ticketEntity)
             .joinToString(separator = " 、 ") {
-                it.replace(" ", application.resources.getString(2131952448))
+                it.replace(" ", application.resources.getString(R.string.seat_space))
             }.ifEmpty { "-" }
         seatTextLiveData.value = seatText
     }
@@ -93,7 +94,7 @@ class TelbeRelTicketDetailViewModel @Inject constructor(
      */
     private fun updatePnrNameState(ticketEntity: TelbeRelTicketEntity?) {
         val passengerList = passengerList(ticketEntity).flatMap { counts ->
-            counts.map { application.resources.getString(2131952463, it.key, it.value) }
+            counts.map { application.resources.getString(R.string.passenger_count_format, it.key, it.value) }
         }.joinToString(", ")
         // The lock is checked first, so it wins over any passengers. Empty needs pnrLock to be
         // exactly false, so a null pnrLock with no passengers gives Available("").

@@ -83,7 +83,7 @@ class SelraVanResultFragment :
                         else -> getString(R.string.cancel_ticket_fail_desc)
                     },
                     when (isSuccess) {
-                        true -> getString(2131951731)
+                        true -> getString(R.string.done_text)
                         else -> getString(R.string.str_common_back)
                     }
                 )
