@@ -59,7 +59,7 @@ abstract class AbstractToolbarNavigationListener
         if (wasAnimatorNull) {
             arrowDrawable = new androidx.appcompat.graphics.drawable.DrawerArrowDrawable(context);
         }
-        setNavigationIcon(arrowDrawable, shouldCloseIcon ? NavigationStringIds.drawerCloseDescriptionRes : NavigationStringIds.drawerOpenDescriptionRes);
+        setNavigationIcon(arrowDrawable, shouldCloseIcon ? NavigationStringIds.openDrawerDescriptionRes : NavigationStringIds.navigateUpDescriptionRes);
         float endValue = shouldShowBackArrow ? 1f : 0f;
 
         if (!wasAnimatorNull) {

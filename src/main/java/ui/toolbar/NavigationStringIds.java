@@ -6,9 +6,9 @@ import com.enterprise.thsr.R;
 public abstract class NavigationStringIds {
 
     @StringRes
-    public static final int drawerOpenDescriptionRes = R.string.nav_app_bar_navigate_up_description;
+    public static final int navigateUpDescriptionRes = R.string.nav_app_bar_navigate_up_description;
 
     @StringRes
-    public static final int drawerCloseDescriptionRes = R.string.nav_app_bar_open_drawer_description;
+    public static final int openDrawerDescriptionRes = R.string.nav_app_bar_open_drawer_description;
 
 }
