@@ -19,7 +19,7 @@ public class NetworkUnmeteredController extends Locked {
 		// TEMPORARILY_UNMETERED counts as an unmetered requirement only on SDK 30 and above. Below
 		// that, this controller ignores it.
 		return workSpec.constraints.getRequiredNetworkType() == NetworkType.UNMETERED ||
-			Build.VERSION.SDK_INT >= 30 &&
+			Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
 				workSpec.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED;
 	}
 

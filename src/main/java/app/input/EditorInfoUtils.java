@@ -62,7 +62,7 @@ public abstract class EditorInfoUtils
 		Preconditions.checkNotNull(text);
 		// On API 30 and up the checks below are skipped and the text goes straight to the
 		// platform.
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			SurroundingApi30.setSurroundingSubText(editorInfo, text, selectionStart);
 			return;
 		}
@@ -105,7 +105,7 @@ public abstract class EditorInfoUtils
 	 */
 	public static void setSurroundingTextNoOffset(@NonNull final EditorInfo editorInfo,
 												  @NonNull final CharSequence text) {
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			SurroundingApi30.setSurroundingSubText(editorInfo, text, 0);
 			return;
 		}

@@ -11,8 +11,8 @@ public abstract class PendingIntentFlags {
      * Z. Otherwise 0.
      */
     public static final int pendingIntentFlags =
-            (Build.VERSION.SDK_INT >= 31) ? PendingIntent.FLAG_MUTABLE :
-                    (Build.VERSION.SDK_INT >= 30
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_MUTABLE :
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                             && Build.VERSION.CODENAME.length() == 1
                             && Build.VERSION.CODENAME.charAt(0) >= 'S'
                             && Build.VERSION.CODENAME.charAt(0) <= 'Z') ? PendingIntent.FLAG_MUTABLE : 0;

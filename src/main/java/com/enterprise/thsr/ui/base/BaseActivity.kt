@@ -262,7 +262,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      * later report screen captures to the visible activity).
      */
     fun registerScreenshotObserver() {
-        if (Build.VERSION.SDK_INT < 34 || screenCaptureCallback != null) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || screenCaptureCallback != null) return
         val callback = Activity.ScreenCaptureCallback {
             showDialog(MessageDialogFragment.newInstance(message = getString(R.string.screenshot_notice)))
         }
@@ -271,7 +271,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     fun unregisterScreenshotObserver() {
-        if (Build.VERSION.SDK_INT < 34) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) return
         (screenCaptureCallback as? Activity.ScreenCaptureCallback)?.let {
             unregisterScreenCaptureCallback(it)
         }

@@ -90,7 +90,7 @@ class SignInActivity : SignInBaseActivity() {
                 )
                 // On API 33+ the typed overload is used; below it, a value of another type becomes
                 // null through the safe cast and then falls back to OtpType.N.
-                val otpType = if (Build.VERSION.SDK_INT >= 33) {
+                val otpType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("otpType", OtpType::class.java)
                 } else {
                     @Suppress("DEPRECATION")
