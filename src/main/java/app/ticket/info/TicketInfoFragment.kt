@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -113,7 +114,7 @@ class TicketInfoFragment : Hilt_TicketInfoFragment<RecordDetailBinding>() {
             this.purchaseRecordViewModel.eligibilityLiveData
                 .observe(viewLifecycleOwner) { eligible: Boolean ->
                     if (eligible) {
-                        record.textThird.setVisibility(0)
+                        record.textThird.setVisibility(View.VISIBLE)
                     }
                 }
         }

@@ -158,8 +158,7 @@ class SearchResultActivity : SearchResultActivityBase() {
 
     private fun setFullHeight(view: View) {
         val layoutParams: ViewGroup.LayoutParams = view.layoutParams
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-        layoutParams.height = -1
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         view.layoutParams = layoutParams
     }
 

@@ -8,6 +8,7 @@ import android.content.res.TypedArray
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.InputFilter
+import android.text.InputType
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.ui.binding.FormInputBinding
+import com.google.android.material.textfield.TextInputLayout.END_ICON_NONE
 import com.google.android.material.textfield.TextInputLayout.END_ICON_PASSWORD_TOGGLE
 import app.di2.StyleableIds
 
@@ -420,7 +422,7 @@ class ThsrTextInput : ConstraintLayout {
             )
 
             binding?.inputLayout?.let {
-                it.endIconMode = attributes.getInt(0, 0)
+                it.endIconMode = attributes.getInt(0, END_ICON_NONE)
                 if (it.endIconMode == END_ICON_PASSWORD_TOGGLE) {
                     it.setEndIconDrawable(R.drawable.ic_password_toggle)
                 }
@@ -507,8 +509,7 @@ class ThsrTextInput : ConstraintLayout {
             )
         }
 
-        // Default 1 is InputType.TYPE_CLASS_TEXT.
-        attributes.getInt(3, 1).let {
+        attributes.getInt(3, InputType.TYPE_CLASS_TEXT).let {
             binding?.input?.inputType = it
         }
 

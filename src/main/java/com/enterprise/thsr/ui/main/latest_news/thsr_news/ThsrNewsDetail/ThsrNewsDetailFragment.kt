@@ -1,6 +1,7 @@
 package com.enterprise.thsr.ui.main.latest_news.thsr_news.ThsrNewsDetail
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -68,7 +69,7 @@ class ThsrNewsDetailFragment : NewsDetailHiltFragment<WebViewBinding3>() {
                     settings.javaScriptEnabled = true
                     // Zero is fully transparent, letting the layout background show behind the
                     // HTML.
-                    setBackgroundColor(0)
+                    setBackgroundColor(Color.TRANSPARENT)
                     // A null base URL loads the page as about:blank, and the template renders a
                     // null description as the text "null".
                     loadDataWithBaseURL(

@@ -3,6 +3,7 @@ package com.enterprise.thsr.ui.main.tour.route.search
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -81,7 +82,7 @@ class DateTimePickerDialogFragment: BaseBottomSheetFragment<DatePickerBinding>()
                 setTextSize(resources.getDimension(R.dimen.text_size_medium).toInt())
                 // The picker uses 24-hour display, so no AM/PM column appears.
                 setIsAmPm(false)
-                setSelectorColor(0)
+                setSelectorColor(Color.TRANSPARENT)
                 setSelectedBackgroundResource(R.drawable.grey_border)
                 setSelectorHeight(35.dpToPx(requireContext()).toInt())
                 // Day labels stay in English whatever the device language. "E  dd  MMM" renders

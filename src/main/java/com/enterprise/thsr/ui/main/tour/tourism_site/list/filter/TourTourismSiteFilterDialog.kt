@@ -4,6 +4,7 @@ import adapter.ArrayWheelAdapter
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -69,7 +70,7 @@ class TourTourismSiteFilterDialog : BaseBottomSheetFragment<PickerDialogBinding>
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.white_243))
                 setTextSize(resources.getDimension(R.dimen.wheel_picker_text_size))
                 // 0 is a fully transparent color, so no divider lines show.
-                setLineColor(0)
+                setLineColor(Color.TRANSPARENT)
                 setSelectedBackgroundResource(R.drawable.bg_picker_bottom_sheet_selection_dark)
             }
             // Picker positions are offset by one for the leading "all" entry: with keys [A, B] the
