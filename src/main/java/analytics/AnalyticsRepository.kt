@@ -38,19 +38,19 @@ class AnalyticsRepository(
     }
 
     /**
-     * Sends pref.scheduleKey and pref.priority first, then the event name.
+     * Sends pref.deviceToken and pref.sproutClientId first, then the event name.
      */
     override fun fetchByType(eventName: String) =
         eventLogRemoteDataSource.sendEventLog(
-            pref.scheduleKey,
-            pref.priority,
+            pref.deviceToken,
+            pref.sproutClientId,
             eventName
         ).map { Unit }
 
 
     override fun fetchByKey(todayDate: String): Single<Unit> {
-        val alertIds = pref.priority
-        val newUuid = pref.scheduleKey
+        val alertIds = pref.sproutClientId
+        val newUuid = pref.deviceToken
         val req = AppInteractionReq(newUuid)
         val owner = pref.lastOpenAppDate
         // Already reported today: skip the remote call
@@ -72,13 +72,13 @@ class AnalyticsRepository(
         Single.fromCallable { logEventWithBundle(param) }.subscribeOn(ProviderRegistry.getStoreProvider())
 
     /**
-     * Uses the same scheduleKey and priority pair as fetchByType, followed by the param's
+     * Uses the same deviceToken and sproutClientId pair as fetchByType, followed by the param's
      * displayName, name and type.
      */
     override fun submitForm(param: SaveParamUseCase.TypedParam) =
         eventLogRemoteDataSource.sendDynamicEventLog(
-            pref.scheduleKey,
-            pref.priority,
+            pref.deviceToken,
+            pref.sproutClientId,
             param.displayName,
             param.name,
             param.type

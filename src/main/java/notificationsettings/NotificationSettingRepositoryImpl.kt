@@ -13,9 +13,9 @@ class NotificationSettingRepositoryImpl(private val pref: ConfigStore,
                                         private val settingRemoteDataSource: SettingRemoteDataSource) : ResultProvider {
 
     override fun getResult(): Single<NotificationSettingEntity> {
-        // Schedule key and priority are read from prefs on every call, so changes there apply to
+        // The device token and client id are read from prefs on every call, so changes there apply to
         // the next request.
-        return settingRemoteDataSource.getNotificationSetting(pref.scheduleKey, pref.priority)
+        return settingRemoteDataSource.getNotificationSetting(pref.deviceToken, pref.sproutClientId)
                 .map {
                     // Missing response data or a null mapping falls back to a default entity, so
                     // the result is never null.
@@ -24,7 +24,7 @@ class NotificationSettingRepositoryImpl(private val pref: ConfigStore,
     }
 
     override fun requestResult(param: RequestConfig.NotificationSettingParam): Single<Unit> {
-        return settingRemoteDataSource.updateNotificationSetting(pref.scheduleKey, pref.priority, param)
+        return settingRemoteDataSource.updateNotificationSetting(pref.deviceToken, pref.sproutClientId, param)
                 .map {  }
     }
 }

@@ -71,8 +71,8 @@ class HomeRepositoryImpl(
     }
 
     override fun getThsrNewsDetail(): Single<UnreadNotificationMessageEntity> {
-        val deviceToken = pref.scheduleKey
-        val deviceId = pref.priority
+        val deviceToken = pref.deviceToken
+        val deviceId = pref.sproutClientId
 
         // Runs before the request. Null keys show as the text "null" through the string template.
         localStorage.storeSessionToken(
@@ -88,15 +88,15 @@ class HomeRepositoryImpl(
 
     override fun getNewsPage(param: Int): Single<Unit> {
         // Without either key no request is sent, and Single.just(Unit) is returned at once.
-        val deviceToken = pref.scheduleKey ?: return Single.just(Unit)
-        val deviceId = pref.priority ?: return Single.just(Unit)
+        val deviceToken = pref.deviceToken ?: return Single.just(Unit)
+        val deviceId = pref.sproutClientId ?: return Single.just(Unit)
         return homeRemoteDataSource.fetchHomeBannerById(deviceToken, deviceId, param)
             .map(PageResultIgnorer)
     }
 
     override fun getUnreadCount(): Single<List<AlertEntity>> {
-        val deviceToken = pref.scheduleKey
-        val deviceId = pref.priority
+        val deviceToken = pref.deviceToken
+        val deviceId = pref.sproutClientId
         // Alerts whose id is in pref.entries are dropped before mapping. A missing body yields an
         // empty list.
         val notRedAlerts = pref.entries
@@ -108,8 +108,8 @@ class HomeRepositoryImpl(
     }
 
     override fun markNewsRead(param: UpdateAlertUseCase.Param): Single<Unit> {
-        val deviceToken = pref.scheduleKey
-        val deviceId = pref.priority
+        val deviceToken = pref.deviceToken
+        val deviceId = pref.sproutClientId
         val alertId = param.id
         val action = param.action.name
         // Only when isNoLongerShows is set, and the alert id is saved whatever the request returns.

@@ -148,9 +148,9 @@ class TokenRefreshCallAdapterFactory(
                 val sproutNonceA = sproutNonce.substring(0, sproutNonce.length / 2).lowercase(Locale.getDefault())
                 val sproutNonceB = sproutNonce.substring(sproutNonce.length / 2, sproutNonce.length).lowercase(Locale.getDefault())
                 req.name = optional.name
-                val priority = self.pref.priority
-                val scheduleKey = self.pref.scheduleKey
-                return@flatMap sessionApi.login(scheduleKey, priority, timestamp, hmacSha256(sproutNonceB + data, sproutNonceA), req)
+                val sproutClientId = self.pref.sproutClientId
+                val deviceToken = self.pref.deviceToken
+                return@flatMap sessionApi.login(deviceToken, sproutClientId, timestamp, hmacSha256(sproutNonceB + data, sproutNonceA), req)
             }
             return single
         }

@@ -48,13 +48,13 @@ class SouvenirRepositoryImpl(
     }
 
     /**
-     * Name and email are read from pref.scheduleKey and pref.priority on each call, so a change in
+     * pref.deviceToken and pref.sproutClientId are read on each call, so a change in
      * pref applies to the next load.
      */
     override fun loadById(id: Int): Single<SouvenirEntity> {
 
         // fetch remote data
-        return remoteDataSource.getSouvenir(id, pref.scheduleKey, pref.priority)
+        return remoteDataSource.getSouvenir(id, pref.deviceToken, pref.sproutClientId)
             .map { souvenirMapper.map(it.data as SouvenirDto) }
 
     }

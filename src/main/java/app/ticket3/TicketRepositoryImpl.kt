@@ -130,8 +130,8 @@ class TicketRepositoryImpl(
         ) as Single<Unit>
 
     override fun getTicketById(ticketId: Int) = ticketDataSource.getTicketById(
-        pref.scheduleKey,
-        pref.priority,
+        pref.deviceToken,
+        pref.sproutClientId,
         ticketId,
     ).map { ticketDiscountsDetailMapper.toEntity(it.data?.data) }
 

@@ -139,7 +139,7 @@ class AuthRepositoryImpl(
 
     /** Signs in on the session API with the member's profile and keeps the session token. */
     private fun sproutSignIn(user: UserDto?): Single<Unit> {
-        return authRemoteDataSource.updateSproutUserProfile(pref.priority, pref.fcmToken, user)
+        return authRemoteDataSource.updateSproutUserProfile(pref.sproutClientId, pref.fcmToken, user)
             .map { result ->
                 val token = result.data?.data
                 pref.putLong(token?.token, token?.end_at ?: 0L)
@@ -416,7 +416,7 @@ class AuthRepositoryImpl(
     }
 
     override fun getAgreement(): Single<Optional<Int>> {
-        return Single.fromCallable { Optional.ofNullable(pref.priority) }
+        return Single.fromCallable { Optional.ofNullable(pref.sproutClientId) }
     }
 
     override fun registerFcmToken(): Single<RegisterFcmTokenEntity> {
@@ -433,7 +433,7 @@ class AuthRepositoryImpl(
             .flatMap { token -> authRemoteDataSource.registerFcmToken(token.orElse(null)) }
             .map { result ->
                 val entity = registerFcmTokenMapper.toEntity(result.data?.data)
-                pref.setPriority(entity.clientId)
+                pref.setSproutClientId(entity.clientId)
                 entity
             }
     }

@@ -105,7 +105,7 @@ class TourRepositoryImpl(
 
     // The response body is discarded; only completion matters.
     override fun addFavoriteActivityPackage(param: FavoriteUseCase.FavoriteParam) =
-        tourRemoteDataSource.removeFavoriteItem(pref.getScheduleKey(), pref.getPriority(), param.favoriteItem.key, param.id)
+        tourRemoteDataSource.removeFavoriteItem(pref.getDeviceToken(), pref.getSproutClientId(), param.favoriteItem.key, param.id)
             .map { }
 
     /**
@@ -130,11 +130,11 @@ class TourRepositoryImpl(
         }
 
     /**
-     * The schedule key and priority are read once, when this method is called. A request that is
+     * The device token and client id are read once, when this method is called. A request that is
      * already built does not see later changes to pref.
      */
     override fun deleteFavoriteById(id: Int) =
-        tourRemoteDataSource.getTransitPackages(pref.getScheduleKey(), pref.getPriority(), id).map {
+        tourRemoteDataSource.getTransitPackages(pref.getDeviceToken(), pref.getSproutClientId(), id).map {
             transitPackageInfoMapper.map(it.data?.data)
         }
 
@@ -142,7 +142,7 @@ class TourRepositoryImpl(
      * A null type sends a null key rather than failing here.
      */
     override fun getFavoritesByType(type: FavoriteType?) =
-        tourRemoteDataSource.removeFavorite(pref.getScheduleKey(), pref.getPriority(), type?.key).map {
+        tourRemoteDataSource.removeFavorite(pref.getDeviceToken(), pref.getSproutClientId(), type?.key).map {
             favoriteIdMapper.map(it.data?.data)
         }
 
@@ -178,15 +178,15 @@ class TourRepositoryImpl(
      * A null type sends a null key, and the mapper gets null when the body has no data.
      */
     override fun deleteFavoritesByType(type: FavoriteType?) =
-        tourRemoteDataSource.addFavorite(pref.getScheduleKey(), pref.getPriority(), type?.key).map {
+        tourRemoteDataSource.addFavorite(pref.getDeviceToken(), pref.getSproutClientId(), type?.key).map {
             favoriteMapper.map(it.data?.data)
         }
 
     /**
-     * favoriteUrl is an Int and is sent along with the stored schedule key and priority.
+     * favoriteUrl is an Int and is sent along with the stored device token and client id.
      */
     override fun getFavoriteDetail(favoriteUrl: Int) =
-        tourRemoteDataSource.getHolidayThemes(pref.getScheduleKey(), pref.getPriority(), favoriteUrl).map {
+        tourRemoteDataSource.getHolidayThemes(pref.getDeviceToken(), pref.getSproutClientId(), favoriteUrl).map {
             thsrHolidayInfoMapper.map(it.data?.data)
         }
 
@@ -205,7 +205,7 @@ class TourRepositoryImpl(
      * A missing body passes null to activityPackageInfoMapper.
      */
     override fun deleteFavoriteId(favoriteId: Int) =
-        tourRemoteDataSource.getActivityPackages(pref.getScheduleKey(), pref.getPriority(), favoriteId).map {
+        tourRemoteDataSource.getActivityPackages(pref.getDeviceToken(), pref.getSproutClientId(), favoriteId).map {
             activityPackageInfoMapper.map(it.data?.data)
         }
 
@@ -219,12 +219,12 @@ class TourRepositoryImpl(
 
     // The response body is discarded; only completion matters.
     override fun updateFavoriteThsrHoliday(param: ToggleFavoriteUseCase.ToggleFavoriteParam) =
-        tourRemoteDataSource.addFavoriteItem(pref.getScheduleKey(), pref.getPriority(), param.favoriteItem.key, param.id)
+        tourRemoteDataSource.addFavoriteItem(pref.getDeviceToken(), pref.getSproutClientId(), param.favoriteItem.key, param.id)
             .map { }
 
     // The response body is discarded; only completion matters.
     override fun checkFavorite(favoriteId: Int) =
-        tourRemoteDataSource.getTourBanners(pref.getScheduleKey(), pref.getPriority(), favoriteId)
+        tourRemoteDataSource.getTourBanners(pref.getDeviceToken(), pref.getSproutClientId(), favoriteId)
             .map { }
 
     /**

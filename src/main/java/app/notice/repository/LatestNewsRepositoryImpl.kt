@@ -17,7 +17,7 @@ import thsr.news.mapper.TorsaLiaMapper
 import thsr.news.mapper.RailNewsReadMapper
 
 /**
- * Calls other than fetchLatestThsrNews read scheduleKey and priority from pref on every call, so a
+ * Calls other than fetchLatestThsrNews read deviceToken and sproutClientId from pref on every call, so a
  * change there applies to the next request.
  */
 class LatestNewsRepositoryImpl(
@@ -48,7 +48,7 @@ class LatestNewsRepositoryImpl(
 
     override fun fetchTorsaLiaDetail(id : String ) : Single<LatestPersonalNewDetailEntity> {
 
-        return latestNewRemoteDataSource.fetchNewsDetail(pref.scheduleKey , pref.priority, id)
+        return latestNewRemoteDataSource.fetchNewsDetail(pref.deviceToken , pref.sproutClientId, id)
             .map {
                 // The mapper receives null when the response carries no nested data.
                 latestTorsaLiaDetailMapper.map(it.data?.data)
@@ -59,22 +59,22 @@ class LatestNewsRepositoryImpl(
      * MarkAllReadMapper drops the response body, so callers only learn completion as Unit.
      */
     override fun markAllTorsaLiaRead(): Single<Unit> {
-        return latestNewRemoteDataSource.fetchNewsTopics(pref.scheduleKey,
-            pref.priority).map(MarkAllReadMapper)
+        return latestNewRemoteDataSource.fetchNewsTopics(pref.deviceToken,
+            pref.sproutClientId).map(MarkAllReadMapper)
     }
 
     override fun markTorsaLiaRead(
         id : String
     ): Single<Unit> {
         return latestNewRemoteDataSource.fetchNewsPreview(
-            pref.scheduleKey,
-            pref.priority ,
+            pref.deviceToken,
+            pref.sproutClientId ,
             id
         ).map(ReadAckMapper)
     }
     override fun fetchThsrNewsReadList(): Single<ThsrNewsReadEntity>{
         return latestNewRemoteDataSource.fetchNewsSummary(
-            pref.priority , pref.scheduleKey
+            pref.sproutClientId , pref.deviceToken
         ).map {
             // The mapper receives null when the response carries no nested data.
             thsrNewsReadListMapper.map(it.data?.data)
@@ -86,29 +86,29 @@ class LatestNewsRepositoryImpl(
         // DeleteAckMapper discards the response body; callers get Unit whatever the server
         // returns.
         return latestNewRemoteDataSource.fetchNewsCategory(
-            pref.scheduleKey,
-            pref.priority,
+            pref.deviceToken,
+            pref.sproutClientId,
             id
         ).map(DeleteAckMapper)
     }
 
     override fun clearNoticeHistory(): Single<Unit> {
         return latestNewRemoteDataSource.fetchNewsFeed(
-            pref.scheduleKey,
-            pref.priority,
+            pref.deviceToken,
+            pref.sproutClientId,
         ).map(ClearHistoryMapper)
     }
 
     override fun fetchThsrNewsDetail(perId : Int) : Single<LatestThsrNewsDetailEntity>{
-        return latestNewRemoteDataSource.fetchNewsArchive(pref.priority , pref.scheduleKey, perId).map {
+        return latestNewRemoteDataSource.fetchNewsArchive(pref.sproutClientId , pref.deviceToken, perId).map {
             latesThsrNewsDetailMapper.map(it.data?.data)
         }
     }
 
     override fun checkUnreadPushes(): Single<CheckUnreadPushesEntity> {
         return latestNewRemoteDataSource.fetchLatestNews(
-            pref.scheduleKey,
-            pref.priority,
+            pref.deviceToken,
+            pref.sproutClientId,
         ).map {
             // The mapper must handle null, which arrives when the response has no nested data.
             checkUnreadPushesMapper.map(it.data?.data)
@@ -120,8 +120,8 @@ class LatestNewsRepositoryImpl(
      */
     override fun fetchTorsaLiaList(
     ) = latestNewRemoteDataSource.fetchNewsByPage(
-        pref.scheduleKey,
-        pref.priority,
+        pref.deviceToken,
+        pref.sproutClientId,
 
     ).map {
         Pager(

@@ -149,7 +149,7 @@ class AppPreferences(
         }
     }
 
-    override fun setPriority(priority: Int?) {
+    override fun setSproutClientId(priority: Int?) {
         // A null priority leaves any stored value untouched.
         priority?.let {
             preferences.edit(commit = true) {
@@ -182,7 +182,7 @@ class AppPreferences(
         }
     }
 
-    override fun getPriority(): Int? {
+    override fun getSproutClientId(): Int? {
         // -1 marks the value as absent, and any negative stored value is also reported as null.
         val priority = preferences.getInt("sproutClientId", -1)
         return if (priority >= 0) priority else null
@@ -232,9 +232,9 @@ class AppPreferences(
      * The device token that the 25SP-DEVICE-TOKEN headers carry: the FCM token registered with
      * api/mobileDevices, kept in the same entry as getFcmToken / removeKey.
      */
-    override fun getScheduleKey(): String? = getFcmToken()
+    override fun getDeviceToken(): String? = getFcmToken()
 
-    override fun setScheduleKey(token: String) = removeKey(token)
+    override fun setDeviceToken(token: String) = removeKey(token)
 
     override fun getFcmToken(): String? {
         return preferences.getString("fcmToken", null)

@@ -27,10 +27,10 @@ public interface ConfigStore {
     void setMeta(String jobId);
     void setOptional(boolean required);
     void setOwner(String owner);
-    void setPriority(Integer priority);
+    void setSproutClientId(Integer clientId);
     void setRecurring(boolean recurring);
     void setRequired(boolean required);
-    void setScheduleKey(String scheduleKey);
+    void setDeviceToken(String token);
     void setLastOpenAppDate(String date);
     void setSource(String source);
     void setSummary(String summary);
@@ -46,9 +46,9 @@ public interface ConfigStore {
     long getTimestamp();
     List<String> getItemList();
     String getLabel();
-    Integer getPriority();
+    Integer getSproutClientId();
     String getName();
-    String getScheduleKey();
+    String getDeviceToken();
     String getLastOpenAppDate();
     String getSummary();
     String getTitle();

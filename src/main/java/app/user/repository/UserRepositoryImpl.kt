@@ -91,11 +91,11 @@ class UserRepositoryImpl(
     override fun deleteById(
         integer: Int?
     ): Single<CampaignGoodiesEntity> {
-        // Priority and schedule key are read once, when the method is called. A resubscription
+        // The client id and device token are read once, when the method is called. A resubscription
         // reuses these values even if the prefs have changed since.
-        val priority = pref.getPriority()
-        val scheduleDayKey= pref.getScheduleKey()
-        return userRemoteDataSource.getCampaignGoodies(integer = integer, priority = priority, scheduleDayKey = scheduleDayKey)
+        val sproutClientId = pref.getSproutClientId()
+        val deviceToken= pref.getDeviceToken()
+        return userRemoteDataSource.getCampaignGoodies(integer = integer, priority = sproutClientId, scheduleDayKey = deviceToken)
             .map { response ->
                 campaignGoodiesMapper.toEntity(
                     response.data?.data
@@ -106,10 +106,10 @@ class UserRepositoryImpl(
     override fun loadPage(
         offset: Int
     ): Single<Pager<MemberCampaignEntity>> {
-        val priority = pref.getPriority()
-        val scheduleDayKey= pref.getScheduleKey()
+        val sproutClientId = pref.getSproutClientId()
+        val deviceToken= pref.getDeviceToken()
         // The offset is passed through as the page argument.
-        return userRemoteDataSource.getMemberEventPage(priority = priority, scheduleDayKey = scheduleDayKey, page = offset)
+        return userRemoteDataSource.getMemberEventPage(priority = sproutClientId, scheduleDayKey = deviceToken, page = offset)
             .map { response ->
                 val entity = response.data
                 // When meta or data is missing, the fields stay null. Unlike the list methods,
@@ -145,9 +145,9 @@ class UserRepositoryImpl(
     override fun updateById(
         integer: Int?
     ): Single<MemberCampaignEntity> {
-        val priority = pref.getPriority()
-        val scheduleDayKey= pref.getScheduleKey()
-        return userRemoteDataSource.getMemberCampaign(priority = priority, scheduleDayKey = scheduleDayKey, integer = integer)
+        val sproutClientId = pref.getSproutClientId()
+        val deviceToken= pref.getDeviceToken()
+        return userRemoteDataSource.getMemberCampaign(priority = sproutClientId, scheduleDayKey = deviceToken, integer = integer)
             .map { response ->
                 memberCampaignMapper.toEntity(
                     response.data?.data
