@@ -427,7 +427,7 @@ class AuthRepositoryImpl(
             } catch (e: Exception) {
                 null
             } ?: pref.fcmToken
-            pref.removeKey(token)
+            pref.setFcmToken(token)
             Optional.ofNullable(token)
         }.subscribeOn(Schedulers.io())
             .flatMap { token -> authRemoteDataSource.registerFcmToken(token.orElse(null)) }

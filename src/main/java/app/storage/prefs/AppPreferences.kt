@@ -230,11 +230,11 @@ class AppPreferences(
 
     /**
      * The device token that the 25SP-DEVICE-TOKEN headers carry: the FCM token registered with
-     * api/mobileDevices, kept in the same entry as getFcmToken / removeKey.
+     * api/mobileDevices, kept in the same entry as getFcmToken / setFcmToken.
      */
     override fun getDeviceToken(): String? = getFcmToken()
 
-    override fun setDeviceToken(token: String) = removeKey(token)
+    override fun setDeviceToken(token: String) = setFcmToken(token)
 
     override fun getFcmToken(): String? {
         return preferences.getString("fcmToken", null)
@@ -244,7 +244,7 @@ class AppPreferences(
      * Writes the FCM token. Passing null removes the entry, as SharedPreferences treats a null
      * string as a removal.
      */
-    override fun removeKey(s: String?) {
+    override fun setFcmToken(s: String?) {
         preferences.edit {
             putString("fcmToken", s)
         }

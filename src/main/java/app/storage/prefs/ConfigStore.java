@@ -10,10 +10,10 @@ import java.util.Set;
 public interface ConfigStore {
     void markDone();
     /**
-     * Keyed entries go through putLong and removeKey. The other setters each target a fixed field.
+     * Keyed entries go through putLong and setFcmToken. The other setters each target a fixed field.
      */
     void putLong(String key, long value);
-    void removeKey(String key);
+    void setFcmToken(String token);
     void setActive(boolean active);
     void setAttempts(int old_attempts);
     void setBatches(List<String> batches);
