@@ -488,9 +488,9 @@ class AuthCallAdapterFactory(
                     localStorage.updateUserProfile(null)
                 }
                 .flatMap {
-                    // logout is called only when pref.title is set. Otherwise an empty value is
+                    // logout is called only when pref.sproutToken is set. Otherwise an empty value is
                     // emitted so the chain still reaches clearSproutToken.
-                    if (!pref.title.isNullOrEmpty()) {
+                    if (!pref.sproutToken.isNullOrEmpty()) {
                         sproutAuthApiServiceHolder.get().logout()
                     } else {
                         io.reactivex.rxjava3.core.Single.just("")
@@ -546,7 +546,7 @@ class AuthCallAdapterFactory(
 
         /**
          * Same cleanup and error order as clearSessionFlowable. Here logout is always called, with
-         * no pref.title check, and there is no auto-login OTP case.
+         * no pref.sproutToken check, and there is no auto-login OTP case.
          */
         private fun clearSessionSingle(
             errMsg: String?,

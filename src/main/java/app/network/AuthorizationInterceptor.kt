@@ -11,7 +11,7 @@ class AuthorizationInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val oldRequest = chain.request()
         val builder = oldRequest.newBuilder()
-        val token = preferences.title
+        val token = preferences.sproutToken
         // A request opts out of the bearer token with the marker header "AuthorizationRequired: 0"
         val needBearerAuth = oldRequest.header("AuthorizationRequired") == "0"
         // An Authorization header set by the caller wins over the stored token.

@@ -97,8 +97,8 @@ class TokenRefreshCallAdapterFactory(
                                 null,
                                 ObjectResp(
                                     SproutTokenDto(
-                                        token = pref.title,
-                                        end_at = pref.timestamp
+                                        token = pref.sproutToken,
+                                        end_at = pref.sproutTokenExpiry
                                     )
                                 )
                             )
@@ -183,7 +183,7 @@ class TokenRefreshCallAdapterFactory(
                                 else {
                                     when (errorHandler.withCause(httpException)) {
                                         is ServiceError.TokenExpiredError -> {
-                                            io.reactivex.rxjava3.core.Observable.defer { io.reactivex.rxjava3.core.Observable.just(pref.title ?: "") }
+                                            io.reactivex.rxjava3.core.Observable.defer { io.reactivex.rxjava3.core.Observable.just(pref.sproutToken ?: "") }
                                                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                                                 .flatMap { token ->
                                                     val sessionApi = sproutAuthApiServiceHolder.get() as SproutSessionApi?
@@ -197,7 +197,7 @@ class TokenRefreshCallAdapterFactory(
                                                             val data = resp?.data as SproutTokenDto?
                                                             val newToken = data?.token
                                                             val endAt = data?.end_at ?: 0L
-                                                            pref.putLong(newToken, endAt)
+                                                            pref.setSproutToken(newToken, endAt)
                                                             io.reactivex.rxjava3.core.Observable.just("")
                                                         }
                                                 }
@@ -234,7 +234,7 @@ class TokenRefreshCallAdapterFactory(
                         else {
                             when (errorHandler.withCause(httpException)) {
                                 is ServiceError.TokenExpiredError -> {
-                                    io.reactivex.rxjava3.core.Flowable.defer { io.reactivex.rxjava3.core.Flowable.just(pref.title ?: "") }
+                                    io.reactivex.rxjava3.core.Flowable.defer { io.reactivex.rxjava3.core.Flowable.just(pref.sproutToken ?: "") }
                                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                                         .flatMap { token ->
                                             val sessionApi = sproutAuthApiServiceHolder.get() as SproutSessionApi?
@@ -247,7 +247,7 @@ class TokenRefreshCallAdapterFactory(
                                                     val data = resp?.data as SproutTokenDto?
                                                     val newToken = data?.token
                                                     val endAt = data?.end_at ?: 0L
-                                                    pref.putLong(newToken, endAt)
+                                                    pref.setSproutToken(newToken, endAt)
                                                     io.reactivex.rxjava3.core.Flowable.just("")
                                                 }
                                         }

@@ -142,7 +142,7 @@ class AuthRepositoryImpl(
         return authRemoteDataSource.updateSproutUserProfile(pref.sproutClientId, pref.fcmToken, user)
             .map { result ->
                 val token = result.data?.data
-                pref.putLong(token?.token, token?.end_at ?: 0L)
+                pref.setSproutToken(token?.token, token?.end_at ?: 0L)
             }
     }
 
@@ -395,7 +395,7 @@ class AuthRepositoryImpl(
         }.flatMap {
             localStorage.updateUserProfile(null)
         }.flatMap {
-            if (!pref.title.isNullOrEmpty()) {
+            if (!pref.sproutToken.isNullOrEmpty()) {
                 authRemoteDataSource.fetchSproutAuthStatus().map { }.onErrorReturnItem(Unit)
             } else {
                 Single.just(Unit)

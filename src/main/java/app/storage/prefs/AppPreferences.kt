@@ -78,7 +78,7 @@ class AppPreferences(
         }
     }
 
-    override fun getTitle(): String? {
+    override fun getSproutToken(): String? {
         // Returns an empty string, not null, when no token is stored.
         return preferences.getString("sproutToken", "")
     }
@@ -106,7 +106,7 @@ class AppPreferences(
         return preferences.getString("appVersoin", null)
     }
 
-    override fun getTimestamp(): Long {
+    override fun getSproutTokenExpiry(): Long {
         return preferences.getLong("sproutTokenExpiry", 0)
     }
 
@@ -278,10 +278,10 @@ class AppPreferences(
 
     // Stores the token only when its expiry is not earlier than the one already saved.
     @Synchronized
-    override fun putLong(s: String?, l: Long) {
+    override fun setSproutToken(s: String?, l: Long) {
         // Equal expiries are accepted. With 1000 stored, an expiry of 900 is ignored and 1000
         // overwrites. With nothing stored the baseline is 0, so any non-negative expiry is saved.
-        if (l >= getTimestamp()) {
+        if (l >= getSproutTokenExpiry()) {
             preferences.edit(commit = true) {
                 putString("sproutToken", s)
                 putLong("sproutTokenExpiry", l)

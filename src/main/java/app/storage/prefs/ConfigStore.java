@@ -10,9 +10,9 @@ import java.util.Set;
 public interface ConfigStore {
     void markDone();
     /**
-     * Keyed entries go through putLong and setFcmToken. The other setters each target a fixed field.
+     * Tokens go through setSproutToken and setFcmToken. The other setters each target a fixed field.
      */
-    void putLong(String key, long value);
+    void setSproutToken(String token, long expiry);
     void setFcmToken(String token);
     void setActive(boolean active);
     void setAttempts(int old_attempts);
@@ -43,7 +43,7 @@ public interface ConfigStore {
     List<String> getBatchList();
     List<String> getPending();
     Set<Integer> getEntries();
-    long getTimestamp();
+    long getSproutTokenExpiry();
     List<String> getItemList();
     String getLabel();
     Integer getSproutClientId();
@@ -51,7 +51,7 @@ public interface ConfigStore {
     String getDeviceToken();
     String getLastOpenAppDate();
     String getSummary();
-    String getTitle();
+    String getSproutToken();
     String getVersion();
     String getFcmToken();
     boolean isDirty();
