@@ -602,9 +602,9 @@ class AuthCallAdapterFactory(
                             val account = it.first
                             val pwd = it.second
                             val authService = authApiServiceHolder.get()
-                            // When pref.isRunning is false the session is still cleared, but the
+                            // When pref.isAutoLoginEnabled is false the session is still cleared, but the
                             // error is NoNeedHandleError instead of AuthError.
-                            if (!pref.isRunning) {
+                            if (!pref.isAutoLoginEnabled) {
                                 return@flatMap clearSessionFlowable(msg, shouldHandle = false)
                             }
                             // Auto sign-in needs an auth service plus a non-empty account and
@@ -688,9 +688,9 @@ class AuthCallAdapterFactory(
                             val account = it.first
                             val pwd = it.second
                             val authService = authApiServiceHolder.get()
-                            // Same rule as the flowable path: when pref.isRunning is false, the
+                            // Same rule as the flowable path: when pref.isAutoLoginEnabled is false, the
                             // error is NoNeedHandleError after cleanup.
-                            if (!pref.isRunning) {
+                            if (!pref.isAutoLoginEnabled) {
                                 return@flatMap clearSessionSingle(msg, shouldHandle = false)
                             }
                             if (authService != null && !account.isNullOrEmpty() && !pwd.isNullOrEmpty()) {

@@ -174,9 +174,9 @@ class AuthRepositoryImpl(
     override fun getUserProfile(): Single<AutoLoginPrompt> {
         return Single.fromCallable {
             when {
-                // isDirty: the member is still to be asked
-                pref.isDirty -> AutoLoginPrompt.Unknown
-                pref.isRunning -> AutoLoginPrompt.AgreeForever
+                // isAutoLoginPromptPending: the member is still to be asked
+                pref.isAutoLoginPromptPending -> AutoLoginPrompt.Unknown
+                pref.isAutoLoginEnabled -> AutoLoginPrompt.AgreeForever
                 else -> AutoLoginPrompt.DisagreeForever
             }
         }
@@ -186,15 +186,15 @@ class AuthRepositoryImpl(
         return Single.fromCallable {
             val noLongerShows = param.isNoLongerShows
             if (noLongerShows == null) {
-                pref.setRequired(param.autoLogin)
+                pref.setAutoLoginEnabled(param.autoLogin)
             } else {
-                pref.setFlags(param.autoLogin, noLongerShows)
+                pref.setAutoLoginEnabledAndPromptDismissed(param.autoLogin, noLongerShows)
             }
         }
     }
 
     override fun getCountryList(): Single<Boolean> {
-        return Single.fromCallable { pref.isRunning }
+        return Single.fromCallable { pref.isAutoLoginEnabled }
     }
 
     override fun saveUserCredential(account: String, pwd: String): Single<Unit> {

@@ -16,33 +16,33 @@ class AppPreferences(
         Gson()
     }
 
-    override fun setFlags(autoLogin: Boolean, prompt: Boolean) {
+    override fun setAutoLoginEnabledAndPromptDismissed(autoLogin: Boolean, prompt: Boolean) {
         preferences.edit(commit = true) {
             putBoolean("autoLoginConfig", autoLogin)
-            // Stored inverted: prompt = true saves false. isDirty returns the raw stored value and
+            // Stored inverted: prompt = true saves false. isAutoLoginPromptPending returns the raw stored value and
             // defaults to true when the key is unset.
             putBoolean("autoLoginPromptConfig", !prompt)
         }
     }
 
-    override fun setRequired(required: Boolean) {
+    override fun setAutoLoginEnabled(required: Boolean) {
         preferences.edit(commit = true) {
             putBoolean("autoLoginConfig", required)
         }
     }
 
-    override fun setActive(active: Boolean) {
+    override fun setAutoLoginPromptDismissed(active: Boolean) {
         preferences.edit(commit = true) {
-            // Also inverted, so setActive(true) makes isDirty() return false.
+            // Also inverted, so setAutoLoginPromptDismissed(true) makes isAutoLoginPromptPending() return false.
             putBoolean("autoLoginPromptConfig", !active)
         }
     }
 
-    override fun isRunning(): Boolean {
+    override fun isAutoLoginEnabled(): Boolean {
         return preferences.getBoolean("autoLoginConfig", false)
     }
 
-    override fun isDirty(): Boolean {
+    override fun isAutoLoginPromptPending(): Boolean {
         return preferences.getBoolean("autoLoginPromptConfig", true)
     }
 

@@ -14,14 +14,14 @@ public interface ConfigStore {
      */
     void setSproutToken(String token, long expiry);
     void setFcmToken(String token);
-    void setActive(boolean active);
+    void setAutoLoginPromptDismissed(boolean dismissed);
     void setAttempts(int old_attempts);
     void setBatches(List<String> batches);
     void setDescription(String description);
     /**
      * Both flags are set in one call, in parameter order.
      */
-    void setFlags(boolean old_success, boolean old_done);
+    void setAutoLoginEnabledAndPromptDismissed(boolean enabled, boolean promptDismissed);
     void setItems(List<String> items);
     void setLocked(boolean code);
     void setMeta(String jobId);
@@ -29,7 +29,7 @@ public interface ConfigStore {
     void setOwner(String owner);
     void setSproutClientId(Integer clientId);
     void setRecurring(boolean recurring);
-    void setRequired(boolean required);
+    void setAutoLoginEnabled(boolean enabled);
     void setDeviceToken(String token);
     void setLastOpenAppDate(String date);
     void setSource(String source);
@@ -54,11 +54,11 @@ public interface ConfigStore {
     String getSproutToken();
     String getVersion();
     String getFcmToken();
-    boolean isDirty();
+    boolean isAutoLoginPromptPending();
     boolean isEnabled();
     boolean isCancelled();
     boolean isOptional();
     boolean isRecurring();
-    boolean isRunning();
+    boolean isAutoLoginEnabled();
     boolean isReady();
 }
