@@ -7,7 +7,7 @@ import com.enterprise.thsr.data.dto.goods_ticket.RenteVelListReq
 import com.enterprise.thsr.data.dto.product.SystexBaseReq
 
 /**
- * Every call wraps its request in SystexBaseReq with pref.name and pref.hash. A null hash is sent
+ * Every call wraps its request in SystexBaseReq with pref.name and pref.memberToken. A null token is sent
  * as an empty string.
  */
 class RenteVelRepository(
@@ -24,7 +24,7 @@ class RenteVelRepository(
                 activeType.orEmpty(),
                 RenteVelListReq(activeType, queryType),
                 pref.name,
-                pref.hash.orEmpty()
+                pref.memberToken.orEmpty()
             )
         )
 
@@ -38,7 +38,7 @@ class RenteVelRepository(
                 couponId.orEmpty(),
                 RenteVelDetailReq(couponId, barcode),
                 pref.name,
-                pref.hash.orEmpty()
+                pref.memberToken.orEmpty()
             )
         )
 
@@ -53,7 +53,7 @@ class RenteVelRepository(
                 couponId.orEmpty(),
                 GiftRenteVelReq(couponId, receiver, receiverName, receiverPhone),
                 pref.name,
-                pref.hash.orEmpty()
+                pref.memberToken.orEmpty()
             )
         )
 }

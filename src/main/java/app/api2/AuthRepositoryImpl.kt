@@ -122,7 +122,7 @@ class AuthRepositoryImpl(
     }
 
     override fun getPreferredCode(deviceId: String): Single<ApiResult<UserDto>> {
-        return authApiService.fetchUserProfile(deviceId, pref.hash, "App")
+        return authApiService.fetchUserProfile(deviceId, pref.memberToken, "App")
     }
 
     override fun getMemberInfo(deviceId: String): Single<ApiResult<Unit>> {

@@ -15,7 +15,7 @@ class TokenHeaderInterceptor(
         if (oldRequest.header("Content-Type").isNullOrEmpty()) {
             builder.addHeader("Content-Type", "application/json")
         }
-        val token = preferences.hash
+        val token = preferences.memberToken
         // A request opts out of the token with the marker header "AuthTokenRequired: 0"
         val needTokenAuth = oldRequest.header("AuthTokenRequired") == "0"
         // A token header supplied by the caller is never overwritten.

@@ -120,7 +120,7 @@ class AuthRepositoryImpl(
     }
 
     private fun saveMemberSession(token: String?, idHash: String?, isChangePwd: Int?) {
-        pref.setSource(token)
+        pref.setMemberToken(token)
         pref.setSummary(idHash)
         // 1 = the password has expired and the member is asked to change it
         pref.setOptional(isChangePwd == 1)
@@ -321,7 +321,7 @@ class AuthRepositoryImpl(
     override fun currentUser(): Single<Optional<UserEntity>> = localStorage.fetchBookingHistory()
 
     override fun getNotification(): Single<Boolean> {
-        return Single.fromCallable { !pref.hash.isNullOrEmpty() }
+        return Single.fromCallable { !pref.memberToken.isNullOrEmpty() }
     }
 
     override fun getCityList(): Single<Boolean> {
@@ -356,7 +356,7 @@ class AuthRepositoryImpl(
             WebChatLoginInfoEntity(
                 mbrCardId = user.orElse(null)?.mbrCardId,
                 device = deviceId,
-                token = pref.hash
+                token = pref.memberToken
             )
         }
     }

@@ -39,7 +39,7 @@ class ProductFacade(
         // and no error.
         val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getCategories(
-            SystexBaseReq(memberId = mbrCardId, deviceId = pref.name, token = pref.hash ?: "")
+            SystexBaseReq(memberId = mbrCardId, deviceId = pref.name, token = pref.memberToken ?: "")
         )
     }
 
@@ -50,7 +50,7 @@ class ProductFacade(
                 memberId = mbrCardId,
                 data = GetBrandListReq(cCategoryID = categoryId),
                 deviceId = pref.name,
-                token = pref.hash ?: ""
+                token = pref.memberToken ?: ""
             )
         )
     }
@@ -62,7 +62,7 @@ class ProductFacade(
                 memberId = mbrCardId,
                 data = GetProductReq(cProductID = productId),
                 deviceId = pref.name,
-                token = pref.hash ?: ""
+                token = pref.memberToken ?: ""
             )
         )
     }
@@ -74,7 +74,7 @@ class ProductFacade(
                 memberId = mbrCardId,
                 data = GetProductListReq(cBrandID = brandId),
                 deviceId = pref.name,
-                token = pref.hash ?: ""
+                token = pref.memberToken ?: ""
             )
         )
     }
@@ -85,7 +85,7 @@ class ProductFacade(
             SystexBaseReq(
                 memberId = mbrCardId,
                 deviceId = pref.name,
-                token = pref.hash ?: ""
+                token = pref.memberToken ?: ""
             )
         )
     }
@@ -99,7 +99,7 @@ class ProductFacade(
                 memberId = mbrCardId,
                 data = GetShoppingCartProductsReq(cMemberID = mbrCardId),
                 deviceId = pref.name,
-                token = pref.hash ?: ""
+                token = pref.memberToken ?: ""
             )
         )
     }
@@ -115,7 +115,7 @@ class ProductFacade(
                 memberId = mbrCardId,
                 data = req,
                 deviceId = pref.name,
-                token = pref.hash ?: ""
+                token = pref.memberToken ?: ""
             )
         )
     }
@@ -135,7 +135,7 @@ class ProductFacade(
                 memberId = mbrCardId,
                 data = RedeemProductsReq(cMemberID = mbrCardId),
                 deviceId = pref.name,
-                token = pref.hash ?: ""
+                token = pref.memberToken ?: ""
             )
         )
     }
@@ -147,7 +147,7 @@ class ProductFacade(
                 memberId = mbrCardId,
                 data = SearchProductReq(cKey = query),
                 deviceId = pref.name,
-                token = pref.hash ?: ""
+                token = pref.memberToken ?: ""
             )
         )
     }
@@ -168,7 +168,7 @@ class ProductFacade(
                     cMemberID = mbrCardId
                 ),
                 deviceId = pref.name,
-                token = pref.hash ?: ""
+                token = pref.memberToken ?: ""
             )
         )
     }

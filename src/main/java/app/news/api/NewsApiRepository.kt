@@ -14,8 +14,8 @@ class NewsApiRepository(
         startIndex: Int?,
         takeCount: Int?,
     ): Single<ApiResult<GetDalbeVioDto>> =
-        apiService.fetchNotices(noticeType, startIndex, takeCount, prefs.hash)
+        apiService.fetchNotices(noticeType, startIndex, takeCount, prefs.memberToken)
 
     fun fetchLatestNotices(): Single<ApiResult<Boolean>> =
-        apiService.fetchLatestNotices(prefs.hash)
+        apiService.fetchLatestNotices(prefs.memberToken)
 }

@@ -196,7 +196,7 @@ class AppPreferences(
     }
 
     @Synchronized
-    override fun setSource(source: String?) {
+    override fun setMemberToken(source: String?) {
         preferences.edit(commit = true) {
             putString("thsrToken", source)
         }
@@ -256,7 +256,7 @@ class AppPreferences(
         }
     }
 
-    override fun getHash(): String? {
+    override fun getMemberToken(): String? {
         return preferences.getString("thsrToken", null)
     }
 

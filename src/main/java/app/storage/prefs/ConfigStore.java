@@ -32,13 +32,13 @@ public interface ConfigStore {
     void setAutoLoginEnabled(boolean enabled);
     void setDeviceToken(String token);
     void setLastOpenAppDate(String date);
-    void setSource(String source);
+    void setMemberToken(String token);
     void setSummary(String summary);
     void setTags(List<String> tags);
     void setVisible(boolean visible);
     void clearFlags();
     void clearSproutToken();
-    String getHash();
+    String getMemberToken();
     String getKey();
     List<String> getBatchList();
     List<String> getPending();
