@@ -18,11 +18,11 @@ class AnalyticsRepository(
 ) : RemoteDataSource {
 
     /**
-     * Sets the Firebase user id only when pref.summary is neither null nor empty. Otherwise the
+     * Sets the Firebase user id only when pref.userIdHash is neither null nor empty. Otherwise the
      * block does nothing.
      */
     override fun fetchAll(): Single<Unit> = Single.fromCallable {
-        pref.summary
+        pref.userIdHash
             .takeIf { !it.isNullOrEmpty() }
             ?.let { firebaseAnalytics.setUserId(it) }
         Unit

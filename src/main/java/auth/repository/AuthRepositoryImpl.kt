@@ -121,7 +121,7 @@ class AuthRepositoryImpl(
 
     private fun saveMemberSession(token: String?, idHash: String?, isChangePwd: Int?) {
         pref.setMemberToken(token)
-        pref.setSummary(idHash)
+        pref.setUserIdHash(idHash)
         // 1 = the password has expired and the member is asked to change it
         pref.setOptional(isChangePwd == 1)
     }

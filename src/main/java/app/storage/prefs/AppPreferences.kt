@@ -46,13 +46,13 @@ class AppPreferences(
         return preferences.getBoolean("autoLoginPromptConfig", true)
     }
 
-    override fun setSummary(summary: String?) {
+    override fun setUserIdHash(summary: String?) {
         preferences.edit(commit = true) {
             putString("userIdHash", summary)
         }
     }
 
-    override fun getSummary(): String? {
+    override fun getUserIdHash(): String? {
         return preferences.getString("userIdHash", null)
     }
 

@@ -33,7 +33,7 @@ public interface ConfigStore {
     void setDeviceToken(String token);
     void setLastOpenAppDate(String date);
     void setMemberToken(String token);
-    void setSummary(String summary);
+    void setUserIdHash(String userIdHash);
     void setTags(List<String> tags);
     void setVisible(boolean visible);
     void clearFlags();
@@ -50,7 +50,7 @@ public interface ConfigStore {
     String getName();
     String getDeviceToken();
     String getLastOpenAppDate();
-    String getSummary();
+    String getUserIdHash();
     String getSproutToken();
     String getVersion();
     String getFcmToken();
