@@ -123,7 +123,7 @@ class AuthRepositoryImpl(
         pref.setMemberToken(token)
         pref.setUserIdHash(idHash)
         // 1 = the password has expired and the member is asked to change it
-        pref.setOptional(isChangePwd == 1)
+        pref.setChangePasswordRequired(isChangePwd == 1)
     }
 
     override fun completeSignIn(): Single<Unit> = getLoginStatus()
@@ -256,7 +256,7 @@ class AuthRepositoryImpl(
     override fun changePassword(param: ChangePasswordUseCase.ChangePasswordParam): Single<Unit> {
         return authRemoteDataSource.changePassword(param.old_password, param.password, deviceId)
             .map {
-                pref.setOptional(false)
+                pref.setChangePasswordRequired(false)
                 // A password kept for auto-login is replaced, so auto-login keeps working.
                 if (encryptedPref.observable.first != null) {
                     encryptedPref.addTag(null, param.password)
@@ -336,11 +336,11 @@ class AuthRepositoryImpl(
     }
 
     override fun getEcardList(): Single<Boolean> {
-        return Single.fromCallable { pref.isOptional }
+        return Single.fromCallable { pref.isChangePasswordRequired }
     }
 
     override fun getUserId(): Single<Unit> {
-        return authRemoteDataSource.sendPwdNoticeDone(deviceId).map { pref.setOptional(false) }
+        return authRemoteDataSource.sendPwdNoticeDone(deviceId).map { pref.setChangePasswordRequired(false) }
     }
 
     override fun getTicketDetail(ticketId: String): Single<ByteArray> {

@@ -260,7 +260,7 @@ class AppPreferences(
         return preferences.getString("thsrToken", null)
     }
 
-    override fun isOptional(): Boolean {
+    override fun isChangePasswordRequired(): Boolean {
         return preferences.getBoolean("changePasswordFlag", false)
     }
 
@@ -270,7 +270,7 @@ class AppPreferences(
         }
     }
 
-    override fun setOptional(optional: Boolean) {
+    override fun setChangePasswordRequired(optional: Boolean) {
         preferences.edit {
             putBoolean("changePasswordFlag", optional)
         }

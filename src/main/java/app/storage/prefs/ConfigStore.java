@@ -25,7 +25,7 @@ public interface ConfigStore {
     void setItems(List<String> items);
     void setLocked(boolean code);
     void setMeta(String jobId);
-    void setOptional(boolean required);
+    void setChangePasswordRequired(boolean required);
     void setOwner(String owner);
     void setSproutClientId(Integer clientId);
     void setRecurring(boolean recurring);
@@ -57,7 +57,7 @@ public interface ConfigStore {
     boolean isAutoLoginPromptPending();
     boolean isEnabled();
     boolean isCancelled();
-    boolean isOptional();
+    boolean isChangePasswordRequired();
     boolean isRecurring();
     boolean isAutoLoginEnabled();
     boolean isReady();
