@@ -481,7 +481,7 @@ class AuthCallAdapterFactory(
                 .fromCallable {
                     // Runs first so that flags and encryptedPref are cleared even if the later
                     // logout step fails.
-                    pref.clearFlags()
+                    pref.clearMemberSession()
                     encryptedPref.close()
                 }
                 .flatMap {
@@ -556,7 +556,7 @@ class AuthCallAdapterFactory(
         ): io.reactivex.rxjava3.core.Observable<Any> {
 
             return io.reactivex.rxjava3.core.Observable.fromCallable {
-                pref.clearFlags()
+                pref.clearMemberSession()
                 encryptedPref.close()
             }.flatMapSingle {
                 localStorage.updateUserProfile(null)

@@ -70,7 +70,7 @@ class TokenRefreshCallAdapterFactory(
                 .flatMap { io.reactivex.rxjava3.core.Single.fromCallable { pref.clearSproutToken() } }
 
         private fun clearSessionState() {
-            pref.clearFlags()
+            pref.clearMemberSession()
             encryptedPref.close()
             encryptedPref.clear()
         }

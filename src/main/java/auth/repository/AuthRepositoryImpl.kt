@@ -389,7 +389,7 @@ class AuthRepositoryImpl(
     /** Clears the member session, the kept credentials, the profile and the session-API token. */
     private fun clearLocalSession(): Single<Unit> {
         return Single.fromCallable {
-            pref.clearFlags()
+            pref.clearMemberSession()
             encryptedPref.close()
             encryptedPref.clear()
         }.flatMap {

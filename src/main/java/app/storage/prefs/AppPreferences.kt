@@ -113,7 +113,7 @@ class AppPreferences(
     /**
      * The sprout token and its expiry survive this; clearSproutToken removes those.
      */
-    override fun clearFlags() {
+    override fun clearMemberSession() {
         preferences.edit(commit = true) {
             remove("thsrToken")
             remove("userIdHash")

@@ -36,7 +36,7 @@ public interface ConfigStore {
     void setUserIdHash(String userIdHash);
     void setTags(List<String> tags);
     void setVisible(boolean visible);
-    void clearFlags();
+    void clearMemberSession();
     void clearSproutToken();
     String getMemberToken();
     String getKey();
