@@ -7,7 +7,7 @@ import com.enterprise.thsr.data.dto.goods_ticket.RenteVelListReq
 import com.enterprise.thsr.data.dto.product.SystexBaseReq
 
 /**
- * Every call wraps its request in SystexBaseReq with pref.name and pref.memberToken. A null token is sent
+ * Every call wraps its request in SystexBaseReq with pref.deviceId and pref.memberToken. A null token is sent
  * as an empty string.
  */
 class RenteVelRepository(
@@ -23,7 +23,7 @@ class RenteVelRepository(
             SystexBaseReq.invoke(
                 activeType.orEmpty(),
                 RenteVelListReq(activeType, queryType),
-                pref.name,
+                pref.deviceId,
                 pref.memberToken.orEmpty()
             )
         )
@@ -37,7 +37,7 @@ class RenteVelRepository(
             SystexBaseReq.invoke(
                 couponId.orEmpty(),
                 RenteVelDetailReq(couponId, barcode),
-                pref.name,
+                pref.deviceId,
                 pref.memberToken.orEmpty()
             )
         )
@@ -52,7 +52,7 @@ class RenteVelRepository(
             SystexBaseReq.invoke(
                 couponId.orEmpty(),
                 GiftRenteVelReq(couponId, receiver, receiverName, receiverPhone),
-                pref.name,
+                pref.deviceId,
                 pref.memberToken.orEmpty()
             )
         )

@@ -44,14 +44,14 @@ class PromotionRepositoryImpl(
      * getRegEvents behave the same way.
      */
     override fun getPromotions(appId: String?): Single<List<PromotionEntity>> {
-        return promotionRemoteDataSource.getPromotionByCode(appId, pref.name)
+        return promotionRemoteDataSource.getPromotionByCode(appId, pref.deviceId)
             .map { response ->
                 response.data?.map { data -> promotionMapper.toEntity(data) } ?: emptyList()
             }
     }
 
     override fun getTicketRewards(): Single<List<TicketRewardEntity>> {
-        return promotionRemoteDataSource.getPromotionStatus(pref.name)
+        return promotionRemoteDataSource.getPromotionStatus(pref.deviceId)
             .map { response ->
                 response.data?.map { data -> ticketRewardMapper.toEntity(data) } ?: emptyList()
             }
@@ -67,12 +67,12 @@ class PromotionRepositoryImpl(
             promotionId = param.promotionId,
             startingStationId = param.startingStationId,
             endingStationId = param.endingStationId,
-            deviceId = pref.name
+            deviceId = pref.deviceId
         ).map { promotionParamMapper.toEntity(it.data) }
     }
 
     /**
-     * This call sends only mgmNo, without pref.name.
+     * This call sends only mgmNo, without pref.deviceId.
      */
     override fun getMgmValidity(mgmNo: String): Single<MgmValidityEntity> {
         return promotionRemoteDataSource.getPromotionDetail(mgmNo)
@@ -80,7 +80,7 @@ class PromotionRepositoryImpl(
     }
 
     override fun getMemberActivities(): Single<MemberActivitiesEntity> {
-        return promotionRemoteDataSource.getPromotionList(pref.name)
+        return promotionRemoteDataSource.getPromotionList(pref.deviceId)
             .map { memberActivitiesMapper.toEntity(it.data) }
     }
 
@@ -89,7 +89,7 @@ class PromotionRepositoryImpl(
      * ranks null below any value, so null keys come last. Null data yields an empty list.
      */
     override fun getMgmEvents(): Single<List<MgmEventEntity>> {
-        return promotionRemoteDataSource.getPromotionSummary(pref.name)
+        return promotionRemoteDataSource.getPromotionSummary(pref.deviceId)
             .map { response ->
                 response.data?.map(mgmEventMapper::toEntity)
                     ?.sortedWith { p1, p2 ->
@@ -99,7 +99,7 @@ class PromotionRepositoryImpl(
     }
 
     override fun getRegEvents(): Single<List<RegEventEntity>> {
-        return promotionRemoteDataSource.getPromotionRules(pref.name)
+        return promotionRemoteDataSource.getPromotionRules(pref.deviceId)
             .map { response ->
                 response.data?.map { data ->
                     regEventMapper.toEntity(data)
@@ -108,8 +108,8 @@ class PromotionRepositoryImpl(
     }
 
     override fun getJoinRegEvent(param: PromotionKeyParam): Single<JoinRegEventEntity> {
-        // pref.name goes first here, before the key; the other calls pass it last.
-        return promotionRemoteDataSource.joinRegEvent(pref.name, param.key)
+        // pref.deviceId goes first here, before the key; the other calls pass it last.
+        return promotionRemoteDataSource.joinRegEvent(pref.deviceId, param.key)
             .map { joinRegEventMapper.toEntity(it.data) }
     }
 }

@@ -22,10 +22,10 @@ class RedeemCodeRepositoryImpl(
 ) : SettingConverter {
 
     override fun toRemoteResult(param: FetchRedeemCodeUseCase.KeyParam): Single<List<SerialCodeRecordEntity>> =
-        redeemCodeRemoteDataSource.queryRedeemCode(pref.name, param.key)
+        redeemCodeRemoteDataSource.queryRedeemCode(pref.deviceId, param.key)
             .map { it.data?.map { dto -> serialCodeRecordMapper.map(dto) } ?: emptyList() }
 
     override fun toLocalResult(param: SubmitRedeemCodeUseCase.SubmitParam): Single<RedeemCodeResultEntity> =
-        redeemCodeRemoteDataSource.submitRedeemCode(param.code, param.reCaptcha, pref.name)
+        redeemCodeRemoteDataSource.submitRedeemCode(param.code, param.reCaptcha, pref.deviceId)
             .map { redeemCodeResultMapper.map(it.data) }
 }

@@ -105,7 +105,7 @@ class TicketRepositoryImpl(
             param.cardType,
             param.startDate,
             param.endDate,
-            pref.name
+            pref.deviceId
         ).map {
             // A null data field passes through to the mapper as null. A non-null value of any
             // other type throws.
@@ -117,7 +117,7 @@ class TicketRepositoryImpl(
             param.token,
             param.ticketType,
             param.profileType,
-            pref.name
+            pref.deviceId
         ).map {
             queryAvailableCscProductsMapper.toEntity(it.data)
         }
@@ -136,7 +136,7 @@ class TicketRepositoryImpl(
     ).map { ticketDiscountsDetailMapper.toEntity(it.data?.data) }
 
     override fun getTicketsByType(ticketType: TicketType?): Single<List<QueryTicketListEntity>> {
-        val userName = pref.name
+        val deviceId = pref.deviceId
         // Blocks the calling thread until the saved entries for this type are loaded, because the
         // request list is built from them.
         val ticketTypesCache = (localStorage.fetchSeatAvailability(ticketType) as Single<List<SavingTicketData>>).blockingGet()
@@ -159,7 +159,7 @@ class TicketRepositoryImpl(
             // Cards are sent in groups of four per remote call, and the groups are flattened back
             // into one stream of responses.
             Single.fromObservable(Observable.fromIterable(reqList).buffer(4).flatMap {
-                return@flatMap ticketDataSource.queryTicketsByIds(it, userName).toObservable()
+                return@flatMap ticketDataSource.queryTicketsByIds(it, deviceId).toObservable()
             }.map {
                 // Counts one finished batch. Together with the increment in doOnError, this is
                 // what takeUntil compares against perSize.
@@ -220,7 +220,7 @@ class TicketRepositoryImpl(
             param.ticketType,
             param.profileType,
             param.token,
-            pref.name
+            pref.deviceId
         ).map {
             queryTicketInfoMapper.toEntity(it.data)
         }
@@ -241,7 +241,7 @@ class TicketRepositoryImpl(
             param.cardType,
             param.transDatetime,
             param.emailAddr,
-            pref.name
+            pref.deviceId
         ).map { }
 
     override fun submitSeatRequest(param: TicketHandlerO.TicketHandlerParam): Single<RenewCscProductEntity> =
@@ -259,7 +259,7 @@ class TicketRepositoryImpl(
             param.arrivalStation,
             param.endPrice,
             param.membershipId,
-            pref.name
+            pref.deviceId
         ).map {
             renewCscProductMapper.toEntity(it.data)
         }
@@ -279,7 +279,7 @@ class TicketRepositoryImpl(
                 param.surfaceId,
                 param.custId,
                 param.cardType,
-                pref.name
+                pref.deviceId
             ).map {
                 queryStatusAddMapper.toEntity(it.data)
             }.doOnSuccess {
@@ -302,7 +302,7 @@ class TicketRepositoryImpl(
             param.departDatetime,
             param.arrivalDatetime,
             param.emailAddr,
-            pref.name
+            pref.deviceId
         ).map { }
 
     override fun submitTrainRequest(param: RefundQuery.RefundParam): Single<RefundCscProductEntity> =
@@ -315,7 +315,7 @@ class TicketRepositoryImpl(
             param.transactionKey,
             param.refundPrice,
             param.refundFee,
-            pref.name
+            pref.deviceId
         ).map {
             // Any code other than 0, -1 or -2, including a missing result, is treated as Failure.
             val refundResult = when (it.result?.code) {
@@ -336,7 +336,7 @@ class TicketRepositoryImpl(
             param.surfaceId,
             param.ticketType,
             param.profileType,
-            pref.name
+            pref.deviceId
         ).map {
             queryTodaysRefundHistoryMapper.toEntity(it.data)
         }
@@ -347,7 +347,7 @@ class TicketRepositoryImpl(
             param.cardType,
             param.startDate,
             param.endDate,
-            pref.name
+            pref.deviceId
         ).map { queryPaymentMapper.toEntity(it.data) }
 
     override fun submitOrderRequest(param: FareQuery.FareParam): Single<QueryCscSalePriceEntity> =
@@ -360,7 +360,7 @@ class TicketRepositoryImpl(
             param.productDiscountRate,
             param.departureStation,
             param.arrivalStation,
-            pref.name
+            pref.deviceId
         ).map {
             // A null from the mapper becomes an empty default entity, so subscribers always
             // receive a value.

@@ -404,7 +404,7 @@ class LocalCacheRepository(
         }
 
         val logDto = S3ApiLogDto(
-            reqParams.maskMiddle(), "Android,${pref.name}", apiPath, request.headers.toString(), reqBody
+            reqParams.maskMiddle(), "Android,${pref.deviceId}", apiPath, request.headers.toString(), reqBody
         )
 
         when {
@@ -461,7 +461,7 @@ class LocalCacheRepository(
         val savedUser = fetchBookingHistory().blockingGet().orElse(null)
         val reqParams = savedUser?.mbrCardId ?: ""
 
-        val logDto = S3ApiLogDto(reqParams.maskMiddle(), "Android,${pref.name}", path, headers, requestBody)
+        val logDto = S3ApiLogDto(reqParams.maskMiddle(), "Android,${pref.deviceId}", path, headers, requestBody)
 
         val logFolderName = if (reqParams.isEmpty()) "-" else reqParams.md5()
         Single.fromCallable {
@@ -490,7 +490,7 @@ class LocalCacheRepository(
 
             val folderName = if (userId.isEmpty()) "-" else userId.md5()
             val timestamp = System.currentTimeMillis() / 1000
-            val dto = S3CertificateLogDto(timestamp.toString(), pref.name, "Android", surfaceId)
+            val dto = S3CertificateLogDto(timestamp.toString(), pref.deviceId, "Android", surfaceId)
             val logString = GsonBuilder().disableHtmlEscaping().create().toJson(dto)
             // The plain JSON goes to a temp file named "<seconds>_certMap" and is uploaded under
             // "production/<folder>/<name>". For example, "production/-/1700000000_certMap" is used

@@ -85,7 +85,7 @@ class AuthRepositoryImpl(
 
     /** The device id the member backend takes in its device header. */
     private val deviceId: String
-        get() = pref.name.orEmpty()
+        get() = pref.deviceId.orEmpty()
 
     // ---- sign in -------------------------------------------------------------------------------
 

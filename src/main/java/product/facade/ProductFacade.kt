@@ -39,7 +39,7 @@ class ProductFacade(
         // and no error.
         val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getCategories(
-            SystexBaseReq(memberId = mbrCardId, deviceId = pref.name, token = pref.memberToken ?: "")
+            SystexBaseReq(memberId = mbrCardId, deviceId = pref.deviceId, token = pref.memberToken ?: "")
         )
     }
 
@@ -49,7 +49,7 @@ class ProductFacade(
             SystexBaseReq(
                 memberId = mbrCardId,
                 data = GetBrandListReq(cCategoryID = categoryId),
-                deviceId = pref.name,
+                deviceId = pref.deviceId,
                 token = pref.memberToken ?: ""
             )
         )
@@ -61,7 +61,7 @@ class ProductFacade(
             SystexBaseReq(
                 memberId = mbrCardId,
                 data = GetProductReq(cProductID = productId),
-                deviceId = pref.name,
+                deviceId = pref.deviceId,
                 token = pref.memberToken ?: ""
             )
         )
@@ -73,7 +73,7 @@ class ProductFacade(
             SystexBaseReq(
                 memberId = mbrCardId,
                 data = GetProductListReq(cBrandID = brandId),
-                deviceId = pref.name,
+                deviceId = pref.deviceId,
                 token = pref.memberToken ?: ""
             )
         )
@@ -84,7 +84,7 @@ class ProductFacade(
         return productApiService.getProductFeed(
             SystexBaseReq(
                 memberId = mbrCardId,
-                deviceId = pref.name,
+                deviceId = pref.deviceId,
                 token = pref.memberToken ?: ""
             )
         )
@@ -98,7 +98,7 @@ class ProductFacade(
             SystexBaseReq(
                 memberId = mbrCardId,
                 data = GetShoppingCartProductsReq(cMemberID = mbrCardId),
-                deviceId = pref.name,
+                deviceId = pref.deviceId,
                 token = pref.memberToken ?: ""
             )
         )
@@ -114,7 +114,7 @@ class ProductFacade(
             SystexBaseReq(
                 memberId = mbrCardId,
                 data = req,
-                deviceId = pref.name,
+                deviceId = pref.deviceId,
                 token = pref.memberToken ?: ""
             )
         )
@@ -134,7 +134,7 @@ class ProductFacade(
             SystexBaseReq(
                 memberId = mbrCardId,
                 data = RedeemProductsReq(cMemberID = mbrCardId),
-                deviceId = pref.name,
+                deviceId = pref.deviceId,
                 token = pref.memberToken ?: ""
             )
         )
@@ -146,7 +146,7 @@ class ProductFacade(
             SystexBaseReq(
                 memberId = mbrCardId,
                 data = SearchProductReq(cKey = query),
-                deviceId = pref.name,
+                deviceId = pref.deviceId,
                 token = pref.memberToken ?: ""
             )
         )
@@ -167,7 +167,7 @@ class ProductFacade(
                     cType = type,
                     cMemberID = mbrCardId
                 ),
-                deviceId = pref.name,
+                deviceId = pref.deviceId,
                 token = pref.memberToken ?: ""
             )
         )

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Single
 
 /**
  * The train repository over TrainApiFacade: timetable and train-number queries go to the timetable
- * API, booking queries to the booking API with the device id (pref.name, read on each call).
+ * API, booking queries to the booking API with the device id (pref.deviceId, read on each call).
  * Responses are mapped to the train entities the view models read.
  */
 @Suppress("UNCHECKED_CAST")
@@ -52,7 +52,7 @@ class TimetableRepositoryImpl(
         trainRemoteDataSource.queryPromotionTrainTimes(
             orderQueryParam.orderKey,
             orderQueryParam.queryTime,
-            pref.name
+            pref.deviceId
         ).map { toTrainTimes(it) }
 
     /** The price of single-trip tickets on one train. */
@@ -61,7 +61,7 @@ class TimetableRepositoryImpl(
             trainRemoteDataSource.querySingleTripTickets(
                 promotionId, regularTicket, childrenTicket, disabledTicket, elderTicket,
                 deptStationId, arrivingStationId, takingDate, takingTime, trainClass, trainNumber,
-                pref.name
+                pref.deviceId
             )
         }.map {
             val dto = (it as ApiResult<SingleTripTicketQueryDto?>).data
@@ -119,13 +119,13 @@ class TimetableRepositoryImpl(
             trainRemoteDataSource.queryTrainTimes(
                 promotionId, regularTicket, childrenTicket, disabledTicket, elderTicket,
                 deptStationId, arrivingStationId, takingDate, takingTime, trainClass,
-                pref.name
+                pref.deviceId
             )
         }.map { toTrainTimes(it) }
 
     /** Cancels the booking with this payment order id. */
     override fun fetchById(id: Int?): Single<CancelTrainBookingEntity> =
-        trainRemoteDataSource.queryTicketOrder(id, pref.name).map {
+        trainRemoteDataSource.queryTicketOrder(id, pref.deviceId).map {
             val dto = (it as ApiResult<CancelTrainBookingDto?>).data
             CancelTrainBookingEntity(paymentOrderId = dto?.mbrtPnrkey, uiMessage = dto?.memo)
         }
@@ -151,7 +151,7 @@ class TimetableRepositoryImpl(
                 bookingTime, promotionId, regularTicket, childrenTicket, disabledTicket,
                 elderTicket, deptStationId, arrivingStationId, seatType, singleTicketPrice,
                 singleTicketPoint, trainClass, trainNumber, disabledSsn, elderSsn,
-                pref.name
+                pref.deviceId
             )
         }.map {
             bookTrainResultMapper.map((it as ApiResult<BookTrainResultDto?>).data)

@@ -9,7 +9,7 @@ import usermapping.UserTgoPointHistoryMapper
 import usermapping.UserTgoPointMapper
 
 /**
- * Every remote call reads pref.name when the call is made, so a changed device id
+ * Every remote call reads pref.deviceId when the call is made, so a changed device id
  * applies to the next request. createDefault calls getUserTgoPoints again on every call.
  */
 class UserTgoPointRepositoryImpl(
@@ -24,7 +24,7 @@ class UserTgoPointRepositoryImpl(
      */
     override fun createDefault() =
         pointRemoteDataSource.getUserTgoPoints(
-            pref.name,
+            pref.deviceId,
         ).map {
             // A null response or a null data list maps to an empty list, never null, so callers
             // need no null check.
@@ -40,7 +40,7 @@ class UserTgoPointRepositoryImpl(
     override fun createNamed(
         orderNo: String
     ) = pointRemoteDataSource.getExchangeDetail(
-        pref.name,
+        pref.deviceId,
         orderNo = orderNo
     ).map {
         // it.data goes to the mapper unchecked, so the mapper decides what a missing payload
@@ -61,7 +61,7 @@ class UserTgoPointRepositoryImpl(
                     ?: HistoryParam.QueryType.ValidDate.type,
             startDate = param.startDate,
             startIndex = param.startIndex,
-            deviceId = pref.name
+            deviceId = pref.deviceId
         ).map {
             userTgoPointHistoryMapper.toEntity(it.data)
         }

@@ -83,7 +83,7 @@ class AppPreferences(
         return preferences.getString("sproutToken", "")
     }
 
-    override fun getName(): String? {
+    override fun getDeviceId(): String? {
         return applicationContext.deviceId()
     }
 

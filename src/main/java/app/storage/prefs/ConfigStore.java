@@ -47,7 +47,7 @@ public interface ConfigStore {
     List<String> getItemList();
     String getLabel();
     Integer getSproutClientId();
-    String getName();
+    String getDeviceId();
     String getDeviceToken();
     String getLastOpenAppDate();
     String getUserIdHash();

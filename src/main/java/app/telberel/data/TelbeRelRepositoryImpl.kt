@@ -22,7 +22,7 @@ import redeem.mapper.RefundAllFeeQueryResultMapper
 import redeem.mapper.RefundFeeQueryResultMapper
 
 /**
- * pref.name (the device id) is read each time a method is called, not when the Single is subscribed. A
+ * pref.deviceId is read each time a method is called, not when the Single is subscribed. A
  * change therefore only affects calls made afterwards.
  */
 class TelbeRelRepositoryImpl(
@@ -39,7 +39,7 @@ class TelbeRelRepositoryImpl(
     override fun fetchById(key: String): Single<TelbeRelTicketEntity> =
         telbeRelRemoteDataSource.getTicketDetail(
             key = key,
-            deviceId = pref.name
+            deviceId = pref.deviceId
         ).map {
             // data goes to the mapper without a null check.
             telbeRelTicketMapper.toEntity(it.data)
@@ -47,7 +47,7 @@ class TelbeRelRepositoryImpl(
 
     override fun fetchAll(): Single<List<TelbeRelTicketEntity?>> =
         telbeRelRemoteDataSource.getTelbeRelList(
-            deviceId = pref.name
+            deviceId = pref.deviceId
         ).map {
             // A null data gives an empty list rather than an error. The elements are nullable
             // because the mapper may return null.
@@ -61,7 +61,7 @@ class TelbeRelRepositoryImpl(
      */
     override fun fetchByCode(ticketNumber: String?): Single<OrderPromotionParamEntity> =
         telbeRelRemoteDataSource.getRedeemedTicketDetail(
-            deviceId = pref.name,
+            deviceId = pref.deviceId,
             ticketNo = ticketNumber
         ).map {
             // data goes to the mapper without a null check.
@@ -70,7 +70,7 @@ class TelbeRelRepositoryImpl(
 
     override fun fetchLatest(): Single<List<TelbeRelSerialCodeEntity?>> =
         telbeRelRemoteDataSource.getRedeemableTickets(
-            deviceId = pref.name
+            deviceId = pref.deviceId
         ).map {
             it.data?.map {
                 telbeRelSerialCodeMapper.toEntity(it)
@@ -82,7 +82,7 @@ class TelbeRelRepositoryImpl(
      */
     override fun fetchByName(date: String?): Single<RefundAllFeeQueryResultEntity> =
         telbeRelRemoteDataSource.getRefundStatus(
-            deviceId = pref.name,
+            deviceId = pref.deviceId,
             ticketNo = date
         ).map {
             refundAllFeeQueryResultMapper.toEntity(it.data)
@@ -91,7 +91,7 @@ class TelbeRelRepositoryImpl(
 
     override fun fetchByParams(param: TelbeRelPageUseCase.PageParam): Single<TelbeRelProductEntity> =
         telbeRelRemoteDataSource.queryTelbeRel(
-            deviceId = pref.name,
+            deviceId = pref.deviceId,
             startDate = param.startDate,
             endDate = param.endDate,
             startIndex = param.startIndex.toString(),
@@ -109,14 +109,14 @@ class TelbeRelRepositoryImpl(
             ticketNo = param.orderKey,
             trainNo = param.trainNumber,
             tripDateTime = param.newDateTime,
-            deviceId = pref.name
+            deviceId = pref.deviceId
         ).map {}
 
     override fun fetchByRequest(param: RedeemPassengerHistoryUseCase.PassengerHistoryParam): Single<RefundFeeQueryResultEntity> =
         telbeRelRemoteDataSource.queryRefundFee(
             ticketNo = param.orderKey,
             ticketIds = param.passengerIds,
-            deviceId = pref.name
+            deviceId = pref.deviceId
         ).map {
             refundFeeQueryResultMapper.toEntity(it.data)
         }
@@ -128,7 +128,7 @@ class TelbeRelRepositoryImpl(
         telbeRelRemoteDataSource.modifyRedeemedTicket(
             ticketNo = param.orderKey,
             ticketIds = param.passengerIds,
-            deviceId = pref.name
+            deviceId = pref.deviceId
         ).map {}
 
     /**
@@ -137,6 +137,6 @@ class TelbeRelRepositoryImpl(
     override fun fetchByToken(orderKey: String?): Single<Unit> =
         telbeRelRemoteDataSource.getTicketRefundInfo(
             orderKey,
-            pref.name
+            pref.deviceId
         ).map {}
 }
