@@ -97,9 +97,9 @@ class HomeRepositoryImpl(
     override fun getUnreadCount(): Single<List<AlertEntity>> {
         val deviceToken = pref.deviceToken
         val deviceId = pref.sproutClientId
-        // Alerts whose id is in pref.entries are dropped before mapping. A missing body yields an
+        // Alerts whose id is in pref.dismissedAlertIds are dropped before mapping. A missing body yields an
         // empty list.
-        val notRedAlerts = pref.entries
+        val notRedAlerts = pref.dismissedAlertIds
         return homeRemoteDataSource.fetchAlertList(deviceToken, deviceId).map {
             it.data?.data?.filter { alert: AlertDto ->
                 !notRedAlerts.contains(alert.id)
@@ -114,7 +114,7 @@ class HomeRepositoryImpl(
         val action = param.action.name
         // Only when isNoLongerShows is set, and the alert id is saved whatever the request returns.
         if (param.isNoLongerShows) {
-            pref.setAttempts(alertId)
+            pref.addDismissedAlertId(alertId)
         }
         return homeRemoteDataSource.postAlertActionRequest(deviceToken, deviceId, alertId, action)
             .map(SettingResultIgnorer)

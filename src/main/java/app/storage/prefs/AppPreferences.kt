@@ -56,17 +56,17 @@ class AppPreferences(
         return preferences.getString("userIdHash", null)
     }
 
-    override fun setAttempts(attempts: Int) {
+    override fun addDismissedAlertId(attempts: Int) {
         // The set drops duplicates, so adding an id that is already present leaves the list
         // unchanged, although it is still rewritten.
-        val set = getEntries().toMutableSet()
+        val set = getDismissedAlertIds().toMutableSet()
         set.add(attempts)
         preferences.edit(commit = true) {
             putString("AlertIdList", gson.value.toJson(set))
         }
     }
 
-    override fun getEntries(): Set<Int> {
+    override fun getDismissedAlertIds(): Set<Int> {
         val gson = this.gson.value
         val value = preferences.getString("AlertIdList", null) ?: return setOf()
         return gson.fromJson(value, object : TypeToken<Set<Int>>() {}.type)

@@ -15,7 +15,7 @@ public interface ConfigStore {
     void setSproutToken(String token, long expiry);
     void setFcmToken(String token);
     void setAutoLoginPromptDismissed(boolean dismissed);
-    void setAttempts(int old_attempts);
+    void addDismissedAlertId(int alertId);
     void setBatches(List<String> batches);
     void setDescription(String description);
     /**
@@ -42,7 +42,7 @@ public interface ConfigStore {
     String getKey();
     List<String> getBatchList();
     List<String> getPending();
-    Set<Integer> getEntries();
+    Set<Integer> getDismissedAlertIds();
     long getSproutTokenExpiry();
     List<String> getItemList();
     String getLabel();
