@@ -408,11 +408,11 @@ class AuthRepositoryImpl(
     // ---- app start -----------------------------------------------------------------------------
 
     override fun getToken(): Single<Boolean> {
-        return Single.fromCallable { pref.isReady }
+        return Single.fromCallable { pref.isAppTutorialShown }
     }
 
     override fun getCurrentUser(): Single<Unit> {
-        return Single.fromCallable { pref.markDone() }
+        return Single.fromCallable { pref.markAppTutorialShown() }
     }
 
     override fun getAgreement(): Single<Optional<Int>> {

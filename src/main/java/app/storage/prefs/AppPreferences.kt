@@ -131,7 +131,7 @@ class AppPreferences(
         return gson.fromJson(value, object : TypeToken<List<String>>() {}.type)
     }
 
-    override fun isReady(): Boolean {
+    override fun isAppTutorialShown(): Boolean {
         return preferences.getBoolean("AppTutorial", false)
     }
 
@@ -143,7 +143,7 @@ class AppPreferences(
         return preferences.getString("encryptedCertsProd", null)
     }
 
-    override fun markDone() {
+    override fun markAppTutorialShown() {
         preferences.edit(commit = true) {
             putBoolean("AppTutorial", true)
         }

@@ -8,7 +8,7 @@ import java.util.Set;
  * by each method name, not its argument names.
  */
 public interface ConfigStore {
-    void markDone();
+    void markAppTutorialShown();
     /**
      * Tokens go through setSproutToken and setFcmToken. The other setters each target a fixed field.
      */
@@ -60,5 +60,5 @@ public interface ConfigStore {
     boolean isChangePasswordRequired();
     boolean isRecurring();
     boolean isAutoLoginEnabled();
-    boolean isReady();
+    boolean isAppTutorialShown();
 }

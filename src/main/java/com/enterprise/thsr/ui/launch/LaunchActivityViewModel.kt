@@ -139,7 +139,7 @@ class LaunchActivityViewModel @Inject constructor(
 
             if (passTutorial is UiResult.Success<*> && passTutorial.value == false) {
                 // Marked as shown before the event, so the tutorial is offered only once.
-                pref.markDone()
+                pref.markAppTutorialShown()
                 viewEventPublisher.accept(TutorialEvent)
             } else {
                 if (isSignIn is UiResult.Success<*>) {
