@@ -72,7 +72,7 @@ class AppPreferences(
         return gson.fromJson(value, object : TypeToken<Set<Int>>() {}.type)
     }
 
-    override fun setVisible(show: Boolean) {
+    override fun setShowAutoLoginDialog(show: Boolean) {
         preferences.edit {
             putBoolean("showAutoLoginDialog", show)
         }
@@ -135,7 +135,7 @@ class AppPreferences(
         return preferences.getBoolean("AppTutorial", false)
     }
 
-    override fun isEnabled(): Boolean {
+    override fun shouldShowAutoLoginDialog(): Boolean {
         return preferences.getBoolean("showAutoLoginDialog", false)
     }
 

@@ -35,7 +35,7 @@ public interface ConfigStore {
     void setMemberToken(String token);
     void setUserIdHash(String userIdHash);
     void setTags(List<String> tags);
-    void setVisible(boolean visible);
+    void setShowAutoLoginDialog(boolean show);
     void clearMemberSession();
     void clearSproutToken();
     String getMemberToken();
@@ -55,7 +55,7 @@ public interface ConfigStore {
     String getVersion();
     String getFcmToken();
     boolean isAutoLoginPromptPending();
-    boolean isEnabled();
+    boolean shouldShowAutoLoginDialog();
     boolean isCancelled();
     boolean isChangePasswordRequired();
     boolean isRecurring();

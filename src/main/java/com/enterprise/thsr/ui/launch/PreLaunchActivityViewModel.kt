@@ -28,7 +28,7 @@ class PreLaunchActivityViewModel @Inject constructor(
      */
     init {
         fetchRemoteConfig()
-        pref.setVisible(false)
+        pref.setShowAutoLoginDialog(false)
     }
 
     private fun fetchRemoteConfig() {

@@ -255,7 +255,7 @@ class SignInOtpViewModel @Inject constructor(
 
                         AutoLoginPrompt.Unknown -> {
                             signIn {
-                                pref.setVisible(true)
+                                pref.setShowAutoLoginDialog(true)
                                 // These companion fields are shared by all instances and outlive
                                 // this ViewModel. They hold the credentials until the prompt is
                                 // answered.

@@ -270,10 +270,10 @@ class HomeViewModel @Inject constructor(
     }
 
     fun showPendingAlert() {
-        if (pref.isEnabled()) {
+        if (pref.shouldShowAutoLoginDialog()) {
             viewEventPublisher.accept(AlertPendingEvent)
             // Cleared after publishing, so the pending event is sent once per set flag.
-            pref.setVisible(false)
+            pref.setShowAutoLoginDialog(false)
         }
     }
 

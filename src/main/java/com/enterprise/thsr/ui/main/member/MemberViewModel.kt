@@ -264,10 +264,10 @@ class MemberViewModel @Inject constructor(
 
     fun showPendingNoticeIfNeeded() {
 
-        if (pref.isEnabled()) {
+        if (pref.shouldShowAutoLoginDialog()) {
             viewEventPublisher.accept(DefaultStateA.INSTANCE)
 
-            pref.setVisible(false)
+            pref.setShowAutoLoginDialog(false)
         }
     }
 
