@@ -121,7 +121,7 @@ class AppPreferences(
         }
     }
 
-    override fun isCancelled(): Boolean {
+    override fun isFirstEnterApp(): Boolean {
         return preferences.getBoolean("isFirstEnterApp", false)
     }
 
@@ -164,7 +164,7 @@ class AppPreferences(
         }
     }
 
-    override fun setLocked(locked: Boolean) {
+    override fun setFirstEnterApp(locked: Boolean) {
         preferences.edit {
             putBoolean("isFirstEnterApp", locked)
         }

@@ -23,7 +23,7 @@ public interface ConfigStore {
      */
     void setAutoLoginEnabledAndPromptDismissed(boolean enabled, boolean promptDismissed);
     void setItems(List<String> items);
-    void setLocked(boolean code);
+    void setFirstEnterApp(boolean firstEnterApp);
     void setMeta(String jobId);
     void setChangePasswordRequired(boolean required);
     void setOwner(String owner);
@@ -56,7 +56,7 @@ public interface ConfigStore {
     String getFcmToken();
     boolean isAutoLoginPromptPending();
     boolean shouldShowAutoLoginDialog();
-    boolean isCancelled();
+    boolean isFirstEnterApp();
     boolean isChangePasswordRequired();
     boolean isRecurring();
     boolean isAutoLoginEnabled();

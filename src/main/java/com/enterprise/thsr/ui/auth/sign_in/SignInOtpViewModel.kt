@@ -90,9 +90,9 @@ class SignInOtpViewModel @Inject constructor(
                 }
             ).addTo(compositeDisposable)
 
-        // The starting value is read from pref.isCancelled(). Only disableAutoLogin changes it
+        // The starting value is read from pref.isFirstEnterApp(). Only disableAutoLogin changes it
         // afterwards.
-        autoLogin = pref.isCancelled()
+        autoLogin = pref.isFirstEnterApp()
     }
 
     private fun saveUserCredentials() {
@@ -140,7 +140,7 @@ class SignInOtpViewModel @Inject constructor(
     fun disableAutoLogin() {
         // The field and the stored preference are updated together so they stay in agreement.
         autoLogin = false
-        pref.setLocked(false)
+        pref.setFirstEnterApp(false)
     }
 
     /**

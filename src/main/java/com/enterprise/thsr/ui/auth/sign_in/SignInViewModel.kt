@@ -52,7 +52,7 @@ class SignInViewModel
         get() = autoLoginEnabled
 
     // Read once at construction; disableAutoLogin keeps this and the stored value in step.
-    private var autoLoginEnabled: Boolean = pref.isCancelled()
+    private var autoLoginEnabled: Boolean = pref.isFirstEnterApp()
 
     private val navToMainPage: MutableLiveData<Boolean> = state.getLiveData(KEY_NAV_MAIN_PAGE)
 
@@ -257,7 +257,7 @@ class SignInViewModel
     fun disableAutoLogin() {
         autoLoginEnabled = false
         // Clearing the stored value too means a new view model starts with auto login off.
-        pref.setLocked(false)
+        pref.setFirstEnterApp(false)
     }
 
     // Defaults to navigating when no value was ever saved.
