@@ -326,10 +326,10 @@ class AuthRepositoryImpl(
 
     override fun getCityList(): Single<Boolean> {
         return Single.fromCallable {
-            val alerted = pref.isRecurring
+            val alerted = pref.isMobileVerificationAlerted
             if (!alerted) {
                 // The member is told once.
-                pref.setRecurring(true)
+                pref.setMobileVerificationAlerted(true)
             }
             alerted
         }

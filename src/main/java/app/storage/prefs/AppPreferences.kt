@@ -220,7 +220,7 @@ class AppPreferences(
         return gson.fromJson(value, object : TypeToken<List<String>>() {}.type)
     }
 
-    override fun isRecurring(): Boolean {
+    override fun isMobileVerificationAlerted(): Boolean {
         return preferences.getBoolean("isMobileVerificationAlerted", false)
     }
 
@@ -264,7 +264,7 @@ class AppPreferences(
         return preferences.getBoolean("changePasswordFlag", false)
     }
 
-    override fun setRecurring(recurring: Boolean) {
+    override fun setMobileVerificationAlerted(recurring: Boolean) {
         preferences.edit {
             putBoolean("isMobileVerificationAlerted", recurring)
         }

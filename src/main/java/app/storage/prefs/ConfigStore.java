@@ -28,7 +28,7 @@ public interface ConfigStore {
     void setChangePasswordRequired(boolean required);
     void setOwner(String owner);
     void setSproutClientId(Integer clientId);
-    void setRecurring(boolean recurring);
+    void setMobileVerificationAlerted(boolean alerted);
     void setAutoLoginEnabled(boolean enabled);
     void setDeviceToken(String token);
     void setLastOpenAppDate(String date);
@@ -58,7 +58,7 @@ public interface ConfigStore {
     boolean shouldShowAutoLoginDialog();
     boolean isFirstEnterApp();
     boolean isChangePasswordRequired();
-    boolean isRecurring();
+    boolean isMobileVerificationAlerted();
     boolean isAutoLoginEnabled();
     boolean isAppTutorialShown();
 }

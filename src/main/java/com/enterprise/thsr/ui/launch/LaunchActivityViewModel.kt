@@ -194,7 +194,7 @@ class LaunchActivityViewModel @Inject constructor(
 
                 if (isUpdated) {
                     // Clearing this flag after an upgrade lets the notified info show again.
-                    pref.setRecurring(false)
+                    pref.setMobileVerificationAlerted(false)
                 }
                 Single.just(Unit)
             }
