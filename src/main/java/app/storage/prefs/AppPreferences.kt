@@ -101,8 +101,8 @@ class AppPreferences(
         return preferences.getString("encryptedCertHashProd", null)
     }
 
-    override fun getLabel(): String? {
-        // setOwner writes this same key, so both must keep the identical spelling.
+    override fun getAppVersion(): String? {
+        // setAppVersion writes this same key, so both must keep the identical spelling.
         return preferences.getString("appVersoin", null)
     }
 
@@ -176,7 +176,7 @@ class AppPreferences(
         }
     }
 
-    override fun setOwner(owner: String?) {
+    override fun setAppVersion(owner: String?) {
         preferences.edit(commit = true) {
             putString("appVersoin", owner)
         }

@@ -26,7 +26,7 @@ public interface ConfigStore {
     void setFirstEnterApp(boolean firstEnterApp);
     void setMeta(String jobId);
     void setChangePasswordRequired(boolean required);
-    void setOwner(String owner);
+    void setAppVersion(String version);
     void setSproutClientId(Integer clientId);
     void setMobileVerificationAlerted(boolean alerted);
     void setAutoLoginEnabled(boolean enabled);
@@ -45,7 +45,7 @@ public interface ConfigStore {
     Set<Integer> getDismissedAlertIds();
     long getSproutTokenExpiry();
     List<String> getItemList();
-    String getLabel();
+    String getAppVersion();
     Integer getSproutClientId();
     String getDeviceId();
     String getDeviceToken();

@@ -181,7 +181,7 @@ class LaunchActivityViewModel @Inject constructor(
             }
             .flatMap {
                 // A missing stored version counts as 0, so the first launch counts as an update.
-                val lastVersionName = pref.getLabel()
+                val lastVersionName = pref.getAppVersion()
 
                 val appVersionName = "3.3.09".substringBefore("-")
                 val appVersionCode = parseVersionCode(appVersionName) ?: 0
@@ -190,7 +190,7 @@ class LaunchActivityViewModel @Inject constructor(
 
                 // Saved only after comparing; writing first would make the current and last
                 // versions equal.
-                pref.setOwner(appVersionName)
+                pref.setAppVersion(appVersionName)
 
                 if (isUpdated) {
                     // Clearing this flag after an upgrade lets the notified info show again.
