@@ -27,15 +27,15 @@ class CertificateRepositoryImpl(
 
     // Decrypts the stored certificate JSON; missing or unreadable data yields an empty list.
     private fun readCachedCertificates(): List<CertificateEntity> {
-        val raw = prefs.key.orEmpty()
-        val key = prefs.version.orEmpty()
+        val raw = prefs.encryptedCerts.orEmpty()
+        val key = prefs.encryptedCertHash.orEmpty()
         val decrypted = decryptAes(raw, key, "QBWvPkXalAiMbESfmccGxQ==")
         return gson.fromJson<List<CertificateEntity>?>(decrypted.orEmpty(), CertificateListType().type) ?: emptyList()
     }
 
     private fun storeCredentials(userId: String?, password: String?) {
-        prefs.setDescription(userId)
-        prefs.setMeta(password)
+        prefs.setEncryptedCerts(userId)
+        prefs.setEncryptedCertHash(password)
     }
 
 }

@@ -97,7 +97,7 @@ class AppPreferences(
         return gson.fromJson(value, object : TypeToken<List<String>>() {}.type)
     }
 
-    override fun getVersion(): String? {
+    override fun getEncryptedCertHash(): String? {
         return preferences.getString("encryptedCertHashProd", null)
     }
 
@@ -139,7 +139,7 @@ class AppPreferences(
         return preferences.getBoolean("showAutoLoginDialog", false)
     }
 
-    override fun getKey(): String? {
+    override fun getEncryptedCerts(): String? {
         return preferences.getString("encryptedCertsProd", null)
     }
 
@@ -170,7 +170,7 @@ class AppPreferences(
         }
     }
 
-    override fun setMeta(meta: String?) {
+    override fun setEncryptedCertHash(meta: String?) {
         preferences.edit(commit = true) {
             putString("encryptedCertHashProd", meta)
         }
@@ -289,7 +289,7 @@ class AppPreferences(
         }
     }
 
-    override fun setDescription(certs: String?) {
+    override fun setEncryptedCerts(certs: String?) {
         preferences.edit(commit = true) {
             putString("encryptedCertsProd", certs)
         }

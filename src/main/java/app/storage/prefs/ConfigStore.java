@@ -17,14 +17,14 @@ public interface ConfigStore {
     void setAutoLoginPromptDismissed(boolean dismissed);
     void addDismissedAlertId(int alertId);
     void setBatches(List<String> batches);
-    void setDescription(String description);
+    void setEncryptedCerts(String certs);
     /**
      * Both flags are set in one call, in parameter order.
      */
     void setAutoLoginEnabledAndPromptDismissed(boolean enabled, boolean promptDismissed);
     void setItems(List<String> items);
     void setFirstEnterApp(boolean firstEnterApp);
-    void setMeta(String jobId);
+    void setEncryptedCertHash(String certHash);
     void setChangePasswordRequired(boolean required);
     void setAppVersion(String version);
     void setSproutClientId(Integer clientId);
@@ -39,7 +39,7 @@ public interface ConfigStore {
     void clearMemberSession();
     void clearSproutToken();
     String getMemberToken();
-    String getKey();
+    String getEncryptedCerts();
     List<String> getBatchList();
     List<String> getPending();
     Set<Integer> getDismissedAlertIds();
@@ -52,7 +52,7 @@ public interface ConfigStore {
     String getLastOpenAppDate();
     String getUserIdHash();
     String getSproutToken();
-    String getVersion();
+    String getEncryptedCertHash();
     String getFcmToken();
     boolean isAutoLoginPromptPending();
     boolean shouldShowAutoLoginDialog();
