@@ -125,7 +125,7 @@ class AppPreferences(
         return preferences.getBoolean("isFirstEnterApp", false)
     }
 
-    override fun getBatchList(): List<String> {
+    override fun getUserShortcuts(): List<String> {
         val gson = this.gson.value
         val value = preferences.getString("userShortcuts", null) ?: return listOf()
         return gson.fromJson(value, object : TypeToken<List<String>>() {}.type)
@@ -208,7 +208,7 @@ class AppPreferences(
         }
     }
 
-    override fun setItems(shortcuts: List<String>) {
+    override fun setUserShortcuts(shortcuts: List<String>) {
         preferences.edit {
             putString("userShortcuts", gson.value.toJson(shortcuts))
         }

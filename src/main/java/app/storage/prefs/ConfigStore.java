@@ -22,7 +22,7 @@ public interface ConfigStore {
      * Both flags are set in one call, in parameter order.
      */
     void setAutoLoginEnabledAndPromptDismissed(boolean enabled, boolean promptDismissed);
-    void setItems(List<String> items);
+    void setUserShortcuts(List<String> shortcuts);
     void setFirstEnterApp(boolean firstEnterApp);
     void setEncryptedCertHash(String certHash);
     void setChangePasswordRequired(boolean required);
@@ -40,7 +40,7 @@ public interface ConfigStore {
     void clearSproutToken();
     String getMemberToken();
     String getEncryptedCerts();
-    List<String> getBatchList();
+    List<String> getUserShortcuts();
     List<String> getPending();
     Set<Integer> getDismissedAlertIds();
     long getSproutTokenExpiry();

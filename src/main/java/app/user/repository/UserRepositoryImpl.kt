@@ -32,7 +32,7 @@ class UserRepositoryImpl(
     ): Single<Unit> {
         // The shortcuts are saved when this method is called, not when the result is subscribed
         // to, so the write happens even if nobody subscribes.
-        pref.setItems(shortcuts.map { it.toString() })
+        pref.setUserShortcuts(shortcuts.map { it.toString() })
         return Single.just(Unit)
     }
 
@@ -166,6 +166,6 @@ class UserRepositoryImpl(
 
     override fun close(): Single<MutableList<String>> {
         // The batch list is read when the method is called, not when the result is subscribed to.
-        return Single.just(pref.getBatchList())
+        return Single.just(pref.getUserShortcuts())
     }
 }
