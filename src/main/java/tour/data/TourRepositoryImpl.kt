@@ -71,10 +71,10 @@ class TourRepositoryImpl(
         tourRemoteDataSource.getAlroViaTopics().map { it.data?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
 
     override fun getFavoriteThsrHolidays() =
-        Single.fromCallable { pref.getItemList() }
+        Single.fromCallable { pref.getRouteSearchDestinationRecord() }
 
     override fun deleteFavorites(record: List<*>) =
-        Single.fromCallable { pref.setTags(record as List<String>) }
+        Single.fromCallable { pref.setRouteSearchDepartureRecord(record as List<String>) }
 
     /**
      * The mapper gets null when the body or its data is absent.
@@ -85,7 +85,7 @@ class TourRepositoryImpl(
         }
 
     override fun addFavorites(record: List<*>) =
-        Single.fromCallable { pref.setBatches(record as List<String>) }
+        Single.fromCallable { pref.setRouteSearchDestinationRecord(record as List<String>) }
 
     override fun getFavoriteTourismSites() =
         tourRemoteDataSource.getBanners().map {
@@ -101,7 +101,7 @@ class TourRepositoryImpl(
         }
 
     override fun getFavoriteCount() =
-        Single.fromCallable { pref.getPending() }
+        Single.fromCallable { pref.getRouteSearchDepartureRecord() }
 
     // The response body is discarded; only completion matters.
     override fun addFavoriteActivityPackage(param: FavoriteUseCase.FavoriteParam) =

@@ -88,10 +88,10 @@ class AppPreferences(
     }
 
     /**
-     * Reads the departure record written by setTags. getItemList reads the destination record
-     * written by setBatches.
+     * Reads the departure record written by setRouteSearchDepartureRecord. The destination record
+     * is read by getRouteSearchDestinationRecord and written by setRouteSearchDestinationRecord.
      */
-    override fun getPending(): List<String> {
+    override fun getRouteSearchDepartureRecord(): List<String> {
         val gson = this.gson.value
         val value = preferences.getString("routeSearchDepartureRecord", null) ?: return listOf()
         return gson.fromJson(value, object : TypeToken<List<String>>() {}.type)
@@ -158,7 +158,7 @@ class AppPreferences(
         }
     }
 
-    override fun setBatches(record: List<String>) {
+    override fun setRouteSearchDestinationRecord(record: List<String>) {
         preferences.edit {
             putString("routeSearchDestinationRecord", gson.value.toJson(record))
         }
@@ -214,7 +214,7 @@ class AppPreferences(
         }
     }
 
-    override fun getItemList(): List<String> {
+    override fun getRouteSearchDestinationRecord(): List<String> {
         val gson = this.gson.value
         val value = preferences.getString("routeSearchDestinationRecord", null) ?: return listOf()
         return gson.fromJson(value, object : TypeToken<List<String>>() {}.type)
@@ -250,7 +250,7 @@ class AppPreferences(
         }
     }
 
-    override fun setTags(record: List<String>) {
+    override fun setRouteSearchDepartureRecord(record: List<String>) {
         preferences.edit {
             putString("routeSearchDepartureRecord", gson.value.toJson(record))
         }

@@ -16,7 +16,7 @@ public interface ConfigStore {
     void setFcmToken(String token);
     void setAutoLoginPromptDismissed(boolean dismissed);
     void addDismissedAlertId(int alertId);
-    void setBatches(List<String> batches);
+    void setRouteSearchDestinationRecord(List<String> record);
     void setEncryptedCerts(String certs);
     /**
      * Both flags are set in one call, in parameter order.
@@ -34,17 +34,17 @@ public interface ConfigStore {
     void setLastOpenAppDate(String date);
     void setMemberToken(String token);
     void setUserIdHash(String userIdHash);
-    void setTags(List<String> tags);
+    void setRouteSearchDepartureRecord(List<String> record);
     void setShowAutoLoginDialog(boolean show);
     void clearMemberSession();
     void clearSproutToken();
     String getMemberToken();
     String getEncryptedCerts();
     List<String> getUserShortcuts();
-    List<String> getPending();
+    List<String> getRouteSearchDepartureRecord();
     Set<Integer> getDismissedAlertIds();
     long getSproutTokenExpiry();
-    List<String> getItemList();
+    List<String> getRouteSearchDestinationRecord();
     String getAppVersion();
     Integer getSproutClientId();
     String getDeviceId();
