@@ -38,7 +38,7 @@ class TourApiRepository(
     /**
      * A null type or level is forwarded as null. No default is applied.
      */
-    fun getHolidayPackages(type: Int?, level: Int?, apiVersion: Int) =
+    fun getThsrHolidayList(type: Int?, level: Int?, apiVersion: Int) =
         holidayApi.getThsrHolidayList(type, level, apiVersion, 10)
 
     fun getTransitPackages(uuid: String?, userId: Int?, apiVersion: Int) =
@@ -47,13 +47,13 @@ class TourApiRepository(
     /**
      * Forwards to getTransitPackageList, and a null ID is passed through as is.
      */
-    fun getTransitPackageById(id: Int?, apiVersion: Int) =
+    fun getTransitPackageList(id: Int?, apiVersion: Int) =
         transitPackageApi.getTransitPackageList(id, apiVersion, 10)
 
     fun getActivityPackages(uuid: String?, userId: Int?, apiVersion: Int) =
         activityPackageApi.getActivityPackage(uuid, userId, apiVersion)
 
-    fun getActivityPackageById(id: Int?, apiVersion: Int) =
+    fun getActivityPackageList(id: Int?, apiVersion: Int) =
         activityPackageApi.getActivityPackageList(id, apiVersion, 10)
 
     fun getTourRegions() = tourRegionApi.getTourismRegions()
@@ -134,7 +134,7 @@ class TourApiRepository(
     fun searchTourRecommendations(name: String, mappingWithKey: String) =
         tourRecommendationApi.getTravelRecommendationMap(name, mappingWithKey)
 
-    fun getAlroViaTopics() = alroViaApi.getAlroViaTravelPosts()
+    fun getAlroViaTravelPosts() = alroViaApi.getAlroViaTravelPosts()
 
     fun getAlroViaPosts() = alroViaApi.getAlroViaPosts()
 

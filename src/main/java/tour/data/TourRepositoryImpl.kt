@@ -68,7 +68,7 @@ class TourRepositoryImpl(
         }
 
     override fun getFavoriteActivityPackages() =
-        tourRemoteDataSource.getAlroViaTopics().map { it.data?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
+        tourRemoteDataSource.getAlroViaTravelPosts().map { it.data?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
 
     override fun getFavoriteThsrHolidays() =
         Single.fromCallable { pref.getRouteSearchDestinationRecord() }
@@ -117,7 +117,7 @@ class TourRepositoryImpl(
         }
 
     override fun addFavoriteTourismSite(param: TourPageByRegionUseCase.RegionPageParam) =
-        tourRemoteDataSource.getActivityPackageById(param.regionCode, param.page).map {
+        tourRemoteDataSource.getActivityPackageList(param.regionCode, param.page).map {
             // A missing body or meta leaves currentPage and lastPage null. Data is also null then,
             // not empty, unlike the list methods. All three read the same `it.data`. For
             // example, meta with current_page 2 and last_page 5 gives currentPage 2 and lastPage
@@ -147,7 +147,7 @@ class TourRepositoryImpl(
         }
 
     override fun addFavoriteTransitPackage(param: TourSearchUseCase.TourSearchParam) =
-        tourRemoteDataSource.getHolidayPackages(param.regionCode, param.themeCode, param.page).map {
+        tourRemoteDataSource.getThsrHolidayList(param.regionCode, param.themeCode, param.page).map {
             // The same paging rules as the other Pager methods apply: null meta gives null page
             // numbers and null data.
             Pager(
@@ -165,7 +165,7 @@ class TourRepositoryImpl(
             .map { directionMapper.map(it) }
 
     override fun updateFavorite(param: RegionPageUseCase.RegionPageParam) =
-        tourRemoteDataSource.getTransitPackageById(param.regionCode, param.page).map {
+        tourRemoteDataSource.getTransitPackageList(param.regionCode, param.page).map {
             // Pages come from `meta`, and items are mapped with transitPackageMapper.
             Pager(
                 currentPage = it.data?.meta?.current_page,
