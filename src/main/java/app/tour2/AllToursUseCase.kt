@@ -14,9 +14,9 @@ class AllToursUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     /**
-     * Takes no parameter. The source comes only from tourRepository.getFavoriteTransitPackages().
+     * Takes no parameter. The source comes only from tourRepository.getAlroViaPosts().
      */
     override fun createSource(): Single<Any> {
-        return tourRepository.getFavoriteTransitPackages()
+        return tourRepository.getAlroViaPosts()
     }
 }

@@ -14,9 +14,9 @@ class CityListUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     /**
-     * Takes no parameter. The source comes only from tourRepository.getFavoriteTourismSites().
+     * Takes no parameter. The source comes only from tourRepository.getBanners().
      */
     override fun createSource(): Single<Any> {
-        return tourRepository.getFavoriteTourismSites()
+        return tourRepository.getBanners()
     }
 }

@@ -14,9 +14,9 @@ class FavoriteListUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     /**
-     * Takes no parameter. The source comes only from tourRepository.getFavoriteActivityPackages().
+     * Takes no parameter. The source comes only from tourRepository.getAlroViaTravelPosts().
      */
     override fun createSource(): Single<Any> {
-        return tourRepository.getFavoriteActivityPackages()
+        return tourRepository.getAlroViaTravelPosts()
     }
 }

@@ -15,13 +15,13 @@ class FavoriteStatusUseCase(
 ) : FallbackRequest(errorHandler) {
 
     /**
-     * A null param is not rejected and goes straight to deleteFavoritesByType.
+     * A null param is not rejected and goes straight to getFavorites.
      */
     override fun createSource(param: Any?): Single<Any> {
         return getFavoriteStatus(param as FavoriteType?)
     }
 
     fun getFavoriteStatus(param: FavoriteType?): Single<Any> {
-        return tourRepository.deleteFavoritesByType(param)
+        return tourRepository.getFavorites(param)
     }
 }

@@ -16,13 +16,13 @@ class FavoriteToursUseCase(
 
     /**
      * Unlike most parameterised use cases here, a null param is not rejected and goes straight to
-     * getFavoritesByType.
+     * getFavoriteIds.
      */
     override fun createSource(param: Any?): Single<Any> {
         return getFavoriteTours(param as FavoriteType?)
     }
 
     fun getFavoriteTours(param: FavoriteType?): Single<Any> {
-        return tourRepository.getFavoritesByType(param)
+        return tourRepository.getFavoriteIds(param)
     }
 }

@@ -20,7 +20,7 @@ class FavoriteUseCase(
     }
 
     fun load(param: FavoriteParam) =
-        tourRepository.addFavoriteActivityPackage(param)
+        tourRepository.removeFavoriteItem(param)
 
     data class FavoriteParam(val favoriteItem: FavoriteType, val id: Int)
 }

@@ -31,6 +31,6 @@ class NameMappingUseCase(
     }
 
     fun saveMapping(param: MappingParam): Single<Any> {
-        return tourRepository.updateFavoriteActivityPackage(param)
+        return tourRepository.searchTourRecommendations(param)
     }
 }

@@ -36,6 +36,6 @@ class NearbyPlacesUseCase(
     }
 
     fun searchNearby(param: NearbyParam): Single<Any> {
-        return tourRepository.addFavoriteThsrHoliday(param)
+        return tourRepository.getTourismSitesNearby(param)
     }
 }

@@ -18,7 +18,7 @@ class RegionPageUseCase(
     }
 
     fun load(param: RegionPageParam) =
-        tourRepository.updateFavorite(param)
+        tourRepository.getTransitPackageList(param)
 
     data class RegionPageParam(val regionCode: Int?, val page: Int)
 }

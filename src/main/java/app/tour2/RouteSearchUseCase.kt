@@ -41,6 +41,6 @@ class RouteSearchUseCase(
     }
 
     fun searchRoutes(param: RouteSearchParam): Single<Any> {
-        return tourRepository.updateFavoriteTransitPackage(param)
+        return tourRepository.getRouteDirections(param)
     }
 }

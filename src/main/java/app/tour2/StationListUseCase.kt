@@ -14,9 +14,9 @@ class StationListUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     /**
-     * Takes no parameter. The source comes only from tourRepository.getFavoriteIds().
+     * Takes no parameter. The source comes only from tourRepository.getTourRegions().
      */
     override fun createSource(): Single<Any> {
-        return tourRepository.getFavoriteIds()
+        return tourRepository.getTourRegions()
     }
 }

@@ -14,9 +14,9 @@ class ThemeListUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     /**
-     * Takes no parameter. The source comes only from tourRepository.getFavoriteThsrHolidays().
+     * Takes no parameter. The source comes only from tourRepository.getRouteSearchDestinationRecord().
      */
     override fun createSource(): Single<Any> {
-        return tourRepository.getFavoriteThsrHolidays()
+        return tourRepository.getRouteSearchDestinationRecord()
     }
 }

@@ -33,6 +33,6 @@ class ToggleFavoriteUseCase(
     }
 
     operator fun invoke(param: ToggleFavoriteParam): Single<Any> {
-        return tourRepository.updateFavoriteThsrHoliday(param)
+        return tourRepository.addFavoriteItem(param)
     }
 }

@@ -17,5 +17,5 @@ class TourByIdUseCase(
         return load(searchParam as Int)
     }
 
-    fun load(id: Int) = tourRepository.deleteFavoriteById(id)
+    fun load(id: Int) = tourRepository.getTransitPackage(id)
 }

@@ -21,6 +21,6 @@ class TourByNameUseCase(
     }
 
     fun getTourByName(param: String): Single<Any> {
-        return tourRepository.removeFavorite(param)
+        return tourRepository.getTourRecommendations(param)
     }
 }

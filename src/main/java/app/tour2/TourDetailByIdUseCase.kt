@@ -22,6 +22,6 @@ class TourDetailByIdUseCase(
     }
 
     fun getTourDetailById(param: Int): Single<Any> {
-        return tourRepository.getFavoriteById(param)
+        return tourRepository.getTourismSiteById(param)
     }
 }

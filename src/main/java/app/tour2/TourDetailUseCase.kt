@@ -22,6 +22,6 @@ class TourDetailUseCase(
     }
 
     fun getTourDetail(param: Int): Single<Any> {
-        return tourRepository.deleteFavoriteId(param)
+        return tourRepository.getActivityPackage(param)
     }
 }

@@ -17,5 +17,5 @@ class TourIdsUseCase(
         return load(searchParam as List<Int>)
     }
 
-    fun load(param: List<Int>) = tourRepository.deleteFavorites(param)
+    fun load(param: List<Int>) = tourRepository.saveRouteSearchDepartureRecord(param)
 }

@@ -17,5 +17,5 @@ class TourItemUseCase(
         return load(searchParam as Int)
     }
 
-    fun load(id: Int) = tourRepository.checkFavorite(id)
+    fun load(id: Int) = tourRepository.getTourBanner(id)
 }

@@ -14,9 +14,9 @@ class TourListUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     /**
-     * Takes no parameter. The source comes only from tourRepository.getFavoriteCount().
+     * Takes no parameter. The source comes only from tourRepository.getRouteSearchDepartureRecord().
      */
     override fun createSource(): Single<Any> {
-        return tourRepository.getFavoriteCount()
+        return tourRepository.getRouteSearchDepartureRecord()
     }
 }

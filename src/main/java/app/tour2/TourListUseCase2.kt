@@ -18,7 +18,7 @@ class TourListUseCase2(
     }
 
     fun load(param: TourListParam) =
-        tourRepository.updateFavoriteTourismSite(param)
+        tourRepository.getTourismSites(param)
 
 
     data class TourListParam(

@@ -31,6 +31,6 @@ class TourPageByRegionUseCase(
     }
 
     fun getTourPage(param: RegionPageParam): Single<Any> {
-        return tourRepository.addFavoriteTourismSite(param)
+        return tourRepository.getActivityPackageList(param)
     }
 }

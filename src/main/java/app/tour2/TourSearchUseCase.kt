@@ -32,6 +32,6 @@ class TourSearchUseCase(
     }
 
     fun searchTours(param: TourSearchParam): Single<Any> {
-        return tourRepository.addFavoriteTransitPackage(param)
+        return tourRepository.getThsrHolidayList(param)
     }
 }

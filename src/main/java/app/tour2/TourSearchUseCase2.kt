@@ -19,6 +19,6 @@ class TourSearchUseCase2(
     }
 
     fun load(param: List<Int>): Single<*> {
-        return tourRepository.addFavorites(param)
+        return tourRepository.saveRouteSearchDestinationRecord(param)
     }
 }

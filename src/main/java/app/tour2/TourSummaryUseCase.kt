@@ -21,6 +21,6 @@ class TourSummaryUseCase(
     }
 
     fun getTourSummary(param: Int): Single<Any> {
-        return tourRepository.getFavoriteDetail(param)
+        return tourRepository.getThsrHoliday(param)
     }
 }

@@ -34,6 +34,6 @@ class TripSearchUseCase(
     }
 
     fun searchTripsByDate(param: TripSearchParam): Single<Any> {
-        return tourRepository.updateFavoriteIdData(param)
+        return tourRepository.getTimetable(param)
     }
 }

@@ -60,63 +60,63 @@ class TourRepositoryImpl(
     private val thsrTimetableMapper: TimetableMapper
 ) : FavoriteService {
 
-    override fun removeFavorite(name: String) =
+    override fun getTourRecommendations(name: String) =
         tourRemoteDataSource.getTourRecommendations(name).map {
             // A null payload or null data passes through, so the mapper can get null. A
             // payload of any other type throws ClassCastException inside the map lambda.
             tourRecommendationMapper.toEntity(it.data?.data)
         }
 
-    override fun getFavoriteActivityPackages() =
+    override fun getAlroViaTravelPosts() =
         tourRemoteDataSource.getAlroViaTravelPosts().map { it.data?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
 
-    override fun getFavoriteThsrHolidays() =
+    override fun getRouteSearchDestinationRecord() =
         Single.fromCallable { pref.getRouteSearchDestinationRecord() }
 
-    override fun deleteFavorites(record: List<*>) =
+    override fun saveRouteSearchDepartureRecord(record: List<*>) =
         Single.fromCallable { pref.setRouteSearchDepartureRecord(record as List<String>) }
 
     /**
      * The mapper gets null when the body or its data is absent.
      */
-    override fun getFavoriteById(id: Int) =
+    override fun getTourismSiteById(id: Int) =
         tourRemoteDataSource.getTourismSiteById(id).map {
             tourismSiteInfoMapper.map(it.data?.data)
         }
 
-    override fun addFavorites(record: List<*>) =
+    override fun saveRouteSearchDestinationRecord(record: List<*>) =
         Single.fromCallable { pref.setRouteSearchDestinationRecord(record as List<String>) }
 
-    override fun getFavoriteTourismSites() =
+    override fun getBanners() =
         tourRemoteDataSource.getBanners().map {
             (it.data?.data?.map(tourBannerMapper::map) ?: emptyList())
         }
 
-    override fun getFavoriteTransitPackages() =
+    override fun getAlroViaPosts() =
         tourRemoteDataSource.getAlroViaPosts().map { it.data?.posts?.map(alroViaPostMapper::map) ?: emptyList() }
 
-    override fun getFavoriteIds() =
+    override fun getTourRegions() =
         tourRemoteDataSource.getTourRegions().map {
             (it.data?.data?.map(tourRegionMapper::map) ?: emptyList())
         }
 
-    override fun getFavoriteCount() =
+    override fun getRouteSearchDepartureRecord() =
         Single.fromCallable { pref.getRouteSearchDepartureRecord() }
 
     // The response body is discarded; only completion matters.
-    override fun addFavoriteActivityPackage(param: FavoriteUseCase.FavoriteParam) =
+    override fun removeFavoriteItem(param: FavoriteUseCase.FavoriteParam) =
         tourRemoteDataSource.removeFavoriteItem(pref.getDeviceToken(), pref.getSproutClientId(), param.favoriteItem.key, param.id)
             .map { }
 
     /**
      * A null body gives an empty list. The two longitudes are passed before the two latitudes.
      */
-    override fun addFavoriteThsrHoliday(param: NearbyPlacesUseCase.NearbyParam) =
+    override fun getTourismSitesNearby(param: NearbyPlacesUseCase.NearbyParam) =
         tourRemoteDataSource.getTourismSitesNearby(param.type, param.startLon, param.endLon, param.startLat, param.endLat).map {
             (it.data?.data?.map(tourismSiteMapper::map) ?: emptyList())
         }
 
-    override fun addFavoriteTourismSite(param: TourPageByRegionUseCase.RegionPageParam) =
+    override fun getActivityPackageList(param: TourPageByRegionUseCase.RegionPageParam) =
         tourRemoteDataSource.getActivityPackageList(param.regionCode, param.page).map {
             // A missing body or meta leaves currentPage and lastPage null. Data is also null then,
             // not empty, unlike the list methods. All three read the same `it.data`. For
@@ -133,7 +133,7 @@ class TourRepositoryImpl(
      * The device token and client id are read once, when this method is called. A request that is
      * already built does not see later changes to pref.
      */
-    override fun deleteFavoriteById(id: Int) =
+    override fun getTransitPackage(id: Int) =
         tourRemoteDataSource.getTransitPackages(pref.getDeviceToken(), pref.getSproutClientId(), id).map {
             transitPackageInfoMapper.map(it.data?.data)
         }
@@ -141,12 +141,12 @@ class TourRepositoryImpl(
     /**
      * A null type sends a null key rather than failing here.
      */
-    override fun getFavoritesByType(type: FavoriteType?) =
+    override fun getFavoriteIds(type: FavoriteType?) =
         tourRemoteDataSource.removeFavorite(pref.getDeviceToken(), pref.getSproutClientId(), type?.key).map {
             favoriteIdMapper.map(it.data?.data)
         }
 
-    override fun addFavoriteTransitPackage(param: TourSearchUseCase.TourSearchParam) =
+    override fun getThsrHolidayList(param: TourSearchUseCase.TourSearchParam) =
         tourRemoteDataSource.getThsrHolidayList(param.regionCode, param.themeCode, param.page).map {
             // The same paging rules as the other Pager methods apply: null meta gives null page
             // numbers and null data.
@@ -160,11 +160,11 @@ class TourRepositoryImpl(
     /**
      * The whole response goes to directionMapper, not its `data` field, so no cast is made here.
      */
-    override fun updateFavoriteTransitPackage(param: RouteSearchUseCase.RouteSearchParam) =
+    override fun getRouteDirections(param: RouteSearchUseCase.RouteSearchParam) =
         tourRemoteDataSource.getRouteDirections(param.departure, param.destination, param.departureTime, param.mode, param.transitMode, param.alternatives)
             .map { directionMapper.map(it) }
 
-    override fun updateFavorite(param: RegionPageUseCase.RegionPageParam) =
+    override fun getTransitPackageList(param: RegionPageUseCase.RegionPageParam) =
         tourRemoteDataSource.getTransitPackageList(param.regionCode, param.page).map {
             // Pages come from `meta`, and items are mapped with transitPackageMapper.
             Pager(
@@ -177,7 +177,7 @@ class TourRepositoryImpl(
     /**
      * A null type sends a null key, and the mapper gets null when the body has no data.
      */
-    override fun deleteFavoritesByType(type: FavoriteType?) =
+    override fun getFavorites(type: FavoriteType?) =
         tourRemoteDataSource.addFavorite(pref.getDeviceToken(), pref.getSproutClientId(), type?.key).map {
             favoriteMapper.map(it.data?.data)
         }
@@ -185,12 +185,12 @@ class TourRepositoryImpl(
     /**
      * favoriteUrl is an Int and is sent along with the stored device token and client id.
      */
-    override fun getFavoriteDetail(favoriteUrl: Int) =
+    override fun getThsrHoliday(favoriteUrl: Int) =
         tourRemoteDataSource.getHolidayThemes(pref.getDeviceToken(), pref.getSproutClientId(), favoriteUrl).map {
             thsrHolidayInfoMapper.map(it.data?.data)
         }
 
-    override fun updateFavoriteTourismSite(param: TourListUseCase2.TourListParam) =
+    override fun getTourismSites(param: TourListUseCase2.TourListParam) =
         tourRemoteDataSource.getTourismSites(param.types, param.address, param.page).map {
             // The types, address and page are passed through unchanged, and missing meta gives
             // null page numbers.
@@ -204,7 +204,7 @@ class TourRepositoryImpl(
     /**
      * A missing body passes null to activityPackageInfoMapper.
      */
-    override fun deleteFavoriteId(favoriteId: Int) =
+    override fun getActivityPackage(favoriteId: Int) =
         tourRemoteDataSource.getActivityPackages(pref.getDeviceToken(), pref.getSproutClientId(), favoriteId).map {
             activityPackageInfoMapper.map(it.data?.data)
         }
@@ -212,25 +212,25 @@ class TourRepositoryImpl(
     /**
      * A null body gives an empty list.
      */
-    override fun updateFavoriteActivityPackage(param: NameMappingUseCase.MappingParam) =
+    override fun searchTourRecommendations(param: NameMappingUseCase.MappingParam) =
         tourRemoteDataSource.searchTourRecommendations(param.name, param.mappingWithKey).map {
             (it.data?.data?.map(tourRecommendationDataMapper::map) ?: emptyList())
         }
 
     // The response body is discarded; only completion matters.
-    override fun updateFavoriteThsrHoliday(param: ToggleFavoriteUseCase.ToggleFavoriteParam) =
+    override fun addFavoriteItem(param: ToggleFavoriteUseCase.ToggleFavoriteParam) =
         tourRemoteDataSource.addFavoriteItem(pref.getDeviceToken(), pref.getSproutClientId(), param.favoriteItem.key, param.id)
             .map { }
 
     // The response body is discarded; only completion matters.
-    override fun checkFavorite(favoriteId: Int) =
+    override fun getTourBanner(favoriteId: Int) =
         tourRemoteDataSource.getTourBanners(pref.getDeviceToken(), pref.getSproutClientId(), favoriteId)
             .map { }
 
     /**
      * A null body gives an empty list. Each item is converted with toEntity, not map.
      */
-    override fun updateFavoriteIdData(param: TripSearchUseCase.TripSearchParam) =
+    override fun getTimetable(param: TripSearchUseCase.TripSearchParam) =
         tourRemoteDataSource.getTimetable(param.departureStation, param.destinationStation, param.date).map {
             (it.data?.data?.map(thsrTimetableMapper::toEntity) ?: emptyList())
         }

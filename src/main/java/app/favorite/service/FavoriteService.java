@@ -18,54 +18,54 @@ import app.tour2.TripSearchUseCase;
 
 /**
  * Favorites operations. Every method returns Single, so results are only as typed as Single itself. Most
- * ids are ints, but removeFavorite takes a String. The batch methods take a raw List, so element
+ * ids are ints, but getTourRecommendations takes a String. The batch methods take a raw List, so element
  * types are not checked at compile time.
  */
 public interface FavoriteService {
 
-    Single getFavoriteIds();
-    Single updateFavoriteIdData(
+    Single getTourRegions();
+    Single getTimetable(
             TripSearchUseCase.TripSearchParam param);
-    Single deleteFavoriteId(int id);
-    Single addFavoriteTransitPackage(
+    Single getActivityPackage(int id);
+    Single getThsrHolidayList(
             TourSearchUseCase.TourSearchParam param);
-    Single updateFavoriteTransitPackage(
+    Single getRouteDirections(
             RouteSearchUseCase.RouteSearchParam param);
-    Single getFavoriteTransitPackages();
-    Single getFavoriteById(
+    Single getAlroViaPosts();
+    Single getTourismSiteById(
             int id);
-    Single deleteFavoriteById(int id);
-    Single getFavoritesByType(
+    Single getTransitPackage(int id);
+    Single getFavoriteIds(
             FavoriteType type);
-    Single getFavoriteCount();
-    Single checkFavorite(
+    Single getRouteSearchDepartureRecord();
+    Single getTourBanner(
             int id);
-    Single getFavoriteDetail(int id);
-    Single getFavoriteActivityPackages();
-    Single addFavoriteActivityPackage(
+    Single getThsrHoliday(int id);
+    Single getAlroViaTravelPosts();
+    Single removeFavoriteItem(
             FavoriteUseCase.FavoriteParam param);
-    Single updateFavoriteActivityPackage(
+    Single searchTourRecommendations(
             NameMappingUseCase.MappingParam param);
     /**
      * Takes a String id, unlike the int ids used elsewhere in this interface.
      */
-    Single removeFavorite(String id);
-    Single deleteFavoritesByType(FavoriteType type);
-    Single updateFavoriteThsrHoliday(
+    Single getTourRecommendations(String id);
+    Single getFavorites(FavoriteType type);
+    Single addFavoriteItem(
             ToggleFavoriteUseCase.ToggleFavoriteParam param);
-    Single getFavoriteThsrHolidays();
-    Single addFavoriteThsrHoliday(
+    Single getRouteSearchDestinationRecord();
+    Single getTourismSitesNearby(
             NearbyPlacesUseCase.NearbyParam param);
-    Single getFavoriteTourismSites();
-    Single updateFavoriteTourismSite(
+    Single getBanners();
+    Single getTourismSites(
             TourListUseCase2.TourListParam param);
-    Single addFavoriteTourismSite(
+    Single getActivityPackageList(
             TourPageByRegionUseCase.RegionPageParam param);
-    Single updateFavorite(
+    Single getTransitPackageList(
             RegionPageUseCase.RegionPageParam param);
     /**
      * Raw List: nothing here constrains what the ids are.
      */
-    Single addFavorites(List ids);
-    Single deleteFavorites(List ids);
+    Single saveRouteSearchDestinationRecord(List ids);
+    Single saveRouteSearchDepartureRecord(List ids);
 }
