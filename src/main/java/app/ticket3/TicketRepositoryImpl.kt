@@ -88,7 +88,7 @@ class TicketRepositoryImpl(
      */
     private fun getTicketTitle(ticketType: TicketType?) = if (ticketType == TicketType.PERIODIC_TICKET) "我的定期票" else "我的回數票"
 
-    override fun getStationList() = ticketDataSource.listAllTickets()
+    override fun getStationList() = ticketDataSource.getTicketDiscounts()
         .map {
             val data = it.data
             // A response with no data gives an empty list instead of null.
@@ -100,7 +100,7 @@ class TicketRepositoryImpl(
         localStorage.loadSavedTickets() as Single<Boolean>
 
     override fun submitCampaignRequest(param: CardPeriodQuery.CardPeriodParam): Single<QueryUsageEntity> =
-        ticketDataSource.validateTicket(
+        ticketDataSource.queryUsage(
             param.surfaceId,
             param.cardType,
             param.startDate,
@@ -113,7 +113,7 @@ class TicketRepositoryImpl(
         }
 
     override fun submitFareRequest(param: QueryAvailableProductsUseCase.ProductQueryParam): Single<AvailableCscProductsEntity> =
-        ticketDataSource.queryTicketsByProfile(
+        ticketDataSource.listAvailableCscProducts(
             param.token,
             param.ticketType,
             param.profileType,
@@ -129,7 +129,7 @@ class TicketRepositoryImpl(
             param.ticketType
         ) as Single<Unit>
 
-    override fun getTicketById(ticketId: Int) = ticketDataSource.getTicketById(
+    override fun getTicketById(ticketId: Int) = ticketDataSource.getTicketDiscountDetail(
         pref.deviceToken,
         pref.sproutClientId,
         ticketId,
@@ -159,7 +159,7 @@ class TicketRepositoryImpl(
             // Cards are sent in groups of four per remote call, and the groups are flattened back
             // into one stream of responses.
             Single.fromObservable(Observable.fromIterable(reqList).buffer(4).flatMap {
-                return@flatMap ticketDataSource.queryTicketsByIds(it, deviceId).toObservable()
+                return@flatMap ticketDataSource.queryTicketStatusMulti(it, deviceId).toObservable()
             }.map {
                 // Counts one finished batch. Together with the increment in doOnError, this is
                 // what takeUntil compares against perSize.
@@ -200,7 +200,7 @@ class TicketRepositoryImpl(
     }
 
     override fun submitRefundRequest(param: GetTicketPricesUseCase.TicketPricesQuery) =
-        ticketDataSource.queryTicketsBySchedule(
+        ticketDataSource.getTicketPrices(
             param.departureStation,
             param.arrivalStation,
             param.travelDate,
@@ -215,7 +215,7 @@ class TicketRepositoryImpl(
         }
 
     override fun submitPaymentRequest(param: TokenTicketQuery.TokenTicketParam): Single<QueryTicketInfoEntity> =
-        ticketDataSource.cancelTicket(
+        ticketDataSource.queryTicketStatus(
             param.surfaceId,
             param.ticketType,
             param.profileType,
@@ -236,7 +236,7 @@ class TicketRepositoryImpl(
      * The response body is dropped. Only success or error reaches the caller.
      */
     override fun submitDiscountRequest(param: QueryUsageUseCase.UsageQueryParam): Single<Unit> =
-        ticketDataSource.checkTicket(
+        ticketDataSource.emailPaymentProof(
             param.surfaceId,
             param.cardType,
             param.transDatetime,
@@ -245,7 +245,7 @@ class TicketRepositoryImpl(
         ).map { }
 
     override fun submitSeatRequest(param: TicketHandlerO.TicketHandlerParam): Single<RenewCscProductEntity> =
-        ticketDataSource.createTicketOrder(
+        ticketDataSource.renewCscProduct(
             param.token,
             param.outerCscNo,
             param.ticketType,
@@ -275,7 +275,7 @@ class TicketRepositoryImpl(
                 throw ServiceError.TicketExistError
             }
         }.flatMap {
-            ticketDataSource.removeTicket(
+            ticketDataSource.queryStatusAdd(
                 param.surfaceId,
                 param.custId,
                 param.cardType,
@@ -296,7 +296,7 @@ class TicketRepositoryImpl(
      * Only completion matters here. The response body is discarded, and errors still propagate.
      */
     override fun submitReceiptRequest(param: QueryPaymentUseCase.PaymentQueryParam): Single<Unit> =
-        ticketDataSource.submitTicket(
+        ticketDataSource.emailUsageProof(
             param.surfaceId,
             param.cardType,
             param.departDatetime,
@@ -306,7 +306,7 @@ class TicketRepositoryImpl(
         ).map { }
 
     override fun submitTrainRequest(param: RefundQuery.RefundParam): Single<RefundCscProductEntity> =
-        ticketDataSource.updateTicket(
+        ticketDataSource.refundCscProduct(
             param.token,
             param.outerCscNo,
             param.ticketType,
@@ -331,7 +331,7 @@ class TicketRepositoryImpl(
         }
 
     override fun submitStationRequest(param: ProfileTicketQuery.ProfileTicketParam): Single<QueryTodaysRefundHistoryEntity> =
-        ticketDataSource.reserveTicket(
+        ticketDataSource.queryTodaysRefundHistory(
             param.token,
             param.surfaceId,
             param.ticketType,
@@ -342,7 +342,7 @@ class TicketRepositoryImpl(
         }
 
     override fun submitScheduleRequest(param: CardValidityQuery.CardValidityParam): Single<QueryPaymentEntity> =
-        ticketDataSource.refreshTicket(
+        ticketDataSource.queryPayment(
             param.surfaceId,
             param.cardType,
             param.startDate,
@@ -351,7 +351,7 @@ class TicketRepositoryImpl(
         ).map { queryPaymentMapper.toEntity(it.data) }
 
     override fun submitOrderRequest(param: FareQuery.FareParam): Single<QueryCscSalePriceEntity> =
-        ticketDataSource.createTicket(
+        ticketDataSource.queryCscSalePrice(
             param.token,
             param.ticketType,
             param.profileType,

@@ -40,19 +40,19 @@ import com.enterprise.thsr.domain.entity.ticket.TicketType
 class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                       private val pmrTicketApiService: PmrTicketApi,
                       private val sproutTicketApiService: TicketDiscountApi) : TicketRequestApi{
-    override fun listAllTickets(): Single<SproutApiResult<ListResp<TicketDiscountsDto>>> {
+    override fun getTicketDiscounts(): Single<SproutApiResult<ListResp<TicketDiscountsDto>>> {
         return sproutTicketApiService.ticketDiscounts
     }
 
-    override fun queryTicketsBySchedule(startStationId: String, endStationId: String, date: String, time: String, discounts: List<*>): Single<SproutApiResult<ListResp<TicketPricesDto>>> {
+    override fun getTicketPrices(startStationId: String, endStationId: String, date: String, time: String, discounts: List<*>): Single<SproutApiResult<ListResp<TicketPricesDto>>> {
         return sproutTicketApiService.getTicketPrices(startStationId, endStationId, date, time, discounts as List<String>)
     }
 
-    override fun getTicketById(id: String?, integer: Int?, index: Int): Single<SproutApiResult<ObjectResp<TicketDiscountsDetailDto>>> {
+    override fun getTicketDiscountDetail(id: String?, integer: Int?, index: Int): Single<SproutApiResult<ObjectResp<TicketDiscountsDetailDto>>> {
         return sproutTicketApiService.getTicketDiscountDetail(id, integer, index)
     }
 
-    override fun queryTicketsByProfile(token: String?, ticketType: TicketType?, ticketProfile: ProfileType?, deviceId: String?): Single<PmrApiResult<AvailableCscProductsDto>> {
+    override fun listAvailableCscProducts(token: String?, ticketType: TicketType?, ticketProfile: ProfileType?, deviceId: String?): Single<PmrApiResult<AvailableCscProductsDto>> {
         return pmrTicketApiService.listAvailableCscProducts(AvailableCscProductsReq()
                 .apply {
                     this.deviceId = deviceId
@@ -64,7 +64,7 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun queryTicketsByIds(list: List<*>?, someParam: String?): Single<PmrApiResult<QueryTicketListDto>> {
+    override fun queryTicketStatusMulti(list: List<*>?, someParam: String?): Single<PmrApiResult<QueryTicketListDto>> {
         return pmrTicketApiService.queryTicketStatusMulti(QueryTicketListReq()
                 .apply {
                     deviceId = someParam
@@ -75,7 +75,7 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun createTicket(token: String?, ticketType: TicketType?, ticketProfile: ProfileType?, travelNumber: Int?, validPeriod: Int?, totalDiscountRate: Int?,
+    override fun queryCscSalePrice(token: String?, ticketType: TicketType?, ticketProfile: ProfileType?, travelNumber: Int?, validPeriod: Int?, totalDiscountRate: Int?,
                               departureStation: String?, arrivalStation: String?, deviceId: String?): Single<PmrApiResult<QueryCscSalePriceDto>> {
         return pmrTicketApiService.queryCscSalePrice(QueryCscSalePriceReq()
                 .apply {
@@ -93,7 +93,7 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun createTicketOrder(token: String?, outerCscNo: String?, ticketType: TicketType?, ticketProfile: ProfileType?, someParam: String?, travelNumber: Int?, validPeriod: Int?, totalDiscountRate: Int?,
+    override fun renewCscProduct(token: String?, outerCscNo: String?, ticketType: TicketType?, ticketProfile: ProfileType?, someParam: String?, travelNumber: Int?, validPeriod: Int?, totalDiscountRate: Int?,
                               productDiscountRate: Int?, departureStation: String?, arrivalStation: String?, someLong: Int?, storeId: String?, deviceId: String?): Single<PmrApiResult<RenewCscProductDto>> {
         return pmrTicketApiService.renewCscProduct(RenewCscProductReq()
                 .apply {
@@ -122,7 +122,7 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun cancelTicket(transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, token: String?, deviceId: String?): Single<PmrApiResult<QueryTicketInfoDto>> {
+    override fun queryTicketStatus(transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, token: String?, deviceId: String?): Single<PmrApiResult<QueryTicketInfoDto>> {
         return pmrTicketApiService.queryTicketStatus(QueryTicketInfoReq()
                 .apply {
                     this.deviceId = deviceId
@@ -134,13 +134,13 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun checkTicket(outerCscNo: String?, cardType: Int?, tokenEndTime: String?, deviceId: String?, tokenStartTime: String?): Single<TicketApiResult<Unit>> {
+    override fun emailPaymentProof(outerCscNo: String?, cardType: Int?, tokenEndTime: String?, deviceId: String?, tokenStartTime: String?): Single<TicketApiResult<Unit>> {
         // Request constructors take arguments by position, so this order must match
         // EmailPaymentProofReq's, with tokenEndTime before deviceId and tokenStartTime last.
         return ticketApiService.emailPaymentProof(EmailPaymentProofReq(outerCscNo, cardType, tokenEndTime, deviceId, tokenStartTime))
     }
 
-    override fun reserveTicket(token: String?, transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, deviceId: String?): Single<PmrApiResult<QueryTodaysRefundHistoryDto>> {
+    override fun queryTodaysRefundHistory(token: String?, transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, deviceId: String?): Single<PmrApiResult<QueryTodaysRefundHistoryDto>> {
         return pmrTicketApiService.queryTodaysRefundHistory(QueryTodaysRefundHistoryReq()
                 .apply {
                     this.deviceId = deviceId
@@ -151,17 +151,17 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun validateTicket(outerCscNo: String?, cardType: Int?, transDatetime: String?, deviceId: String?, emailAddress: String?): Single<TicketApiResult<QueryUsageDto>> {
+    override fun queryUsage(outerCscNo: String?, cardType: Int?, transDatetime: String?, deviceId: String?, emailAddress: String?): Single<TicketApiResult<QueryUsageDto>> {
         return ticketApiService.queryUsage(QueryUsageReq(outerCscNo, cardType, transDatetime, deviceId, emailAddress))
     }
 
-    override fun removeTicket(transactionKey: String?, token: String?, ticketType: TicketType?, someParam: String?): Single<TicketApiResult<QueryStatusAddDto>> {
+    override fun queryStatusAdd(transactionKey: String?, token: String?, ticketType: TicketType?, someParam: String?): Single<TicketApiResult<QueryStatusAddDto>> {
         // Here ticketType's value goes in unconverted, unlike the string form the other requests
         // use.
         return ticketApiService.queryStatusAdd(QueryStatusAddReq(transactionKey, token, ticketType?.value, someParam))
     }
 
-    override fun updateTicket(token: String?, transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, transactionDate: String?, storeId: String?,
+    override fun refundCscProduct(token: String?, transactionKey: String?, ticketType: TicketType?, ticketProfile: ProfileType?, transactionDate: String?, storeId: String?,
                                  returnsAmount: String?, deductionPrice: String?, deviceId: String?): Single<PmrApiResult<Unit>> {
         return pmrTicketApiService.refundCscProduct(RefundCscProductReq()
                 .apply {
@@ -179,12 +179,12 @@ class TicketApiFacade(private val ticketApiService: MultiCardProofApi,
                 })
     }
 
-    override fun refreshTicket(outerCscNo: String?, cardType: Int?, tokenStartTime: String?, tokenEndTime: String?, deviceId: String?): Single<TicketApiResult<QueryPaymentDto>> {
-        // tokenStartTime precedes tokenEndTime here, the reverse of checkTicket's argument order.
+    override fun queryPayment(outerCscNo: String?, cardType: Int?, tokenStartTime: String?, tokenEndTime: String?, deviceId: String?): Single<TicketApiResult<QueryPaymentDto>> {
+        // tokenStartTime precedes tokenEndTime here, the reverse of emailPaymentProof's argument order.
         return ticketApiService.queryPayment(QueryPaymentReq(outerCscNo, cardType, tokenStartTime, tokenEndTime, deviceId))
     }
 
-    override fun submitTicket(outerCscNo: String?, cardType: Int?, transDatetime: String?, deviceId: String?, tokenStartTime: String?, emailAddress: String?): Single<TicketApiResult<Unit>> {
+    override fun emailUsageProof(outerCscNo: String?, cardType: Int?, transDatetime: String?, deviceId: String?, tokenStartTime: String?, emailAddress: String?): Single<TicketApiResult<Unit>> {
         return ticketApiService.emailUsageProof(EmailUsageProofReq(outerCscNo, cardType, transDatetime, deviceId, tokenStartTime, emailAddress))
     }
 

@@ -31,63 +31,63 @@ import kotlin.Unit;
  */
 public interface TicketRequestApi {
 
-    Single<SproutApiResult<ListResp<TicketDiscountsDto>>> listAllTickets();
+    Single<SproutApiResult<ListResp<TicketDiscountsDto>>> getTicketDiscounts();
 
     /**
      * Same inputs as TicketDiscountApi.getTicketPrices, with departure and destination ids as
      * strings.
      */
-    Single<SproutApiResult<ListResp<TicketPricesDto>>> queryTicketsBySchedule(String departureStationId, String destinationStationId, String date, String time,
+    Single<SproutApiResult<ListResp<TicketPricesDto>>> getTicketPrices(String departureStationId, String destinationStationId, String date, String time,
                                List discounts);
 
     /**
      * Same argument order and types as TicketDiscountApi.getTicketDiscountDetail: token, Integer
      * device id, then int id.
      */
-    Single<SproutApiResult<ObjectResp<TicketDiscountsDetailDto>>> getTicketById(String deviceToken, Integer deviceId, int id);
+    Single<SproutApiResult<ObjectResp<TicketDiscountsDetailDto>>> getTicketDiscountDetail(String deviceToken, Integer deviceId, int id);
 
-    Single<PmrApiResult<AvailableCscProductsDto>> queryTicketsByProfile(String ticketId, TicketType ticketType, ProfileType profileType, String token);
+    Single<PmrApiResult<AvailableCscProductsDto>> listAvailableCscProducts(String ticketId, TicketType ticketType, ProfileType profileType, String token);
 
-    Single<PmrApiResult<QueryTicketListDto>> queryTicketsByIds(List ids, String token);
+    Single<PmrApiResult<QueryTicketListDto>> queryTicketStatusMulti(List ids, String token);
 
-    Single<PmrApiResult<QueryCscSalePriceDto>> createTicket(String ticketId, TicketType ticketType, ProfileType profileType, Integer count,
+    Single<PmrApiResult<QueryCscSalePriceDto>> queryCscSalePrice(String ticketId, TicketType ticketType, ProfileType profileType, Integer count,
                      Integer infantCount, Integer groupCount, String token, String remark, String code);
 
     /**
      * Fourteen parameters with runs of String and Integer positions; swapping two of the same type
      * still compiles.
      */
-    Single<PmrApiResult<RenewCscProductDto>> createTicketOrder(String ticketId, String orderSeq, TicketType ticketType, ProfileType profileType,
+    Single<PmrApiResult<RenewCscProductDto>> renewCscProduct(String ticketId, String orderSeq, TicketType ticketType, ProfileType profileType,
                           String token, Integer count, Integer infantCount, Integer groupCount, Integer trainNo,
                           String remark, String code, Integer paymentMethod, String date, String scheduleId);
 
-    Single<PmrApiResult<QueryTicketInfoDto>> cancelTicket(String ticketId, TicketType profileType, ProfileType token, String infantCount,
+    Single<PmrApiResult<QueryTicketInfoDto>> queryTicketStatus(String ticketId, TicketType profileType, ProfileType token, String infantCount,
                      String date);
 
     /**
-     * departureStationId is an Integer here and in refreshTicket and submitTicket, but a String in
+     * departureStationId is an Integer here and in queryPayment and emailUsageProof, but a String in
      * the other methods.
      */
-    Single<TicketApiResult<Unit>> checkTicket(String groupCount, Integer departureStationId, String ticketId, String token,
+    Single<TicketApiResult<Unit>> emailPaymentProof(String groupCount, Integer departureStationId, String ticketId, String token,
                     String ticketType);
 
-    Single<PmrApiResult<QueryTodaysRefundHistoryDto>> reserveTicket(String code, String ticketId, TicketType ticketType, ProfileType profileType,
+    Single<PmrApiResult<QueryTodaysRefundHistoryDto>> queryTodaysRefundHistory(String code, String ticketId, TicketType ticketType, ProfileType profileType,
                       String token);
 
-    Single<TicketApiResult<QueryUsageDto>> validateTicket(String count, Integer bookingSeq, String scheduleId, String remark,
+    Single<TicketApiResult<QueryUsageDto>> queryUsage(String count, Integer bookingSeq, String scheduleId, String remark,
                        String paymentMethod);
 
-    Single<TicketApiResult<QueryStatusAddDto>> removeTicket(String departureStationId, String date, TicketType ticketType, String token);
+    Single<TicketApiResult<QueryStatusAddDto>> queryStatusAdd(String departureStationId, String date, TicketType ticketType, String token);
 
-    Single<PmrApiResult<Unit>> updateTicket(String ticketId, String token, TicketType ticketType, ProfileType profileType, String date,
+    Single<PmrApiResult<Unit>> refundCscProduct(String ticketId, String token, TicketType ticketType, ProfileType profileType, String date,
                      String departureStationId, String destinationStationId, String time, String trainNo);
 
-    Single<TicketApiResult<QueryPaymentDto>> refreshTicket(String remark, Integer departureStationId, String ticketId, String token,
+    Single<TicketApiResult<QueryPaymentDto>> queryPayment(String remark, Integer departureStationId, String ticketId, String token,
                       String paymentMethod);
 
     /**
-     * Same first five parameters as refreshTicket, plus code.
+     * Same first five parameters as queryPayment, plus code.
      */
-    Single<TicketApiResult<Unit>> submitTicket(String remark, Integer departureStationId, String ticketId, String token,
+    Single<TicketApiResult<Unit>> emailUsageProof(String remark, Integer departureStationId, String ticketId, String token,
                      String paymentMethod, String code);
 }
