@@ -88,7 +88,7 @@ class TicketRepositoryImpl(
      */
     private fun getTicketTitle(ticketType: TicketType?) = if (ticketType == TicketType.PERIODIC_TICKET) "我的定期票" else "我的回數票"
 
-    override fun getStationList() = ticketDataSource.getTicketDiscounts()
+    override fun getTicketDiscounts() = ticketDataSource.getTicketDiscounts()
         .map {
             val data = it.data
             // A response with no data gives an empty list instead of null.
@@ -96,10 +96,10 @@ class TicketRepositoryImpl(
                 ?: emptyList()
         }
 
-    override fun getTicketTypeList(): Single<Boolean> =
+    override fun hasSavedTickets(): Single<Boolean> =
         localStorage.loadSavedTickets() as Single<Boolean>
 
-    override fun submitCampaignRequest(param: CardPeriodQuery.CardPeriodParam): Single<QueryUsageEntity> =
+    override fun queryUsage(param: CardPeriodQuery.CardPeriodParam): Single<QueryUsageEntity> =
         ticketDataSource.queryUsage(
             param.surfaceId,
             param.cardType,
@@ -112,7 +112,7 @@ class TicketRepositoryImpl(
             queryUsageMapper.toEntity(it.data)
         }
 
-    override fun submitFareRequest(param: QueryAvailableProductsUseCase.ProductQueryParam): Single<AvailableCscProductsEntity> =
+    override fun queryAvailableCscProducts(param: QueryAvailableProductsUseCase.ProductQueryParam): Single<AvailableCscProductsEntity> =
         ticketDataSource.listAvailableCscProducts(
             param.token,
             param.ticketType,
@@ -122,14 +122,14 @@ class TicketRepositoryImpl(
             queryAvailableCscProductsMapper.toEntity(it.data)
         }
 
-    override fun submitBookingRequest(param: QueryTicketUseCase.TicketQueryParam): Single<Unit> =
+    override fun deleteTicket(param: QueryTicketUseCase.TicketQueryParam): Single<Unit> =
         localStorage.fetchTicketOrder(
             param.surfaceId,
             param.createdTime,
             param.ticketType
         ) as Single<Unit>
 
-    override fun getTicketById(ticketId: Int) = ticketDataSource.getTicketDiscountDetail(
+    override fun getTicketDiscountDetail(ticketId: Int) = ticketDataSource.getTicketDiscountDetail(
         pref.deviceToken,
         pref.sproutClientId,
         ticketId,
@@ -199,7 +199,7 @@ class TicketRepositoryImpl(
         } else Single.just(emptyList())
     }
 
-    override fun submitRefundRequest(param: GetTicketPricesUseCase.TicketPricesQuery) =
+    override fun getTicketPrices(param: GetTicketPricesUseCase.TicketPricesQuery) =
         ticketDataSource.getTicketPrices(
             param.departureStation,
             param.arrivalStation,
@@ -214,7 +214,7 @@ class TicketRepositoryImpl(
             }
         }
 
-    override fun submitPaymentRequest(param: TokenTicketQuery.TokenTicketParam): Single<QueryTicketInfoEntity> =
+    override fun queryTicketInfo(param: TokenTicketQuery.TokenTicketParam): Single<QueryTicketInfoEntity> =
         ticketDataSource.queryTicketStatus(
             param.surfaceId,
             param.ticketType,
@@ -225,7 +225,7 @@ class TicketRepositoryImpl(
             queryTicketInfoMapper.toEntity(it.data)
         }
 
-    override fun submitCancelRequest(param: RenameTicketUseCase.RenameParam): Single<Unit> =
+    override fun editTicketCustomName(param: RenameTicketUseCase.RenameParam): Single<Unit> =
         localStorage.fetchFares(
             param.surfaceId,
             param.customName,
@@ -235,7 +235,7 @@ class TicketRepositoryImpl(
     /**
      * The response body is dropped. Only success or error reaches the caller.
      */
-    override fun submitDiscountRequest(param: QueryUsageUseCase.UsageQueryParam): Single<Unit> =
+    override fun emailPaymentProof(param: QueryUsageUseCase.UsageQueryParam): Single<Unit> =
         ticketDataSource.emailPaymentProof(
             param.surfaceId,
             param.cardType,
@@ -244,7 +244,7 @@ class TicketRepositoryImpl(
             pref.deviceId
         ).map { }
 
-    override fun submitSeatRequest(param: TicketHandlerO.TicketHandlerParam): Single<RenewCscProductEntity> =
+    override fun renewCscProduct(param: TicketHandlerO.TicketHandlerParam): Single<RenewCscProductEntity> =
         ticketDataSource.renewCscProduct(
             param.token,
             param.outerCscNo,
@@ -264,7 +264,7 @@ class TicketRepositoryImpl(
             renewCscProductMapper.toEntity(it.data)
         }
 
-    override fun submitInvoiceRequest(param: CustomerCardQuery.CustomerCardParam): Single<QueryStatusAddEntity> =
+    override fun queryStatusAdd(param: CustomerCardQuery.CustomerCardParam): Single<QueryStatusAddEntity> =
         (localStorage.cancelTicket(
             param.surfaceId,
             param.cardType
@@ -295,7 +295,7 @@ class TicketRepositoryImpl(
     /**
      * Only completion matters here. The response body is discarded, and errors still propagate.
      */
-    override fun submitReceiptRequest(param: QueryPaymentUseCase.PaymentQueryParam): Single<Unit> =
+    override fun emailUsageProof(param: QueryPaymentUseCase.PaymentQueryParam): Single<Unit> =
         ticketDataSource.emailUsageProof(
             param.surfaceId,
             param.cardType,
@@ -305,7 +305,7 @@ class TicketRepositoryImpl(
             pref.deviceId
         ).map { }
 
-    override fun submitTrainRequest(param: RefundQuery.RefundParam): Single<RefundCscProductEntity> =
+    override fun refundCscProduct(param: RefundQuery.RefundParam): Single<RefundCscProductEntity> =
         ticketDataSource.refundCscProduct(
             param.token,
             param.outerCscNo,
@@ -330,7 +330,7 @@ class TicketRepositoryImpl(
             )
         }
 
-    override fun submitStationRequest(param: ProfileTicketQuery.ProfileTicketParam): Single<QueryTodaysRefundHistoryEntity> =
+    override fun queryTodaysRefundHistory(param: ProfileTicketQuery.ProfileTicketParam): Single<QueryTodaysRefundHistoryEntity> =
         ticketDataSource.queryTodaysRefundHistory(
             param.token,
             param.surfaceId,
@@ -341,7 +341,7 @@ class TicketRepositoryImpl(
             queryTodaysRefundHistoryMapper.toEntity(it.data)
         }
 
-    override fun submitScheduleRequest(param: CardValidityQuery.CardValidityParam): Single<QueryPaymentEntity> =
+    override fun queryPayment(param: CardValidityQuery.CardValidityParam): Single<QueryPaymentEntity> =
         ticketDataSource.queryPayment(
             param.surfaceId,
             param.cardType,
@@ -350,7 +350,7 @@ class TicketRepositoryImpl(
             pref.deviceId
         ).map { queryPaymentMapper.toEntity(it.data) }
 
-    override fun submitOrderRequest(param: FareQuery.FareParam): Single<QueryCscSalePriceEntity> =
+    override fun queryCscSalePrice(param: FareQuery.FareParam): Single<QueryCscSalePriceEntity> =
         ticketDataSource.queryCscSalePrice(
             param.token,
             param.ticketType,

@@ -30,6 +30,6 @@ class CardPeriodQuery(
     )
 
     fun query(param: CardPeriodParam): Single<*> {
-        return ticketRepository.submitCampaignRequest(param)
+        return ticketRepository.queryUsage(param)
     }
 }

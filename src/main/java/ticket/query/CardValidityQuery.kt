@@ -27,6 +27,6 @@ class CardValidityQuery(
     )
 
     fun query(param: CardValidityParam): Single<*> {
-        return ticketRepository.submitScheduleRequest(param)
+        return ticketRepository.queryPayment(param)
     }
 }

@@ -30,6 +30,6 @@ class CustomerCardQuery(
     )
 
     fun query(param: CustomerCardParam): Single<*> {
-        return ticketRepository.submitInvoiceRequest(param)
+        return ticketRepository.queryStatusAdd(param)
     }
 }

@@ -36,6 +36,6 @@ class FareQuery(
     )
 
     fun query(param: FareParam): Single<*> {
-        return ticketRepository.submitOrderRequest(param)
+        return ticketRepository.queryCscSalePrice(param)
     }
 }

@@ -10,5 +10,5 @@ class FetchTicketsUseCase(private val ticketRepository: TicketOrderApi,
     /**
      * Takes no parameters; each call builds a new source from the repository.
      */
-    override fun createSource(): Single<*> = ticketRepository.getTicketTypeList()
+    override fun createSource(): Single<*> = ticketRepository.hasSavedTickets()
 }

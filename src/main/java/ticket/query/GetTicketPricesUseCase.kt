@@ -34,6 +34,6 @@ class GetTicketPricesUseCase(
     )
 
     fun query(param: TicketPricesQuery): Single<*> {
-        return ticketRepository.submitRefundRequest(param)
+        return ticketRepository.getTicketPrices(param)
     }
 }

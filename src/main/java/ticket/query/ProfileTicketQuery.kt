@@ -31,6 +31,6 @@ class ProfileTicketQuery(
     )
 
     fun query(param: ProfileTicketParam): Single<*> {
-        return ticketRepository.submitStationRequest(param)
+        return ticketRepository.queryTodaysRefundHistory(param)
     }
 }

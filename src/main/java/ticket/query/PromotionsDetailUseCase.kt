@@ -19,7 +19,7 @@ class PromotionsDetailUseCase(
      */
     override fun createSource(o: Any?): Single<*> {
         val id = o as Int
-        return ticketRepository.getTicketById(id)
+        return ticketRepository.getTicketDiscountDetail(id)
     }
 
     fun load(id: Int): Single<UiResult> = fetchWithFallback(id)

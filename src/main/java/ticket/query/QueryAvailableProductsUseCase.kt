@@ -16,7 +16,7 @@ class QueryAvailableProductsUseCase(private val ticketRepository: TicketOrderApi
     override fun createSource(param: Any?): Single<*> = execute(param as ProductQueryParam)
 
     fun execute(param: ProductQueryParam): Single<*> {
-        return ticketRepository.submitFareRequest(param)
+        return ticketRepository.queryAvailableCscProducts(param)
     }
 
     data class ProductQueryParam(val token: String?,

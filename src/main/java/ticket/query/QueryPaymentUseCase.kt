@@ -13,7 +13,7 @@ class QueryPaymentUseCase(private val ticketRepository: TicketOrderApi,
     override fun createSource(param: Any?): Single<*> = execute(param as PaymentQueryParam)
 
     fun execute(param: PaymentQueryParam): Single<*> {
-        return ticketRepository.submitReceiptRequest(param)
+        return ticketRepository.emailUsageProof(param)
     }
 
     data class PaymentQueryParam(val surfaceId: String?,

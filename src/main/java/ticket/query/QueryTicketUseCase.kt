@@ -14,7 +14,7 @@ class QueryTicketUseCase(private val ticketRepository: TicketOrderApi,
     override fun createSource(param: Any?): Single<*> = execute(param as TicketQueryParam)
 
     fun execute(param: TicketQueryParam): Single<*> {
-        return ticketRepository.submitBookingRequest(param)
+        return ticketRepository.deleteTicket(param)
     }
 
     data class TicketQueryParam(val surfaceId: String?,

@@ -13,7 +13,7 @@ class QueryUsageUseCase(private val ticketRepository: TicketOrderApi,
     override fun createSource(param: Any?): Single<*> = execute(param as UsageQueryParam)
 
     fun execute(param: UsageQueryParam): Single<*> {
-        return ticketRepository.submitDiscountRequest(param)
+        return ticketRepository.emailPaymentProof(param)
     }
 
     data class UsageQueryParam(val surfaceId: String?,

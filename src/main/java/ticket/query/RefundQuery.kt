@@ -36,6 +36,6 @@ class RefundQuery(
     )
 
     fun query(param: RefundParam): Single<*> {
-        return ticketRepository.submitTrainRequest(param)
+        return ticketRepository.refundCscProduct(param)
     }
 }

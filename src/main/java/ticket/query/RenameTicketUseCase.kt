@@ -14,7 +14,7 @@ class RenameTicketUseCase(private val ticketRepository: TicketOrderApi,
     override fun createSource(param: Any?): Single<*> = execute(param as RenameParam)
 
     fun execute(param: RenameParam): Single<*> {
-        return ticketRepository.submitCancelRequest(param)
+        return ticketRepository.editTicketCustomName(param)
     }
 
     data class RenameParam(val surfaceId: String?,

@@ -45,6 +45,6 @@ class TicketHandlerO(
     )
 
     fun renew(param: TicketHandlerParam): Single<*> {
-        return ticketRepository.submitSeatRequest(param)
+        return ticketRepository.renewCscProduct(param)
     }
 }

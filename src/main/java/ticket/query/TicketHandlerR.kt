@@ -18,7 +18,7 @@ class TicketHandlerR(
      * Takes no parameter; the list is mapped to TicketPromotionsEntity by the repository.
      */
     override fun createSource(): Single<*> {
-        return ticketRepository.getStationList()
+        return ticketRepository.getTicketDiscounts()
     }
 
     fun fetchPromotions(): Single<UiResult> = fetchWithFallback()

@@ -31,6 +31,6 @@ class TokenTicketQuery(
     )
 
     fun query(param: TokenTicketParam): Single<*> {
-        return ticketRepository.submitPaymentRequest(param)
+        return ticketRepository.queryTicketInfo(param)
     }
 }

@@ -24,48 +24,48 @@ import ticket.query.TokenTicketQuery;
 public interface TicketOrderApi {
 
     /**
-     * Every operation returns a Single; each submit method takes a single parameter object from
+     * Every operation returns a Single; each request method takes a single parameter object from
      * ticket.query.
      */
-    Single getStationList();
+    Single getTicketDiscounts();
 
-    Single getTicketTypeList();
+    Single hasSavedTickets();
 
-    Single submitCampaignRequest(CardPeriodQuery.CardPeriodParam request);
+    Single queryUsage(CardPeriodQuery.CardPeriodParam request);
 
-    Single submitFareRequest(QueryAvailableProductsUseCase.ProductQueryParam request);
+    Single queryAvailableCscProducts(QueryAvailableProductsUseCase.ProductQueryParam request);
 
-    Single submitBookingRequest(QueryTicketUseCase.TicketQueryParam request);
+    Single deleteTicket(QueryTicketUseCase.TicketQueryParam request);
 
     /**
      * The ticket is looked up by its plain int id, so a null key can't be passed.
      */
-    Single getTicketById(int ticketId);
+    Single getTicketDiscountDetail(int ticketId);
 
     /**
      * Takes a TicketType enum value, not a numeric id, and selects tickets of that type.
      */
     Single getTicketsByType(TicketType ticketId);
 
-    Single submitPaymentRequest(TokenTicketQuery.TokenTicketParam request);
+    Single queryTicketInfo(TokenTicketQuery.TokenTicketParam request);
 
-    Single submitCancelRequest(RenameTicketUseCase.RenameParam request);
+    Single editTicketCustomName(RenameTicketUseCase.RenameParam request);
 
-    Single submitRefundRequest(GetTicketPricesUseCase.TicketPricesQuery request);
+    Single getTicketPrices(GetTicketPricesUseCase.TicketPricesQuery request);
 
-    Single submitDiscountRequest(QueryUsageUseCase.UsageQueryParam request);
+    Single emailPaymentProof(QueryUsageUseCase.UsageQueryParam request);
 
-    Single submitSeatRequest(TicketHandlerO.TicketHandlerParam request);
+    Single renewCscProduct(TicketHandlerO.TicketHandlerParam request);
 
-    Single submitInvoiceRequest(CustomerCardQuery.CustomerCardParam request);
+    Single queryStatusAdd(CustomerCardQuery.CustomerCardParam request);
 
-    Single submitReceiptRequest(QueryPaymentUseCase.PaymentQueryParam request);
+    Single emailUsageProof(QueryPaymentUseCase.PaymentQueryParam request);
 
-    Single submitTrainRequest(RefundQuery.RefundParam request);
+    Single refundCscProduct(RefundQuery.RefundParam request);
 
-    Single submitStationRequest(ProfileTicketQuery.ProfileTicketParam request);
+    Single queryTodaysRefundHistory(ProfileTicketQuery.ProfileTicketParam request);
 
-    Single submitScheduleRequest(CardValidityQuery.CardValidityParam request);
+    Single queryPayment(CardValidityQuery.CardValidityParam request);
 
-    Single submitOrderRequest(FareQuery.FareParam request);
+    Single queryCscSalePrice(FareQuery.FareParam request);
 }
