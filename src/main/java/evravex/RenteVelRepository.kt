@@ -27,7 +27,7 @@ class RenteVelRepository(
             TicketStatus2.Invalidated -> "2"
             TicketStatus2.Gift -> "3"
         }
-        return (this.localStorage.fetchBookingHistory() as Single<Optional<UserEntity>>)
+        return (this.localStorage.getSavedUser() as Single<Optional<UserEntity>>)
             .flatMap {
                 // An empty stored record yields a null memberId, which is still sent to the remote
                 // call.
@@ -45,7 +45,7 @@ class RenteVelRepository(
     }
 
     override fun getGoodsTickets(ticketId: String): Single<*> {
-        return (this.localStorage.fetchBookingHistory() as Single<Optional<UserEntity>>)
+        return (this.localStorage.getSavedUser() as Single<Optional<UserEntity>>)
             .flatMap {
                 val entity = it.orElse(null)
                 val memberId = entity?.mbrCardId
@@ -58,7 +58,7 @@ class RenteVelRepository(
     }
 
     override fun giftRenteVel(ticketId: String?, reason: String?): Single<*> {
-        return (this.localStorage.fetchBookingHistory() as Single<Optional<UserEntity>>)
+        return (this.localStorage.getSavedUser() as Single<Optional<UserEntity>>)
             .flatMap {
                 val entity = it.orElse(null)
                 val name = entity?.name

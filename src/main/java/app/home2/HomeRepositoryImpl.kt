@@ -75,7 +75,7 @@ class HomeRepositoryImpl(
         val deviceId = pref.sproutClientId
 
         // Runs before the request. Null keys show as the text "null" through the string template.
-        localStorage.storeSessionToken(
+        localStorage.logApiRequest(
             "api/navbar/unreadPushes",
             "25SP-DEVICE-TOKEN: $deviceToken, 25SP-DEVICE-ID: $deviceId",
             ""

@@ -50,16 +50,16 @@ class MiscRepositoryImpl(
 
     /** Districts of each city (tourism site filter). */
     override fun quinaryProvider(): Single<Map<String, List<String>>> {
-        return localStorage.fetchPaymentMethods()
+        return localStorage.getDistricts()
     }
 
     /** Train stations of the route planner. */
     override fun senaryProvider(): Single<List<TrainStationEntity>> {
-        return localStorage.fetchUserProfile()
+        return localStorage.getTrainStations()
     }
 
     /** Station locations (home: nearest station). */
     override fun septenaryProvider(): Single<List<StationLocationEntity>> {
-        return localStorage.fetchOrderList()
+        return localStorage.getStationLocations()
     }
 }

@@ -485,7 +485,7 @@ class AuthCallAdapterFactory(
                     encryptedPref.close()
                 }
                 .flatMap {
-                    localStorage.updateUserProfile(null)
+                    localStorage.saveUser(null)
                 }
                 .flatMap {
                     // logout is called only when pref.sproutToken is set. Otherwise an empty value is
@@ -559,7 +559,7 @@ class AuthCallAdapterFactory(
                 pref.clearMemberSession()
                 encryptedPref.close()
             }.flatMapSingle {
-                localStorage.updateUserProfile(null)
+                localStorage.saveUser(null)
             }.flatMapSingle {
                 sproutAuthApiServiceHolder.get().logout()
             }.flatMap {

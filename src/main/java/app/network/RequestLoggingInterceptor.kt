@@ -12,10 +12,10 @@ class RequestLoggingInterceptor(
         try {
             val response = chain.proceed(request)
             // This is called on success too, with a null exception.
-            localStorage.handleNetworkError(request, response, null)
+            localStorage.logApiCall(request, response, null)
             return response
         } catch (ex: Exception) {
-            localStorage.handleNetworkError(request, null, ex)
+            localStorage.logApiCall(request, null, ex)
             // The exception is rethrown so the caller still sees the failure. Only Exception
             // subclasses are reported here.
             throw ex

@@ -66,7 +66,7 @@ class TokenRefreshCallAdapterFactory(
 
         private val refreshFlow: io.reactivex.rxjava3.core.Single<Unit>
             get() = io.reactivex.rxjava3.core.Single.fromCallable { clearSessionState() }
-                .flatMap { localStorage.updateUserProfile(null) }
+                .flatMap { localStorage.saveUser(null) }
                 .flatMap { io.reactivex.rxjava3.core.Single.fromCallable { pref.clearSproutToken() } }
 
         private fun clearSessionState() {

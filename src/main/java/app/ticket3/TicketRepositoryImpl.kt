@@ -97,7 +97,7 @@ class TicketRepositoryImpl(
         }
 
     override fun hasSavedTickets(): Single<Boolean> =
-        localStorage.loadSavedTickets() as Single<Boolean>
+        localStorage.hasSavedTickets() as Single<Boolean>
 
     override fun queryUsage(param: CardPeriodQuery.CardPeriodParam): Single<QueryUsageEntity> =
         ticketDataSource.queryUsage(
@@ -123,7 +123,7 @@ class TicketRepositoryImpl(
         }
 
     override fun deleteTicket(param: QueryTicketUseCase.TicketQueryParam): Single<Unit> =
-        localStorage.fetchTicketOrder(
+        localStorage.deleteSavedTicket(
             param.surfaceId,
             param.createdTime,
             param.ticketType
@@ -139,7 +139,7 @@ class TicketRepositoryImpl(
         val deviceId = pref.deviceId
         // Blocks the calling thread until the saved entries for this type are loaded, because the
         // request list is built from them.
-        val ticketTypesCache = (localStorage.fetchSeatAvailability(ticketType) as Single<List<SavingTicketData>>).blockingGet()
+        val ticketTypesCache = (localStorage.getSavedTickets(ticketType) as Single<List<SavingTicketData>>).blockingGet()
         val reqList = ticketTypesCache.map {
             QueryTicketListReq.Card(
                 token = it.token,
@@ -226,7 +226,7 @@ class TicketRepositoryImpl(
         }
 
     override fun editTicketCustomName(param: RenameTicketUseCase.RenameParam): Single<Unit> =
-        localStorage.fetchFares(
+        localStorage.editTicketCustomName(
             param.surfaceId,
             param.customName,
             param.ticketType
@@ -265,7 +265,7 @@ class TicketRepositoryImpl(
         }
 
     override fun queryStatusAdd(param: CustomerCardQuery.CustomerCardParam): Single<QueryStatusAddEntity> =
-        (localStorage.cancelTicket(
+        (localStorage.isTicketSaved(
             param.surfaceId,
             param.cardType
         ) as Single<Boolean>).map {

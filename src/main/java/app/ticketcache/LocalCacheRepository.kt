@@ -56,20 +56,20 @@ class LocalCacheRepository(
     private val masterKeyAlias: String = MasterKeys.getOrCreate(keySpec)
 
     /**
-     * The list is kept in memory only. fetchPromotions returns it, or an empty Optional when it is
+     * The list is kept in memory only. getUserPointLevels returns it, or an empty Optional when it is
      * unset.
      */
-    override fun storeTicketList(list: List<*>?) {
+    override fun setUserPointLevels(list: List<*>?) {
         stations = list
     }
 
-    override fun fetchPromotions(): Single<Optional<List<*>>> {
+    override fun getUserPointLevels(): Single<Optional<List<*>>> {
         return Single.defer {
             Single.just(Optional.ofNullable(stations))
         }
     }
 
-    override fun fetchOrderList(): Single<List<StationLocationEntity>> {
+    override fun getStationLocations(): Single<List<StationLocationEntity>> {
         return Single.fromCallable {
             val inputStream = applicationContext.assets.open("thsr_station.json")
             val buffer = InputStreamReader(inputStream)
@@ -79,7 +79,7 @@ class LocalCacheRepository(
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun fetchStations(): Single<Optional<File>> {
+    override fun getUserAvatar(): Single<Optional<File>> {
         return Single.fromCallable {
             val exist = File(applicationContext.filesDir, "UserAvatar.jpg")
             // Returns an empty Optional when no avatar has been stored.
@@ -87,7 +87,7 @@ class LocalCacheRepository(
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun fetchUserProfile(): Single<List<TrainStationEntity>> {
+    override fun getTrainStations(): Single<List<TrainStationEntity>> {
         return Single.fromCallable {
             val inputStream = applicationContext.assets.open("train_stations.json")
             val buffer = InputStreamReader(inputStream)
@@ -97,7 +97,7 @@ class LocalCacheRepository(
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun updateUserProfile(user: UserEntity?): Single<Unit> {
+    override fun saveUser(user: UserEntity?): Single<Unit> {
         // The in-memory user is replaced at call time, before the returned work touches the file.
         cachedUser = user
 
@@ -135,7 +135,7 @@ class LocalCacheRepository(
         }
     }
 
-    override fun fetchBookingHistory(): Single<Optional<UserEntity>> {
+    override fun getSavedUser(): Single<Optional<UserEntity>> {
         return Single.fromCallable {
             // The decrypted user is memoised, and the file is read only while cachedUser is null.
             // A missing or unreadable file is therefore tried again on the next call.
@@ -195,7 +195,7 @@ class LocalCacheRepository(
         }
     }
 
-    override fun cancelTicket(surfaceId: String?, type: TicketType?): Single<Boolean> {
+    override fun isTicketSaved(surfaceId: String?, type: TicketType?): Single<Boolean> {
         return when {
             surfaceId == null || type == null -> Single.fromCallable { false }
             else -> Single.fromCallable {
@@ -226,7 +226,7 @@ class LocalCacheRepository(
         }
     }
 
-    override fun fetchFares(surfaceId: String?, customName: String?, type: TicketType?): Single<Unit> {
+    override fun editTicketCustomName(surfaceId: String?, customName: String?, type: TicketType?): Single<Unit> {
         return when {
             surfaceId == null || type == null -> Single.fromCallable {}
             else -> {
@@ -259,7 +259,7 @@ class LocalCacheRepository(
         }
     }
 
-    override fun fetchTicketOrder(surfaceId: String?, createdTime: Long?, type: TicketType?): Single<Unit> {
+    override fun deleteSavedTicket(surfaceId: String?, createdTime: Long?, type: TicketType?): Single<Unit> {
         return when {
             surfaceId == null || type == null -> Single.fromCallable {}
             else -> {
@@ -287,7 +287,7 @@ class LocalCacheRepository(
         }
     }
 
-    override fun fetchSeatAvailability(type: TicketType?): Single<List<SavingTicketData>> {
+    override fun getSavedTickets(type: TicketType?): Single<List<SavingTicketData>> {
         return when {
             // A null type likewise gives an empty list instead of an error.
             type == null -> Single.fromCallable { emptyList<SavingTicketData>() }
@@ -307,7 +307,7 @@ class LocalCacheRepository(
         }
     }
 
-    override fun uploadIdImage(file: File?): Single<Unit> {
+    override fun saveUserAvatar(file: File?): Single<Unit> {
         val avatarFile = File(applicationContext.filesDir, "UserAvatar.jpg")
         return Single.fromCallable {
             when (file) {
@@ -336,7 +336,7 @@ class LocalCacheRepository(
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun uploadEncryptedFile(encryptedFile: File): Single<File> {
+    override fun decryptLogFile(encryptedFile: File): Single<File> {
         val newEncryptedFile = EncryptedFile.Builder(
             encryptedFile, applicationContext, masterKeyAlias,
             EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
@@ -360,7 +360,7 @@ class LocalCacheRepository(
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun fetchPaymentMethods(): Single<Map<String, List<String>>> {
+    override fun getDistricts(): Single<Map<String, List<String>>> {
         return Single.fromCallable {
             val inputStream = applicationContext.assets.open("district.json")
             val buffer = InputStreamReader(inputStream)
@@ -370,16 +370,16 @@ class LocalCacheRepository(
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
-    override fun loadSavedTickets(): Single<Boolean> {
-        return fetchSeatAvailability(TicketType.PERIODIC_TICKET).zipWith(
-            fetchSeatAvailability(TicketType.MULTI_RIDE_TICKET),
+    override fun hasSavedTickets(): Single<Boolean> {
+        return getSavedTickets(TicketType.PERIODIC_TICKET).zipWith(
+            getSavedTickets(TicketType.MULTI_RIDE_TICKET),
             TicketAvailabilityZipper()
         )
     }
 
-    override fun handleNetworkError(request: Request, response: Response?, e: Exception?) {
+    override fun logApiCall(request: Request, response: Response?, e: Exception?) {
         // Logs are grouped by the stored user's card ID, which is empty when no user is cached.
-        val savedUser = fetchBookingHistory().blockingGet().orElse(null)
+        val savedUser = getSavedUser().blockingGet().orElse(null)
         val maskingId = savedUser?.mbrCardId ?: ""
 
         // The raw ID is used only for the folder hash, while the log itself gets the masked form.
@@ -457,8 +457,8 @@ class LocalCacheRepository(
         }.subscribe()
     }
 
-    override fun storeSessionToken(path: String, headers: String, requestBody: String) {
-        val savedUser = fetchBookingHistory().blockingGet().orElse(null)
+    override fun logApiRequest(path: String, headers: String, requestBody: String) {
+        val savedUser = getSavedUser().blockingGet().orElse(null)
         val reqParams = savedUser?.mbrCardId ?: ""
 
         val logDto = S3ApiLogDto(reqParams.maskMiddle(), "Android,${pref.deviceId}", path, headers, requestBody)
@@ -482,9 +482,9 @@ class LocalCacheRepository(
         }.subscribe()
     }
 
-    override fun deleteSavedTicket(surfaceId: String?) {
+    override fun uploadCertificateLog(surfaceId: String?) {
         try {
-            val savedUser = fetchBookingHistory().blockingGet().orElse(null)
+            val savedUser = getSavedUser().blockingGet().orElse(null)
             val savedId = savedUser?.mbrCardId ?: ""
             val userId = savedId
 

@@ -26,15 +26,15 @@ import okhttp3.Response;
  */
 public interface TicketRepository {
 
-    Single<Unit> fetchTicketOrder(
+    Single<Unit> deleteSavedTicket(
             String orderNumber,
             Long orderId,
             TicketType orderType
     );
 
-    Single<Boolean> loadSavedTickets();
+    Single<Boolean> hasSavedTickets();
 
-    void storeSessionToken(
+    void logApiRequest(
             String accessToken,
             String refreshToken,
             String tokenType
@@ -44,47 +44,47 @@ public interface TicketRepository {
      * May rethrow as IOException, so a failure can reach the caller instead of being absorbed
      * here.
      */
-    void handleNetworkError(
+    void logApiCall(
             Request request,
             Response response,
             Exception exception
     ) throws IOException;
 
-    Single<Unit> fetchFares(
+    Single<Unit> editTicketCustomName(
             String fromStation,
             String toStation,
             TicketType ticketType
     );
 
-    Single<List<SavingTicketData>> fetchSeatAvailability(TicketType ticketType);
+    Single<List<SavingTicketData>> getSavedTickets(TicketType ticketType);
 
-    Single<Optional<File>> fetchStations();
+    Single<Optional<File>> getUserAvatar();
 
-    Single<Unit> updateUserProfile(UserEntity user);
+    Single<Unit> saveUser(UserEntity user);
 
-    Single<List<TrainStationEntity>> fetchUserProfile();
+    Single<List<TrainStationEntity>> getTrainStations();
 
-    Single<Optional<UserEntity>> fetchBookingHistory();
+    Single<Optional<UserEntity>> getSavedUser();
 
-    Single<Boolean> cancelTicket(String orderNumber, TicketType ticketType);
+    Single<Boolean> isTicketSaved(String orderNumber, TicketType ticketType);
 
-    void deleteSavedTicket(String ticketId);
+    void uploadCertificateLog(String ticketId);
 
     Single<Unit> saveTicket(SavingTicketData ticket, TicketType ticketType);
 
-    Single<List<StationLocationEntity>> fetchOrderList();
+    Single<List<StationLocationEntity>> getStationLocations();
 
-    Single<Optional<List<?>>> fetchPromotions();
+    Single<Optional<List<?>>> getUserPointLevels();
 
-    void storeTicketList(List tickets);
+    void setUserPointLevels(List tickets);
 
-    Single<Unit> uploadIdImage(File file);
+    Single<Unit> saveUserAvatar(File file);
 
     /**
      * Encryption failures surface as GeneralSecurityException, kept separate from file I/O
      * failures.
      */
-    Single<File> uploadEncryptedFile(File file) throws IOException, GeneralSecurityException;
+    Single<File> decryptLogFile(File file) throws IOException, GeneralSecurityException;
 
-    Single<Map<String, List<String>>> fetchPaymentMethods();
+    Single<Map<String, List<String>>> getDistricts();
 }

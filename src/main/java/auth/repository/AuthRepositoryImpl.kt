@@ -132,7 +132,7 @@ class AuthRepositoryImpl(
         return authRemoteDataSource.getPreferredCode(deviceId)
             .flatMap { result ->
                 val user: UserDto? = result.data
-                localStorage.updateUserProfile(userInfoMapper.toEntity(user))
+                localStorage.saveUser(userInfoMapper.toEntity(user))
                     .flatMap { sproutSignIn(user) }
             }
     }
@@ -304,21 +304,21 @@ class AuthRepositoryImpl(
         }
     }
 
-    override fun uploadFile(file: File?): Single<Unit> = localStorage.uploadIdImage(file)
+    override fun uploadFile(file: File?): Single<Unit> = localStorage.saveUserAvatar(file)
 
-    override fun clearSession(): Single<Optional<File>> = localStorage.fetchStations()
+    override fun clearSession(): Single<Optional<File>> = localStorage.getUserAvatar()
 
     override fun getMemberInfo(): Single<Optional<UserEntity>> {
         return authRemoteDataSource.getPreferredCode(deviceId)
             .flatMap { result ->
                 val user = userInfoMapper.toEntity(result.data)
-                localStorage.updateUserProfile(user).map { Optional.of(user) }
+                localStorage.saveUser(user).map { Optional.of(user) }
             }
     }
 
-    override fun getPreferences(): Single<Optional<UserEntity>> = localStorage.fetchBookingHistory()
+    override fun getPreferences(): Single<Optional<UserEntity>> = localStorage.getSavedUser()
 
-    override fun currentUser(): Single<Optional<UserEntity>> = localStorage.fetchBookingHistory()
+    override fun currentUser(): Single<Optional<UserEntity>> = localStorage.getSavedUser()
 
     override fun getNotification(): Single<Boolean> {
         return Single.fromCallable { !pref.memberToken.isNullOrEmpty() }
@@ -352,7 +352,7 @@ class AuthRepositoryImpl(
     }
 
     override fun getTicketList(): Single<WebChatLoginInfoEntity> {
-        return localStorage.fetchBookingHistory().map { user ->
+        return localStorage.getSavedUser().map { user ->
             WebChatLoginInfoEntity(
                 mbrCardId = user.orElse(null)?.mbrCardId,
                 device = deviceId,
@@ -372,7 +372,7 @@ class AuthRepositoryImpl(
     }
 
     override fun getTerms(): Single<Unit> {
-        return localStorage.fetchBookingHistory()
+        return localStorage.getSavedUser()
             .flatMap { user ->
                 val cardNo = user.orElse(null)?.mbrCardId
                 authRemoteDataSource.fetchSessionInfo(deviceId).flatMap {
@@ -393,7 +393,7 @@ class AuthRepositoryImpl(
             encryptedPref.close()
             encryptedPref.clear()
         }.flatMap {
-            localStorage.updateUserProfile(null)
+            localStorage.saveUser(null)
         }.flatMap {
             if (!pref.sproutToken.isNullOrEmpty()) {
                 authRemoteDataSource.fetchSproutAuthStatus().map { }.onErrorReturnItem(Unit)

@@ -37,14 +37,14 @@ class ProductFacade(
     fun getCategories(): Single<SystexApiResult<ProductBannerListDto?>> {
         // With no stored profile or no card id, the request is still sent, with an empty card id
         // and no error.
-        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.getSavedUser().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getCategories(
             SystexBaseReq(memberId = mbrCardId, deviceId = pref.deviceId, token = pref.memberToken ?: "")
         )
     }
 
     fun getBrandList(categoryId: String): Single<SystexApiResult<BrandListDto?>> {
-        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.getSavedUser().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getBrandList(
             SystexBaseReq(
                 memberId = mbrCardId,
@@ -56,7 +56,7 @@ class ProductFacade(
     }
 
     fun getProduct(productId: String): Single<SystexApiResult<ProductDto?>> {
-        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.getSavedUser().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getProduct(
             SystexBaseReq(
                 memberId = mbrCardId,
@@ -68,7 +68,7 @@ class ProductFacade(
     }
 
     fun getProductList(brandId: String): Single<SystexApiResult<ProductListDto?>> {
-        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.getSavedUser().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getProductList(
             SystexBaseReq(
                 memberId = mbrCardId,
@@ -80,7 +80,7 @@ class ProductFacade(
     }
 
     fun getProductFeed(): Single<SystexApiResult<RecommendProductListDto?>> {
-        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.getSavedUser().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.getProductFeed(
             SystexBaseReq(
                 memberId = mbrCardId,
@@ -91,7 +91,7 @@ class ProductFacade(
     }
 
     fun getShoppingCartProducts(): Single<SystexApiResult<ShoppingCartProductsDto?>> {
-        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.getSavedUser().blockingGet().orElse(null)?.mbrCardId ?: ""
         // The card id goes in both the envelope and the payload. Both come from one read, so they
         // always match.
         return productApiService.getShoppingCartProducts(
@@ -108,7 +108,7 @@ class ProductFacade(
      * Only memberPoint comes from the caller; giftPoint is the same fixed value on every call.
      */
     fun suggestProducts(memberPoint: Int): Single<SystexApiResult<List<SuggestionProductDto>?>> {
-        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.getSavedUser().blockingGet().orElse(null)?.mbrCardId ?: ""
         val req = SuggestProductReq(custPoints = memberPoint, excludeCategoryId = 2083)
         return productApiService.suggestProducts(
             SystexBaseReq(
@@ -127,7 +127,7 @@ class ProductFacade(
         sproutProductApiService.getSproutProducts()
 
     fun redeemProducts(): Single<SystexApiResult<Any?>> {
-        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.getSavedUser().blockingGet().orElse(null)?.mbrCardId ?: ""
         // The card id is sent twice, in the envelope and in the payload, from the same single
         // read.
         return productApiService.redeemProducts(
@@ -141,7 +141,7 @@ class ProductFacade(
     }
 
     fun searchProducts(query: String): Single<SystexApiResult<SearchProductDto?>> {
-        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.getSavedUser().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.searchProducts(
             SystexBaseReq(
                 memberId = mbrCardId,
@@ -156,7 +156,7 @@ class ProductFacade(
      * amount and type are passed on as strings, unparsed; amount goes into the payload field num.
      */
     fun updateShoppingCart(id: String, productId: String, amount: String, type: String): Single<SystexApiResult<Any?>> {
-        val mbrCardId = localStorage.fetchBookingHistory().blockingGet().orElse(null)?.mbrCardId ?: ""
+        val mbrCardId = localStorage.getSavedUser().blockingGet().orElse(null)?.mbrCardId ?: ""
         return productApiService.updateShoppingCart(
             SystexBaseReq(
                 memberId = mbrCardId,

@@ -49,7 +49,7 @@ class UserRepositoryImpl(
     
     // Uses the stored levels; when none are stored, fetches them remotely and stores the result.
     override fun loadAll(): Single<List<UserPointLevelEntity>> {
-        return (localStorage.fetchPromotions() as Single<Any>)
+        return (localStorage.getUserPointLevels() as Single<Any>)
             .flatMap { tickets ->
                 val entity = (tickets as Optional<*>).orElse(null)
                 // An empty stored list is not null, so it is returned as-is and never triggers a
@@ -62,7 +62,7 @@ class UserRepositoryImpl(
                             } ?: emptyList()
                         }
                         .doOnSuccess { response ->
-                            localStorage.storeTicketList(response)
+                            localStorage.setUserPointLevels(response)
                         }
                 } else {
                     Single.just(entity as List<UserPointLevelEntity>)

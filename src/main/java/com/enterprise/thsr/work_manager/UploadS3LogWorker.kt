@@ -34,7 +34,7 @@ class UploadS3LogWorker(
                     Observable.fromIterable(logDirList).flatMapIterable(FileListMapper)
                         .flatMapCompletable {
                             // Upload the prepared copy when there is one, otherwise the log file itself
-                            val file = localStorage.uploadEncryptedFile(it.second).blockingGet() ?: it.second
+                            val file = localStorage.decryptLogFile(it.second).blockingGet() ?: it.second
                             Completable.create { emitter -> uploadLog(it.first, file, it.second, emitter) }
                         }
                         .blockingAwait(1, TimeUnit.MINUTES)

@@ -56,7 +56,7 @@ class PreLaunchActivityViewModel @Inject constructor(
                                 true
                             },
                             onSuccess = {
-                                localStorage.deleteSavedTicket(certificatePins)
+                                localStorage.uploadCertificateLog(certificatePins)
                                 viewEventPublisher.accept(NavigateEvent)
                             },
                         ).addTo(compositeDisposable)
@@ -73,7 +73,7 @@ class PreLaunchActivityViewModel @Inject constructor(
                 } else {
                     // After retries run out, the ticket is deleted with null and launch proceeds
                     // without the config.
-                    localStorage.deleteSavedTicket(null)
+                    localStorage.uploadCertificateLog(null)
                     viewEventPublisher.accept(NavigateEvent)
                 }
             }
