@@ -41,7 +41,7 @@ class HomeRepositoryImpl(
 ) : NewsRepository {
     override fun getLatestNews(): Single<List<AlroViaHomePostEntity>> {
         // A missing data or posts field yields an empty list, never null.
-        return homeRemoteDataSource.fetchHomeBanners().map {
+        return homeRemoteDataSource.getAlroViaHomePosts().map {
             it.data?.posts?.map { dto: AlroViaHomePostDto ->
                 alroViaHomePostMapper.toEntity(
                     dto
@@ -51,21 +51,21 @@ class HomeRepositoryImpl(
     }
 
     override fun getNewsDetail(): Single<List<HomeBannerEntity>> {
-        return homeRemoteDataSource.fetchMaintenanceSchedules().map {
+        return homeRemoteDataSource.getHomeBanners().map {
             // A missing body yields an empty list. Only the inner data field reaches the mapper.
             it.data?.data?.map { dto: HomeBannerDto -> homeBannerMapper.toEntity(dto) } ?: listOf()
         }
     }
 
     override fun getTorsaLia(): Single<MaintenanceScheduleEntity> {
-        return homeRemoteDataSource.fetchOperationStatus().map {
+        return homeRemoteDataSource.getMaintenanceSchedules().map {
             // A missing body passes null to the mapper as is.
             maintenanceScheduleMapper.toEntity(it.data?.data)
         }
     }
 
     override fun getTorsaLiaDetail(): Single<OperationStatusEntity> {
-        return homeRemoteDataSource.fetchAlerts().map {
+        return homeRemoteDataSource.getOperationStatus().map {
             operationStatusMapper.toEntity(it.data?.data)
         }
     }

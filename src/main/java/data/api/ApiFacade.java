@@ -19,13 +19,13 @@ import kotlin.Unit;
  * ApiService.postAlertAction order.
  */
 public interface ApiFacade {
-    Single<AlroViaApiResult<AlroViaListResp<AlroViaHomePostDto>>> fetchHomeBanners();
+    Single<AlroViaApiResult<AlroViaListResp<AlroViaHomePostDto>>> getAlroViaHomePosts();
 
-    Single<SproutApiResult<ListResp<HomeBannerDto>>> fetchMaintenanceSchedules();
+    Single<SproutApiResult<ListResp<HomeBannerDto>>> getHomeBanners();
 
-    Single<SproutApiResult<ObjectResp<MaintenanceScheduleDto>>> fetchOperationStatus();
+    Single<SproutApiResult<ObjectResp<MaintenanceScheduleDto>>> getMaintenanceSchedules();
 
-    Single<SproutApiResult<ObjectResp<OperationStatusDto>>> fetchAlerts();
+    Single<SproutApiResult<ObjectResp<OperationStatusDto>>> getOperationStatus();
 
     Single<SproutApiResult<ObjectResp<Unit>>> postAlertActionRequest(String s, Integer integer, int id, String action);
 

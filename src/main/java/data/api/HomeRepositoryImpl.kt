@@ -10,13 +10,13 @@ class HomeRepositoryImpl(
     private val homeApiService: ApiService,
     private val alroViaApiService: AlroViaApi
 ) : ApiFacade {
-    override fun fetchHomeBanners() = alroViaApiService.getAlroViaHomePosts()
+    override fun getAlroViaHomePosts() = alroViaApiService.getAlroViaHomePosts()
 
-    override fun fetchMaintenanceSchedules() = homeApiService.getHomeBanners()
+    override fun getHomeBanners() = homeApiService.getHomeBanners()
 
-    override fun fetchOperationStatus() = homeApiService.getMaintenanceSchedules()
+    override fun getMaintenanceSchedules() = homeApiService.getMaintenanceSchedules()
 
-    override fun fetchAlerts() = homeApiService.getOperationStatus()
+    override fun getOperationStatus() = homeApiService.getOperationStatus()
 
     override fun postAlertActionRequest(id: String?, identify: Int?, alertId: Int, action: String) =
         homeApiService.postAlertAction(id, identify, alertId, action)
