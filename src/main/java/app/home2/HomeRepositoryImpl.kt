@@ -39,7 +39,7 @@ class HomeRepositoryImpl(
     private val alroViaHomePostMapper: AlroViaHomePostMapper,
     private val localStorage: TicketRepository
 ) : NewsRepository {
-    override fun getLatestNews(): Single<List<AlroViaHomePostEntity>> {
+    override fun getAlroViaHomePosts(): Single<List<AlroViaHomePostEntity>> {
         // A missing data or posts field yields an empty list, never null.
         return homeRemoteDataSource.getAlroViaHomePosts().map {
             it.data?.posts?.map { dto: AlroViaHomePostDto ->
@@ -50,27 +50,27 @@ class HomeRepositoryImpl(
         }
     }
 
-    override fun getNewsDetail(): Single<List<HomeBannerEntity>> {
+    override fun getHomeBanners(): Single<List<HomeBannerEntity>> {
         return homeRemoteDataSource.getHomeBanners().map {
             // A missing body yields an empty list. Only the inner data field reaches the mapper.
             it.data?.data?.map { dto: HomeBannerDto -> homeBannerMapper.toEntity(dto) } ?: listOf()
         }
     }
 
-    override fun getTorsaLia(): Single<MaintenanceScheduleEntity> {
+    override fun getMaintenanceSchedules(): Single<MaintenanceScheduleEntity> {
         return homeRemoteDataSource.getMaintenanceSchedules().map {
             // A missing body passes null to the mapper as is.
             maintenanceScheduleMapper.toEntity(it.data?.data)
         }
     }
 
-    override fun getTorsaLiaDetail(): Single<OperationStatusEntity> {
+    override fun getOperationStatus(): Single<OperationStatusEntity> {
         return homeRemoteDataSource.getOperationStatus().map {
             operationStatusMapper.toEntity(it.data?.data)
         }
     }
 
-    override fun getThsrNewsDetail(): Single<UnreadNotificationMessageEntity> {
+    override fun getUnreadPushes(): Single<UnreadNotificationMessageEntity> {
         val deviceToken = pref.deviceToken
         val deviceId = pref.sproutClientId
 
@@ -86,7 +86,7 @@ class HomeRepositoryImpl(
         }
     }
 
-    override fun getNewsPage(param: Int): Single<Unit> {
+    override fun getHomeBannerById(param: Int): Single<Unit> {
         // Without either key no request is sent, and Single.just(Unit) is returned at once.
         val deviceToken = pref.deviceToken ?: return Single.just(Unit)
         val deviceId = pref.sproutClientId ?: return Single.just(Unit)
@@ -94,7 +94,7 @@ class HomeRepositoryImpl(
             .map(PageResultIgnorer)
     }
 
-    override fun getUnreadCount(): Single<List<AlertEntity>> {
+    override fun getAlerts(): Single<List<AlertEntity>> {
         val deviceToken = pref.deviceToken
         val deviceId = pref.sproutClientId
         // Alerts whose id is in pref.dismissedAlertIds are dropped before mapping. A missing body yields an
@@ -107,7 +107,7 @@ class HomeRepositoryImpl(
         }
     }
 
-    override fun markNewsRead(param: UpdateAlertUseCase.Param): Single<Unit> {
+    override fun postAlertAction(param: UpdateAlertUseCase.Param): Single<Unit> {
         val deviceToken = pref.deviceToken
         val deviceId = pref.sproutClientId
         val alertId = param.id
@@ -121,14 +121,14 @@ class HomeRepositoryImpl(
     }
 
     /**
-     * Drops the response, so getNewsPage callers only see Unit.
+     * Drops the response, so getHomeBannerById callers only see Unit.
      */
     private object PageResultIgnorer : Function<SproutApiResult<*>, Unit> {
         override fun apply(it: SproutApiResult<*>) = Unit
     }
 
     /**
-     * Drops the response, so markNewsRead callers only see Unit.
+     * Drops the response, so postAlertAction callers only see Unit.
      */
     private object SettingResultIgnorer : Function<SproutApiResult<*>, Unit> {
         override fun apply(it: SproutApiResult<*>) = Unit

@@ -11,10 +11,10 @@ class GetAlertItemUseCase (
 ) : FallbackRequest(errorHandler) {
 
     /**
-     * The Int param is the item id handed to getNewsPage. getItem gives the same result when
+     * The Int param is the item id handed to getHomeBannerById. getItem gives the same result when
      * called directly.
      */
     override fun createSource(param: Any?): Single<Any> = getItem(param as Int)
 
-    fun getItem(id: Int): Single<Any> = homeRepository.getNewsPage(id)
+    fun getItem(id: Int): Single<Any> = homeRepository.getHomeBannerById(id)
 }

@@ -6,12 +6,12 @@ import io.reactivex.rxjava3.core.Single
 import thsr.news.repository.NewsRepository
 
 /**
- * Emits the raw result of getUnreadCount; errorHandler is passed to the base class.
+ * Emits the raw result of getAlerts; errorHandler is passed to the base class.
  */
 class GetBannersUseCase (
     private val homeRepository: NewsRepository,
     errorHandler: CrashLogger
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<Any> = homeRepository.getUnreadCount()
+    override fun createSource(): Single<Any> = homeRepository.getAlerts()
 }

@@ -6,12 +6,12 @@ import io.reactivex.rxjava3.core.Single
 import thsr.news.repository.NewsRepository
 
 /**
- * Emits the raw result of getTorsaLia; errorHandler is passed to the base class.
+ * Emits the raw result of getMaintenanceSchedules; errorHandler is passed to the base class.
  */
 class GetNoticesUseCase (
     private val homeRepository: NewsRepository,
     errorHandler: CrashLogger
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<Any> = homeRepository.getTorsaLia()
+    override fun createSource(): Single<Any> = homeRepository.getMaintenanceSchedules()
 }

@@ -6,12 +6,12 @@ import io.reactivex.rxjava3.core.Single
 import thsr.news.repository.NewsRepository
 
 /**
- * Emits the raw result of getNewsDetail; errorHandler is passed to the base class.
+ * Emits the raw result of getHomeBanners; errorHandler is passed to the base class.
  */
 class GetPopularUseCase (
     private val homeRepository: NewsRepository,
     errorHandler: CrashLogger
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<Any> = homeRepository.getNewsDetail()
+    override fun createSource(): Single<Any> = homeRepository.getHomeBanners()
 }

@@ -6,12 +6,12 @@ import io.reactivex.rxjava3.core.Single
 import thsr.news.repository.NewsRepository
 
 /**
- * Emits the raw result of getLatestNews; errorHandler is passed to the base class.
+ * Emits the raw result of getAlroViaHomePosts; errorHandler is passed to the base class.
  */
 class GetQuickLinksUseCase (
     private val homeRepository: NewsRepository,
     errorHandler: CrashLogger
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<Any> = homeRepository.getLatestNews()
+    override fun createSource(): Single<Any> = homeRepository.getAlroViaHomePosts()
 }

@@ -6,12 +6,12 @@ import io.reactivex.rxjava3.core.Single
 import thsr.news.repository.NewsRepository
 
 /**
- * Emits the raw result of getThsrNewsDetail; errorHandler is passed to the base class.
+ * Emits the raw result of getUnreadPushes; errorHandler is passed to the base class.
  */
 class GetTimetableUseCase (
     private val homeRepository: NewsRepository,
     errorHandler: CrashLogger
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<Any> = homeRepository.getThsrNewsDetail()
+    override fun createSource(): Single<Any> = homeRepository.getUnreadPushes()
 }

@@ -6,12 +6,12 @@ import io.reactivex.rxjava3.core.Single
 import thsr.news.repository.NewsRepository
 
 /**
- * Emits the raw result of getTorsaLiaDetail; errorHandler is passed to the base class.
+ * Emits the raw result of getOperationStatus; errorHandler is passed to the base class.
  */
 class GetWeatherUseCase (
     private val homeRepository: NewsRepository,
     errorHandler: CrashLogger
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<Any> = homeRepository.getTorsaLiaDetail()
+    override fun createSource(): Single<Any> = homeRepository.getOperationStatus()
 }

@@ -13,11 +13,11 @@ class UpdateAlertUseCase (
 
     /**
      * The base path and a direct updateAlert call do the same thing. The whole Param goes to
-     * markNewsRead unchanged.
+     * postAlertAction unchanged.
      */
     override fun createSource(param: Any?): Single<Any> = updateAlert(param as UpdateAlertUseCase.Param)
 
-    fun updateAlert(param: UpdateAlertUseCase.Param): Single<Any> = homeRepository.markNewsRead(param)
+    fun updateAlert(param: UpdateAlertUseCase.Param): Single<Any> = homeRepository.postAlertAction(param)
 
     data class Param(
         val id: Int,

@@ -4,23 +4,23 @@ import io.reactivex.rxjava3.core.Single;
 import home.usecase.UpdateAlertUseCase;
 
 /**
- * Every call returns a Single. Only getNewsPage and markNewsRead take arguments.
+ * Every call returns a Single. Only getHomeBannerById and postAlertAction take arguments.
  */
 public interface NewsRepository {
 
-    Single getLatestNews();
+    Single getAlroViaHomePosts();
 
-    Single getUnreadCount();
+    Single getAlerts();
 
-    Single getTorsaLia();
+    Single getMaintenanceSchedules();
 
-    Single getTorsaLiaDetail();
+    Single getOperationStatus();
 
-    Single getNewsDetail();
+    Single getHomeBanners();
 
-    Single getNewsPage(int page);
+    Single getHomeBannerById(int page);
 
-    Single getThsrNewsDetail();
+    Single getUnreadPushes();
 
-    Single markNewsRead(UpdateAlertUseCase.Param param);
+    Single postAlertAction(UpdateAlertUseCase.Param param);
 }
