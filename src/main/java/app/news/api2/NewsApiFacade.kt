@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
  */
 class NewsApiFacade(private val latestNewsApiService: PushNewsApi) {
 
-    fun fetchLatestNews(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<CheckUnreadPushesDto>>> {
+    fun fetchUnreadPushes(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<CheckUnreadPushesDto>>> {
         return this.latestNewsApiService.fetchUnreadPushes(key, page)
     }
 
@@ -24,19 +24,19 @@ class NewsApiFacade(private val latestNewsApiService: PushNewsApi) {
         return this.latestNewsApiService.fetchPushDetail(key, page, id)
     }
 
-    fun fetchNewsCategory(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<Unit>>> {
+    fun markPushClicked(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<Unit>>> {
         return this.latestNewsApiService.markPushClicked(key, page, id)
     }
 
-    fun fetchNewsPreview(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<Unit>>> {
+    fun markPushRead(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<Unit>>> {
         return this.latestNewsApiService.markPushRead(key, page, id)
     }
 
-    fun fetchNewsByPage(key: String?, page: Int?): Single<SproutApiResult<ListResp<LatestTorsaLiaResp>>> {
+    fun fetchPushes(key: String?, page: Int?): Single<SproutApiResult<ListResp<LatestTorsaLiaResp>>> {
         return this.latestNewsApiService.fetchPushes(key, page)
     }
 
-    fun fetchNewsById(newsId: Int): Single<SproutApiResult<ListResp<LatestThsrNewsResp>>> {
+    fun fetchThsrNews(newsId: Int): Single<SproutApiResult<ListResp<LatestThsrNewsResp>>> {
         return this.latestNewsApiService.fetchThsrNews(newsId)
     }
 
@@ -50,11 +50,11 @@ class NewsApiFacade(private val latestNewsApiService: PushNewsApi) {
     /**
      * Parameters arrive as page, key but are passed on as key, page. Callers must pass page first.
      */
-    fun fetchNewsSummary(page: Int?, key: String?): Single<SproutApiResult<ObjectResp<ThsrNewsReadListResp>>> {
+    fun fetchReadThsrNews(page: Int?, key: String?): Single<SproutApiResult<ObjectResp<ThsrNewsReadListResp>>> {
         return this.latestNewsApiService.fetchReadThsrNews(key, page)
     }
 
-    fun fetchNewsFeed(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<Unit>>> {
+    fun markAllPushesRead(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<Unit>>> {
         return this.latestNewsApiService.markAllPushesRead(key, page)
     }
 

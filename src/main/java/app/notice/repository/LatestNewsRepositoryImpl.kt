@@ -34,7 +34,7 @@ class LatestNewsRepositoryImpl(
 
     override fun fetchLatestThsrNews(
         currentPage: Int
-    ) = latestNewRemoteDataSource.fetchNewsById(
+    ) = latestNewRemoteDataSource.fetchThsrNews(
         currentPage
     ).map {
         // Each Pager field is null when the response, its data or meta is missing; an absent list
@@ -66,14 +66,14 @@ class LatestNewsRepositoryImpl(
     override fun markTorsaLiaRead(
         id : String
     ): Single<Unit> {
-        return latestNewRemoteDataSource.fetchNewsPreview(
+        return latestNewRemoteDataSource.markPushRead(
             pref.deviceToken,
             pref.sproutClientId ,
             id
         ).map(ReadAckMapper)
     }
     override fun fetchThsrNewsReadList(): Single<ThsrNewsReadEntity>{
-        return latestNewRemoteDataSource.fetchNewsSummary(
+        return latestNewRemoteDataSource.fetchReadThsrNews(
             pref.sproutClientId , pref.deviceToken
         ).map {
             // The mapper receives null when the response carries no nested data.
@@ -85,7 +85,7 @@ class LatestNewsRepositoryImpl(
     ): Single<Unit> {
         // DeleteAckMapper discards the response body; callers get Unit whatever the server
         // returns.
-        return latestNewRemoteDataSource.fetchNewsCategory(
+        return latestNewRemoteDataSource.markPushClicked(
             pref.deviceToken,
             pref.sproutClientId,
             id
@@ -93,7 +93,7 @@ class LatestNewsRepositoryImpl(
     }
 
     override fun clearNoticeHistory(): Single<Unit> {
-        return latestNewRemoteDataSource.fetchNewsFeed(
+        return latestNewRemoteDataSource.markAllPushesRead(
             pref.deviceToken,
             pref.sproutClientId,
         ).map(ClearHistoryMapper)
@@ -106,7 +106,7 @@ class LatestNewsRepositoryImpl(
     }
 
     override fun checkUnreadPushes(): Single<CheckUnreadPushesEntity> {
-        return latestNewRemoteDataSource.fetchLatestNews(
+        return latestNewRemoteDataSource.fetchUnreadPushes(
             pref.deviceToken,
             pref.sproutClientId,
         ).map {
@@ -119,7 +119,7 @@ class LatestNewsRepositoryImpl(
      * No page number is sent; the paging values come only from the response meta.
      */
     override fun fetchTorsaLiaList(
-    ) = latestNewRemoteDataSource.fetchNewsByPage(
+    ) = latestNewRemoteDataSource.fetchPushes(
         pref.deviceToken,
         pref.sproutClientId,
 
