@@ -17,16 +17,16 @@ interface NewsRepository {
 
     fun fetchTorsaLiaDetail(id: String): Single<LatestPersonalNewDetailEntity>
 
-    fun markAllTorsaLiaRead(): Single<Unit>
+    fun markAllThsrNewsRead(): Single<Unit>
 
     fun markTorsaLiaRead(id: String): Single<Unit>
 
     fun fetchThsrNewsReadList(): Single<ThsrNewsReadEntity>
 
     /** Reports that the personal message was opened (clicked). */
-    fun deleteTorsaLia(id: String): Single<Unit>
+    fun markTorsaLiaClicked(id: String): Single<Unit>
 
-    fun clearNoticeHistory(): Single<Unit>
+    fun markAllPushesRead(): Single<Unit>
 
     fun fetchThsrNewsDetail(perId: Int): Single<LatestThsrNewsDetailEntity>
 

@@ -18,6 +18,6 @@ class NewsByCategoryUseCase(
     }
 
     fun execute(param: String): Single<*> {
-        return latestNewsRepository.deleteTorsaLia(param)
+        return latestNewsRepository.markTorsaLiaClicked(param)
     }
 }

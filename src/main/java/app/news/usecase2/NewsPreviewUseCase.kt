@@ -14,6 +14,6 @@ class NewsPreviewUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<*> {
-        return this.latestNewsRepository.clearNoticeHistory()
+        return this.latestNewsRepository.markAllPushesRead()
     }
 }

@@ -14,6 +14,6 @@ class NewsTopicsUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<*> {
-        return this.latestNewsRepository.markAllTorsaLiaRead()
+        return this.latestNewsRepository.markAllThsrNewsRead()
     }
 }

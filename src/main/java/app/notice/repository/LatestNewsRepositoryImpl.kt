@@ -58,7 +58,7 @@ class LatestNewsRepositoryImpl(
     /**
      * MarkAllReadMapper drops the response body, so callers only learn completion as Unit.
      */
-    override fun markAllTorsaLiaRead(): Single<Unit> {
+    override fun markAllThsrNewsRead(): Single<Unit> {
         return latestNewRemoteDataSource.fetchNewsTopics(pref.deviceToken,
             pref.sproutClientId).map(MarkAllReadMapper)
     }
@@ -80,7 +80,7 @@ class LatestNewsRepositoryImpl(
             thsrNewsReadListMapper.map(it.data?.data)
         }
     }
-    override fun deleteTorsaLia(
+    override fun markTorsaLiaClicked(
         id: String
     ): Single<Unit> {
         // DeleteAckMapper discards the response body; callers get Unit whatever the server
@@ -92,7 +92,7 @@ class LatestNewsRepositoryImpl(
         ).map(DeleteAckMapper)
     }
 
-    override fun clearNoticeHistory(): Single<Unit> {
+    override fun markAllPushesRead(): Single<Unit> {
         return latestNewRemoteDataSource.markAllPushesRead(
             pref.deviceToken,
             pref.sproutClientId,
