@@ -13,5 +13,5 @@ class SouvenirPageSource(
      */
     override fun createSource(param: Any?) = loadPage((param as Number).toInt())
 
-    fun loadPage(page: Int) = souvenirRepository.loadById(page)
+    fun loadPage(page: Int) = souvenirRepository.getSouvenir(page)
 }

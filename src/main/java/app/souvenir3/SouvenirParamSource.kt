@@ -12,7 +12,7 @@ class SouvenirParamSource(
      * param must be a Param, or a ClassCastException is thrown before the repository is called.
      */
     override fun createSource(param: Any?) = loadByParam(param as Param)
-    fun loadByParam(param: Param) = souvenirRepository.loadByFilter(param)
+    fun loadByParam(param: Param) = souvenirRepository.getSouvenirs(param)
 
     companion object
 

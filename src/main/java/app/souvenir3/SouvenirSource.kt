@@ -11,6 +11,6 @@ class SouvenirSource(
     /**
      * Every request loads the whole set from the repository, with no page or filter.
      */
-    override fun createSource() = souvenirRepository.loadAll()
+    override fun createSource() = souvenirRepository.getSouvenirBanners()
 
 }

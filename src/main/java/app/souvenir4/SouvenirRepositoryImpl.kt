@@ -28,10 +28,10 @@ class SouvenirRepositoryImpl(
 ) : TourDataSource {
 
     /**
-     * The cast throws if data is null or is not a SouvenirBannersDto. The casts in loadByFilter
-     * and loadById fail the same way.
+     * The cast throws if data is null or is not a SouvenirBannersDto. The casts in getSouvenirs
+     * and getSouvenir fail the same way.
      */
-    override fun loadAll(): Single<Any> {
+    override fun getSouvenirBanners(): Single<Any> {
 
         // fetch remote data
         return remoteDataSource.getSouvenirBanners()
@@ -39,7 +39,7 @@ class SouvenirRepositoryImpl(
 
     }
 
-    override fun loadByFilter(filter: Param): Single<SouvenirsEntity> {
+    override fun getSouvenirs(filter: Param): Single<SouvenirsEntity> {
 
         // fetch remote data
         return remoteDataSource.getSouvenirs(filter.page, filter.perPage)
@@ -51,7 +51,7 @@ class SouvenirRepositoryImpl(
      * pref.deviceToken and pref.sproutClientId are read on each call, so a change in
      * pref applies to the next load.
      */
-    override fun loadById(id: Int): Single<SouvenirEntity> {
+    override fun getSouvenir(id: Int): Single<SouvenirEntity> {
 
         // fetch remote data
         return remoteDataSource.getSouvenir(id, pref.deviceToken, pref.sproutClientId)

@@ -8,9 +8,9 @@ import app.souvenir3.SouvenirParamSource;
  */
 public interface TourDataSource {
 
-  Single loadAll();
+  Single getSouvenirBanners();
 
-  Single loadByFilter(SouvenirParamSource.Param param);
+  Single getSouvenirs(SouvenirParamSource.Param param);
 
-  Single loadById(int id);
+  Single getSouvenir(int id);
 }
