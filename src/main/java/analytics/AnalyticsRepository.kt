@@ -21,7 +21,7 @@ class AnalyticsRepository(
      * Sets the Firebase user id only when pref.userIdHash is neither null nor empty. Otherwise the
      * block does nothing.
      */
-    override fun fetchAll(): Single<Unit> = Single.fromCallable {
+    override fun setFirebaseUserId(): Single<Unit> = Single.fromCallable {
         pref.userIdHash
             .takeIf { !it.isNullOrEmpty() }
             ?.let { firebaseAnalytics.setUserId(it) }
@@ -40,7 +40,7 @@ class AnalyticsRepository(
     /**
      * Sends pref.deviceToken and pref.sproutClientId first, then the event name.
      */
-    override fun fetchByType(eventName: String) =
+    override fun sendEventLog(eventName: String) =
         eventLogRemoteDataSource.sendEventLog(
             pref.deviceToken,
             pref.sproutClientId,
@@ -48,7 +48,7 @@ class AnalyticsRepository(
         ).map { Unit }
 
 
-    override fun fetchByKey(todayDate: String): Single<Unit> {
+    override fun sendAppInteraction(todayDate: String): Single<Unit> {
         val alertIds = pref.sproutClientId
         val newUuid = pref.deviceToken
         val req = AppInteractionReq(newUuid)
@@ -68,14 +68,14 @@ class AnalyticsRepository(
         }.map { Unit }
     }
 
-    override fun submitRequest(param: SaveLabelUseCase.LabelledParam) =
+    override fun logFirebaseEvent(param: SaveLabelUseCase.LabelledParam) =
         Single.fromCallable { logEventWithBundle(param) }.subscribeOn(ProviderRegistry.getStoreProvider())
 
     /**
      * Uses the same deviceToken and sproutClientId pair as fetchByType, followed by the param's
      * displayName, name and type.
      */
-    override fun submitForm(param: SaveParamUseCase.TypedParam) =
+    override fun sendDynamicEventLog(param: SaveParamUseCase.TypedParam) =
         eventLogRemoteDataSource.sendDynamicEventLog(
             pref.deviceToken,
             pref.sproutClientId,

@@ -10,13 +10,13 @@ import eventlog.usecase.SaveParamUseCase;
  * Every operation returns an AsyncResult; none hands back data directly.
  */
 public interface RemoteDataSource {
-    Single<Unit> fetchByKey(String key);
+    Single<Unit> sendAppInteraction(String key);
 
-    Single<Unit> fetchByType(String type);
+    Single<Unit> sendEventLog(String type);
 
-    Single<Unit> fetchAll();
+    Single<Unit> setFirebaseUserId();
 
-    Single<Unit> submitForm(SaveParamUseCase.TypedParam param);
+    Single<Unit> sendDynamicEventLog(SaveParamUseCase.TypedParam param);
 
-    Single<Unit> submitRequest(SaveLabelUseCase.LabelledParam param);
+    Single<Unit> logFirebaseEvent(SaveLabelUseCase.LabelledParam param);
 }

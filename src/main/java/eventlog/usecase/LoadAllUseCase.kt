@@ -11,7 +11,7 @@ class LoadAllUseCase(private val eventLogRepository: RemoteDataSource, errorHand
     /**
      * Overrides the zero-argument createSource, so no parameter is cast.
      */
-    override fun createSource() = eventLogRepository.fetchAll()
+    override fun createSource() = eventLogRepository.setFirebaseUserId()
 
 
 }

@@ -13,7 +13,7 @@ class LoadItemUseCase(private val eventLogRepository: RemoteDataSource, errorHan
      */
     override fun createSource(param: Any?) = loadItem(param as String)
 
-    fun loadItem(param: String) = eventLogRepository.fetchByType(param)
+    fun loadItem(param: String) = eventLogRepository.sendEventLog(param)
 
 
 }

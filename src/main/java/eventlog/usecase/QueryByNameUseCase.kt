@@ -14,6 +14,6 @@ class QueryByNameUseCase(private val eventLogRepository: RemoteDataSource, error
     override fun createSource(param: Any?) = queryByName(param as String)
 
 
-    fun queryByName(param: String) = eventLogRepository.fetchByKey(param)
+    fun queryByName(param: String) = eventLogRepository.sendAppInteraction(param)
 
 }

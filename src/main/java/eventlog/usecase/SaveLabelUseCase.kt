@@ -15,6 +15,6 @@ class SaveLabelUseCase(private val eventLogRepository: RemoteDataSource, errorHa
      */
     override fun createSource(param: Any?) = saveLabelledParam(param as LabelledParam)
 
-    fun saveLabelledParam(param: LabelledParam) = eventLogRepository.submitRequest(param)
+    fun saveLabelledParam(param: LabelledParam) = eventLogRepository.logFirebaseEvent(param)
 
 }

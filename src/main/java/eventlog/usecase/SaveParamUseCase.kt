@@ -15,6 +15,6 @@ class SaveParamUseCase(private val eventLogRepository: RemoteDataSource, errorHa
      */
     override fun createSource(param: Any?) = saveParam(param as TypedParam)
 
-    fun saveParam(param: TypedParam) = eventLogRepository.submitForm(param)
+    fun saveParam(param: TypedParam) = eventLogRepository.sendDynamicEventLog(param)
 
 }
