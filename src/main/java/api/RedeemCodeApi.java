@@ -8,25 +8,25 @@ import product.usecase.CartUpdateUseCase;
  */
 public interface RedeemCodeApi {
 
-    Single fetchHistory();
+    Single getCategories();
 
-    Single fetchAll();
+    Single getSproutProducts();
 
-    Single fetchByCode(String id);
+    Single getProductList(String id);
 
-    Single fetchDetail(String ticketId);
+    Single searchProducts(String ticketId);
 
-    Single fetchCount();
+    Single getProductFeed();
 
-    Single fetchLatest();
+    Single getShoppingCartProducts();
 
-    Single fetchPage(int pagination);
+    Single suggestProducts(int pagination);
 
-    Single fetchSummary();
+    Single redeemProducts();
 
-    Single delete(String id);
+    Single getProduct(String id);
 
-    Single submit(CartUpdateUseCase.UpdateCartParam param);
+    Single updateShoppingCart(CartUpdateUseCase.UpdateCartParam param);
 
-    Single cancel(String id);
+    Single getBrandList(String id);
 }

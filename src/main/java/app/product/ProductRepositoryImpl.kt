@@ -32,10 +32,10 @@ class ProductRepositoryImpl(
      * Unlike the list methods, data goes to the mapper even when null, with no empty-list
      * fallback.
      */
-    override fun fetchAll() =
+    override fun getSproutProducts() =
         productRemoteDataSource.getSproutProducts().map { productCategoriesMapper.map(it.data) }
 
-    override fun fetchByCode(brandId: String) =
+    override fun getProductList(brandId: String) =
         productRemoteDataSource.getProductList(brandId)
             .map {
                 // A null data or productlist becomes an empty list, so callers get a list rather
@@ -45,7 +45,7 @@ class ProductRepositoryImpl(
             }
 
     // Adding an item always sends "0" as the id
-    override fun submit(param: CartUpdateUseCase.UpdateCartParam) =
+    override fun updateShoppingCart(param: CartUpdateUseCase.UpdateCartParam) =
         productRemoteDataSource.updateShoppingCart(
             id = if (param.type == CartUpdateUseCase.UpdateCartParam.UpdateType.AddItemType) "0" else param.id,
             productId = param.productId,
@@ -54,47 +54,47 @@ class ProductRepositoryImpl(
         )
             .map(IgnoreProductResult)
 
-    override fun cancel(categoryId: String) =
+    override fun getBrandList(categoryId: String) =
         productRemoteDataSource.getBrandList(categoryId)
             .map { it.data?.brand?.map { brandDto -> getBrandMapper.map(brandDto) } ?: listOf() }
 
-    override fun fetchHistory() =
+    override fun getCategories() =
         productRemoteDataSource.getCategories()
             .map { it.data?.banner?.map { bannerDto -> productBannerMapper.map(bannerDto) } ?: listOf() }
 
-    override fun fetchDetail(query: String) =
+    override fun searchProducts(query: String) =
         productRemoteDataSource.searchProducts(query)
             .map {
                 it.data?.search?.map { searchKeyDto -> getProductBriefsMapper.map(searchKeyDto) }
                     ?: listOf()
             }
 
-    override fun fetchSummary() = productRemoteDataSource.redeemProducts().map(IgnoreProductResult)
+    override fun redeemProducts() = productRemoteDataSource.redeemProducts().map(IgnoreProductResult)
 
     /**
-     * As in fetchAll, data reaches the mapper with no null fallback.
+     * As in getSproutProducts, data reaches the mapper with no null fallback.
      */
-    override fun delete(productId: String) =
+    override fun getProduct(productId: String) =
         productRemoteDataSource.getProduct(productId).map { getProductMapper.map(it.data) }
 
-    override fun fetchLatest() = productRemoteDataSource.getShoppingCartProducts()
+    override fun getShoppingCartProducts() = productRemoteDataSource.getShoppingCartProducts()
         .map { shoppingCartProductMapper.map(it.data) }
 
     /**
      * Here data is itself the list, and the page number passes through unchanged.
      */
-    override fun fetchPage(page: Int) =
+    override fun suggestProducts(page: Int) =
         productRemoteDataSource.suggestProducts(page)
             .map { it.data?.map { suggestionProductDto -> suggestionProductMapper.map(suggestionProductDto) } ?: listOf() }
 
-    override fun fetchCount() =
+    override fun getProductFeed() =
         productRemoteDataSource.getProductFeed()
             .map { it.data?.recommend?.map { recommendDto -> getProductBriefsMapper.map(recommendDto) } ?: listOf() }
 
     // Discards the response body
     private object IgnoreProductResult : Function<SystexApiResult<*>, Unit> {
         /**
-         * apply ignores its argument, so submit and fetchSummary report only whether the call
+         * apply ignores its argument, so updateShoppingCart and redeemProducts report only whether the call
          * finished, not what it returned.
          */
         override fun apply(t: SystexApiResult<*>) = Unit

@@ -14,6 +14,6 @@ class BrandProductsUseCase(
      * The string param goes to the repository untouched; no trimming or empty check happens here.
      */
     override fun createSource(param: Any?): Single<Any> {
-        return productRepository.fetchByCode(param as String)
+        return productRepository.getProductList(param as String)
     }
 }

@@ -15,7 +15,7 @@ class CartUpdateUseCase(
      * null.
      */
     override fun createSource(param: Any?): Single<Any> {
-        return productRepository.submit(param as UpdateCartParam)
+        return productRepository.updateShoppingCart(param as UpdateCartParam)
     }
 
     data class UpdateCartParam(

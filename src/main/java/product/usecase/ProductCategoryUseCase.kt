@@ -14,6 +14,6 @@ class ProductCategoryUseCase(
      * Takes no input and emits tab entities, not the miles entities the other classes here return.
      */
     override fun createSource(): Single<Any> {
-        return productRepository.fetchCount()
+        return productRepository.getProductFeed()
     }
 }

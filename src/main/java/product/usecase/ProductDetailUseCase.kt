@@ -14,6 +14,6 @@ class ProductDetailUseCase(
      * The string param is handed over unchanged, and the emitted entity may be null.
      */
     override fun createSource(param: Any?): Single<Any> {
-        return productRepository.cancel(param as String)
+        return productRepository.getBrandList(param as String)
     }
 }

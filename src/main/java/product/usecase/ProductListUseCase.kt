@@ -14,6 +14,6 @@ class ProductListUseCase(
      * Takes no input; whatever list the repository emits is returned directly, unchanged.
      */
     override fun createSource(): Single<Any> {
-        return productRepository.fetchAll()
+        return productRepository.getSproutProducts()
     }
 }

@@ -14,6 +14,6 @@ class ProductRecommendationUseCase(
      * Takes no input; the repository's list is returned as is, with no filtering.
      */
     override fun createSource(): Single<Any> {
-        return productRepository.fetchHistory()
+        return productRepository.getCategories()
     }
 }

@@ -14,6 +14,6 @@ class ProductReviewUseCase(
      * The string param is passed through as is; nothing here checks it or reads it.
      */
     override fun createSource(param: Any?): Single<Any> {
-        return productRepository.fetchDetail(param as String)
+        return productRepository.searchProducts(param as String)
     }
 }

@@ -14,6 +14,6 @@ class ProductSearchUseCase(
      * The param goes straight to the repository, with no check for blank or empty input.
      */
     override fun createSource(param: Any?): Single<Any> {
-        return productRepository.delete(param as String)
+        return productRepository.getProduct(param as String)
     }
 }

@@ -14,6 +14,6 @@ class PromotionProductsUseCase(
      * Takes no input; whatever list the repository emits is returned directly, unchanged.
      */
     override fun createSource(): Single<Any> {
-        return productRepository.fetchSummary()
+        return productRepository.redeemProducts()
     }
 }

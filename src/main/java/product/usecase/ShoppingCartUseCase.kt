@@ -15,6 +15,6 @@ class ShoppingCartUseCase(
      * removed.
      */
     override fun createSource(): Single<Any> {
-        return productRepository.fetchLatest()
+        return productRepository.getShoppingCartProducts()
     }
 }

@@ -15,7 +15,7 @@ class SuggestProductUseCase(
      * takes a single param type.
      */
     override fun createSource(param: Any?): Single<Any> {
-        return productRepository.fetchPage((param as Param).memberPoint)
+        return productRepository.suggestProducts((param as Param).memberPoint)
     }
 
     data class Param(val memberPoint: Int)
