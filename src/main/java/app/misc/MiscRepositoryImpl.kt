@@ -21,45 +21,45 @@ class MiscRepositoryImpl(
 ) : ProviderSet {
 
     /** Nations (sign-up identity, edit profile). */
-    override fun primaryProvider(): Single<List<NationEntity>> {
+    override fun getNations(): Single<List<NationEntity>> {
         return genericApi.getNations().map { result ->
             result.data.orEmpty().map { NationEntity(id = it.id, name = it.text) }
         }
     }
 
     /** Train departure times offered when redeeming or changing a ticket. */
-    override fun secondaryProvider(): Single<List<TrainTimeEntity>> {
+    override fun getTrainTimes(): Single<List<TrainTimeEntity>> {
         return genericApi.getTrainTimes().map { result ->
             result.data.orEmpty().map { TrainTimeEntity(id = it.id, time = it.text) }
         }
     }
 
     /** Cities (sign-up profile, edit profile). */
-    override fun tertiaryProvider(): Single<List<CityEntity>> {
+    override fun getCities(): Single<List<CityEntity>> {
         return genericApi.getCities().map { result ->
             result.data.orEmpty().map { CityEntity(id = it.id, name = it.text) }
         }
     }
 
     /** Stations, in line order (home, fare, renew, route search, redeem). */
-    override fun quaternaryProvider(): Single<List<StationEntity>> {
+    override fun getStations(): Single<List<StationEntity>> {
         return genericApi.getStations().map { result ->
             result.data.orEmpty().map { StationEntity(id = it.id, name = it.text) }
         }
     }
 
     /** Districts of each city (tourism site filter). */
-    override fun quinaryProvider(): Single<Map<String, List<String>>> {
+    override fun getDistricts(): Single<Map<String, List<String>>> {
         return localStorage.getDistricts()
     }
 
     /** Train stations of the route planner. */
-    override fun senaryProvider(): Single<List<TrainStationEntity>> {
+    override fun getTrainStations(): Single<List<TrainStationEntity>> {
         return localStorage.getTrainStations()
     }
 
     /** Station locations (home: nearest station). */
-    override fun septenaryProvider(): Single<List<StationLocationEntity>> {
+    override fun getStationLocations(): Single<List<StationLocationEntity>> {
         return localStorage.getStationLocations()
     }
 }

@@ -2,20 +2,21 @@ package app.provider;
 
 import io.reactivex.rxjava3.core.Single;
 /**
- * Seven Single accessors, ordered from primary through septenary.
+ * Seven Single accessors: nations, train times, cities, stations, districts, train stations and
+ * station locations.
  */
 public interface ProviderSet {
-    Single primaryProvider();
+    Single getNations();
 
-    Single secondaryProvider();
+    Single getTrainTimes();
 
-    Single tertiaryProvider();
+    Single getCities();
 
-    Single quaternaryProvider();
+    Single getStations();
 
-    Single quinaryProvider();
+    Single getDistricts();
 
-    Single senaryProvider();
+    Single getTrainStations();
 
-    Single septenaryProvider();
+    Single getStationLocations();
 }

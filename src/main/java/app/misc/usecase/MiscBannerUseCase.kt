@@ -8,10 +8,10 @@ class MiscBannerUseCase(private val miscRepository: ProviderSet, crashLogger: Cr
     FallbackSingleRequest(crashLogger) {
 
     /**
-     * Hands primaryProvider to FallbackSingleRequest, built with the given crashLogger.
+     * Hands getNations to FallbackSingleRequest, built with the given crashLogger.
      */
     override fun createSource(): Single<*> {
-        return miscRepository.primaryProvider()
+        return miscRepository.getNations()
     }
 
 }

@@ -8,10 +8,10 @@ class MiscContactUseCase(private val miscRepository: ProviderSet, crashLogger: C
     FallbackSingleRequest(crashLogger) {
 
     /**
-     * Hands septenaryProvider to FallbackSingleRequest, built with the given crashLogger.
+     * Hands getStationLocations to FallbackSingleRequest, built with the given crashLogger.
      */
     override fun createSource(): Single<*> {
-        return miscRepository.septenaryProvider()
+        return miscRepository.getStationLocations()
     }
 
 }

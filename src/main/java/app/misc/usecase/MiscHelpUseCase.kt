@@ -8,10 +8,10 @@ class MiscHelpUseCase(private val miscRepository: ProviderSet, crashLogger: Cras
     FallbackSingleRequest(crashLogger) {
 
     /**
-     * Hands senaryProvider to FallbackSingleRequest, built with the given crashLogger.
+     * Hands getTrainStations to FallbackSingleRequest, built with the given crashLogger.
      */
     override fun createSource(): Single<*> {
-        return miscRepository.senaryProvider()
+        return miscRepository.getTrainStations()
     }
 
 }

@@ -8,10 +8,10 @@ class MiscInfoUseCase(private val miscRepository: ProviderSet, crashLogger: Cras
     FallbackSingleRequest(crashLogger) {
 
     /**
-     * Hands tertiaryProvider to FallbackSingleRequest, built with the given crashLogger.
+     * Hands getCities to FallbackSingleRequest, built with the given crashLogger.
      */
     override fun createSource(): Single<*> {
-        return miscRepository.tertiaryProvider()
+        return miscRepository.getCities()
     }
 
 }

@@ -8,10 +8,10 @@ class MiscNoticeUseCase(private val miscRepository: ProviderSet, crashLogger: Cr
     FallbackSingleRequest(crashLogger) {
 
     /**
-     * Hands quaternaryProvider to FallbackSingleRequest, built with the given crashLogger.
+     * Hands getStations to FallbackSingleRequest, built with the given crashLogger.
      */
     override fun createSource(): Single<*> {
-        return miscRepository.quaternaryProvider()
+        return miscRepository.getStations()
     }
 
 }

@@ -8,10 +8,10 @@ class MiscPromoUseCase(private val miscRepository: ProviderSet, crashLogger: Cra
     FallbackSingleRequest(crashLogger) {
 
     /**
-     * Hands secondaryProvider to FallbackSingleRequest, built with the given crashLogger.
+     * Hands getTrainTimes to FallbackSingleRequest, built with the given crashLogger.
      */
     override fun createSource(): Single<*> {
-        return miscRepository.secondaryProvider()
+        return miscRepository.getTrainTimes()
     }
 
 }

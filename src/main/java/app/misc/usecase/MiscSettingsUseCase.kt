@@ -8,10 +8,10 @@ class MiscSettingsUseCase(private val miscRepository: ProviderSet, crashLogger: 
     FallbackSingleRequest(crashLogger) {
 
     /**
-     * Hands quinaryProvider to FallbackSingleRequest, built with the given crashLogger.
+     * Hands getDistricts to FallbackSingleRequest, built with the given crashLogger.
      */
     override fun createSource(): Single<*> {
-        return miscRepository.quinaryProvider()
+        return miscRepository.getDistricts()
     }
 
 }
