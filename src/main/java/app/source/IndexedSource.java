@@ -13,13 +13,13 @@ import io.reactivex.rxjava3.core.Single;
  * Every lookup is by int index; no range is checked here.
  */
 public interface IndexedSource {
-    Single<List<NorreMexEntity>> createFor(int index);
+    Single<List<NorreMexEntity>> fetchTaiwanTrips(int index);
 
-    Single<List<BeldaZoEntity>> fetchAt(int index);
+    Single<List<BeldaZoEntity>> fetchIntercityBuses(int index);
 
-    Single<MetroEntity> requestAt(int index);
+    Single<MetroEntity> fetchMetro(int index);
 
-    Single<List<RenroRoEntity>> requestFor(int index);
+    Single<List<RenroRoEntity>> fetchCityBuses(int index);
 
-    Single<List<RapidBusEntity>> resolveAt(int index);
+    Single<List<RapidBusEntity>> fetchRapidBuses(int index);
 }

@@ -10,8 +10,7 @@ import transport.mapper.NorreMexMapper
 
 /**
  * Each IndexedSource method fetches one transport type by its number and maps the response's data
- * field: fetchAt is intercity buses, requestAt metro, resolveAt rapid buses, requestFor city
- * buses, and createFor Taiwan trips.
+ * field.
  */
 class TransportRepositoryImpl(
     private val transportRemoteDataSource: TrainStationTransportCalls,
@@ -22,18 +21,18 @@ class TransportRepositoryImpl(
     private val taiwanTripsMapper: NorreMexMapper
 ) : IndexedSource {
 
-    override fun fetchAt(page: Int) = transportRemoteDataSource.fetchIntercityBuses(page)
+    override fun fetchIntercityBuses(page: Int) = transportRemoteDataSource.fetchIntercityBuses(page)
         .map { interCityBusesMapper.mapIntercityBuses(it.data) }
 
-    override fun requestAt(number: Int) = transportRemoteDataSource.fetchMetro(number)
+    override fun fetchMetro(number: Int) = transportRemoteDataSource.fetchMetro(number)
         .map { metroDataMapper.mapMetro(it.data) }
 
-    override fun resolveAt(index: Int) = transportRemoteDataSource.fetchRapidBuses(index)
+    override fun fetchRapidBuses(index: Int) = transportRemoteDataSource.fetchRapidBuses(index)
         .map { rapidBusesMapper.mapRapidBuses(it.data) }
 
-    override fun requestFor(number: Int) = transportRemoteDataSource.fetchCityBuses(number)
+    override fun fetchCityBuses(number: Int) = transportRemoteDataSource.fetchCityBuses(number)
         .map { cityBusesMapper.mapCityBuses(it.data) }
 
-    override fun createFor(number: Int) = transportRemoteDataSource.fetchTaiwanTrips(number)
+    override fun fetchTaiwanTrips(number: Int) = transportRemoteDataSource.fetchTaiwanTrips(number)
         .map { taiwanTripsMapper.mapTaiwanTrips(it.data) }
 }

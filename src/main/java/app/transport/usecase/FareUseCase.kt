@@ -17,6 +17,6 @@ class FareUseCase(
     }
 
     fun getFare(stationId: Int): Single<MetroEntity> {
-        return transportRepository.requestAt(stationId)
+        return transportRepository.fetchMetro(stationId)
     }
 }

@@ -17,6 +17,6 @@ class ScheduleUseCase(
     }
 
     fun getSchedule(stationId: Int): Single<List<RapidBusEntity>> {
-        return transportRepository.resolveAt(stationId)
+        return transportRepository.fetchRapidBuses(stationId)
     }
 }

@@ -17,6 +17,6 @@ class SeatUseCase(
     }
 
     fun getSeat(stationId: Int): Single<List<NorreMexEntity>> {
-        return transportRepository.createFor(stationId)
+        return transportRepository.fetchTaiwanTrips(stationId)
     }
 }

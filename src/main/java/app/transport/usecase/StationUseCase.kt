@@ -17,6 +17,6 @@ class StationUseCase(
     }
 
     fun getStation(stationId: Int): Single<List<RenroRoEntity>> {
-        return transportRepository.requestFor(stationId)
+        return transportRepository.fetchCityBuses(stationId)
     }
 }

@@ -17,6 +17,6 @@ class TimetableUseCase(
     }
 
     fun getTimetable(stationId: Int): Single<List<BeldaZoEntity>> {
-        return transportRepository.fetchAt(stationId)
+        return transportRepository.fetchIntercityBuses(stationId)
     }
 }
