@@ -11,9 +11,9 @@ import java.util.List;
  */
 public interface RequestFactory {
 
-    Single<List<UserTgoPointEntity>> createDefault();
+    Single<List<UserTgoPointEntity>> getUserTgoPoints();
 
-    Single<UserTgoPointHistoryEntity> createFor(PointHistoryUseCase.HistoryParam historyParam);
+    Single<UserTgoPointHistoryEntity> getPointHistory(PointHistoryUseCase.HistoryParam historyParam);
 
-    Single<UserTgoPointExchangeDetailEntity> createNamed(String serviceId);
+    Single<UserTgoPointExchangeDetailEntity> getExchangeDetail(String serviceId);
 }

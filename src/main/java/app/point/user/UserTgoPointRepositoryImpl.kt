@@ -10,7 +10,7 @@ import usermapping.UserTgoPointMapper
 
 /**
  * Every remote call reads pref.deviceId when the call is made, so a changed device id
- * applies to the next request. createDefault calls getUserTgoPoints again on every call.
+ * applies to the next request. getUserTgoPoints calls the remote getUserTgoPoints again on every call.
  */
 class UserTgoPointRepositoryImpl(
     private val pref: ConfigStore,
@@ -22,7 +22,7 @@ class UserTgoPointRepositoryImpl(
     /**
      * 取得 使用者紅利資料
      */
-    override fun createDefault() =
+    override fun getUserTgoPoints() =
         pointRemoteDataSource.getUserTgoPoints(
             pref.deviceId,
         ).map {
@@ -37,7 +37,7 @@ class UserTgoPointRepositoryImpl(
      * 取得 紅利詳細資訊
      * @param orderNo: 換票訂單
      */
-    override fun createNamed(
+    override fun getExchangeDetail(
         orderNo: String
     ) = pointRemoteDataSource.getExchangeDetail(
         pref.deviceId,
@@ -52,7 +52,7 @@ class UserTgoPointRepositoryImpl(
      * 取得 紅利歷史紀錄
      * @param param: 查詢條件，未指定 queryType 時以 ValidDate 查詢
      * */
-    override fun createFor(param: HistoryParam) =
+    override fun getPointHistory(param: HistoryParam) =
         pointRemoteDataSource.getPointHistory(
             cardId = param.cardId,
             endDate = param.endDate,

@@ -12,5 +12,5 @@ class PointBalanceUseCase(
     /**
      * Takes no parameters, so every call builds the default request.
      */
-    override fun createSource() = pointRepository.createDefault()
+    override fun createSource() = pointRepository.getUserTgoPoints()
 }

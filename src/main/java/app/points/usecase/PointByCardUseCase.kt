@@ -9,7 +9,7 @@ class PointByCardUseCase(
     errorHandler: CrashLogger?
 ) : FallbackRequest(errorHandler) {
 
-    fun queryByCardId(param: String) = pointRepository.createNamed(param)
+    fun queryByCardId(param: String) = pointRepository.getExchangeDetail(param)
 
     @Suppress("UNCHECKED_CAST")
     override fun createSource(params: Any?) = queryByCardId(params as String)

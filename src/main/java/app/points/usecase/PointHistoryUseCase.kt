@@ -9,7 +9,7 @@ class PointHistoryUseCase(
     errorHandler: CrashLogger?
 ) : FallbackRequest(errorHandler) {
 
-    fun queryHistory(param: HistoryParam) = pointRepository.createFor(param)
+    fun queryHistory(param: HistoryParam) = pointRepository.getPointHistory(param)
 
     data class HistoryParam(
         val cardId: String?,
