@@ -21,11 +21,11 @@ class RedeemCodeRepositoryImpl(
     private val serialCodeRecordMapper: SerialCodeRecordMapper
 ) : SettingConverter {
 
-    override fun toRemoteResult(param: FetchRedeemCodeUseCase.KeyParam): Single<List<SerialCodeRecordEntity>> =
+    override fun queryRedeemCode(param: FetchRedeemCodeUseCase.KeyParam): Single<List<SerialCodeRecordEntity>> =
         redeemCodeRemoteDataSource.queryRedeemCode(pref.deviceId, param.key)
             .map { it.data?.map { dto -> serialCodeRecordMapper.map(dto) } ?: emptyList() }
 
-    override fun toLocalResult(param: SubmitRedeemCodeUseCase.SubmitParam): Single<RedeemCodeResultEntity> =
+    override fun submitRedeemCode(param: SubmitRedeemCodeUseCase.SubmitParam): Single<RedeemCodeResultEntity> =
         redeemCodeRemoteDataSource.submitRedeemCode(param.code, param.reCaptcha, pref.deviceId)
             .map { redeemCodeResultMapper.map(it.data) }
 }

@@ -14,6 +14,6 @@ class FetchRedeemCodeUseCase(
         return fetchRedeemCode(param as KeyParam)
     }
 
-    fun fetchRedeemCode(param: KeyParam) = redeemCodeRepository.toRemoteResult(param)
+    fun fetchRedeemCode(param: KeyParam) = redeemCodeRepository.queryRedeemCode(param)
     data class KeyParam(val key: Int)
 }

@@ -14,7 +14,7 @@ class SubmitRedeemCodeUseCase(
         return submitRedeemCode(param as SubmitParam)
     }
 
-    fun submitRedeemCode(param: SubmitParam) = redeemCodeRepository.toLocalResult(param)
+    fun submitRedeemCode(param: SubmitParam) = redeemCodeRepository.submitRedeemCode(param)
     /**
      * Both fields may be null and are passed on unchecked.
      */

@@ -9,7 +9,7 @@ import app.redeem.usecase.SubmitRedeemCodeUseCase;
  */
 public interface SettingConverter {
 
-    Single toRemoteResult(FetchRedeemCodeUseCase.KeyParam param);
-    Single toLocalResult(SubmitRedeemCodeUseCase.SubmitParam param);
+    Single queryRedeemCode(FetchRedeemCodeUseCase.KeyParam param);
+    Single submitRedeemCode(SubmitRedeemCodeUseCase.SubmitParam param);
 
 }
