@@ -21,7 +21,7 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
     /**
      * All arguments are passed through as strings, without parsing or range checks.
      */
-    fun queryTelbeRel(
+    fun fetchProductHistory(
         deviceId: String,
         startDate: String,
         endDate: String,
@@ -42,22 +42,22 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
         )
     }
 
-    fun getRedeemedTicketDetail(
+    fun queryOrderPromotionParam(
         ticketNo: String?,
         deviceId: String
     ): Single<ApiResult<OrderPromotionParamDto>> {
         return TelbeRelApiDefaults.`queryOrderPromotionParam$default`(telbeRelApiService, ticketNo, deviceId, null, 4, null)
     }
 
-    fun getRedeemableTickets(deviceId: String): Single<ApiResult<List<TelbeRelSerialCodeDto>>> {
+    fun fetchSerialCodeHistory(deviceId: String): Single<ApiResult<List<TelbeRelSerialCodeDto>>> {
         return TelbeRelApiDefaults.`fetchSerialCodeHistory$default`(telbeRelApiService, deviceId, null, 2, null)
     }
 
-    fun getTelbeRelList(deviceId: String): Single<ApiResult<List<TelbeRelTicketDto>>> {
+    fun fetchTicketHistory(deviceId: String): Single<ApiResult<List<TelbeRelTicketDto>>> {
         return TelbeRelApiDefaults.`fetchTicketHistory$default`(telbeRelApiService, deviceId, null, 2, null)
     }
 
-    fun getTicketDetail(
+    fun fetchTicketHistoryDetail(
         key: String,
         deviceId: String
     ): Single<ApiResult<TelbeRelTicketDto>> {
@@ -121,14 +121,14 @@ class TelbeRelRepository(private val telbeRelApiService: TelbeRelApi) {
         )
     }
 
-    fun getRefundStatus(
+    fun queryRefundFeeForAll(
         ticketNo: String?,
         deviceId: String
     ): Single<ApiResult<RefundAllFeeQueryResultDto>> {
         return TelbeRelApiDefaults.`queryRefundFeeForAll$default`(telbeRelApiService, ticketNo, deviceId, null, 4, null)
     }
 
-    fun getTicketRefundInfo(
+    fun refundTicketFee(
         ticketNo: String?,
         deviceId: String
     ): Single<ApiResult<Unit>> {

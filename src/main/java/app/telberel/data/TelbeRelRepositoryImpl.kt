@@ -37,7 +37,7 @@ class TelbeRelRepositoryImpl(
 ) : RemoteRequests {
 
     override fun fetchById(key: String): Single<TelbeRelTicketEntity> =
-        telbeRelRemoteDataSource.getTicketDetail(
+        telbeRelRemoteDataSource.fetchTicketHistoryDetail(
             key = key,
             deviceId = pref.deviceId
         ).map {
@@ -46,7 +46,7 @@ class TelbeRelRepositoryImpl(
         }
 
     override fun fetchAll(): Single<List<TelbeRelTicketEntity?>> =
-        telbeRelRemoteDataSource.getTelbeRelList(
+        telbeRelRemoteDataSource.fetchTicketHistory(
             deviceId = pref.deviceId
         ).map {
             // A null data gives an empty list rather than an error. The elements are nullable
@@ -60,7 +60,7 @@ class TelbeRelRepositoryImpl(
      * ticketNumber is sent as the orderKey.
      */
     override fun fetchByCode(ticketNumber: String?): Single<OrderPromotionParamEntity> =
-        telbeRelRemoteDataSource.getRedeemedTicketDetail(
+        telbeRelRemoteDataSource.queryOrderPromotionParam(
             deviceId = pref.deviceId,
             ticketNo = ticketNumber
         ).map {
@@ -69,7 +69,7 @@ class TelbeRelRepositoryImpl(
         }
 
     override fun fetchLatest(): Single<List<TelbeRelSerialCodeEntity?>> =
-        telbeRelRemoteDataSource.getRedeemableTickets(
+        telbeRelRemoteDataSource.fetchSerialCodeHistory(
             deviceId = pref.deviceId
         ).map {
             it.data?.map {
@@ -81,7 +81,7 @@ class TelbeRelRepositoryImpl(
      * The date argument is sent as the orderKey of the refund status query.
      */
     override fun fetchByName(date: String?): Single<RefundAllFeeQueryResultEntity> =
-        telbeRelRemoteDataSource.getRefundStatus(
+        telbeRelRemoteDataSource.queryRefundFeeForAll(
             deviceId = pref.deviceId,
             ticketNo = date
         ).map {
@@ -90,7 +90,7 @@ class TelbeRelRepositoryImpl(
 
 
     override fun fetchByParams(param: TelbeRelPageUseCase.PageParam): Single<TelbeRelProductEntity> =
-        telbeRelRemoteDataSource.queryTelbeRel(
+        telbeRelRemoteDataSource.fetchProductHistory(
             deviceId = pref.deviceId,
             startDate = param.startDate,
             endDate = param.endDate,
@@ -135,7 +135,7 @@ class TelbeRelRepositoryImpl(
      * The arguments are positional, so orderKey must stay before the language.
      */
     override fun fetchByToken(orderKey: String?): Single<Unit> =
-        telbeRelRemoteDataSource.getTicketRefundInfo(
+        telbeRelRemoteDataSource.refundTicketFee(
             orderKey,
             pref.deviceId
         ).map {}
