@@ -13,23 +13,23 @@ import app.redeem.history2.TelbeRelPageUseCase;
  */
 public interface RemoteRequests {
 
-    Single fetchByQuery(TelbeRelByTrainUseCase.TrainParam param);
+    Single changeTicketSchedule(TelbeRelByTrainUseCase.TrainParam param);
 
-    Single fetchByName(String name);
+    Single queryRefundFeeForAll(String name);
 
-    Single fetchByOptions(RedeemPassengersUseCase.PassengerQueryParam params);
+    Single modifyRedeemedTicket(RedeemPassengersUseCase.PassengerQueryParam params);
 
-    Single fetchAll();
+    Single fetchTicketHistory();
 
-    Single fetchByToken(String token);
+    Single refundTicketFee(String token);
 
-    Single fetchLatest();
+    Single fetchSerialCodeHistory();
 
-    Single fetchById(String id);
+    Single fetchTicketHistoryDetail(String id);
 
-    Single fetchByParams(TelbeRelPageUseCase.PageParam param);
+    Single fetchProductHistory(TelbeRelPageUseCase.PageParam param);
 
-    Single fetchByRequest(RedeemPassengerHistoryUseCase.PassengerHistoryParam param);
+    Single queryRefundFee(RedeemPassengerHistoryUseCase.PassengerHistoryParam param);
 
-    Single fetchByCode(String code);
+    Single queryOrderPromotionParam(String code);
 }

@@ -20,6 +20,6 @@ class RedeemPassengerHistoryUseCase(
     }
 
     fun execute(param: PassengerHistoryParam): Single<Any> {
-        return repository.fetchByRequest(param)
+        return repository.queryRefundFee(param)
     }
 }

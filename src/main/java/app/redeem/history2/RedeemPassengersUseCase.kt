@@ -11,13 +11,13 @@ class RedeemPassengersUseCase(
 ) : FallbackRequest(crashLogger) {
 
     /**
-     * The list and its entries may both be null; they reach fetchByOptions unchanged, unfiltered.
+     * The list and its entries may both be null; they reach modifyRedeemedTicket unchanged, unfiltered.
      */
     data class PassengerQueryParam(val orderKey: String?, val passengerIds: List<String?>?)
 
     override fun createSource(param: Any?): Single<Any> = execute(param as PassengerQueryParam)
 
     fun execute(param: PassengerQueryParam): Single<Any> {
-        return repository.fetchByOptions(param)
+        return repository.modifyRedeemedTicket(param)
     }
 }

@@ -11,9 +11,9 @@ class TelbeRelAllUseCase(
 ) : FallbackSingleRequest(crashLogger) {
 
     /**
-     * Takes no input; each call asks fetchLatest, whose result type admits null.
+     * Takes no input; each call asks fetchSerialCodeHistory, whose result type admits null.
      */
     public override fun createSource(): Single<Any> {
-        return repository.fetchLatest()
+        return repository.fetchSerialCodeHistory()
     }
 }

@@ -11,7 +11,7 @@ class TelbeRelByCodeUseCase(
 ) : FallbackRequest(crashLogger) {
 
     /**
-     * A null code passes straight to fetchByToken; the result is FetchOrderSingleWith, not
+     * A null code passes straight to refundTicketFee; the result is FetchOrderSingleWith, not
      * OnOrderRequested.
      */
     public override fun createSource(request: Any?): Single<Any> {
@@ -19,6 +19,6 @@ class TelbeRelByCodeUseCase(
     }
 
     fun execute(param: String?): Single<Any> {
-        return repository.fetchByToken(param)
+        return repository.refundTicketFee(param)
     }
 }

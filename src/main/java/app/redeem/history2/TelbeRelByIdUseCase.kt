@@ -11,13 +11,13 @@ class TelbeRelByIdUseCase(
 ) : FallbackRequest(crashLogger) {
 
     /**
-     * A null code is forwarded to fetchByCode as is; this class checks nothing.
+     * A null code is forwarded to queryOrderPromotionParam as is; this class checks nothing.
      */
     public override fun createSource(request: Any?): Single<Any> {
         return execute(request as String?)
     }
 
     fun execute(param: String?): Single<Any> {
-        return repository.fetchByCode(param)
+        return repository.queryOrderPromotionParam(param)
     }
 }

@@ -11,13 +11,13 @@ class TelbeRelByOrderKeyUseCase(
 ) : FallbackRequest(crashLogger) {
 
     /**
-     * A null key goes to fetchByName as is; createSource and execute behave identically.
+     * A null key goes to queryRefundFeeForAll as is; createSource and execute behave identically.
      */
     public override fun createSource(request: Any?): Single<Any> {
         return execute(request as String?)
     }
 
     fun execute(param: String?): Single<Any> {
-        return repository.fetchByName(param)
+        return repository.queryRefundFeeForAll(param)
     }
 }

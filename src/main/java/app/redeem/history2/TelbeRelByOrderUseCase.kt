@@ -11,13 +11,13 @@ class TelbeRelByOrderUseCase(
 ) : FallbackRequest(crashLogger) {
 
     /**
-     * The parameter is a non-null String, so a null id never reaches fetchById.
+     * The parameter is a non-null String, so a null id never reaches fetchTicketHistoryDetail.
      */
     public override fun createSource(param: Any?): Single<Any> {
         return execute(param as String)
     }
 
     fun execute(param: String): Single<Any> {
-        return repository.fetchById(param)
+        return repository.fetchTicketHistoryDetail(param)
     }
 }

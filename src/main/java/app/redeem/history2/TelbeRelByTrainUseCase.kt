@@ -21,6 +21,6 @@ class TelbeRelByTrainUseCase(
     }
 
     fun execute(param: TrainParam): Single<Any> {
-        return repository.fetchByQuery(param)
+        return repository.changeTicketSchedule(param)
     }
 }

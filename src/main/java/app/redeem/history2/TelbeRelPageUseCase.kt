@@ -11,7 +11,7 @@ class TelbeRelPageUseCase(
 ) : FallbackRequest(crashLogger) {
     public override fun createSource(request: Any?): Single<Any> = execute(request as PageParam)
     fun execute(param: PageParam): Single<Any> {
-        return repository.fetchByParams(param)
+        return repository.fetchProductHistory(param)
     }
     /**
      * Fields are var, so changing one after use as a map key alters equals and hashCode.

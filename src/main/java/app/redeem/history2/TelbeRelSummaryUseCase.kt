@@ -11,9 +11,9 @@ class TelbeRelSummaryUseCase(
 ) : FallbackSingleRequest(crashLogger) {
 
     /**
-     * Takes no input; results come from fetchAll with no filtering here.
+     * Takes no input; results come from fetchTicketHistory with no filtering here.
      */
     public override fun createSource(): Single<Any> {
-        return repository.fetchAll()
+        return repository.fetchTicketHistory()
     }
 }

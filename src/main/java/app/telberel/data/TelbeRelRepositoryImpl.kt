@@ -36,7 +36,7 @@ class TelbeRelRepositoryImpl(
     private val pref: ConfigStore,
 ) : RemoteRequests {
 
-    override fun fetchById(key: String): Single<TelbeRelTicketEntity> =
+    override fun fetchTicketHistoryDetail(key: String): Single<TelbeRelTicketEntity> =
         telbeRelRemoteDataSource.fetchTicketHistoryDetail(
             key = key,
             deviceId = pref.deviceId
@@ -45,7 +45,7 @@ class TelbeRelRepositoryImpl(
             telbeRelTicketMapper.toEntity(it.data)
         }
 
-    override fun fetchAll(): Single<List<TelbeRelTicketEntity?>> =
+    override fun fetchTicketHistory(): Single<List<TelbeRelTicketEntity?>> =
         telbeRelRemoteDataSource.fetchTicketHistory(
             deviceId = pref.deviceId
         ).map {
@@ -59,7 +59,7 @@ class TelbeRelRepositoryImpl(
     /**
      * ticketNumber is sent as the orderKey.
      */
-    override fun fetchByCode(ticketNumber: String?): Single<OrderPromotionParamEntity> =
+    override fun queryOrderPromotionParam(ticketNumber: String?): Single<OrderPromotionParamEntity> =
         telbeRelRemoteDataSource.queryOrderPromotionParam(
             deviceId = pref.deviceId,
             ticketNo = ticketNumber
@@ -68,7 +68,7 @@ class TelbeRelRepositoryImpl(
             orderPromotionParamMapper.toEntity(it.data)
         }
 
-    override fun fetchLatest(): Single<List<TelbeRelSerialCodeEntity?>> =
+    override fun fetchSerialCodeHistory(): Single<List<TelbeRelSerialCodeEntity?>> =
         telbeRelRemoteDataSource.fetchSerialCodeHistory(
             deviceId = pref.deviceId
         ).map {
@@ -80,7 +80,7 @@ class TelbeRelRepositoryImpl(
     /**
      * The date argument is sent as the orderKey of the refund status query.
      */
-    override fun fetchByName(date: String?): Single<RefundAllFeeQueryResultEntity> =
+    override fun queryRefundFeeForAll(date: String?): Single<RefundAllFeeQueryResultEntity> =
         telbeRelRemoteDataSource.queryRefundFeeForAll(
             deviceId = pref.deviceId,
             ticketNo = date
@@ -89,7 +89,7 @@ class TelbeRelRepositoryImpl(
         }
 
 
-    override fun fetchByParams(param: TelbeRelPageUseCase.PageParam): Single<TelbeRelProductEntity> =
+    override fun fetchProductHistory(param: TelbeRelPageUseCase.PageParam): Single<TelbeRelProductEntity> =
         telbeRelRemoteDataSource.fetchProductHistory(
             deviceId = pref.deviceId,
             startDate = param.startDate,
@@ -104,7 +104,7 @@ class TelbeRelRepositoryImpl(
      * map {} discards the response body and emits Unit on success. Errors still reach the
      * subscriber.
      */
-    override fun fetchByQuery(param: TelbeRelByTrainUseCase.TrainParam): Single<Unit> =
+    override fun changeTicketSchedule(param: TelbeRelByTrainUseCase.TrainParam): Single<Unit> =
         telbeRelRemoteDataSource.changeTicketSchedule(
             ticketNo = param.orderKey,
             trainNo = param.trainNumber,
@@ -112,7 +112,7 @@ class TelbeRelRepositoryImpl(
             deviceId = pref.deviceId
         ).map {}
 
-    override fun fetchByRequest(param: RedeemPassengerHistoryUseCase.PassengerHistoryParam): Single<RefundFeeQueryResultEntity> =
+    override fun queryRefundFee(param: RedeemPassengerHistoryUseCase.PassengerHistoryParam): Single<RefundFeeQueryResultEntity> =
         telbeRelRemoteDataSource.queryRefundFee(
             ticketNo = param.orderKey,
             ticketIds = param.passengerIds,
@@ -124,7 +124,7 @@ class TelbeRelRepositoryImpl(
     /**
      * Only success matters here, since the response body is dropped.
      */
-    override fun fetchByOptions(param: RedeemPassengersUseCase.PassengerQueryParam): Single<Unit> =
+    override fun modifyRedeemedTicket(param: RedeemPassengersUseCase.PassengerQueryParam): Single<Unit> =
         telbeRelRemoteDataSource.modifyRedeemedTicket(
             ticketNo = param.orderKey,
             ticketIds = param.passengerIds,
@@ -134,7 +134,7 @@ class TelbeRelRepositoryImpl(
     /**
      * The arguments are positional, so orderKey must stay before the language.
      */
-    override fun fetchByToken(orderKey: String?): Single<Unit> =
+    override fun refundTicketFee(orderKey: String?): Single<Unit> =
         telbeRelRemoteDataSource.refundTicketFee(
             orderKey,
             pref.deviceId
