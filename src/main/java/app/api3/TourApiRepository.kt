@@ -32,7 +32,7 @@ class TourApiRepository(
     private val alroViaApi = alroViaApiService
     private val timetableApi = thsrTimetableApiService
 
-    fun getHolidayThemes(uuid: String?, userId: Int?, apiVersion: Int) =
+    fun getThsrHoliday(uuid: String?, userId: Int?, apiVersion: Int) =
         holidayApi.getThsrHoliday(uuid, userId, apiVersion)
 
     /**
@@ -41,7 +41,7 @@ class TourApiRepository(
     fun getThsrHolidayList(type: Int?, level: Int?, apiVersion: Int) =
         holidayApi.getThsrHolidayList(type, level, apiVersion, 10)
 
-    fun getTransitPackages(uuid: String?, userId: Int?, apiVersion: Int) =
+    fun getTransitPackage(uuid: String?, userId: Int?, apiVersion: Int) =
         transitPackageApi.getTransitPackage(uuid, userId, apiVersion)
 
     /**
@@ -50,7 +50,7 @@ class TourApiRepository(
     fun getTransitPackageList(id: Int?, apiVersion: Int) =
         transitPackageApi.getTransitPackageList(id, apiVersion, 10)
 
-    fun getActivityPackages(uuid: String?, userId: Int?, apiVersion: Int) =
+    fun getActivityPackage(uuid: String?, userId: Int?, apiVersion: Int) =
         activityPackageApi.getActivityPackage(uuid, userId, apiVersion)
 
     fun getActivityPackageList(id: Int?, apiVersion: Int) =
@@ -58,7 +58,7 @@ class TourApiRepository(
 
     fun getTourRegions() = tourRegionApi.getTourismRegions()
 
-    fun getTourBanners(uuid: String?, userId: Int?, apiVersion: Int) =
+    fun getTourBanner(uuid: String?, userId: Int?, apiVersion: Int) =
         tourBannerApi.getTravelBanner(uuid, userId, apiVersion)
 
     fun getBanners() = tourBannerApi.getTravelBanners()
@@ -98,13 +98,13 @@ class TourApiRepository(
      * Calls getFavorite with userCode and account (no field). It sends no favorite item and no
      * apiVersion.
      */
-    fun addFavorite(uuid: String?, userCode: Int?, account: String?) =
+    fun getFavorites(uuid: String?, userCode: Int?, account: String?) =
         favoriteApi.getFavorite(uuid, userCode, account, null)
 
     /**
-     * Calls getFavoriteIdList (field "id") with the same three arguments as addFavorite above.
+     * Calls getFavoriteIdList (field "id") with the same three arguments as getFavorites above.
      */
-    fun removeFavorite(uuid: String?, userCode: Int?, account: String?) =
+    fun getFavoriteIds(uuid: String?, userCode: Int?, account: String?) =
         favoriteApi.getFavoriteIdList(uuid, userCode, account, "id")
 
     /**

@@ -134,7 +134,7 @@ class TourRepositoryImpl(
      * already built does not see later changes to pref.
      */
     override fun getTransitPackage(id: Int) =
-        tourRemoteDataSource.getTransitPackages(pref.getDeviceToken(), pref.getSproutClientId(), id).map {
+        tourRemoteDataSource.getTransitPackage(pref.getDeviceToken(), pref.getSproutClientId(), id).map {
             transitPackageInfoMapper.map(it.data?.data)
         }
 
@@ -142,7 +142,7 @@ class TourRepositoryImpl(
      * A null type sends a null key rather than failing here.
      */
     override fun getFavoriteIds(type: FavoriteType?) =
-        tourRemoteDataSource.removeFavorite(pref.getDeviceToken(), pref.getSproutClientId(), type?.key).map {
+        tourRemoteDataSource.getFavoriteIds(pref.getDeviceToken(), pref.getSproutClientId(), type?.key).map {
             favoriteIdMapper.map(it.data?.data)
         }
 
@@ -178,7 +178,7 @@ class TourRepositoryImpl(
      * A null type sends a null key, and the mapper gets null when the body has no data.
      */
     override fun getFavorites(type: FavoriteType?) =
-        tourRemoteDataSource.addFavorite(pref.getDeviceToken(), pref.getSproutClientId(), type?.key).map {
+        tourRemoteDataSource.getFavorites(pref.getDeviceToken(), pref.getSproutClientId(), type?.key).map {
             favoriteMapper.map(it.data?.data)
         }
 
@@ -186,7 +186,7 @@ class TourRepositoryImpl(
      * favoriteUrl is an Int and is sent along with the stored device token and client id.
      */
     override fun getThsrHoliday(favoriteUrl: Int) =
-        tourRemoteDataSource.getHolidayThemes(pref.getDeviceToken(), pref.getSproutClientId(), favoriteUrl).map {
+        tourRemoteDataSource.getThsrHoliday(pref.getDeviceToken(), pref.getSproutClientId(), favoriteUrl).map {
             thsrHolidayInfoMapper.map(it.data?.data)
         }
 
@@ -205,7 +205,7 @@ class TourRepositoryImpl(
      * A missing body passes null to activityPackageInfoMapper.
      */
     override fun getActivityPackage(favoriteId: Int) =
-        tourRemoteDataSource.getActivityPackages(pref.getDeviceToken(), pref.getSproutClientId(), favoriteId).map {
+        tourRemoteDataSource.getActivityPackage(pref.getDeviceToken(), pref.getSproutClientId(), favoriteId).map {
             activityPackageInfoMapper.map(it.data?.data)
         }
 
@@ -224,7 +224,7 @@ class TourRepositoryImpl(
 
     // The response body is discarded; only completion matters.
     override fun getTourBanner(favoriteId: Int) =
-        tourRemoteDataSource.getTourBanners(pref.getDeviceToken(), pref.getSproutClientId(), favoriteId)
+        tourRemoteDataSource.getTourBanner(pref.getDeviceToken(), pref.getSproutClientId(), favoriteId)
             .map { }
 
     /**
