@@ -20,7 +20,7 @@ class NewsApiFacade(private val latestNewsApiService: PushNewsApi) {
         return this.latestNewsApiService.fetchUnreadPushes(key, page)
     }
 
-    fun fetchNewsDetail(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<LatestTorsaLiaDetailResp>>> {
+    fun fetchPushDetail(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<LatestTorsaLiaDetailResp>>> {
         return this.latestNewsApiService.fetchPushDetail(key, page, id)
     }
 
@@ -43,7 +43,7 @@ class NewsApiFacade(private val latestNewsApiService: PushNewsApi) {
     /**
      * Parameters arrive as page, key but are passed on as key, page. Callers must pass page first.
      */
-    fun fetchNewsArchive(page: Int?, key: String?, newsId: Int): Single<SproutApiResult<ObjectResp<LatestThsrNewsDetailResp>>> {
+    fun fetchThsrNewsDetail(page: Int?, key: String?, newsId: Int): Single<SproutApiResult<ObjectResp<LatestThsrNewsDetailResp>>> {
         return this.latestNewsApiService.fetchThsrNewsDetail(key, page, newsId)
     }
 
@@ -58,7 +58,7 @@ class NewsApiFacade(private val latestNewsApiService: PushNewsApi) {
         return this.latestNewsApiService.markAllPushesRead(key, page)
     }
 
-    fun fetchNewsTopics(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<Unit>>> {
+    fun markThsrNewsRead(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<Unit>>> {
         return this.latestNewsApiService.markThsrNewsRead(key, page)
     }
 

@@ -48,7 +48,7 @@ class LatestNewsRepositoryImpl(
 
     override fun fetchTorsaLiaDetail(id : String ) : Single<LatestPersonalNewDetailEntity> {
 
-        return latestNewRemoteDataSource.fetchNewsDetail(pref.deviceToken , pref.sproutClientId, id)
+        return latestNewRemoteDataSource.fetchPushDetail(pref.deviceToken , pref.sproutClientId, id)
             .map {
                 // The mapper receives null when the response carries no nested data.
                 latestTorsaLiaDetailMapper.map(it.data?.data)
@@ -59,7 +59,7 @@ class LatestNewsRepositoryImpl(
      * MarkAllReadMapper drops the response body, so callers only learn completion as Unit.
      */
     override fun markAllThsrNewsRead(): Single<Unit> {
-        return latestNewRemoteDataSource.fetchNewsTopics(pref.deviceToken,
+        return latestNewRemoteDataSource.markThsrNewsRead(pref.deviceToken,
             pref.sproutClientId).map(MarkAllReadMapper)
     }
 
@@ -100,7 +100,7 @@ class LatestNewsRepositoryImpl(
     }
 
     override fun fetchThsrNewsDetail(perId : Int) : Single<LatestThsrNewsDetailEntity>{
-        return latestNewRemoteDataSource.fetchNewsArchive(pref.sproutClientId , pref.deviceToken, perId).map {
+        return latestNewRemoteDataSource.fetchThsrNewsDetail(pref.sproutClientId , pref.deviceToken, perId).map {
             latesThsrNewsDetailMapper.map(it.data?.data)
         }
     }
