@@ -72,7 +72,7 @@ class AnalyticsRepository(
         Single.fromCallable { logEventWithBundle(param) }.subscribeOn(ProviderRegistry.getStoreProvider())
 
     /**
-     * Uses the same deviceToken and sproutClientId pair as fetchByType, followed by the param's
+     * Uses the same deviceToken and sproutClientId pair as sendEventLog, followed by the param's
      * displayName, name and type.
      */
     override fun sendDynamicEventLog(param: SaveParamUseCase.TypedParam) =
