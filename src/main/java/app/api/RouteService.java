@@ -16,26 +16,26 @@ import kotlin.Unit;
  */
 public interface RouteService {
 
-    Single<Unit> loadItems(List<?> departure);
+    Single<Unit> setUserShortcuts(List<?> departure);
 
-    Single<UserNewsEntity> loadById(Integer stationId);
+    Single<UserNewsEntity> getNewsById(Integer stationId);
 
-    Single<List<UserPointLevelEntity>> loadAll();
+    Single<List<UserPointLevelEntity>> getUserPointLevels();
 
-    Single<List<UserNewsEntity>> refresh();
+    Single<List<UserNewsEntity>> getNewsList();
 
-    Single<List<MemberCampaignEntity>> reset();
+    Single<List<MemberCampaignEntity>> getMemberEvents();
 
-    Single<CampaignGoodiesEntity> deleteById(Integer srcStationId);
+    Single<CampaignGoodiesEntity> getCampaignGoodies(Integer srcStationId);
 
-    Single<Pager<MemberCampaignEntity>> loadPage(int srcStationId);
+    Single<Pager<MemberCampaignEntity>> getMemberEventPage(int srcStationId);
 
-    Single<Pager<UserNewsEntity>> selectIndex(int stationId);
+    Single<Pager<UserNewsEntity>> getUserNewsPage(int stationId);
 
-    Single<MemberCampaignEntity> updateById(Integer tdx);
+    Single<MemberCampaignEntity> getMemberCampaign(Integer tdx);
 
-    Single<List<CampaignGoodiesEntity>> cancel();
+    Single<List<CampaignGoodiesEntity>> getShopDiscounts();
 
-    Single<List<String>> close();
+    Single<List<String>> getUserShortcuts();
 
 }

@@ -13,6 +13,6 @@ class GetBrandsUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<out Any> {
-        return userRepository.loadAll()
+        return userRepository.getUserPointLevels()
     }
 }

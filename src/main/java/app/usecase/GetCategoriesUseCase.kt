@@ -12,6 +12,6 @@ class GetCategoriesUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<out Any> {
-        return userRepository.close()
+        return userRepository.getUserShortcuts()
     }
 }

@@ -13,6 +13,6 @@ class GetCurrentUserUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<out Any> {
-        return userRepository.reset()
+        return userRepository.getMemberEvents()
     }
 }

@@ -16,6 +16,6 @@ class GetProductsUseCase(
     }
 
     fun getProducts(param: MutableList<Int>): Single<Unit> {
-        return userRepository.loadItems(param)
+        return userRepository.setUserShortcuts(param)
     }
 }

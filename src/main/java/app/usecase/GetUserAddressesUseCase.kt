@@ -18,6 +18,6 @@ class GetUserAddressesUseCase(
     }
 
     fun getUserAddresses(param: Int): Single<MemberCampaignEntity> {
-        return userRepository.updateById(param)
+        return userRepository.getMemberCampaign(param)
     }
 }

@@ -17,6 +17,6 @@ class GetUserByIdUseCase(
     }
 
     fun getUserById(param: Int): Single<CampaignGoodiesEntity> {
-        return userRepository.deleteById(param)
+        return userRepository.getCampaignGoodies(param)
     }
 }

@@ -19,6 +19,6 @@ class GetUserCouponsUseCase(
     }
 
     fun getUserCoupons(param: Int): Single<Pager<UserNewsEntity>> {
-        return userRepository.selectIndex(param)
+        return userRepository.getUserNewsPage(param)
     }
 }

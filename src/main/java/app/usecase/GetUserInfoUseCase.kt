@@ -13,6 +13,6 @@ class GetUserInfoUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<out Any> {
-        return userRepository.cancel()
+        return userRepository.getShopDiscounts()
     }
 }

@@ -13,6 +13,6 @@ class GetUserListUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<out Any> {
-        return userRepository.refresh()
+        return userRepository.getNewsList()
     }
 }

@@ -18,6 +18,6 @@ class GetUserOrdersUseCase(
     }
 
     fun getUserOrders(param: Int): Single<Pager<MemberCampaignEntity>> {
-        return userRepository.loadPage(param)
+        return userRepository.getMemberEventPage(param)
     }
 }

@@ -17,6 +17,6 @@ class GetUserPointsUseCase(
     }
 
     fun getUserPoints(param: Int): Single<UserNewsEntity> {
-        return userRepository.loadById(param)
+        return userRepository.getNewsById(param)
     }
 }

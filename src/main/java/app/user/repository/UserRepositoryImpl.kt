@@ -27,7 +27,7 @@ class UserRepositoryImpl(
     private val memberCampaignMapper: MemberCampaignMapper,
     private val campaignGoodiesMapper: CampaignGoodiesMapper
 ) : RouteService {
-    override fun loadItems(
+    override fun setUserShortcuts(
         shortcuts: MutableList<out Any?>
     ): Single<Unit> {
         // The shortcuts are saved when this method is called, not when the result is subscribed
@@ -36,7 +36,7 @@ class UserRepositoryImpl(
         return Single.just(Unit)
     }
 
-    override fun loadById(
+    override fun getNewsById(
         integer: Int?
     ): Single<UserNewsEntity> {
         return userRemoteDataSource.getNewsById(integer)
@@ -48,7 +48,7 @@ class UserRepositoryImpl(
     }
     
     // Uses the stored levels; when none are stored, fetches them remotely and stores the result.
-    override fun loadAll(): Single<List<UserPointLevelEntity>> {
+    override fun getUserPointLevels(): Single<List<UserPointLevelEntity>> {
         return (localStorage.getUserPointLevels() as Single<Any>)
             .flatMap { tickets ->
                 val entity = (tickets as Optional<*>).orElse(null)
@@ -70,7 +70,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun refresh(): Single<List<UserNewsEntity>> {
+    override fun getNewsList(): Single<List<UserNewsEntity>> {
         return userRemoteDataSource.getNewsList()
             .map { response ->
                 response.data?.data?.map { dto ->
@@ -79,7 +79,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun reset(): Single<List<MemberCampaignEntity>> {
+    override fun getMemberEvents(): Single<List<MemberCampaignEntity>> {
         return userRemoteDataSource.getMemberEvents()
             .map { response ->
                 response.data?.data?.map { dto ->
@@ -88,7 +88,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun deleteById(
+    override fun getCampaignGoodies(
         integer: Int?
     ): Single<CampaignGoodiesEntity> {
         // The client id and device token are read once, when the method is called. A resubscription
@@ -103,7 +103,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun loadPage(
+    override fun getMemberEventPage(
         offset: Int
     ): Single<Pager<MemberCampaignEntity>> {
         val sproutClientId = pref.getSproutClientId()
@@ -125,7 +125,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun selectIndex(
+    override fun getUserNewsPage(
         offset: Int
     ): Single<Pager<UserNewsEntity>> {
         return userRemoteDataSource.getUserNewsPage(offset)
@@ -142,7 +142,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun updateById(
+    override fun getMemberCampaign(
         integer: Int?
     ): Single<MemberCampaignEntity> {
         val sproutClientId = pref.getSproutClientId()
@@ -155,7 +155,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun cancel(): Single<List<CampaignGoodiesEntity>> {
+    override fun getShopDiscounts(): Single<List<CampaignGoodiesEntity>> {
         return userRemoteDataSource.getShopDiscounts()
             .map { response ->
                 response.data?.data?.map { dto ->
@@ -164,7 +164,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override fun close(): Single<MutableList<String>> {
+    override fun getUserShortcuts(): Single<MutableList<String>> {
         // The batch list is read when the method is called, not when the result is subscribed to.
         return Single.just(pref.getUserShortcuts())
     }
