@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Single
 
 /**
  * The session API's member news, membership events (campaigns) and shop discounts (campaign
- * goodies). The detail and paged event calls carry the session device token (scheduleDayKey) and
- * client id (priority).
+ * goodies). The detail and paged event calls carry the session device token (deviceToken) and
+ * client id (deviceId).
  */
 class UserRemoteDataSource(
     private val userNewsApi: UserNewsApi,
@@ -33,29 +33,29 @@ class UserRemoteDataSource(
         memberEventApi.getUserCenterMembershipEvents()
 
     fun getMemberEventPage(
-        priority: Int?,
-        scheduleDayKey: String?,
+        deviceId: Int?,
+        deviceToken: String?,
         page: Int,
         perPage: Int = PER_PAGE
     ): Single<SproutApiResult<ListResp<MemberEventDto>>> =
-        memberEventApi.getMemberEventList(scheduleDayKey, priority, page, perPage)
+        memberEventApi.getMemberEventList(deviceToken, deviceId, page, perPage)
 
     fun getMemberCampaign(
-        priority: Int?,
-        scheduleDayKey: String?,
+        deviceId: Int?,
+        deviceToken: String?,
         integer: Int?
     ): Single<SproutApiResult<ObjectResp<MemberEventDto>>> =
-        memberEventApi.getMembershipEvent(integer, scheduleDayKey, priority)
+        memberEventApi.getMembershipEvent(integer, deviceToken, deviceId)
 
     fun getShopDiscounts(): Single<SproutApiResult<ListResp<ShopDiscountDto>>> =
         shopDiscountApi.getShopDiscountList()
 
     fun getCampaignGoodies(
         integer: Int?,
-        priority: Int?,
-        scheduleDayKey: String?
+        deviceId: Int?,
+        deviceToken: String?
     ): Single<SproutApiResult<ObjectResp<ShopDiscountDto>>> =
-        shopDiscountApi.getShopDiscount(integer, scheduleDayKey, priority)
+        shopDiscountApi.getShopDiscount(integer, deviceToken, deviceId)
 
     companion object {
         private const val PER_PAGE = 10

@@ -95,7 +95,7 @@ class UserRepositoryImpl(
         // reuses these values even if the prefs have changed since.
         val sproutClientId = pref.getSproutClientId()
         val deviceToken= pref.getDeviceToken()
-        return userRemoteDataSource.getCampaignGoodies(integer = integer, priority = sproutClientId, scheduleDayKey = deviceToken)
+        return userRemoteDataSource.getCampaignGoodies(integer = integer, deviceId = sproutClientId, deviceToken = deviceToken)
             .map { response ->
                 campaignGoodiesMapper.toEntity(
                     response.data?.data
@@ -109,7 +109,7 @@ class UserRepositoryImpl(
         val sproutClientId = pref.getSproutClientId()
         val deviceToken= pref.getDeviceToken()
         // The offset is passed through as the page argument.
-        return userRemoteDataSource.getMemberEventPage(priority = sproutClientId, scheduleDayKey = deviceToken, page = offset)
+        return userRemoteDataSource.getMemberEventPage(deviceId = sproutClientId, deviceToken = deviceToken, page = offset)
             .map { response ->
                 val entity = response.data
                 // When meta or data is missing, the fields stay null. Unlike the list methods,
@@ -147,7 +147,7 @@ class UserRepositoryImpl(
     ): Single<MemberCampaignEntity> {
         val sproutClientId = pref.getSproutClientId()
         val deviceToken= pref.getDeviceToken()
-        return userRemoteDataSource.getMemberCampaign(priority = sproutClientId, scheduleDayKey = deviceToken, integer = integer)
+        return userRemoteDataSource.getMemberCampaign(deviceId = sproutClientId, deviceToken = deviceToken, integer = integer)
             .map { response ->
                 memberCampaignMapper.toEntity(
                     response.data?.data
