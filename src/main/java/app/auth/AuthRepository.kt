@@ -56,36 +56,36 @@ interface AuthRepository {
     fun authState(): Single<Unit>
 
     /** Whether to keep the credentials for auto-login, as the member last answered. */
-    fun getUserProfile(): Single<AutoLoginPrompt>
+    fun getAutoLoginPrompt(): Single<AutoLoginPrompt>
 
     /** Confirms the GDPR consent. */
-    fun getSecurityQuestion(): Single<Unit>
+    fun confirmGdpr(): Single<Unit>
 
     /** Saves the auto-login choice. */
     fun updateAutoLogin(param: SignInAutoLoginUseCase.AutoLoginParam): Single<Unit>
 
     /** Whether auto-login is on. */
-    fun getCountryList(): Single<Boolean>
+    fun isAutoLoginEnabled(): Single<Boolean>
 
     /** Clears the stored credentials. */
-    fun logout(): Single<Unit>
+    fun clearUserCredential(): Single<Unit>
 
     /** Verifies the login OTP. */
-    fun verifyPhone(param: VerifyPhoneUseCase.VerifyPhoneParam): Single<VerifyOptEntity>
+    fun verifyLoginOtp(param: VerifyPhoneUseCase.VerifyPhoneParam): Single<VerifyOptEntity>
 
     /** Sends the login OTP again. */
-    fun checkVerifyKey(param: CheckVerifyKeyUseCase.CheckVerifyKeyParam): Single<ResendLoginOptEntity>
+    fun resendLoginOtp(param: CheckVerifyKeyUseCase.CheckVerifyKeyParam): Single<ResendLoginOptEntity>
 
     /** Whether the e-mail is already used by a member. */
-    fun lookupAccount(identity: String): Single<Boolean>
+    fun checkEmailUsed(identity: String): Single<Boolean>
 
     /** Whether the ID number is already used by a member. */
-    fun lookupSession(identity: String): Single<Boolean>
+    fun checkIdUsed(identity: String): Single<Boolean>
 
     fun signUp(param: SignUpUseCase.SignUpParam): Single<SignUpEntity>
 
     /** Forgotten password: sends the new password by the chosen delivery type. */
-    fun sendOtp(param: SendOtpUseCase.SendOtpParam): Single<ForgetPasswordEntity>
+    fun forgetPassword(param: SendOtpUseCase.SendOtpParam): Single<ForgetPasswordEntity>
 
     /** Re-verification: confirms the identity and returns the member's e-mail. */
     fun verifyIdentity(param: VerifyIdentityUseCase.IdentityParam): Single<ResendVerifyEmailEntity>
@@ -96,62 +96,62 @@ interface AuthRepository {
     fun changePassword(param: ChangePasswordUseCase.ChangePasswordParam): Single<Unit>
 
     /** Sends the SMS code to a new mobile number. */
-    fun validateToken(mobile: String): Single<SendMobileVerifyCodeEntity>
+    fun sendMobileVerifyCode(mobile: String): Single<SendMobileVerifyCodeEntity>
 
     /** Verifies the SMS code of the new mobile number. */
-    fun loginByMobile(param: MobileLoginUseCase.MobileLoginParam): Single<VerifyMobileCodeEntity>
+    fun verifyMobileCode(param: MobileLoginUseCase.MobileLoginParam): Single<VerifyMobileCodeEntity>
 
     fun updateProfile(param: UpdateProfileUseCase.ProfileParam): Single<UpdateUserProfileEntity>
 
     /** Saves the avatar photo. */
-    fun uploadFile(file: File?): Single<Unit>
+    fun saveUserAvatar(file: File?): Single<Unit>
 
     /** The saved avatar photo. */
-    fun clearSession(): Single<Optional<File>>
+    fun getUserAvatar(): Single<Optional<File>>
 
     /** The member profile, fetched again from the member backend. */
     fun getMemberInfo(): Single<Optional<UserEntity>>
 
     /** The stored member profile. */
-    fun getPreferences(): Single<Optional<UserEntity>>
+    fun getSavedUser(): Single<Optional<UserEntity>>
 
     /** The stored member, for the token refresh. */
     fun currentUser(): Single<Optional<UserEntity>>
 
     /** Whether a member is signed in. */
-    fun getNotification(): Single<Boolean>
+    fun isSignedIn(): Single<Boolean>
 
     fun signOut(): Single<Unit>
 
     /** Whether the app tutorial was already seen. */
-    fun getToken(): Single<Boolean>
+    fun isAppTutorialShown(): Single<Boolean>
 
     /** Marks the app tutorial as seen. */
-    fun getCurrentUser(): Single<Unit>
+    fun markAppTutorialShown(): Single<Unit>
 
     /** The session-API client id of this device; empty before registration. */
-    fun getAgreement(): Single<Optional<Int>>
+    fun getSproutClientId(): Single<Optional<Int>>
 
     fun registerFcmToken(): Single<RegisterFcmTokenEntity>
 
     /** Whether the member was already told to verify the mobile number. */
-    fun getCityList(): Single<Boolean>
+    fun checkMobileVerificationAlerted(): Single<Boolean>
 
     /** Whether the member's password has expired. */
-    fun getEcardList(): Single<Boolean>
+    fun isChangePasswordRequired(): Single<Boolean>
 
     /** Tells the member backend the password notice was shown. */
-    fun getUserId(): Single<Unit>
+    fun sendPwdNoticeDone(): Single<Unit>
 
     /** The member QR code image of a card number. */
-    fun getTicketDetail(ticketId: String): Single<ByteArray>
+    fun fetchUserQRCode(ticketId: String): Single<ByteArray>
 
     /** The member barcode image of a card number. */
-    fun resetPassword(param: String): Single<ByteArray>
+    fun fetchUserBarCode(param: String): Single<ByteArray>
 
     /** The login info the web chat needs. */
-    fun getTicketList(): Single<WebChatLoginInfoEntity>
+    fun getWebChatLoginInfo(): Single<WebChatLoginInfoEntity>
 
     /** Deletes the member account (member backend and session API) and signs out. */
-    fun getTerms(): Single<Unit>
+    fun revokeUserAccount(): Single<Unit>
 }

@@ -56,7 +56,7 @@ import usermapping.UserInfoMapper
  * session client id), encryptedPref (the account and password kept for auto-login, session
  * cookies) and localStorage (the member profile and avatar).
  *
- * Sign-in runs in two steps: the member backend (signInWithSsn / signIn, or verifyPhone after an
+ * Sign-in runs in two steps: the member backend (signInWithSsn / signIn, or verifyLoginOtp after an
  * OTP) issues the member token; then the session API is signed in with the member's profile
  * (getLoginStatus / completeSignIn), which issues the session token.
  */
@@ -97,14 +97,14 @@ class AuthRepositoryImpl(
         return authRemoteDataSource.signIn(ssn, pwd, deviceId, isAutoLogin)
             .map { signInResultMapper.toEntity(it.data) }
             .doOnSuccess {
-                // Without a token the member must enter an OTP first (verifyPhone).
+                // Without a token the member must enter an OTP first (verifyLoginOtp).
                 if (!it.token.isNullOrEmpty()) {
                     saveMemberSession(it.token, it.idHash, it.isChangePwd)
                 }
             }
     }
 
-    override fun verifyPhone(param: VerifyPhoneUseCase.VerifyPhoneParam): Single<VerifyOptEntity> {
+    override fun verifyLoginOtp(param: VerifyPhoneUseCase.VerifyPhoneParam): Single<VerifyOptEntity> {
         return authRemoteDataSource.verifyOtp(param.id, param.verifyKey, param.verifyCode, deviceId)
             .map { verifyOptMapper.toEntity(it.data) }
             .doOnSuccess {
@@ -114,7 +114,7 @@ class AuthRepositoryImpl(
             }
     }
 
-    override fun checkVerifyKey(param: CheckVerifyKeyUseCase.CheckVerifyKeyParam): Single<ResendLoginOptEntity> {
+    override fun resendLoginOtp(param: CheckVerifyKeyUseCase.CheckVerifyKeyParam): Single<ResendLoginOptEntity> {
         return authRemoteDataSource.resendLoginOtp(param.id, param.verifyKey, deviceId)
             .map { resendLoginOptMapper.toEntity(it.data) }
     }
@@ -165,13 +165,13 @@ class AuthRepositoryImpl(
             }
     }
 
-    override fun getSecurityQuestion(): Single<Unit> {
+    override fun confirmGdpr(): Single<Unit> {
         return authRemoteDataSource.getMemberInfo(deviceId).map { }
     }
 
     // ---- auto-login ----------------------------------------------------------------------------
 
-    override fun getUserProfile(): Single<AutoLoginPrompt> {
+    override fun getAutoLoginPrompt(): Single<AutoLoginPrompt> {
         return Single.fromCallable {
             when {
                 // isAutoLoginPromptPending: the member is still to be asked
@@ -193,7 +193,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override fun getCountryList(): Single<Boolean> {
+    override fun isAutoLoginEnabled(): Single<Boolean> {
         return Single.fromCallable { pref.isAutoLoginEnabled }
     }
 
@@ -201,17 +201,17 @@ class AuthRepositoryImpl(
         return Single.fromCallable { encryptedPref.addTag(account, pwd) }
     }
 
-    override fun logout(): Single<Unit> {
+    override fun clearUserCredential(): Single<Unit> {
         return Single.fromCallable { encryptedPref.close() }
     }
 
     // ---- sign up, forgotten password, re-verification ------------------------------------------
 
-    override fun lookupAccount(identity: String): Single<Boolean> {
+    override fun checkEmailUsed(identity: String): Single<Boolean> {
         return authRemoteDataSource.checkAccount(identity).map { it.data == true }
     }
 
-    override fun lookupSession(identity: String): Single<Boolean> {
+    override fun checkIdUsed(identity: String): Single<Boolean> {
         return authRemoteDataSource.fetchAccountStatus(identity).map { it.data == true }
     }
 
@@ -234,7 +234,7 @@ class AuthRepositoryImpl(
         ).map { signUpMapper.toSignUpEntity(it.data) }
     }
 
-    override fun sendOtp(param: SendOtpUseCase.SendOtpParam): Single<ForgetPasswordEntity> {
+    override fun forgetPassword(param: SendOtpUseCase.SendOtpParam): Single<ForgetPasswordEntity> {
         // The remote call fills ForgetPasswordReq(id, cusEmail, deliveryType) by position.
         return authRemoteDataSource.resetPassword(param.ssn, param.email, param.deliveryType, deviceId)
             .map { forgetPasswordMapper.toEntity(it.data) }
@@ -264,12 +264,12 @@ class AuthRepositoryImpl(
             }
     }
 
-    override fun validateToken(mobile: String): Single<SendMobileVerifyCodeEntity> {
+    override fun sendMobileVerifyCode(mobile: String): Single<SendMobileVerifyCodeEntity> {
         return authRemoteDataSource.sendMobileVerifyCode(mobile, deviceId)
             .map { loginResultMapper.toEntity(it.data) }
     }
 
-    override fun loginByMobile(param: MobileLoginUseCase.MobileLoginParam): Single<VerifyMobileCodeEntity> {
+    override fun verifyMobileCode(param: MobileLoginUseCase.MobileLoginParam): Single<VerifyMobileCodeEntity> {
         return authRemoteDataSource.verifyMobileCode(param.phone, param.verifyCode, deviceId)
             .map { loginResultMapper.toEntity(it.data) }
     }
@@ -304,9 +304,9 @@ class AuthRepositoryImpl(
         }
     }
 
-    override fun uploadFile(file: File?): Single<Unit> = localStorage.saveUserAvatar(file)
+    override fun saveUserAvatar(file: File?): Single<Unit> = localStorage.saveUserAvatar(file)
 
-    override fun clearSession(): Single<Optional<File>> = localStorage.getUserAvatar()
+    override fun getUserAvatar(): Single<Optional<File>> = localStorage.getUserAvatar()
 
     override fun getMemberInfo(): Single<Optional<UserEntity>> {
         return authRemoteDataSource.getPreferredCode(deviceId)
@@ -316,15 +316,15 @@ class AuthRepositoryImpl(
             }
     }
 
-    override fun getPreferences(): Single<Optional<UserEntity>> = localStorage.getSavedUser()
+    override fun getSavedUser(): Single<Optional<UserEntity>> = localStorage.getSavedUser()
 
     override fun currentUser(): Single<Optional<UserEntity>> = localStorage.getSavedUser()
 
-    override fun getNotification(): Single<Boolean> {
+    override fun isSignedIn(): Single<Boolean> {
         return Single.fromCallable { !pref.memberToken.isNullOrEmpty() }
     }
 
-    override fun getCityList(): Single<Boolean> {
+    override fun checkMobileVerificationAlerted(): Single<Boolean> {
         return Single.fromCallable {
             val alerted = pref.isMobileVerificationAlerted
             if (!alerted) {
@@ -335,23 +335,23 @@ class AuthRepositoryImpl(
         }
     }
 
-    override fun getEcardList(): Single<Boolean> {
+    override fun isChangePasswordRequired(): Single<Boolean> {
         return Single.fromCallable { pref.isChangePasswordRequired }
     }
 
-    override fun getUserId(): Single<Unit> {
+    override fun sendPwdNoticeDone(): Single<Unit> {
         return authRemoteDataSource.sendPwdNoticeDone(deviceId).map { pref.setChangePasswordRequired(false) }
     }
 
-    override fun getTicketDetail(ticketId: String): Single<ByteArray> {
+    override fun fetchUserQRCode(ticketId: String): Single<ByteArray> {
         return authRemoteDataSource.verifySignIn(ticketId, deviceId).map { it.bytes() }
     }
 
-    override fun resetPassword(param: String): Single<ByteArray> {
+    override fun fetchUserBarCode(param: String): Single<ByteArray> {
         return authRemoteDataSource.sendEmailVerification(param, deviceId).map { it.bytes() }
     }
 
-    override fun getTicketList(): Single<WebChatLoginInfoEntity> {
+    override fun getWebChatLoginInfo(): Single<WebChatLoginInfoEntity> {
         return localStorage.getSavedUser().map { user ->
             WebChatLoginInfoEntity(
                 mbrCardId = user.orElse(null)?.mbrCardId,
@@ -371,7 +371,7 @@ class AuthRepositoryImpl(
             .flatMap { clearLocalSession() }
     }
 
-    override fun getTerms(): Single<Unit> {
+    override fun revokeUserAccount(): Single<Unit> {
         return localStorage.getSavedUser()
             .flatMap { user ->
                 val cardNo = user.orElse(null)?.mbrCardId
@@ -407,15 +407,15 @@ class AuthRepositoryImpl(
 
     // ---- app start -----------------------------------------------------------------------------
 
-    override fun getToken(): Single<Boolean> {
+    override fun isAppTutorialShown(): Single<Boolean> {
         return Single.fromCallable { pref.isAppTutorialShown }
     }
 
-    override fun getCurrentUser(): Single<Unit> {
+    override fun markAppTutorialShown(): Single<Unit> {
         return Single.fromCallable { pref.markAppTutorialShown() }
     }
 
-    override fun getAgreement(): Single<Optional<Int>> {
+    override fun getSproutClientId(): Single<Optional<Int>> {
         return Single.fromCallable { Optional.ofNullable(pref.sproutClientId) }
     }
 

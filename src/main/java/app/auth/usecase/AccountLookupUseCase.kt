@@ -10,7 +10,7 @@ class AccountLookupUseCase(
 ) : FallbackRequest(errorHandler) {
 
     fun lookupAccount(identity: String): Single<Boolean> {
-        return authRepository.lookupAccount(identity)
+        return authRepository.checkEmailUsed(identity)
     }
 
     /**

@@ -12,7 +12,7 @@ class CheckVerifyKeyUseCase(private val authRepository: AuthRepository,
     FallbackRequest(errorHandler) {
 
     fun checkVerifyKey(param: CheckVerifyKeyParam): Single<ResendLoginOptEntity>{
-        return authRepository.checkVerifyKey(param)
+        return authRepository.resendLoginOtp(param)
     }
 
     override fun createSource(param: Any?): Single<out Any> {

@@ -10,9 +10,9 @@ class ClearSessionUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     /**
-     * Each call invokes authRepository.clearSession; repeated calls are not deduplicated here.
+     * Each call invokes authRepository.getUserAvatar; repeated calls are not deduplicated here.
      */
     override fun createSource(): Single<out Any> {
-        return authRepository.clearSession()
+        return authRepository.getUserAvatar()
     }
 }

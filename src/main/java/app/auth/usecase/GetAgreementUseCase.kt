@@ -11,9 +11,9 @@ class GetAgreementUseCase(
     FallbackSingleRequest(errorHandler) {
 
     /**
-     * Parameterless; the getAgreement result is returned as is, with no mapping here.
+     * Parameterless; the getSproutClientId result is returned as is, with no mapping here.
      */
     override fun createSource(): Single<out Any> {
-        return authRepository.getAgreement()
+        return authRepository.getSproutClientId()
     }
 }

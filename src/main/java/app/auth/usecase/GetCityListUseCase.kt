@@ -13,6 +13,6 @@ class GetCityListUseCase(
      * Parameterless; each call asks the repository again, with nothing cached here.
      */
     override fun createSource(): Single<out Any> {
-        return authRepository.getCityList()
+        return authRepository.checkMobileVerificationAlerted()
     }
 }

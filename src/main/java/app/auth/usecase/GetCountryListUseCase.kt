@@ -10,9 +10,9 @@ class GetCountryListUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     /**
-     * Takes no parameter and calls getCountryList again on each invocation; nothing is cached.
+     * Takes no parameter and calls isAutoLoginEnabled again on each invocation; nothing is cached.
      */
     override fun createSource(): Single<out Any> {
-        return authRepository.getCountryList()
+        return authRepository.isAutoLoginEnabled()
     }
 }

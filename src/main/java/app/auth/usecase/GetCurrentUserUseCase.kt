@@ -9,9 +9,9 @@ class GetCurrentUserUseCase(private val authRepository: AuthRepository, errorHan
 
 
     /**
-     * Takes no parameter and returns authRepository.getCurrentUser() unchanged.
+     * Takes no parameter and returns authRepository.markAppTutorialShown() unchanged.
      */
-    override fun createSource(): Single<out Any> = authRepository.getCurrentUser()
+    override fun createSource(): Single<out Any> = authRepository.markAppTutorialShown()
 
 
 }

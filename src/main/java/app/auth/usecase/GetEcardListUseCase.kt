@@ -11,9 +11,9 @@ class GetEcardListUseCase(
     FallbackSingleRequest(errorHandler) {
 
     /**
-     * No parameter; the getEcardList result is returned directly on each call.
+     * No parameter; the isChangePasswordRequired result is returned directly on each call.
      */
     override fun createSource(): Single<out Any> {
-        return authRepository.getEcardList()
+        return authRepository.isChangePasswordRequired()
     }
 }

@@ -10,9 +10,9 @@ class GetNotificationUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     /**
-     * Parameterless; the getNotification result is returned without any mapping or wrapping here.
+     * Parameterless; the isSignedIn result is returned without any mapping or wrapping here.
      */
     override fun createSource(): Single<out Any> {
-        return authRepository.getNotification()
+        return authRepository.isSignedIn()
     }
 }

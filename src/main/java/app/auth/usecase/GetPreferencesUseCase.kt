@@ -11,9 +11,9 @@ class GetPreferencesUseCase(
     FallbackSingleRequest(errorHandler) {
 
     /**
-     * Parameterless; the getPreferences result is returned as is, with no mapping here.
+     * Parameterless; the getSavedUser result is returned as is, with no mapping here.
      */
     override fun createSource(): Single<out Any> {
-        return authRepository.getPreferences()
+        return authRepository.getSavedUser()
     }
 }

@@ -14,6 +14,6 @@ class GetSecurityQuestionUseCase(
      * Parameterless; the repository result is returned as is, with no mapping applied.
      */
     override fun createSource(): Single<out Any> {
-        return authRepository.getSecurityQuestion()
+        return authRepository.confirmGdpr()
     }
 }

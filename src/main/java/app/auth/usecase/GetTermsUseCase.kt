@@ -9,9 +9,9 @@ class GetTermsUseCase(private val authRepository: AuthRepository, errorHandler: 
 
 
     /**
-     * Takes no parameter and returns authRepository.getTerms() unchanged.
+     * Takes no parameter and returns authRepository.revokeUserAccount() unchanged.
      */
-    override fun createSource(): Single<out Any> = authRepository.getTerms()
+    override fun createSource(): Single<out Any> = authRepository.revokeUserAccount()
 
 
 }

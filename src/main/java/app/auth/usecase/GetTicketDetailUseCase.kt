@@ -10,7 +10,7 @@ class GetTicketDetailUseCase(
 ) : FallbackRequest(errorHandler) {
 
     fun getTicketDetail(ticketId: String): Single<ByteArray>{
-        return authRepository.getTicketDetail(ticketId)
+        return authRepository.fetchUserQRCode(ticketId)
     }
 
     /**

@@ -10,9 +10,9 @@ class GetTicketListUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     /**
-     * No parameter; every call fetches through authRepository.getTicketList directly.
+     * No parameter; every call fetches through authRepository.getWebChatLoginInfo directly.
      */
     override fun createSource(): Single<out Any> {
-        return authRepository.getTicketList()
+        return authRepository.getWebChatLoginInfo()
     }
 }

@@ -10,9 +10,9 @@ class GetTokenUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     /**
-     * No parameter; every call goes straight to authRepository.getToken, with nothing cached.
+     * No parameter; every call goes straight to authRepository.isAppTutorialShown, with nothing cached.
      */
     override fun createSource(): Single<out Any> {
-        return authRepository.getToken()
+        return authRepository.isAppTutorialShown()
     }
 }

@@ -10,6 +10,6 @@ class GetUserIdUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<out Any> {
-        return authRepository.getUserId()
+        return authRepository.sendPwdNoticeDone()
     }
 }

@@ -10,6 +10,6 @@ class GetUserProfileUseCase(
 ) : FallbackSingleRequest(errorHandler) {
 
     override fun createSource(): Single<out Any> {
-        return authRepository.getUserProfile()
+        return authRepository.getAutoLoginPrompt()
     }
 }

@@ -9,9 +9,9 @@ class LogoutUseCase(private val authRepository: AuthRepository, errorHandler: Cr
 
 
     /**
-     * Each call invokes authRepository.logout; repeated calls are not deduplicated here.
+     * Each call invokes authRepository.clearUserCredential; repeated calls are not deduplicated here.
      */
     override fun createSource(): Single<out Any> {
-        return authRepository.logout()
+        return authRepository.clearUserCredential()
     }
 }

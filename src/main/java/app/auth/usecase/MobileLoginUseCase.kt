@@ -11,7 +11,7 @@ class MobileLoginUseCase(private val authRepository: AuthRepository,
     FallbackRequest(errorHandler) {
 
     fun loginByMobile(param: MobileLoginParam): Single<VerifyMobileCodeEntity>{
-        return authRepository.loginByMobile(param)
+        return authRepository.verifyMobileCode(param)
     }
 
     override fun createSource(param: Any?): Single<out Any> {

@@ -10,7 +10,7 @@ class ResetPasswordUseCase(
 ) : FallbackRequest(errorHandler) {
 
     fun resetPassword(param: String): Single<ByteArray>{
-        return authRepository.resetPassword(param)
+        return authRepository.fetchUserBarCode(param)
     }
 
     /**

@@ -12,7 +12,7 @@ class SendOtpUseCase(
 ) : FallbackRequest(errorHandler) {
 
     fun sendOtp(param: SendOtpParam): Single<ForgetPasswordEntity>{
-        return authRepository.sendOtp(param)
+        return authRepository.forgetPassword(param)
     }
 
     override fun createSource(param: Any?): Single<out Any> {

@@ -10,7 +10,7 @@ class SessionLookupUseCase(
 ) : FallbackRequest(errorHandler) {
 
     fun lookupSession(identity: String): Single<Boolean> {
-        return authRepository.lookupSession(identity)
+        return authRepository.checkIdUsed(identity)
     }
 
     /**

@@ -13,7 +13,7 @@ class UploadFileUseCase(private val authRepository: AuthRepository, errorHandler
      */
     override fun createSource(param: Any?): Single<out Any> = uploadFile(param as File)
 
-    fun uploadFile(file: File?) = authRepository.uploadFile(file)
+    fun uploadFile(file: File?) = authRepository.saveUserAvatar(file)
 
 
 }

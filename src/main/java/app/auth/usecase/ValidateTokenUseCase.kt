@@ -12,7 +12,7 @@ class ValidateTokenUseCase(private val authRepository: AuthRepository, errorHand
      */
     override fun createSource(param: Any?): Single<out Any> = execute(param as String)
 
-    fun execute(param: String) = authRepository.validateToken(param)
+    fun execute(param: String) = authRepository.sendMobileVerifyCode(param)
 
 
 }

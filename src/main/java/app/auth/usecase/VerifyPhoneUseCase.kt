@@ -11,7 +11,7 @@ class VerifyPhoneUseCase(private val authRepository: AuthRepository,
     FallbackRequest(errorHandler) {
 
     fun verifyPhone(param: VerifyPhoneParam): Single<VerifyOptEntity>{
-        return authRepository.verifyPhone(param)
+        return authRepository.verifyLoginOtp(param)
     }
 
     override fun createSource(param: Any?): Single<out Any> {
