@@ -13,6 +13,6 @@ class GetNotificationSettingUseCase(
     errorHandler: CrashLogger?
 ) : FallbackSingleRequest(errorHandler) {
     override fun createSource(): Single<out Any> {
-        return settingRepository.result as Single<out Any>
+        return settingRepository.notificationSetting as Single<out Any>
     }
 }

@@ -13,7 +13,7 @@ class RequestConfig(
     errorHandler: CrashLogger?
 ) : FallbackRequest(errorHandler) {
     override fun createSource(value: Any?): Single<out Any> {
-        return settingRepository.requestResult(value as NotificationSettingParam) as Single<out Any>
+        return settingRepository.updateNotificationSetting(value as NotificationSettingParam) as Single<out Any>
     }
 
     /** name: the option as the backend names it; value: on or off. */

@@ -12,7 +12,7 @@ class NotificationSettingRepositoryImpl(private val pref: ConfigStore,
                                         private val notificationSettingMapper: NotificationSettingMapper,
                                         private val settingRemoteDataSource: SettingRemoteDataSource) : ResultProvider {
 
-    override fun getResult(): Single<NotificationSettingEntity> {
+    override fun getNotificationSetting(): Single<NotificationSettingEntity> {
         // The device token and client id are read from prefs on every call, so changes there apply to
         // the next request.
         return settingRemoteDataSource.getNotificationSetting(pref.deviceToken, pref.sproutClientId)
@@ -23,7 +23,7 @@ class NotificationSettingRepositoryImpl(private val pref: ConfigStore,
                 }
     }
 
-    override fun requestResult(param: RequestConfig.NotificationSettingParam): Single<Unit> {
+    override fun updateNotificationSetting(param: RequestConfig.NotificationSettingParam): Single<Unit> {
         return settingRemoteDataSource.updateNotificationSetting(pref.deviceToken, pref.sproutClientId, param)
                 .map {  }
     }

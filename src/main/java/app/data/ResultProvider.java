@@ -8,8 +8,8 @@ import notification.RequestConfig;
  */
 public interface ResultProvider {
     /**
-     * Takes the notification setting parameters; getResult below takes none.
+     * Takes the notification setting parameters; getNotificationSetting below takes none.
      */
-    Single requestResult(RequestConfig.NotificationSettingParam data);
-    Single getResult();
+    Single updateNotificationSetting(RequestConfig.NotificationSettingParam data);
+    Single getNotificationSetting();
 }
