@@ -10,7 +10,7 @@ class AnnouncementRepositoryImpl (
     private val mapper: AnnouncementMapper,
     private val remoteDataSource: AnnouncementProvider,
 ) : EntityLookup {
-    override fun lookup(serviceType: String): Single<AnnouncementEntity> {
+    override fun loadAnnouncements(serviceType: String): Single<AnnouncementEntity> {
         return remoteDataSource.loadAnnouncements(
             serviceType
         ).map {

@@ -19,7 +19,7 @@ class AnnouncementHandler(
      * serviceType must be a String; anything else throws at the cast.
      */
     override fun createSource(serviceType: Any?): Single<*> {
-        return announcementRepository.lookup(serviceType as String)
+        return announcementRepository.loadAnnouncements(serviceType as String)
     }
 
     fun getAnnouncement(serviceType: String): Single<UiResult> = fetchWithFallback(serviceType)

@@ -5,5 +5,5 @@ public interface EntityLookup {
     /**
      * This is a single-method interface, so it can be supplied as a lambda.
      */
-    Single lookup(String serviceType);
+    Single loadAnnouncements(String serviceType);
 }
