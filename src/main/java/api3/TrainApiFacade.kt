@@ -60,19 +60,19 @@ class TrainApiFacade(
         )
     }
 
-    fun queryTicketOrder(bookingId: Int?, deviceId: String): Single<*> {
+    fun cancelTrainBooking(bookingId: Int?, deviceId: String): Single<*> {
         return trainApiService.cancelTrainBooking(bookingId, deviceId, "App")
     }
 
-    fun querySproutTrains(): Single<*> {
+    fun getTimetableEndDate(): Single<*> {
         return sproutTrainApiService.timetableEndDate
     }
 
-    fun queryTrainsByDate(id: Int, direction: String?, date: String): Single<*> {
+    fun getTrainTimetables(id: Int, direction: String?, date: String): Single<*> {
         return sproutTrainApiService.getTrainTimetables(id, direction, date)
     }
 
-    fun queryTicketByNumber(number: String, date: String): Single<*> {
+    fun getTrainNumbers(number: String, date: String): Single<*> {
         return sproutTrainApiService.getTrainNumbers(number, date)
     }
 

@@ -42,7 +42,7 @@ class TimetableRepositoryImpl(
 
     /** The furthest date the timetable covers. */
     override fun fetchAll(): Single<FurthestDateEntity> =
-        trainRemoteDataSource.querySproutTrains().map {
+        trainRemoteDataSource.getTimetableEndDate().map {
             val result = it as SproutApiResult<ObjectResp<FurthestDateDto>>
             FurthestDateEntity(result.data?.data?.end_date.orEmpty())
         }
@@ -86,7 +86,7 @@ class TimetableRepositoryImpl(
 
     /** A station's timetable for one date and (optional) direction. */
     override fun fetchByDate(trainTimeParam: TrainTimeUseCase.Param): Single<List<TimeTableEntity>> =
-        trainRemoteDataSource.queryTrainsByDate(
+        trainRemoteDataSource.getTrainTimetables(
             trainTimeParam.id,
             trainTimeParam.direction,
             trainTimeParam.date
@@ -125,14 +125,14 @@ class TimetableRepositoryImpl(
 
     /** Cancels the booking with this payment order id. */
     override fun fetchById(id: Int?): Single<CancelTrainBookingEntity> =
-        trainRemoteDataSource.queryTicketOrder(id, pref.deviceId).map {
+        trainRemoteDataSource.cancelTrainBooking(id, pref.deviceId).map {
             val dto = (it as ApiResult<CancelTrainBookingDto?>).data
             CancelTrainBookingEntity(paymentOrderId = dto?.mbrtPnrkey, uiMessage = dto?.memo)
         }
 
     /** The stops and times of one train number on one date. */
     override fun fetchByOrder(ticketQueryParam: TicketQueryUseCase.Param): Single<TrainNumbersEntity> =
-        trainRemoteDataSource.queryTicketByNumber(ticketQueryParam.number, ticketQueryParam.date).map {
+        trainRemoteDataSource.getTrainNumbers(ticketQueryParam.number, ticketQueryParam.date).map {
             val dto = (it as SproutApiResult<ObjectResp<TrainNumbersDto?>>).data?.data
             TrainNumbersEntity(
                 number = dto?.number,

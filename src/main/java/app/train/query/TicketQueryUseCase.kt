@@ -21,7 +21,7 @@ class TicketQueryUseCase(
     }
 
     /**
-     * Mirrors TrainApiFacade.queryTicketByNumber; both fields are required.
+     * Mirrors TrainApiFacade.getTrainNumbers; both fields are required.
      */
     data class Param(
             val number: String, val date: String

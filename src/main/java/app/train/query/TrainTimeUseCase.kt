@@ -21,7 +21,7 @@ class TrainTimeUseCase(
     }
 
     /**
-     * Mirrors TrainApiFacade.queryTrainsByDate; only direction may be null.
+     * Mirrors TrainApiFacade.getTrainTimetables; only direction may be null.
      */
     data class Param(
             val id: Int, val direction: String?, val date: String
