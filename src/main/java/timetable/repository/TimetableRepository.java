@@ -10,16 +10,16 @@ import app.train.query.PromotionBookingUseCase;
 
 /**
  * Each query takes the parameter object of one use case, and all of them return the same result
- * type. fetchById takes a boxed Integer, so null can be passed.
+ * type. cancelTrainBooking takes a boxed Integer, so null can be passed.
  */
 public abstract interface TimetableRepository
 {
-	public abstract Single fetchAll();
-	public abstract Single fetchByRoute(OrderQueryUseCase.Param orderQueryParam);
-	public abstract Single fetchByTrain(TrainAvailabilityUseCase.Param trainAvailabilityParam);
-	public abstract Single fetchByDate(TrainTimeUseCase.Param trainTimeParam);
-	public abstract Single fetchByStation(SearchUseCase.SearchParam searchParam);
-	public abstract Single fetchById(Integer id);
-	public abstract Single fetchByOrder(TicketQueryUseCase.Param ticketQueryParam);
-	public abstract Single fetchByQuery(PromotionBookingUseCase.Param promotionBookingParam);
+	public abstract Single getTimetableEndDate();
+	public abstract Single queryPromotionTrainTimes(OrderQueryUseCase.Param orderQueryParam);
+	public abstract Single querySingleTripTickets(TrainAvailabilityUseCase.Param trainAvailabilityParam);
+	public abstract Single getTrainTimetables(TrainTimeUseCase.Param trainTimeParam);
+	public abstract Single queryTrainTimes(SearchUseCase.SearchParam searchParam);
+	public abstract Single cancelTrainBooking(Integer id);
+	public abstract Single getTrainNumbers(TicketQueryUseCase.Param ticketQueryParam);
+	public abstract Single bookTrain(PromotionBookingUseCase.Param promotionBookingParam);
 }

@@ -41,14 +41,14 @@ class TimetableRepositoryImpl(
 ) : TimetableRepository {
 
     /** The furthest date the timetable covers. */
-    override fun fetchAll(): Single<FurthestDateEntity> =
+    override fun getTimetableEndDate(): Single<FurthestDateEntity> =
         trainRemoteDataSource.getTimetableEndDate().map {
             val result = it as SproutApiResult<ObjectResp<FurthestDateDto>>
             FurthestDateEntity(result.data?.data?.end_date.orEmpty())
         }
 
     /** Trains of a redeemed ticket's promotion (orderKey) around queryTime. */
-    override fun fetchByRoute(orderQueryParam: OrderQueryUseCase.Param): Single<List<TrainTimeQueryEntity>> =
+    override fun queryPromotionTrainTimes(orderQueryParam: OrderQueryUseCase.Param): Single<List<TrainTimeQueryEntity>> =
         trainRemoteDataSource.queryPromotionTrainTimes(
             orderQueryParam.orderKey,
             orderQueryParam.queryTime,
@@ -56,7 +56,7 @@ class TimetableRepositoryImpl(
         ).map { toTrainTimes(it) }
 
     /** The price of single-trip tickets on one train. */
-    override fun fetchByTrain(trainAvailabilityParam: TrainAvailabilityUseCase.Param): Single<SingleTripTicketQueryEntity> =
+    override fun querySingleTripTickets(trainAvailabilityParam: TrainAvailabilityUseCase.Param): Single<SingleTripTicketQueryEntity> =
         trainAvailabilityParam.run {
             trainRemoteDataSource.querySingleTripTickets(
                 promotionId, regularTicket, childrenTicket, disabledTicket, elderTicket,
@@ -85,7 +85,7 @@ class TimetableRepositoryImpl(
         }
 
     /** A station's timetable for one date and (optional) direction. */
-    override fun fetchByDate(trainTimeParam: TrainTimeUseCase.Param): Single<List<TimeTableEntity>> =
+    override fun getTrainTimetables(trainTimeParam: TrainTimeUseCase.Param): Single<List<TimeTableEntity>> =
         trainRemoteDataSource.getTrainTimetables(
             trainTimeParam.id,
             trainTimeParam.direction,
@@ -114,7 +114,7 @@ class TimetableRepositoryImpl(
      * Trains between two stations. The facade's parameters are positional: the promotion key
      * comes first and the date, time and train class fill its last three places.
      */
-    override fun fetchByStation(searchParam: SearchUseCase.SearchParam): Single<List<TrainTimeQueryEntity>> =
+    override fun queryTrainTimes(searchParam: SearchUseCase.SearchParam): Single<List<TrainTimeQueryEntity>> =
         searchParam.run {
             trainRemoteDataSource.queryTrainTimes(
                 promotionId, regularTicket, childrenTicket, disabledTicket, elderTicket,
@@ -124,14 +124,14 @@ class TimetableRepositoryImpl(
         }.map { toTrainTimes(it) }
 
     /** Cancels the booking with this payment order id. */
-    override fun fetchById(id: Int?): Single<CancelTrainBookingEntity> =
+    override fun cancelTrainBooking(id: Int?): Single<CancelTrainBookingEntity> =
         trainRemoteDataSource.cancelTrainBooking(id, pref.deviceId).map {
             val dto = (it as ApiResult<CancelTrainBookingDto?>).data
             CancelTrainBookingEntity(paymentOrderId = dto?.mbrtPnrkey, uiMessage = dto?.memo)
         }
 
     /** The stops and times of one train number on one date. */
-    override fun fetchByOrder(ticketQueryParam: TicketQueryUseCase.Param): Single<TrainNumbersEntity> =
+    override fun getTrainNumbers(ticketQueryParam: TicketQueryUseCase.Param): Single<TrainNumbersEntity> =
         trainRemoteDataSource.getTrainNumbers(ticketQueryParam.number, ticketQueryParam.date).map {
             val dto = (it as SproutApiResult<ObjectResp<TrainNumbersDto?>>).data?.data
             TrainNumbersEntity(
@@ -145,7 +145,7 @@ class TimetableRepositoryImpl(
         }
 
     /** Books the train with points; the result carries the payment order. */
-    override fun fetchByQuery(promotionBookingParam: PromotionBookingUseCase.Param) =
+    override fun bookTrain(promotionBookingParam: PromotionBookingUseCase.Param) =
         promotionBookingParam.run {
             trainRemoteDataSource.bookTrain(
                 bookingTime, promotionId, regularTicket, childrenTicket, disabledTicket,

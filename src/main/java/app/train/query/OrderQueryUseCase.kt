@@ -17,7 +17,7 @@ class OrderQueryUseCase(
     }
 
     fun queryOrder(param: Param): Single<*> {
-        return trainRepository.fetchByRoute(param)
+        return trainRepository.queryPromotionTrainTimes(param)
     }
 
     /**

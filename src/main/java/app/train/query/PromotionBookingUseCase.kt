@@ -18,7 +18,7 @@ class PromotionBookingUseCase(
     }
 
     fun queryPromotionTrains(param: Param): Single<*> {
-        return trainRepository.fetchByQuery(param)
+        return trainRepository.bookTrain(param)
     }
 
     /**

@@ -24,7 +24,7 @@ class SearchUseCase(
      * Hands the parameters to the repository unchanged, with any null fields left as they are.
      */
     fun search(param: SearchParam): Single<*> {
-        return repository.fetchByStation(param)
+        return repository.queryTrainTimes(param)
     }
 
     data class SearchParam(

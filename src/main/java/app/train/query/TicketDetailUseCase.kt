@@ -18,6 +18,6 @@ class TicketDetailUseCase(
     }
 
     fun queryTicketById(id: Int): Single<*> {
-        return trainRepository.fetchById(id)
+        return trainRepository.cancelTrainBooking(id)
     }
 }

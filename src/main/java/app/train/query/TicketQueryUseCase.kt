@@ -17,7 +17,7 @@ class TicketQueryUseCase(
     }
 
     fun queryTicketByNumber(param: Param): Single<*> {
-        return trainRepository.fetchByOrder(param)
+        return trainRepository.getTrainNumbers(param)
     }
 
     /**

@@ -17,7 +17,7 @@ class TrainAvailabilityUseCase(
     }
 
     fun queryTrainAvailability(param: Param): Single<*> {
-        return trainRepository.fetchByTrain(param)
+        return trainRepository.querySingleTripTickets(param)
     }
 
     /**

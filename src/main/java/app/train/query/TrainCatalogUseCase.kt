@@ -13,6 +13,6 @@ class TrainCatalogUseCase(
      * Takes no parameter, so the source never depends on caller input.
      */
     public override fun createSource(): Single<*> {
-        return trainRepository.fetchAll()
+        return trainRepository.getTimetableEndDate()
     }
 }

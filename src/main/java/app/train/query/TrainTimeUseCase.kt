@@ -17,7 +17,7 @@ class TrainTimeUseCase(
     }
 
     fun queryTrainTimes(param: Param): Single<*> {
-        return trainRepository.fetchByDate(param)
+        return trainRepository.getTrainTimetables(param)
     }
 
     /**
