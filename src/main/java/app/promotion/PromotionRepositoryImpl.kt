@@ -51,7 +51,7 @@ class PromotionRepositoryImpl(
     }
 
     override fun getTicketRewards(): Single<List<TicketRewardEntity>> {
-        return promotionRemoteDataSource.getPromotionStatus(pref.deviceId)
+        return promotionRemoteDataSource.getTicketRewards(pref.deviceId)
             .map { response ->
                 response.data?.map { data -> ticketRewardMapper.toEntity(data) } ?: emptyList()
             }
@@ -75,12 +75,12 @@ class PromotionRepositoryImpl(
      * This call sends only mgmNo, without pref.deviceId.
      */
     override fun getMgmValidity(mgmNo: String): Single<MgmValidityEntity> {
-        return promotionRemoteDataSource.getPromotionDetail(mgmNo)
+        return promotionRemoteDataSource.getMgmValidity(mgmNo)
             .map { mgmValidityMapper.toEntity(it.data) }
     }
 
     override fun getMemberActivities(): Single<MemberActivitiesEntity> {
-        return promotionRemoteDataSource.getPromotionList(pref.deviceId)
+        return promotionRemoteDataSource.getMemberActivities(pref.deviceId)
             .map { memberActivitiesMapper.toEntity(it.data) }
     }
 
@@ -89,7 +89,7 @@ class PromotionRepositoryImpl(
      * ranks null below any value, so null keys come last. Null data yields an empty list.
      */
     override fun getMgmEvents(): Single<List<MgmEventEntity>> {
-        return promotionRemoteDataSource.getPromotionSummary(pref.deviceId)
+        return promotionRemoteDataSource.getMgmEvents(pref.deviceId)
             .map { response ->
                 response.data?.map(mgmEventMapper::toEntity)
                     ?.sortedWith { p1, p2 ->
@@ -99,7 +99,7 @@ class PromotionRepositoryImpl(
     }
 
     override fun getRegEvents(): Single<List<RegEventEntity>> {
-        return promotionRemoteDataSource.getPromotionRules(pref.deviceId)
+        return promotionRemoteDataSource.getRegEvents(pref.deviceId)
             .map { response ->
                 response.data?.map { data ->
                     regEventMapper.toEntity(data)

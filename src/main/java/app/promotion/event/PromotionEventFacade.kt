@@ -14,19 +14,19 @@ class PromotionEventFacade(
     /**
      * 取得優惠詳細資訊
      */
-    fun getPromotionDetail(promotionId: String?) =
+    fun getMgmValidity(promotionId: String?) =
         promotionApiService.getPromotionDetail(promotionId)
 
     /**
      * 取得優惠清單
      */
-    fun getPromotionList(deviceId: String) =
+    fun getMemberActivities(deviceId: String) =
         promotionApiService.getPromotionList(deviceId)
 
     /**
      * 取得優惠摘要
      */
-    fun getPromotionSummary(deviceId: String) =
+    fun getMgmEvents(deviceId: String) =
         promotionApiService.getPromotionSummary(deviceId)
 
     /**
@@ -60,10 +60,10 @@ class PromotionEventFacade(
             deviceId
         )
 
-    fun getPromotionRules(deviceId: String) =
+    fun getRegEvents(deviceId: String) =
         promotionApiService.getPromotionRules(deviceId)
 
-    fun getPromotionStatus(deviceId: String) =
+    fun getTicketRewards(deviceId: String) =
         promotionApiService.getPromotionStatus(deviceId)
 
     /**
