@@ -25,7 +25,7 @@ class DalbeVioRepositoryImpl(
     /**
      * Only the success flag is emitted; any other response data is dropped.
      */
-    override fun fetchAllNews(): Single<Boolean> = dalbeVioRemoteDataSource.fetchLatestNotices().map(SuccessFlagMapper)
+    override fun fetchAllNews(): Single<Boolean> = dalbeVioRemoteDataSource.hasUnreadNotices().map(SuccessFlagMapper)
 
     /**
      * Nullable arguments are passed through unchanged. If the response data is not a

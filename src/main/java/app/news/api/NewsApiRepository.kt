@@ -16,6 +16,6 @@ class NewsApiRepository(
     ): Single<ApiResult<GetDalbeVioDto>> =
         apiService.fetchNotices(noticeType, startIndex, takeCount, prefs.memberToken)
 
-    fun fetchLatestNotices(): Single<ApiResult<Boolean>> =
+    fun hasUnreadNotices(): Single<ApiResult<Boolean>> =
         apiService.fetchLatestNotices(prefs.memberToken)
 }
