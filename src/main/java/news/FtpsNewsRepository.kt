@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
  */
 interface FtpsNewsRepository {
     /** True when there are unread notices. */
-    fun fetchAllNews(): Single<Boolean>
+    fun hasUnreadNotices(): Single<Boolean>
 
-    fun fetchNews(lang: String?, page: Int?, rowCount: Int?): Single<GetDalbeVioEntity>
+    fun fetchNotices(lang: String?, page: Int?, rowCount: Int?): Single<GetDalbeVioEntity>
 }

@@ -25,13 +25,13 @@ class DalbeVioRepositoryImpl(
     /**
      * Only the success flag is emitted; any other response data is dropped.
      */
-    override fun fetchAllNews(): Single<Boolean> = dalbeVioRemoteDataSource.hasUnreadNotices().map(SuccessFlagMapper)
+    override fun hasUnreadNotices(): Single<Boolean> = dalbeVioRemoteDataSource.hasUnreadNotices().map(SuccessFlagMapper)
 
     /**
      * Nullable arguments are passed through unchanged. If the response data is not a
      * GetDalbeVioDto, or is null, the cast throws inside map and the Single fails.
      */
-    override fun fetchNews(
+    override fun fetchNotices(
         lang: String?,
         page: Int?,
         rowCount: Int?

@@ -9,5 +9,5 @@ class FetchDefaultNoticeTypesUseCase(
     errorHandler: app.error.CrashLogger,
 ) : FallbackSingleRequest(errorHandler) {
 
-    override fun createSource(): Single<Boolean> = repository.fetchAllNews()
+    override fun createSource(): Single<Boolean> = repository.hasUnreadNotices()
 }

@@ -11,7 +11,7 @@ class FetchNoticeTypesUseCase(
 ): FallbackRequest(errorHandler) {
 
     override fun createSource(param: Any?): Single<Boolean> {
-        return repository.fetchAllNews()
+        return repository.hasUnreadNotices()
     }
 
     data class Param(val noticeType: String?)

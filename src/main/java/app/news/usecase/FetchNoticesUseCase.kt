@@ -13,7 +13,7 @@ class FetchNoticesUseCase(
 
     override fun createSource(param: Any?): Single<GetDalbeVioEntity> {
         param as FetchNoticesParam
-        return repository.fetchNews(
+        return repository.fetchNotices(
             param.noticeType,
             param.startIndex,
             param.endIndex
