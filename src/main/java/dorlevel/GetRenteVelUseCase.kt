@@ -15,5 +15,5 @@ class GetRenteVelUseCase(
 ) : FallbackRequest(errorHandler) {
     override fun createSource(param: Any?): Single<Any> = invoke(param as String)
 
-    operator fun invoke(param: String): Single<Any> = renteVelRepository.getGoodsTickets(param)
+    operator fun invoke(param: String): Single<Any> = renteVelRepository.getGoodsTicketDetail(param)
 }

@@ -44,7 +44,7 @@ class RenteVelRepository(
             }
     }
 
-    override fun getGoodsTickets(ticketId: String): Single<*> {
+    override fun getGoodsTicketDetail(ticketId: String): Single<*> {
         return (this.localStorage.getSavedUser() as Single<Optional<UserEntity>>)
             .flatMap {
                 val entity = it.orElse(null)

@@ -12,7 +12,7 @@ public interface GoodsTicketRepository {
 
     Single getGoodsTicketsByStatus(UpdateTicketStatusUseCase.TicketStatus2 status);
 
-    Single getGoodsTickets(String ticketId);
+    Single getGoodsTicketDetail(String ticketId);
 
     Single giftRenteVel(String ticketId, String receiverMemberId);
 }
