@@ -19,6 +19,6 @@ class GetMemberId(
     fun getMemberId(cardNo: String) = fetchWithFallback(cardNo)
 
     override fun createSource(param: Any?): Single<out Any> =
-        userDataSource.fetchSproutUser(param as String?)
+        userDataSource.getUserMemberCard(param as String?)
             .map<MemberIdEntity> { memberIdMapper.toEntity(it.data) }
 }

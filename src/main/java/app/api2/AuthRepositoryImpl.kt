@@ -47,7 +47,7 @@ class AuthRepositoryImpl(
     private val pref: ConfigStore,
     private val gson: Gson
 ) : SproutUserApi{
-    override fun sendEmailVerification(email: String?, deviceId: String): Single<ResponseBody> {
+    override fun fetchUserBarCode(email: String?, deviceId: String): Single<ResponseBody> {
         return authApiService.fetchUserBarCode(email, deviceId, "App")
     }
 
@@ -55,7 +55,7 @@ class AuthRepositoryImpl(
         return authApiService.sendMobileVerifyCode(deviceId, SendMobileVerifyCodeReq(mobile), "App")
     }
 
-    override fun verifyOtp(
+    override fun verifyLoginOtp(
         verifyOtp: String?,
         cusId: Int?,
         email: String?,
@@ -109,11 +109,11 @@ class AuthRepositoryImpl(
         )
     }
 
-    override fun verifySignIn(barCode: String?, deviceId: String): Single<ResponseBody> {
+    override fun fetchUserQRCode(barCode: String?, deviceId: String): Single<ResponseBody> {
         return authApiService.fetchUserQRCode(barCode, deviceId, "App")
     }
 
-    override fun checkAccount(email: String?): Single<ApiResult<Boolean>> {
+    override fun checkEmailUsed(email: String?): Single<ApiResult<Boolean>> {
         return authApiService.checkEmailUsed(email)
     }
 
@@ -121,11 +121,11 @@ class AuthRepositoryImpl(
         return authApiService.resendVerifyEmail(deviceId, ResendVerifyEmailReq(email, password, verifyType), "App")
     }
 
-    override fun getPreferredCode(deviceId: String): Single<ApiResult<UserDto>> {
+    override fun fetchUserProfile(deviceId: String): Single<ApiResult<UserDto>> {
         return authApiService.fetchUserProfile(deviceId, pref.memberToken, "App")
     }
 
-    override fun getMemberInfo(deviceId: String): Single<ApiResult<Unit>> {
+    override fun confirmGdpr(deviceId: String): Single<ApiResult<Unit>> {
         return authApiService.confirmGdpr(deviceId, "App")
     }
 
@@ -133,19 +133,19 @@ class AuthRepositoryImpl(
         return authApiService.pwdNoticeDone(deviceId, "App")
     }
 
-    override fun fetchAccountStatus(baggageNumber: String?): Single<ApiResult<Boolean>> {
+    override fun checkIdUsed(baggageNumber: String?): Single<ApiResult<Boolean>> {
         return authApiService.checkIdUsed(baggageNumber)
     }
 
-    override fun fetchSessionInfo(deviceId: String): Single<ApiResult<Unit>> {
+    override fun revokeUserAccount(deviceId: String): Single<ApiResult<Unit>> {
         return authApiService.revokeUserAccount(deviceId, "App")
     }
 
-    override fun deleteAccount(deviceId: String): Single<ApiResult<Unit>> {
+    override fun signOut(deviceId: String): Single<ApiResult<Unit>> {
         return authApiService.signOut(deviceId, "App")
     }
 
-    override fun resetPassword(
+    override fun forgetPassword(
         email: String?,
         verifyCode: String?,
         pwd: String?,
@@ -221,23 +221,23 @@ class AuthRepositoryImpl(
         )
     }
 
-    override fun fetchSproutAuthStatus(): Single<SproutApiResult<Unit>> {
+    override fun sproutLogout(): Single<SproutApiResult<Unit>> {
         return sproutAuthApiService.logout()
     }
 
-    override fun fetchSproutUserDefault(): Single<SproutApiResult<ListResp<UserPointLevelDto>>> {
+    override fun getPointLevels(): Single<SproutApiResult<ListResp<UserPointLevelDto>>> {
         return sproutUserApiService.getPointLevels()
     }
 
-    override fun fetchSproutUser(memberCardId: String?): Single<ApiResult<MemberIdDto>> {
+    override fun getUserMemberCard(memberCardId: String?): Single<ApiResult<MemberIdDto>> {
         return sproutUserApiService.getUserMemberCard(memberCardId)
     }
 
-    override fun fetchSproutMember(userId: String?): Single<ApiResult<Boolean>> {
+    override fun getUserActive(userId: String?): Single<ApiResult<Boolean>> {
         return sproutUserApiService.getUserActive(userId)
     }
 
-    override fun fetchMemberById(memberId: String):  Single<SproutApiResult<ObjectResp<Unit>>> {
+    override fun deleteSproutUser(memberId: String):  Single<SproutApiResult<ObjectResp<Unit>>> {
         return sproutUserApiService.deleteUser(memberId)
     }
 

@@ -26,11 +26,11 @@ import okhttp3.ResponseBody;
 public interface SproutUserApi {
     Single<SproutApiResult<ObjectResp<SproutTokenDto>>> updateSproutUserProfile(Integer customerId, String appId, UserDto sproutUser);
 
-    Single<ResponseBody> sendEmailVerification(String email, String deviceId);
+    Single<ResponseBody> fetchUserBarCode(String email, String deviceId);
 
     Single<ApiResult<SendMobileVerifyCodeDto>> sendMobileVerifyCode(String mobile, String deviceId);
 
-    Single<ApiResult<VerifyOptDto>> verifyOtp(String verifyOtp, Integer cusId, String email, String deviceId);
+    Single<ApiResult<VerifyOptDto>> verifyLoginOtp(String verifyOtp, Integer cusId, String email, String deviceId);
 
     Single<ApiResult<ResendLoginOptDto>> resendLoginOtp(String email, Integer otpType, String deviceId);
 
@@ -38,25 +38,25 @@ public interface SproutUserApi {
 
     Single<ApiResult<VerifyMobileCodeDto>> verifyMobileCode(String mobile, String verifyCode, String deviceId);
 
-    Single<ResponseBody> verifySignIn(String barCode, String deviceId);
+    Single<ResponseBody> fetchUserQRCode(String barCode, String deviceId);
 
-    Single<ApiResult<Boolean>> checkAccount(String email);
+    Single<ApiResult<Boolean>> checkEmailUsed(String email);
 
     Single<ApiResult<ResendVerifyEmailDto>> resendVerifyEmail(String email, String password, String verifyType, String deviceId);
 
-    Single<ApiResult<UserDto>> getPreferredCode(String deviceId);
+    Single<ApiResult<UserDto>> fetchUserProfile(String deviceId);
 
-    Single<ApiResult<Unit>> getMemberInfo(String deviceId);
+    Single<ApiResult<Unit>> confirmGdpr(String deviceId);
 
     Single<ApiResult<Unit>> sendPwdNoticeDone(String deviceId);
 
-    Single<ApiResult<Boolean>> fetchAccountStatus(String baggageNumber);
+    Single<ApiResult<Boolean>> checkIdUsed(String baggageNumber);
 
-    Single<ApiResult<Unit>> fetchSessionInfo(String deviceId);
+    Single<ApiResult<Unit>> revokeUserAccount(String deviceId);
 
-    Single<ApiResult<Unit>> deleteAccount(String deviceId);
+    Single<ApiResult<Unit>> signOut(String deviceId);
 
-    Single<ApiResult<ForgetPasswordDto>> resetPassword(String email, String verifyCode, String pwd, String deviceId);
+    Single<ApiResult<ForgetPasswordDto>> forgetPassword(String email, String verifyCode, String pwd, String deviceId);
 
     Single<ApiResult<Unit>> changePassword(String oldPwd, String newPwd, String deviceId);
 
@@ -64,15 +64,15 @@ public interface SproutUserApi {
 
     Single<SproutApiResult<ObjectResp<Unit>>> updateSproutUser(String nationality, String birthday, String sex, String city, Integer allowedAds, Integer cityId);
 
-    Single<SproutApiResult<Unit>> fetchSproutAuthStatus();
+    Single<SproutApiResult<Unit>> sproutLogout();
 
-    Single<SproutApiResult<ListResp<UserPointLevelDto>>> fetchSproutUserDefault();
+    Single<SproutApiResult<ListResp<UserPointLevelDto>>> getPointLevels();
 
-    Single<ApiResult<MemberIdDto>> fetchSproutUser(String memberCardId);
+    Single<ApiResult<MemberIdDto>> getUserMemberCard(String memberCardId);
 
-    Single<ApiResult<Boolean>> fetchSproutMember(String userId);
+    Single<ApiResult<Boolean>> getUserActive(String userId);
 
-    Single<SproutApiResult<ObjectResp<Unit>>> fetchMemberById(String memberId);
+    Single<SproutApiResult<ObjectResp<Unit>>> deleteSproutUser(String memberId);
 
     Single<ApiResult<UpdateUserProfileDto>> updateUserProfile(String firstName, String lastName, String address, String address2, String mobile, String country, Integer cusCityId, List<UserECardDto> otherCount, String deviceId);
 

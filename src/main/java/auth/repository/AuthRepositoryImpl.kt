@@ -105,7 +105,7 @@ class AuthRepositoryImpl(
     }
 
     override fun verifyLoginOtp(param: VerifyPhoneUseCase.VerifyPhoneParam): Single<VerifyOptEntity> {
-        return authRemoteDataSource.verifyOtp(param.id, param.verifyKey, param.verifyCode, deviceId)
+        return authRemoteDataSource.verifyLoginOtp(param.id, param.verifyKey, param.verifyCode, deviceId)
             .map { verifyOptMapper.toEntity(it.data) }
             .doOnSuccess {
                 if (!it.token.isNullOrEmpty()) {
@@ -129,7 +129,7 @@ class AuthRepositoryImpl(
     override fun completeSignIn(): Single<Unit> = getLoginStatus()
 
     override fun getLoginStatus(): Single<Unit> {
-        return authRemoteDataSource.getPreferredCode(deviceId)
+        return authRemoteDataSource.fetchUserProfile(deviceId)
             .flatMap { result ->
                 val user: UserDto? = result.data
                 localStorage.saveUser(userInfoMapper.toEntity(user))
@@ -148,25 +148,25 @@ class AuthRepositoryImpl(
 
     override fun checkMember(identity: String?): Single<Optional<Boolean>> {
         checkedIdentity = identity
-        return authRemoteDataSource.fetchSproutMember(identity)
+        return authRemoteDataSource.getUserActive(identity)
             .map { Optional.ofNullable(it.data) }
     }
 
     override fun authState(): Single<Unit> {
         val identity = checkedIdentity
-        return authRemoteDataSource.fetchSproutUser(identity)
+        return authRemoteDataSource.getUserMemberCard(identity)
             .flatMap { result ->
                 val cardNo = result.data?.mbrCardId
                 if (cardNo.isNullOrEmpty()) {
                     Single.just(Unit)
                 } else {
-                    authRemoteDataSource.fetchMemberById(cardNo).map { }
+                    authRemoteDataSource.deleteSproutUser(cardNo).map { }
                 }
             }
     }
 
     override fun confirmGdpr(): Single<Unit> {
-        return authRemoteDataSource.getMemberInfo(deviceId).map { }
+        return authRemoteDataSource.confirmGdpr(deviceId).map { }
     }
 
     // ---- auto-login ----------------------------------------------------------------------------
@@ -208,11 +208,11 @@ class AuthRepositoryImpl(
     // ---- sign up, forgotten password, re-verification ------------------------------------------
 
     override fun checkEmailUsed(identity: String): Single<Boolean> {
-        return authRemoteDataSource.checkAccount(identity).map { it.data == true }
+        return authRemoteDataSource.checkEmailUsed(identity).map { it.data == true }
     }
 
     override fun checkIdUsed(identity: String): Single<Boolean> {
-        return authRemoteDataSource.fetchAccountStatus(identity).map { it.data == true }
+        return authRemoteDataSource.checkIdUsed(identity).map { it.data == true }
     }
 
     override fun signUp(param: SignUpUseCase.SignUpParam): Single<SignUpEntity> {
@@ -236,7 +236,7 @@ class AuthRepositoryImpl(
 
     override fun forgetPassword(param: SendOtpUseCase.SendOtpParam): Single<ForgetPasswordEntity> {
         // The remote call fills ForgetPasswordReq(id, cusEmail, deliveryType) by position.
-        return authRemoteDataSource.resetPassword(param.ssn, param.email, param.deliveryType, deviceId)
+        return authRemoteDataSource.forgetPassword(param.ssn, param.email, param.deliveryType, deviceId)
             .map { forgetPasswordMapper.toEntity(it.data) }
     }
 
@@ -309,7 +309,7 @@ class AuthRepositoryImpl(
     override fun getUserAvatar(): Single<Optional<File>> = localStorage.getUserAvatar()
 
     override fun getMemberInfo(): Single<Optional<UserEntity>> {
-        return authRemoteDataSource.getPreferredCode(deviceId)
+        return authRemoteDataSource.fetchUserProfile(deviceId)
             .flatMap { result ->
                 val user = userInfoMapper.toEntity(result.data)
                 localStorage.saveUser(user).map { Optional.of(user) }
@@ -344,11 +344,11 @@ class AuthRepositoryImpl(
     }
 
     override fun fetchUserQRCode(ticketId: String): Single<ByteArray> {
-        return authRemoteDataSource.verifySignIn(ticketId, deviceId).map { it.bytes() }
+        return authRemoteDataSource.fetchUserQRCode(ticketId, deviceId).map { it.bytes() }
     }
 
     override fun fetchUserBarCode(param: String): Single<ByteArray> {
-        return authRemoteDataSource.sendEmailVerification(param, deviceId).map { it.bytes() }
+        return authRemoteDataSource.fetchUserBarCode(param, deviceId).map { it.bytes() }
     }
 
     override fun getWebChatLoginInfo(): Single<WebChatLoginInfoEntity> {
@@ -365,7 +365,7 @@ class AuthRepositoryImpl(
 
     override fun signOut(): Single<Unit> {
         // The member is signed out here even when the backend cannot be reached.
-        return authRemoteDataSource.deleteAccount(deviceId)
+        return authRemoteDataSource.signOut(deviceId)
             .map { }
             .onErrorReturnItem(Unit)
             .flatMap { clearLocalSession() }
@@ -375,11 +375,11 @@ class AuthRepositoryImpl(
         return localStorage.getSavedUser()
             .flatMap { user ->
                 val cardNo = user.orElse(null)?.mbrCardId
-                authRemoteDataSource.fetchSessionInfo(deviceId).flatMap {
+                authRemoteDataSource.revokeUserAccount(deviceId).flatMap {
                     if (cardNo.isNullOrEmpty()) {
                         Single.just(Unit)
                     } else {
-                        authRemoteDataSource.fetchMemberById(cardNo).map { }
+                        authRemoteDataSource.deleteSproutUser(cardNo).map { }
                     }
                 }
             }
@@ -396,7 +396,7 @@ class AuthRepositoryImpl(
             localStorage.saveUser(null)
         }.flatMap {
             if (!pref.sproutToken.isNullOrEmpty()) {
-                authRemoteDataSource.fetchSproutAuthStatus().map { }.onErrorReturnItem(Unit)
+                authRemoteDataSource.sproutLogout().map { }.onErrorReturnItem(Unit)
             } else {
                 Single.just(Unit)
             }

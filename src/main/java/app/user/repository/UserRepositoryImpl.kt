@@ -55,7 +55,7 @@ class UserRepositoryImpl(
                 // An empty stored list is not null, so it is returned as-is and never triggers a
                 // remote fetch. Only a missing value leads to the fetch.
                 if (entity == null) {
-                    authRemoteDataSource.fetchSproutUserDefault()
+                    authRemoteDataSource.getPointLevels()
                         .map { response ->
                             response.data?.data?.map { dto ->
                                 userPointLevelMapper.toEntity(dto)
