@@ -32,80 +32,79 @@ class TourApiRepository(
     private val alroViaApi = alroViaApiService
     private val timetableApi = thsrTimetableApiService
 
-    fun getThsrHoliday(uuid: String?, userId: Int?, apiVersion: Int) =
-        holidayApi.getThsrHoliday(uuid, userId, apiVersion)
+    fun getThsrHoliday(deviceToken: String?, deviceId: Int?, id: Int) =
+        holidayApi.getThsrHoliday(deviceToken, deviceId, id)
 
     /**
-     * A null type or level is forwarded as null. No default is applied.
+     * A null region or theme is forwarded as null. No default is applied.
      */
-    fun getThsrHolidayList(type: Int?, level: Int?, apiVersion: Int) =
-        holidayApi.getThsrHolidayList(type, level, apiVersion, 10)
+    fun getThsrHolidayList(region: Int?, theme: Int?, page: Int) =
+        holidayApi.getThsrHolidayList(region, theme, page, 10)
 
-    fun getTransitPackage(uuid: String?, userId: Int?, apiVersion: Int) =
-        transitPackageApi.getTransitPackage(uuid, userId, apiVersion)
+    fun getTransitPackage(deviceToken: String?, deviceId: Int?, id: Int) =
+        transitPackageApi.getTransitPackage(deviceToken, deviceId, id)
 
     /**
-     * Forwards to getTransitPackageList, and a null ID is passed through as is.
+     * Forwards to getTransitPackageList, and a null region is passed through as is.
      */
-    fun getTransitPackageList(id: Int?, apiVersion: Int) =
-        transitPackageApi.getTransitPackageList(id, apiVersion, 10)
+    fun getTransitPackageList(region: Int?, page: Int) =
+        transitPackageApi.getTransitPackageList(region, page, 10)
 
-    fun getActivityPackage(uuid: String?, userId: Int?, apiVersion: Int) =
-        activityPackageApi.getActivityPackage(uuid, userId, apiVersion)
+    fun getActivityPackage(deviceToken: String?, deviceId: Int?, id: Int) =
+        activityPackageApi.getActivityPackage(deviceToken, deviceId, id)
 
-    fun getActivityPackageList(id: Int?, apiVersion: Int) =
-        activityPackageApi.getActivityPackageList(id, apiVersion, 10)
+    fun getActivityPackageList(region: Int?, page: Int) =
+        activityPackageApi.getActivityPackageList(region, page, 10)
 
     fun getTourRegions() = tourRegionApi.getTourismRegions()
 
-    fun getTourBanner(uuid: String?, userId: Int?, apiVersion: Int) =
-        tourBannerApi.getTravelBanner(uuid, userId, apiVersion)
+    fun getTourBanner(deviceToken: String?, deviceId: Int?, id: Int) =
+        tourBannerApi.getTravelBanner(deviceToken, deviceId, id)
 
     fun getBanners() = tourBannerApi.getTravelBanners()
 
     /**
-     * Optional settings stay null when not given. This layer supplies no language, currency or
-     * time.
+     * Optional settings stay null when not given. This layer supplies only the default language
+     * and key.
      */
     fun getRouteDirections(
             departure: String,
             destination: String,
-            timestamp: Long?,
-            languageId: String?,
-            currency: String?,
-            isWheelChair: Boolean?
+            departureTime: Long?,
+            mode: String?,
+            transitMode: String?,
+            alternatives: Boolean?
     ) = DirectionApi.Defaults.`getDirection$default`(
             routeDirectionApi,
             departure,
             destination,
-            timestamp,
-            languageId,
-            currency,
-            isWheelChair,
+            departureTime,
+            mode,
+            transitMode,
+            alternatives,
             null,
             null,
             64 or 128,
             null
     ) as Single<DirectionDto>
 
-    fun addFavoriteItem(uuid: String?, userId: Int?, favoriteItem: String, apiVersion: Int) =
-        favoriteApi.addFavorite(uuid, userId, favoriteItem, apiVersion)
+    fun addFavoriteItem(deviceToken: String?, deviceId: Int?, favoriteItem: String, id: Int) =
+        favoriteApi.addFavorite(deviceToken, deviceId, favoriteItem, id)
 
-    fun removeFavoriteItem(uuid: String?, userId: Int?, favoriteItem: String, apiVersion: Int) =
-        favoriteApi.deleteFavorite(uuid, userId, favoriteItem, apiVersion)
+    fun removeFavoriteItem(deviceToken: String?, deviceId: Int?, favoriteItem: String, id: Int) =
+        favoriteApi.deleteFavorite(deviceToken, deviceId, favoriteItem, id)
 
     /**
-     * Calls getFavorite with userCode and account (no field). It sends no favorite item and no
-     * apiVersion.
+     * Calls getFavorite with the device headers and type, and no field.
      */
-    fun getFavorites(uuid: String?, userCode: Int?, account: String?) =
-        favoriteApi.getFavorite(uuid, userCode, account, null)
+    fun getFavorites(deviceToken: String?, deviceId: Int?, type: String?) =
+        favoriteApi.getFavorite(deviceToken, deviceId, type, null)
 
     /**
      * Calls getFavoriteIdList (field "id") with the same three arguments as getFavorites above.
      */
-    fun getFavoriteIds(uuid: String?, userCode: Int?, account: String?) =
-        favoriteApi.getFavoriteIdList(uuid, userCode, account, "id")
+    fun getFavoriteIds(deviceToken: String?, deviceId: Int?, type: String?) =
+        favoriteApi.getFavoriteIdList(deviceToken, deviceId, type, "id")
 
     /**
      * The date string is forwarded as given, with no formatting or checking.
@@ -113,19 +112,19 @@ class TourApiRepository(
     fun getTimetable(departureId: Int, destinationId: Int, date: String) =
         timetableApi.getThsrTimetables(departureId, destinationId, date)
 
-    fun getTourismSites(fields: List<String>?, languageIds: String?, regionId: Int?) =
-        tourismSiteApi.getTourismSiteList(fields, languageIds, regionId, 10)
+    fun getTourismSites(types: List<String>?, address: String?, page: Int?) =
+        tourismSiteApi.getTourismSiteList(types, address, page, 10)
 
     /**
      * The map bounds stay strings and are not parsed, ordered or range-checked here.
      */
     fun getTourismSitesNearby(
-            fields: List<String>?,
+            types: List<String>?,
             startLon: String,
             endLon: String,
             startLat: String,
             endLat: String
-    ) = tourismSiteApi.getTourismSitesOnMap(fields, startLon, endLon, startLat, endLat)
+    ) = tourismSiteApi.getTourismSitesOnMap(types, startLon, endLon, startLat, endLat)
 
     fun getTourismSiteById(id: Int) = tourismSiteApi.getTourismSite(id)
 
