@@ -183,10 +183,10 @@ class TourRepositoryImpl(
         }
 
     /**
-     * favoriteUrl is an Int and is sent along with the stored device token and client id.
+     * The id is sent along with the stored device token and client id.
      */
-    override fun getThsrHoliday(favoriteUrl: Int) =
-        tourRemoteDataSource.getThsrHoliday(pref.getDeviceToken(), pref.getSproutClientId(), favoriteUrl).map {
+    override fun getThsrHoliday(id: Int) =
+        tourRemoteDataSource.getThsrHoliday(pref.getDeviceToken(), pref.getSproutClientId(), id).map {
             thsrHolidayInfoMapper.map(it.data?.data)
         }
 
@@ -204,8 +204,8 @@ class TourRepositoryImpl(
     /**
      * A missing body passes null to activityPackageInfoMapper.
      */
-    override fun getActivityPackage(favoriteId: Int) =
-        tourRemoteDataSource.getActivityPackage(pref.getDeviceToken(), pref.getSproutClientId(), favoriteId).map {
+    override fun getActivityPackage(id: Int) =
+        tourRemoteDataSource.getActivityPackage(pref.getDeviceToken(), pref.getSproutClientId(), id).map {
             activityPackageInfoMapper.map(it.data?.data)
         }
 
@@ -223,8 +223,8 @@ class TourRepositoryImpl(
             .map { }
 
     // The response body is discarded; only completion matters.
-    override fun getTourBanner(favoriteId: Int) =
-        tourRemoteDataSource.getTourBanner(pref.getDeviceToken(), pref.getSproutClientId(), favoriteId)
+    override fun getTourBanner(id: Int) =
+        tourRemoteDataSource.getTourBanner(pref.getDeviceToken(), pref.getSproutClientId(), id)
             .map { }
 
     /**
