@@ -17,8 +17,8 @@ import app.tour2.ToggleFavoriteUseCase;
 import app.tour2.TripSearchUseCase;
 
 /**
- * Favorites operations. Every method returns Single, so results are only as typed as Single itself. Most
- * ids are ints, but getTourRecommendations takes a String. The batch methods take a raw List, so element
+ * Tour data, favorites and the saved route-search records. Every method returns Single, so results are only as typed as Single itself. Most
+ * ids are ints, but getTourRecommendations takes a String name. The record methods take a raw List, so element
  * types are not checked at compile time.
  */
 public interface FavoriteService {
@@ -47,9 +47,9 @@ public interface FavoriteService {
     Single searchTourRecommendations(
             NameMappingUseCase.MappingParam param);
     /**
-     * Takes a String id, unlike the int ids used elsewhere in this interface.
+     * Takes a String name, unlike the int ids used elsewhere in this interface.
      */
-    Single getTourRecommendations(String id);
+    Single getTourRecommendations(String name);
     Single getFavorites(FavoriteType type);
     Single addFavoriteItem(
             ToggleFavoriteUseCase.ToggleFavoriteParam param);
@@ -64,8 +64,8 @@ public interface FavoriteService {
     Single getTransitPackageList(
             RegionPageUseCase.RegionPageParam param);
     /**
-     * Raw List: nothing here constrains what the ids are.
+     * Raw List: nothing here constrains what the record holds.
      */
-    Single saveRouteSearchDestinationRecord(List ids);
-    Single saveRouteSearchDepartureRecord(List ids);
+    Single saveRouteSearchDestinationRecord(List record);
+    Single saveRouteSearchDepartureRecord(List record);
 }
