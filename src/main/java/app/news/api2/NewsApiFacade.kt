@@ -11,55 +11,55 @@ import com.enterprise.thsr.data.dto.latest_news.LatestTorsaLiaResp
 import com.enterprise.thsr.data.dto.latest_news.ThsrNewsReadListResp
 import io.reactivex.rxjava3.core.Single
 /**
- * Thin pass-through with no logic of its own. Null key or page values reach the service unchanged,
+ * Thin pass-through with no logic of its own. Null header values reach the service unchanged,
  * and each method returns the service's Single as is.
  */
 class NewsApiFacade(private val latestNewsApiService: PushNewsApi) {
 
-    fun fetchUnreadPushes(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<CheckUnreadPushesDto>>> {
-        return this.latestNewsApiService.fetchUnreadPushes(key, page)
+    fun fetchUnreadPushes(deviceToken: String?, deviceId: Int?): Single<SproutApiResult<ObjectResp<CheckUnreadPushesDto>>> {
+        return this.latestNewsApiService.fetchUnreadPushes(deviceToken, deviceId)
     }
 
-    fun fetchPushDetail(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<LatestTorsaLiaDetailResp>>> {
-        return this.latestNewsApiService.fetchPushDetail(key, page, id)
+    fun fetchPushDetail(deviceToken: String?, deviceId: Int?,id: String): Single<SproutApiResult<ObjectResp<LatestTorsaLiaDetailResp>>> {
+        return this.latestNewsApiService.fetchPushDetail(deviceToken, deviceId, id)
     }
 
-    fun markPushClicked(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<Unit>>> {
-        return this.latestNewsApiService.markPushClicked(key, page, id)
+    fun markPushClicked(deviceToken: String?, deviceId: Int?,id: String): Single<SproutApiResult<ObjectResp<Unit>>> {
+        return this.latestNewsApiService.markPushClicked(deviceToken, deviceId, id)
     }
 
-    fun markPushRead(key: String?, page: Int?,id: String): Single<SproutApiResult<ObjectResp<Unit>>> {
-        return this.latestNewsApiService.markPushRead(key, page, id)
+    fun markPushRead(deviceToken: String?, deviceId: Int?,id: String): Single<SproutApiResult<ObjectResp<Unit>>> {
+        return this.latestNewsApiService.markPushRead(deviceToken, deviceId, id)
     }
 
-    fun fetchPushes(key: String?, page: Int?): Single<SproutApiResult<ListResp<LatestTorsaLiaResp>>> {
-        return this.latestNewsApiService.fetchPushes(key, page)
+    fun fetchPushes(deviceToken: String?, deviceId: Int?): Single<SproutApiResult<ListResp<LatestTorsaLiaResp>>> {
+        return this.latestNewsApiService.fetchPushes(deviceToken, deviceId)
     }
 
-    fun fetchThsrNews(newsId: Int): Single<SproutApiResult<ListResp<LatestThsrNewsResp>>> {
-        return this.latestNewsApiService.fetchThsrNews(newsId)
-    }
-
-    /**
-     * Parameters arrive as page, key but are passed on as key, page. Callers must pass page first.
-     */
-    fun fetchThsrNewsDetail(page: Int?, key: String?, newsId: Int): Single<SproutApiResult<ObjectResp<LatestThsrNewsDetailResp>>> {
-        return this.latestNewsApiService.fetchThsrNewsDetail(key, page, newsId)
+    fun fetchThsrNews(page: Int): Single<SproutApiResult<ListResp<LatestThsrNewsResp>>> {
+        return this.latestNewsApiService.fetchThsrNews(page)
     }
 
     /**
-     * Parameters arrive as page, key but are passed on as key, page. Callers must pass page first.
+     * Parameters arrive as deviceId, deviceToken but are passed on swapped. Callers must pass deviceId first.
      */
-    fun fetchReadThsrNews(page: Int?, key: String?): Single<SproutApiResult<ObjectResp<ThsrNewsReadListResp>>> {
-        return this.latestNewsApiService.fetchReadThsrNews(key, page)
+    fun fetchThsrNewsDetail(deviceId: Int?, deviceToken: String?, id: Int): Single<SproutApiResult<ObjectResp<LatestThsrNewsDetailResp>>> {
+        return this.latestNewsApiService.fetchThsrNewsDetail(deviceToken, deviceId, id)
     }
 
-    fun markAllPushesRead(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<Unit>>> {
-        return this.latestNewsApiService.markAllPushesRead(key, page)
+    /**
+     * Parameters arrive as deviceId, deviceToken but are passed on swapped. Callers must pass deviceId first.
+     */
+    fun fetchReadThsrNews(deviceId: Int?, deviceToken: String?): Single<SproutApiResult<ObjectResp<ThsrNewsReadListResp>>> {
+        return this.latestNewsApiService.fetchReadThsrNews(deviceToken, deviceId)
     }
 
-    fun markThsrNewsRead(key: String?, page: Int?): Single<SproutApiResult<ObjectResp<Unit>>> {
-        return this.latestNewsApiService.markThsrNewsRead(key, page)
+    fun markAllPushesRead(deviceToken: String?, deviceId: Int?): Single<SproutApiResult<ObjectResp<Unit>>> {
+        return this.latestNewsApiService.markAllPushesRead(deviceToken, deviceId)
+    }
+
+    fun markThsrNewsRead(deviceToken: String?, deviceId: Int?): Single<SproutApiResult<ObjectResp<Unit>>> {
+        return this.latestNewsApiService.markThsrNewsRead(deviceToken, deviceId)
     }
 
 }
