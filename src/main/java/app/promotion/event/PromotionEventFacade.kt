@@ -12,10 +12,10 @@ class PromotionEventFacade(
     private val promotionApiService: PromotionApiService
 ) {
     /**
-     * 取得優惠詳細資訊
+     * 推薦碼是否可用
      */
-    fun getMgmValidity(promotionId: String?) =
-        promotionApiService.getPromotionDetail(promotionId)
+    fun getMgmValidity(mgmNo: String?) =
+        promotionApiService.getPromotionDetail(mgmNo)
 
     /**
      * 取得優惠清單
