@@ -10,5 +10,5 @@ interface FtpsNewsRepository {
     /** True when there are unread notices. */
     fun hasUnreadNotices(): Single<Boolean>
 
-    fun fetchNotices(lang: String?, page: Int?, rowCount: Int?): Single<GetDalbeVioEntity>
+    fun fetchNotices(noticeType: String?, startIndex: Int?, takeCount: Int?): Single<GetDalbeVioEntity>
 }

@@ -32,12 +32,12 @@ class DalbeVioRepositoryImpl(
      * GetDalbeVioDto, or is null, the cast throws inside map and the Single fails.
      */
     override fun fetchNotices(
-        lang: String?,
-        page: Int?,
-        rowCount: Int?
+        noticeType: String?,
+        startIndex: Int?,
+        takeCount: Int?
     ): Single<GetDalbeVioEntity> = dalbeVioRemoteDataSource.fetchNotices(
-        lang,
-        page,
-        rowCount
+        noticeType,
+        startIndex,
+        takeCount
     ).map { it -> getDalbeVioMapper.toEntity(it.data as GetDalbeVioDto) }
 }
