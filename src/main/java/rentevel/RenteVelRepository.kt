@@ -15,43 +15,43 @@ class RenteVelRepository(
     private val pref: ConfigStore,
 ) {
     /**
-     * A null activeType becomes empty as the outer first argument but stays null inside
+     * A null memberId becomes empty as the outer first argument but stays null inside
      * RenteVelListReq.
      */
-    fun fetchTicketList(activeType: String?, queryType: String) =
+    fun fetchTicketList(memberId: String?, queryType: String) =
         apiService.fetchList(
             SystexBaseReq.invoke(
-                activeType.orEmpty(),
-                RenteVelListReq(activeType, queryType),
+                memberId.orEmpty(),
+                RenteVelListReq(memberId, queryType),
                 pref.deviceId,
                 pref.memberToken.orEmpty()
             )
         )
 
     /**
-     * couponId follows the same rule: empty outside, unchanged inside the detail and gift
+     * memberId follows the same rule: empty outside, unchanged inside the detail and gift
      * requests.
      */
-    fun fetchTicketDetail(couponId: String?, barcode: String?) =
+    fun fetchTicketDetail(memberId: String?, ticketId: String?) =
         apiService.fetchDetail(
             SystexBaseReq.invoke(
-                couponId.orEmpty(),
-                RenteVelDetailReq(couponId, barcode),
+                memberId.orEmpty(),
+                RenteVelDetailReq(memberId, ticketId),
                 pref.deviceId,
                 pref.memberToken.orEmpty()
             )
         )
 
     fun giftTicket(
-        couponId: String?,
-        receiver: String?,
-        receiverName: String?,
-        receiverPhone: String?,
+        memberId: String?,
+        memberName: String?,
+        ticketId: String?,
+        giftMemberId: String?,
     ) =
         apiService.gift(
             SystexBaseReq.invoke(
-                couponId.orEmpty(),
-                GiftRenteVelReq(couponId, receiver, receiverName, receiverPhone),
+                memberId.orEmpty(),
+                GiftRenteVelReq(memberId, memberName, ticketId, giftMemberId),
                 pref.deviceId,
                 pref.memberToken.orEmpty()
             )
