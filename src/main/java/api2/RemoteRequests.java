@@ -8,8 +8,8 @@ import app.redeem.history2.TelbeRelByTrainUseCase;
 import app.redeem.history2.TelbeRelPageUseCase;
 
 /**
- * Remote fetches, one per lookup key; every result arrives asynchronously as a Single rather than
- * as a direct value.
+ * Ticket history, refund and change calls to the remote service; every result arrives asynchronously
+ * as a Single rather than as a direct value.
  */
 public interface RemoteRequests {
 
