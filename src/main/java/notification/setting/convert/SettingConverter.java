@@ -5,7 +5,7 @@ import app.redeem.usecase.FetchRedeemCodeUseCase;
 import app.redeem.usecase.SubmitRedeemCodeUseCase;
 
 /**
- * Maps the redeem-code use case parameters to the same result type.
+ * Queries and submits redeem codes; each call's result arrives as a Single.
  */
 public interface SettingConverter {
 
