@@ -57,7 +57,7 @@ class RenteVelRepository(
             }
     }
 
-    override fun giftRenteVel(ticketId: String?, reason: String?): Single<*> {
+    override fun giftRenteVel(ticketId: String?, receiverMemberId: String?): Single<*> {
         return (this.localStorage.getSavedUser() as Single<Optional<UserEntity>>)
             .flatMap {
                 val entity = it.orElse(null)
@@ -66,7 +66,7 @@ class RenteVelRepository(
                 // value.
                 val userEntity = it.orElse(null)
                 val memberId = userEntity?.mbrCardId
-                this.renteVelRemoteDataSource.giftTicket(memberId, name, ticketId, reason)
+                this.renteVelRemoteDataSource.giftTicket(memberId, name, ticketId, receiverMemberId)
                     .map { }
             }
     }
