@@ -20,8 +20,8 @@ import result.UiResult
 @HiltViewModel
 class LatestNewsViewModel @Inject constructor(
     private val state: SavedStateHandle,
-    private val markAllTorsaLiaReadUseCase: NewsTopicsUseCase,
-    private val clearNoticeHistoryUseCase: NewsPreviewUseCase,
+    private val markAllThsrNewsReadUseCase: NewsTopicsUseCase,
+    private val markAllPushesReadUseCase: NewsPreviewUseCase,
     private val checkUnreadPushesUseCase: NewsSummaryUseCase,
     private val unreadNoticeCheckUseCase: FetchDefaultNoticeTypesUseCase,
     private val checkUserSignInUseCase: GetNotificationUseCase,
@@ -54,12 +54,12 @@ class LatestNewsViewModel @Inject constructor(
             .addTo(compositeDisposable)
     }
 
-    /** Marks every personal notice read and clears the offer history; signed out, does nothing. */
+    /** Marks every operator news and every personal push read; signed out, does nothing. */
     fun markAllAsRead() {
         if (!isUserSignedIn()) return
-        markAllTorsaLiaReadUseCase.fetchWithFallback()
+        markAllThsrNewsReadUseCase.fetchWithFallback()
             .sub<Any?> {
-                clearNoticeHistoryUseCase.fetchWithFallback()
+                markAllPushesReadUseCase.fetchWithFallback()
                     .sub<Any?> {
                         unreadPushes.postValue(false)
                         unreadNotices.postValue(false)
