@@ -81,7 +81,7 @@ public class TransactionWebViewClient extends WebViewClient {
                 decodedUrl = URLDecoder.decode(decodedUrl);
                 String[] url_array = decodedUrl.split("\\?");
                 String[] param_string = (url_array.length > 1) ? url_array[1].split("&") : new String[0];
-                for (int i = 0; i < param_string.length - 1; i++) {
+                for (int i = 0; i < param_string.length; i++) {
                     String[] result = param_string[i].split("=");
                     if (result[0].equals("mid")) {
                         continue;
