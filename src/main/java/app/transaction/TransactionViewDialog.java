@@ -96,7 +96,7 @@ public class TransactionViewDialog {
 		webView.addJavascriptInterface(new HtmlBridge(), "HTMLOUT");
 		webView.getSettings().setLayoutAlgorithm(LayoutAlgorithm.NORMAL);
 		webView.getSettings().setLayoutAlgorithm(LayoutAlgorithm.TEXT_AUTOSIZING);
-		webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		webView.getSettings().setPluginState(PluginState.ON);
 		webView.setWebChromeClient(new WebChromeClient());
 
@@ -115,15 +115,21 @@ public class TransactionViewDialog {
 			htmlProcessed = true;
 			Log.d(TransactionViewDialog.class.getName(), "processHTML: " + html);
 
-			webView.getSettings().setJavaScriptEnabled(true);
-			webView.getSettings().setUseWideViewPort(true);
-			webView.getSettings().setLoadWithOverviewMode(true);
-			webView.getSettings().setSupportZoom(true);
-			webView.getSettings().setLayoutAlgorithm(LayoutAlgorithm.SINGLE_COLUMN);
-			webView.setWebChromeClient(new WebChromeClient());
-			webView.setWebViewClient(new TransactionWebViewClient(TransactionViewDialog.this));
+			webView.post(new Runnable() {
 
-			webView.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", baseUrl);
+				@Override
+				public void run() {
+					webView.getSettings().setJavaScriptEnabled(true);
+					webView.getSettings().setUseWideViewPort(true);
+					webView.getSettings().setLoadWithOverviewMode(true);
+					webView.getSettings().setSupportZoom(true);
+					webView.getSettings().setLayoutAlgorithm(LayoutAlgorithm.SINGLE_COLUMN);
+					webView.setWebChromeClient(new WebChromeClient());
+					webView.setWebViewClient(new TransactionWebViewClient(TransactionViewDialog.this));
+
+					webView.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", baseUrl);
+				}
+			});
 		}
 		
 		@JavascriptInterface
@@ -131,15 +137,19 @@ public class TransactionViewDialog {
 			Log.d(TransactionViewDialog.class.getName(), "processHTML: " + html);
 			html2Processed = true;
 			webView = (WebView)dialog.findViewById(R.id.WV_tspgtoolkit_TransactionView);
-			webView.getSettings().setJavaScriptEnabled(true);
-			webView.getSettings().setUseWideViewPort(true);
-			webView.getSettings().setLoadWithOverviewMode(true);
-			webView.getSettings().setSupportZoom(true);
-			webView.getSettings().setLayoutAlgorithm(LayoutAlgorithm.SINGLE_COLUMN);
-			webView.setWebChromeClient(new WebChromeClient());
-			webView.setWebViewClient(new TransactionWebViewClient(TransactionViewDialog.this));
-			// The assembled page is not used; the received HTML is loaded as it is
-			String mhtmlpage  = 
+			webView.post(new Runnable() {
+
+				@Override
+				public void run() {
+					webView.getSettings().setJavaScriptEnabled(true);
+					webView.getSettings().setUseWideViewPort(true);
+					webView.getSettings().setLoadWithOverviewMode(true);
+					webView.getSettings().setSupportZoom(true);
+					webView.getSettings().setLayoutAlgorithm(LayoutAlgorithm.SINGLE_COLUMN);
+					webView.setWebChromeClient(new WebChromeClient());
+					webView.setWebViewClient(new TransactionWebViewClient(TransactionViewDialog.this));
+					// The assembled page is not used; the received HTML is loaded as it is
+					String mhtmlpage  = 
 					"<!DOCTYPE HTML PUBLIC '-//W3C//DTD HTML 4.0 Transitional//EN'>\n" +
 					"<HTML>\n" + 
 					"<HEAD>\n" + 
@@ -485,7 +495,9 @@ public class TransactionViewDialog {
 					"\n" + 
 					"</HEAD>\n" + 
 					"<BODY BGCOLOR='#ffffff' MARGINHEIGHT='0' MARGINWIDTH='0' LEFTMARGIN='0' TOPMARGIN='0' onload='OnPageInit();' onfocus='onFocusHandler();' onbeforeunload='onBeforeUnloadHandler(this);' onunload='onUnloadHandler(this);' >" +  html;
-			webView.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", baseUrl);
+					webView.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", baseUrl);
+				}
+			});
 		}
 	}
 
