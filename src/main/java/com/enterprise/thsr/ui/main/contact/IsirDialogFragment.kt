@@ -26,7 +26,7 @@ import app.socket.SpeechException
  * Push-to-talk dialog: pressing the right image starts recognition and releasing it cancels the
  * client; a finished result goes to the listener.
  */
-class IsirDialogFragment(private val listener: RecognitionListener) : DialogFragment(),
+class IsirDialogFragment(private val listener: RecognitionListener? = null) : DialogFragment(),
     View.OnTouchListener, SpeechListener {
     private var loadingDialog: IsirSpeechClient? = null
     private lateinit var micRecordingAnim: AnimationDrawable
@@ -184,9 +184,9 @@ class IsirDialogFragment(private val listener: RecognitionListener) : DialogFrag
     override fun onFinish(result: JSONObject?) {
         ResponseLogger.log("onIsirFinish:$result")
         // Throws JSONException if recog_result is absent; a null result passes null to the
-        // listener.
+        // listener. A dialog the system recreated has no listener and tells its activity.
         val recogResult = result?.getString("recog_result")
-        listener.onRecognized(recogResult)
+        (listener ?: activity as? RecognitionListener)?.onRecognized(recogResult)
         // The listener is told first, then the dialog closes.
         dialog?.dismiss()
 

@@ -23,7 +23,9 @@ import com.enterprise.thsr.ui.web_view.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -103,10 +105,7 @@ class ContactTest : AppTest() {
     @Test
     fun voiceInputReportsEncodingFailure() {
         // Online: the recording dialog is shown only while the network reaches the internet.
-        val net = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
+        online()
         val chat = launch(WebChatActivity::class.java)
         val web = webView(chat, R.id.web_view)
         // The page's "Speak" link (a link tap: the page's client is asked).
@@ -120,5 +119,30 @@ class ContactTest : AppTest() {
         assertEquals("Your voice could not be encoded.", ShadowToast.getTextOfLatestToast())
         // Nothing was recognised, so nothing is sent to the page.
         assertEquals(null, shadowOf(web).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun voiceDialogOutlivesARotation() {
+        online()
+        val controller = Robolectric.buildActivity(WebChatActivity::class.java).setup()
+        idle()
+        val web = webView(controller.get(), R.id.web_view)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "$base/ArticleContent/AFAC38BD-AC68-419A-9B7F-E5C0EBCE3CE8?returnurl=stt&token=t1")
+        idle()
+        // The phone turns while the recording dialog is shown: the system builds both anew.
+        val chat = controller.recreate().get()
+        idle()
+        val dialog = chat.supportFragmentManager.findFragmentByTag("record") as IsirDialogFragment
+        // The recognition service's answer (the speech stand-in never has one) reaches the page.
+        dialog.onFinish(JSONObject("{\"recog_result\":\"Hello\"}"))
+        assertEquals("receiveSttMsgFromApp('Hello')", shadowOf(webView(chat, R.id.web_view)).lastEvaluatedJavascript)
+    }
+
+    /** The network reaches the internet. */
+    private fun online() {
+        val net = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
     }
 }
