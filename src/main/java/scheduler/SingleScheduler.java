@@ -126,16 +126,17 @@ public final class SingleScheduler extends Scheduler {
     public Disposable schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
         Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
         // scheduleAtFixedRate throws IllegalArgumentException for a period of zero or less. Such a
-        // period therefore runs the task once, after the initial delay.
+        // period therefore runs the task after the initial delay and again as soon as each run
+        // ends.
         if (period <= 0) {
             ScheduledExecutorService exec = executor.get();
-            ScheduledDirectTask sr = new ScheduledDirectTask(decoratedRun, true);
+            ScheduledDirectPeriodicTask sr = new ScheduledDirectPeriodicTask(decoratedRun, true);
             Future f;
             try {
                 if (initialDelay <= 0) {
-                    f = exec.submit(sr);
+                    f = exec.scheduleWithFixedDelay(sr, 0, 1, TimeUnit.NANOSECONDS);
                 } else {
-                    f = exec.schedule(sr, initialDelay, unit);
+                    f = exec.scheduleWithFixedDelay(sr, unit.toNanos(initialDelay), 1, TimeUnit.NANOSECONDS);
                 }
                 sr.setFuture(f);
                 return sr;
