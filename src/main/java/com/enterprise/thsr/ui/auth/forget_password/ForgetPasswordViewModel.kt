@@ -43,8 +43,6 @@ class ForgetPasswordViewModel @Inject constructor(
     fun submitForgetPassword() {
         // An invalid email stops here. OnEmailValidated is published whether or not it passes.
         if (validateEmail()) {
-            // Published before the channel is parsed, so it is sent even when no request follows.
-            viewEventPublisher.accept(AuthState.OtpSent)
             // The stored string must match a ForgetPasswordChannel constant exactly. A null or
             // unknown name gives null and no request is sent.
             val method: ForgetPasswordChannel? = passwordNotifyMethod.value?.let {
@@ -55,6 +53,8 @@ class ForgetPasswordViewModel @Inject constructor(
                 }
             }
             method?.let {
+                // The loading state is published only when a request follows, which ends it.
+                viewEventPublisher.accept(AuthState.OtpSent)
                 val type = when(it) {
                     ForgetPasswordChannel.Mobile -> ForgetPasswordEntity.DeliveryType.M
                     ForgetPasswordChannel.Email -> ForgetPasswordEntity.DeliveryType.E
