@@ -1,6 +1,7 @@
 package com.enterprise.thsr
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
@@ -86,6 +87,15 @@ class StartTest : AppTest() {
         screenshot(shown, "MainDrawer")
         tap(view<View>(shown, R.id.stationInfoLayout))
         assertComponent(StationInfoActivity::class.java, awaitStarted(shown))
+    }
+
+    @Test
+    fun upgradeFromAnEarlierReleaseLetsTheMobileNoticeShowAgain() {
+        // An earlier release left its version name and had shown the notice once.
+        val prefs = app.getSharedPreferences("thsr", Context.MODE_PRIVATE)
+        prefs.edit().putString("appVersoin", "2.12.10").putBoolean("isMobileVerificationAlerted", true).commit()
+        assertComponent(AppTutorialActivity::class.java, awaitStarted(launchFromLauncher()))
+        assertFalse(prefs.getBoolean("isMobileVerificationAlerted", true))
     }
 
     @Test

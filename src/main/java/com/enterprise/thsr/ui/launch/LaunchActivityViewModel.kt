@@ -52,10 +52,17 @@ class LaunchActivityViewModel @Inject constructor(
     private val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
 
     /**
-     * Drops every dot and reads the rest as one integer, so "3.3.09" gives 3309; null or
+     * Splits on the dots and reads each part as a number, so "3.3.09" gives [3, 3, 9]; null or
      * non-numeric input gives null, which callers treat as 0.
      */
-    private fun parseVersionCode(s: String?): Int? = s?.replace(".", "")?.toIntOrNull()
+    private fun parseVersionCode(s: String?): List<Int>? =
+        s?.split(".")?.map { it.toIntOrNull() ?: return null }
+
+    /** Compares part by part, a missing part counting as 0, so "3.10" is newer than "3.3.09". */
+    private fun isNewer(version: List<Int>, than: List<Int>): Boolean =
+        ((0 until maxOf(version.size, than.size))
+            .map { (version.getOrNull(it) ?: 0).compareTo(than.getOrNull(it) ?: 0) }
+            .firstOrNull { it != 0 } ?: 0) > 0
 
     /**
      * Force update takes precedence over recommended update. Routing continues only when neither
@@ -78,12 +85,12 @@ class LaunchActivityViewModel @Inject constructor(
 
                 // A missing or unparseable remote version becomes 0 and never counts as newer than
                 // the running app.
-                val forceVersionCode = parseVersionCode(forceUpdateVersion) ?: 0
-                val appVersionCode = parseVersionCode(appVersion) ?: 0
-                val versionForce = forceVersionCode > appVersionCode
-                val recommendVersionCode = parseVersionCode(recommendUpdateVersion) ?: 0
-                val appVersionCode2 = parseVersionCode(appVersion) ?: 0
-                val versionRecommend = recommendVersionCode > appVersionCode2
+                val forceVersionCode = parseVersionCode(forceUpdateVersion) ?: listOf(0)
+                val appVersionCode = parseVersionCode(appVersion) ?: listOf(0)
+                val versionForce = isNewer(forceVersionCode, appVersionCode)
+                val recommendVersionCode = parseVersionCode(recommendUpdateVersion) ?: listOf(0)
+                val appVersionCode2 = parseVersionCode(appVersion) ?: listOf(0)
+                val versionRecommend = isNewer(recommendVersionCode, appVersionCode2)
                 if (versionForce) {
                     viewEventPublisher.accept(ShowDialogEvent)
                 } else if (versionRecommend) {
@@ -184,9 +191,9 @@ class LaunchActivityViewModel @Inject constructor(
                 val lastVersionName = pref.getAppVersion()
 
                 val appVersionName = "3.3.09".substringBefore("-")
-                val appVersionCode = parseVersionCode(appVersionName) ?: 0
-                val lastVersionCode = parseVersionCode(lastVersionName) ?: 0
-                val isUpdated = appVersionCode > lastVersionCode
+                val appVersionCode = parseVersionCode(appVersionName) ?: listOf(0)
+                val lastVersionCode = parseVersionCode(lastVersionName) ?: listOf(0)
+                val isUpdated = isNewer(appVersionCode, lastVersionCode)
 
                 // Saved only after comparing; writing first would make the current and last
                 // versions equal.
