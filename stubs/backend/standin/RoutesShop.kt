@@ -24,7 +24,7 @@ fun Backend.shopRoutes() {
     fun products() = shop().getAsJsonArray("products").map { it.asJsonObject }
     fun product(id: String?) = products().firstOrNull { it.str("cID") == id }
     fun brief(p: JsonObject) = JsonObject().apply {
-        listOf("cID", "cName", "cPoint", "cImg", "cCount", "cIS_RG", "cIS_Full").forEach { k -> p.get(k)?.let { add(k, it) } }
+        listOf("cID", "cName", "cPoint", "cImg", "cCount", "cIS_RG", "cIS_Full", "cActivityIcon").forEach { k -> p.get(k)?.let { add(k, it) } }
     }
 
     // Goods shop envelope: resultCode "000" is success.

@@ -1,7 +1,11 @@
 package com.enterprise.thsr.ui.main.member.redeem_zone.redeem_goods
 
+import android.graphics.Color
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import app.widget.TagView
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.awaitFragment
@@ -55,6 +59,16 @@ class GoodsShopTest : AppTest() {
         tap(rowView(goods, 0))
         val detail = next(merchant, GoodsDetailActivity::class.java)
         awaitText(detail, "A box of six cakes.")
+    }
+
+    @Test
+    fun recommendedGoodsShowTheirEventTagReadably() {
+        backend.state.getAsJsonObject("shop").getAsJsonArray("products")[2].asJsonObject.addProperty("cActivityIcon", "Double points")
+        val shop = shop()
+        awaitText(shop, "Double points")
+        val tag = descendant(shop.window.decorView, TagView::class.java)!!
+        // The tag's text stands out from the white row it sits on.
+        assertTrue(ColorUtils.calculateContrast(descendant(tag, TextView::class.java)!!.currentTextColor, Color.WHITE) >= 3.0)
     }
 
     @Test
