@@ -1,12 +1,15 @@
 package app.stationinfo
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.timetable.openFromDrawer
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.tap
+import com.enterprise.thsr.ui.mypidea.currentTrain.CurrentTrainActivity
 import com.enterprise.thsr.ui.mypidea.foodService.FoodServiceActivity
 import com.enterprise.thsr.ui.mypidea.stationDetail.StationDetailActivity
 import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity
@@ -15,6 +18,8 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.time.LocalTime
 
@@ -59,6 +64,25 @@ class StationInfoTest : AppTest() {
         idleUntil("the train's page") { detail.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")?.view != null }
         val shown = detail.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView()
         assertEquals(number, shown.findViewById<TextView>(R.id.noteText)!!.text.toString())
+    }
+
+    @Test
+    fun currentTrainsStayWhenTheScreenIsTurned() {
+        val intent = Intent(app, CurrentTrainActivity::class.java).putExtra("stationId", 6)
+        // Turned, the screen is built anew from its saved state: it still lists the trains, and its tabs still answer.
+        val trains = Robolectric.buildActivity(CurrentTrainActivity::class.java, intent).setup().recreate().get()
+        val list = view<RecyclerView>(trains, R.id.recycler1)
+        idleUntil("the station's southbound trains") { (list.adapter?.itemCount ?: 0) > 0 }
+        tap(view(trains, R.id.text6)) // northbound
+        idleUntil("the northbound trains") { backend.callsTo("/timetables").lastOrNull()?.param("direction") == "N" && list.adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    @Config(qualifiers = "fa")
+    fun currentTrainsMarkAFullDaysTrainsWhateverDigitsThePhoneWrites() {
+        val trains = launch(CurrentTrainActivity::class.java, Intent().putExtra("stationId", 2))
+        tap(rowView(view(trains, R.id.recycler2), 2)) // two days ahead, when train 0203's reserved seats are full
+        awaitText(trains, app.getString(R.string.rail_train_full))
     }
 
     /** Opens station information from the drawer, on the station tab at [tab]. */

@@ -191,7 +191,7 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     binding.layout3.visibility = View.GONE
-                    val dateStr = SimpleDateFormat("yyyy-MM-dd").format(date)
+                    val dateStr = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
                     val discountDaysFilter = discountDays.filter {
                         // fullyOccupiedDate must have at least 10 characters; only its yyyy-MM-dd
                         // prefix is compared.
