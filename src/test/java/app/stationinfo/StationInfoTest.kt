@@ -38,6 +38,11 @@ class StationInfoTest : AppTest() {
         val food = launch(FoodServiceActivity::class.java, awaitStarted(info))
         // The station's stores, by floor from the basement up.
         awaitText(food, "Noodle House")
+        // Turned, the screen is built anew: it still lists the stores, and its back still closes it.
+        val turned = Robolectric.buildActivity(FoodServiceActivity::class.java, food.intent).setup().recreate().get()
+        awaitText(turned, "Noodle House")
+        tap(view(turned, R.id.image))
+        assertTrue(turned.isFinishing)
 
         // Getting here: the station's traffic pages under their title; back closes them.
         tap(page(info, 2).findViewById<View>(R.id.trafficServiceButton)!!)
