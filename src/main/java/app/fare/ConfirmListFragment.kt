@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.ButtonListBinding
@@ -19,6 +20,17 @@ class ConfirmListFragment(
     private val marginBottom: Int = 0,
     private val confirmEvent: () -> Unit
 ) : BaseBottomSheetFragment<ButtonListBinding>() {
+
+    /**
+     * The system recreates the sheet through this constructor. Its list and callback are lost
+     * then, so the recreated sheet closes.
+     */
+    constructor() : this("", ConcatAdapter(), confirmEvent = { })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * The callback runs while the sheet is still attached, then the sheet closes.

@@ -10,11 +10,13 @@ import app.timetable.pickOnWheel
 import com.enterprise.thsr.R
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.awaitFragment
+import com.enterprise.thsr.testing.fragment
 import com.enterprise.thsr.testing.tap
 import com.enterprise.thsr.ui.util.custom_view.ThsrDropdown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** The drawer's fare calculator totals the fares of the chosen trip and passengers. */
 class FareCalculationTest : AppTest() {
@@ -40,6 +42,20 @@ class FareCalculationTest : AppTest() {
         // Back in the bar closes the calculator.
         tap(descendant(view(screen, R.id.tbDefault), ImageButton::class.java)!!)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun thePassengerSheetShownWhenTheScreenTurnsCloses() {
+        val calculator = Robolectric.buildActivity(FareCalculationActivity::class.java, openFromDrawer(R.id.fareLayout)).setup()
+        awaitText(calculator.get(), app.getString(R.string.TIM_fare))
+        tap(view(calculator.get(), R.id.passenger_three))
+        awaitFragment(calculator.get(), ConfirmListFragment::class.java)
+        // The device turns with the sheet open: the sheet made anew has no passengers to offer, so it closes.
+        calculator.recreate()
+        idleUntil("the sheet closed") { fragment(calculator.get(), ConfirmListFragment::class.java) == null && dialogRoots(calculator.get()).isEmpty() }
+        // The passengers can be chosen again.
+        tap(view(calculator.get(), R.id.passenger_three))
+        awaitFragment(calculator.get(), ConfirmListFragment::class.java)
     }
 
     /** Opens [dropdown]'s wheel picker by its arrow and confirms the option at [position]. */
