@@ -25,9 +25,10 @@ import java.util.Locale
 
 /**
  * Bottom sheet that picks a start and an end date in one shared wheel and hands both to the
- * listener as yyyy/MM/dd strings.
+ * listener as yyyy/MM/dd strings. A sheet the system recreates has no listener and hands them to
+ * its parent fragment.
  */
-class DateRangePickerFragment(private val listener: DateRangeListener) :
+class DateRangePickerFragment(private val listener: DateRangeListener? = null) :
     BaseBottomSheetFragment<ShapeableCardBinding2>() {
     private val startDate = MutableLiveData<String>()
     private val endDate = MutableLiveData<String>()
@@ -128,7 +129,7 @@ class DateRangePickerFragment(private val listener: DateRangeListener) :
                     // True only when the start is strictly before the end. The same day gives
                     // false.
                     val isDateInvalid = startNum < endNum
-                    listener.onRangeSelected(startDate.value?:"", endDate.value?:"",isDateInvalid)
+                    (listener ?: parentFragment as? DateRangeListener)?.onRangeSelected(startDate.value?:"", endDate.value?:"",isDateInvalid)
                     dismiss()
                 }
                 .addTo(viewCompositeDisposable)

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The member's points: balances by expiry, history by period, an exchange's detail. */
@@ -88,6 +89,26 @@ class PointTest : AppTest() {
         awaitText(points, app.getString(R.string.need_select_date))
         assertEquals(queries, backend.callsTo("/api/pt/v3/point/mbrPointList").size)
         assertTrue(text(points), "Goods exchange" in text(points))
+    }
+
+    @Test
+    fun customPeriodSheetShownWhenTheScreenTurnsStillApplies() {
+        val screen = Robolectric.buildActivity(PointActivity::class.java, pointsScreen().intent).setup()
+        historyTab(screen.get())
+        awaitText(screen.get(), "Goods exchange")
+        tap(view(screen.get(), R.id.avatarImage))
+        awaitText(screen.get(), app.getString(R.string.date_range_custom))
+        tap(shownView(screen.get(), R.id.choice_card_one))
+        tap(shownView(screen.get(), R.id.choice_button))
+        awaitText(screen.get(), app.getString(R.string.point_range_end))
+        // The device turns with the range sheet open; its confirm still asks for the range it shows.
+        screen.recreate()
+        awaitText(screen.get(), app.getString(R.string.point_range_end))
+        val queries = backend.callsTo("/api/pt/v3/point/mbrPointList").size
+        tap(shownView(screen.get(), R.id.button2))
+        val from = SimpleDateFormat("yyyy/MM/dd", Locale.TAIWAN).format(Calendar.getInstance().apply { add(Calendar.DATE, -7) }.time)
+        idleUntil("the range's query") { backend.callsTo("/api/pt/v3/point/mbrPointList").size > queries }
+        assertEquals(from, backend.callsTo("/api/pt/v3/point/mbrPointList").last().param("ssDt"))
     }
 
     /** The points screen as the Member tab's points tile opens it. */
