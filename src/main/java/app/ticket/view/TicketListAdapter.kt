@@ -83,13 +83,15 @@ internal class TicketListAdapter(
         binding.text10.text = entity.outerCscNo
 
         // A product name hides the container. Without one, the container shows, and cscStatus "6"
-        // sets the closed label.
+        // sets the closed label; any other status clears it.
         if (!entity.prodName.isNullOrEmpty()) {
             binding.card.visibility = View.GONE
         } else {
             binding.card.visibility = View.VISIBLE
             if (entity.cscStatus == "6") {
                 binding.text5.setText(R.string.closed)
+            } else {
+                binding.text5.text = ""
             }
         }
 

@@ -1,7 +1,12 @@
 package com.enterprise.thsr.ui.mypidea.myticket
 
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
+import app.ticket.view.TicketListAdapter
 import com.enterprise.thsr.R
+import com.enterprise.thsr.domain.entity.ticket.TicketType
+import com.enterprise.thsr.domain.entity.ticket.list.QueryTicketListEntity
 import com.enterprise.thsr.testing.AppTest
 import com.enterprise.thsr.testing.clickText
 import com.enterprise.thsr.testing.tap
@@ -43,6 +48,19 @@ class MyCardsTest : AppTest() {
 
         // The new name is kept with the card.
         awaitText(cardList(), "上班用")
+    }
+
+    @Test
+    fun aCardRowReusedForAnOpenCardDropsTheClosedLabel() {
+        val adapter = TicketListAdapter(TicketType.PERIODIC_TICKET) { _, _ -> }
+        adapter.submitList(listOf(QueryTicketListEntity(outerCscNo = "8800000001", cscStatus = "6"),
+            QueryTicketListEntity(outerCscNo = "8800000003", cscStatus = "1")))
+        val row = adapter.createViewHolder(FrameLayout(ContextThemeWrapper(app, R.style.AppTheme)), 0)
+        adapter.bindViewHolder(row, 0)
+        assertEquals(app.getString(R.string.closed), row.binding.text5.text.toString())
+        // Scrolling hands the closed card's row to the next card, which is not closed.
+        adapter.bindViewHolder(row, 1)
+        assertEquals("", row.binding.text5.text.toString())
     }
 
     @Test
