@@ -8,8 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 
-class ActionDialogFragment(private val action: (positive: Boolean, isChecked: Boolean) -> Unit) :
+class ActionDialogFragment(private val action: ((positive: Boolean, isChecked: Boolean) -> Unit)? = null) :
     BaseDialogFragment() {
+    interface Listener {
+        fun onAction(positive: Boolean, isChecked: Boolean)
+    }
+
     private lateinit var binding: ButtonPanelBinding
 
     /**
@@ -35,19 +39,19 @@ class ActionDialogFragment(private val action: (positive: Boolean, isChecked: Bo
     }
 
     /**
-     * action receives the checkbox state at the moment of the click, and then the dialog is
-     * dismissed.
+     * action (or, for a dialog the system recreated, a parent fragment that is a Listener)
+     * receives the checkbox state at the moment of the click, and then the dialog is dismissed.
      */
     private fun onPositiveClick(fragment: ActionDialogFragment, runBinding: ButtonPanelBinding, view: View) {
         fragment.apply {
-            action(true, runBinding.checkBox.isChecked)
+            (action ?: (parentFragment as? Listener)?.let { it::onAction })?.invoke(true, runBinding.checkBox.isChecked)
             dismiss()
         }
     }
 
     private fun onNegativeClick(fragment: ActionDialogFragment, runBinding: ButtonPanelBinding, view: View) {
         fragment.apply {
-            action(false, runBinding.checkBox.isChecked)
+            (action ?: (parentFragment as? Listener)?.let { it::onAction })?.invoke(false, runBinding.checkBox.isChecked)
             dismiss()
         }
     }

@@ -48,7 +48,7 @@ import app.route.NumberFormatter
 import app.ui.binding.InputFormBinding
 
 @AndroidEntryPoint
-class SignInFragment : HiltSignInFragment<InputFormBinding>() {
+class SignInFragment : HiltSignInFragment<InputFormBinding>(), ActionDialogFragment.Listener {
 
     private val signInViewModel by viewModels<SignInViewModel>()
     private val activityViewModel by activityViewModels<SignInActivityViewModel>()
@@ -193,6 +193,9 @@ class SignInFragment : HiltSignInFragment<InputFormBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
     }
+
+    // The auto-login question's answer when the system recreated the question.
+    override fun onAction(positive: Boolean, isChecked: Boolean) = signInViewModel.saveAutoLogin(positive, isChecked)
 
     override fun handleViewEvent(viewEvent: AuthState) {
         when (viewEvent) {

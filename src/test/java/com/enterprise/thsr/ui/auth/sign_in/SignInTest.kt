@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.memberByCard
 
@@ -43,6 +44,17 @@ class SignInTest : AppTest() {
     fun signsInWithEmail() {
         signIn(Member.EMAIL)
         assertEquals(Member.EMAIL, backend.callsTo("mbr/v3/member/active/login").single().json.get("id").asString)
+    }
+
+    @Test
+    fun autoLoginQuestionShownWhenTheScreenTurnsStillSignsIn() {
+        val screen = Robolectric.buildActivity(SignInActivity::class.java).setup()
+        submitSignIn(screen.get(), Member.MOBILE, Member.PASSWORD)
+        awaitText(screen.get(), app.getString(R.string.auto_login_hint))
+        // The device turns with the question open; its answer still moves the member on.
+        screen.recreate()
+        idleUntil("the auto-login question") { clickText(screen.get(), app.getString(R.string.no)) }
+        idleUntil("the signed-in member") { screen.get().isFinishing && isSignedIn() }
     }
 
     @Test
