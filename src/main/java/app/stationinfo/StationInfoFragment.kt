@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.addTo
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import transport.TransportType
 
@@ -129,14 +130,14 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
         viewModelLazy.title.observe(viewLifecycleOwner) { title ->
             binding?.apply {
                 updateButtonStyles(title)
-                val todayStr = SimpleDateFormat("yyyy-MM-dd").format(Date())
+                val todayStr = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
                 retrofitClient.ticketPriceRequest().getTimetable(stationId, title, todayStr)
                     .subscribeOn(app.provider2.ProviderRegistry.getStoreProvider())
                     .observeOn(schedulers.SchedulerProvider.main())
                     .subscribe(
                         { data ->
                             if (viewModelLazy.title.value != title) return@subscribe
-                            val nowTime = SimpleDateFormat("HH:mm:ss").format(Date())
+                            val nowTime = SimpleDateFormat("HH:mm:ss", Locale.US).format(Date())
                             // The times are compared as "HH:mm:ss" strings. Zero-padded times sort
                             // in clock order, so "09:05:00" < "10:00:00". Only trains departing
                             // strictly after now are kept.
@@ -699,7 +700,7 @@ class StationInfoFragment : HiltBaseFragment<StationInfoBinding>() {
     private fun markFullyOccupiedTrains() {
         val activity = this.activity as StationInfoActivity
         val occupiedList = activity.trainList.filterTo(ArrayList()) {
-            val dateStr = SimpleDateFormat("yyyy-MM-dd").format(Date())
+            val dateStr = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
             // The first 10 characters must be a "yyyy-MM-dd" date, for example "2024-03-05T..."
             // gives "2024-03-05". Shorter strings throw StringIndexOutOfBoundsException.
             it.FullyOccupiedDate.substring(0, 10) == dateStr

@@ -90,6 +90,15 @@ class StationInfoTest : AppTest() {
         awaitText(trains, app.getString(R.string.rail_train_full))
     }
 
+    @Test
+    @Config(qualifiers = "fa")
+    fun stationBoardListsTodaysTrainsWhateverDigitsThePhoneWrites() {
+        val now = LocalTime.now()
+        if (now >= LocalTime.of(23, 58)) Thread.sleep(Duration.between(now, LocalTime.MAX).toMillis() + 2_000)
+        val info = openStationPage(10)
+        idleUntil("Tainan's trains") { page(info, 11).findViewById<View>(R.id.trainRow1)!!.isShown }
+    }
+
     /** Opens station information from the drawer, on the station tab at [tab]. */
     private fun openStationPage(tab: Int): StationInfoActivity {
         val info = launch(StationInfoActivity::class.java, openFromDrawer(R.id.stationInfoLayout))
