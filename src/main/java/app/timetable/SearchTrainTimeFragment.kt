@@ -83,8 +83,8 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
 
         // travelDate follows "yyyy/MM/dd E HH:mm", so part 0 is the date and part 2 is the time.
         // This only holds while the weekday E renders as one token without spaces in the default
-        // locale. The slashes become dashes to give "yyyy-MM-dd".
-        val searchDate: String = searchViewModel.travelDate.value!!.split(" ")[0].replace("/", "-")
+        // locale. The date is written again as "yyyy-MM-dd" in ASCII digits, as the server writes it.
+        val searchDate: String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(travelDateFormatter.parse(searchViewModel.travelDate.value!!)!!)
 
         val train_time_table = TrainTimeTable(
             ArrayList(),
@@ -157,9 +157,9 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
                         // Both sides are zero-padded 24-hour "HH:mm" strings, so string order
                         // matches clock order. The strict > skips a train leaving exactly at the
                         // chosen minute. departure_time must be at least five characters long.
-                        if (train_time_table.getTrains()[dataX].departure_time.substring(0, 5) > searchViewModel.travelDate.value!!.split(
-                                " "
-                            )[2]
+                        if (train_time_table.getTrains()[dataX].departure_time.substring(0, 5) > SimpleDateFormat("HH:mm", Locale.US).format(
+                                travelDateFormatter.parse(searchViewModel.travelDate.value!!)!!
+                            )
                         ) {
                             // Rounds dataX up to the next multiple of five. For example, 7 gives
                             // (5 - 2) % 5 = 3 and 10 gives 0. The outer % 5 keeps an exact

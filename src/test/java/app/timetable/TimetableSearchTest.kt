@@ -10,6 +10,7 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The Timetable tab searches the trains between two stations and lists them. */
@@ -47,5 +48,16 @@ class TimetableSearchTest : AppTest() {
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(sheet.isShowing)
         assertEquals(5, sheet.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    @Config(qualifiers = "fa")
+    fun searchListsTheTrainsWhateverDigitsThePhoneWrites() {
+        val main = openTimetableTab()
+        tap(view(main, R.id.searchButton))
+
+        val result = launch(SearchResultActivity::class.java, awaitStarted(main))
+        assertEquals(LocalDate.now().toString(), backend.callsTo("/api/timetables").last().param("date"))
+        awaitText(result, "0105")
     }
 }
