@@ -81,9 +81,8 @@ class SearchTrainTimeFragment : SearchTrainTimeHiltFragment<SearchTrainTimeBindi
 
         searchViewModel.sendEventLog(requireContext(), destination = AppDestination.SearchTrain)
 
-        // travelDate follows "yyyy/MM/dd E HH:mm", so part 0 is the date and part 2 is the time.
-        // This only holds while the weekday E renders as one token without spaces in the default
-        // locale. The date is written again as "yyyy-MM-dd" in ASCII digits, as the server writes it.
+        // travelDate follows travelDateFormatter's "yyyy/MM/dd E HH:mm" in the default locale. Its
+        // date is written again as "yyyy-MM-dd" in ASCII digits, as the server writes it.
         val searchDate: String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(travelDateFormatter.parse(searchViewModel.travelDate.value!!)!!)
 
         val train_time_table = TrainTimeTable(
