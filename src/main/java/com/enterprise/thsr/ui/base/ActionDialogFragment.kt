@@ -44,14 +44,14 @@ class ActionDialogFragment(private val action: ((positive: Boolean, isChecked: B
      */
     private fun onPositiveClick(fragment: ActionDialogFragment, runBinding: ButtonPanelBinding, view: View) {
         fragment.apply {
-            (action ?: (parentFragment as? Listener)?.let { it::onAction })?.invoke(true, runBinding.checkBox.isChecked)
+            action?.invoke(true, runBinding.checkBox.isChecked) ?: (parentFragment as? Listener)?.onAction(true, runBinding.checkBox.isChecked)
             dismiss()
         }
     }
 
     private fun onNegativeClick(fragment: ActionDialogFragment, runBinding: ButtonPanelBinding, view: View) {
         fragment.apply {
-            (action ?: (parentFragment as? Listener)?.let { it::onAction })?.invoke(false, runBinding.checkBox.isChecked)
+            action?.invoke(false, runBinding.checkBox.isChecked) ?: (parentFragment as? Listener)?.onAction(false, runBinding.checkBox.isChecked)
             dismiss()
         }
     }
