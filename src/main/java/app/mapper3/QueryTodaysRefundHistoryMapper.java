@@ -55,10 +55,9 @@ public final class QueryTodaysRefundHistoryMapper {
             return null;
         }
         try {
-            // The lookup is by constant name, so the code's decimal text must equal a ProfileType
-            // constant name exactly. Enum.valueOf throws IllegalArgumentException when nothing
-            // matches.
-            return Enum.valueOf(ProfileType.class, profile.toString());
+            // The lookup is by code, so the code's decimal text must equal a ProfileType value,
+            // e.g. 0 gives Adult. getConstantsName returns null when nothing matches.
+            return ProfileType.Companion.getConstantsName(profile.toString());
         } catch (Exception e) {
             // Any exception becomes null, so one bad profile code never fails the whole record
             // list.
