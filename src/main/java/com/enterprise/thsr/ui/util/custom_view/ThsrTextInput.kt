@@ -334,11 +334,11 @@ class ThsrTextInput : ConstraintLayout {
     }
 
     /**
-     * Equal values are skipped so the cursor is not moved. Otherwise the cursor goes to the end:
-     * "abc" puts the selection at 3.
+     * A value equal to the last one set is skipped while the field still shows it, so the cursor
+     * is not moved. Otherwise the cursor goes to the end: "abc" puts the selection at 3.
      */
     fun setText(value: String?) {
-        if (textValue != value) {
+        if (textValue != value || getText() != (value ?: "")) {
             textValue = value ?: ""
             binding?.input?.apply {
                 setText(value ?: "")
