@@ -15,6 +15,8 @@ import com.enterprise.thsr.ui.mypidea.stationDetail.StationDetailActivity
 import com.enterprise.thsr.ui.mypidea.stationInfo.StationInfoActivity
 import com.enterprise.thsr.ui.mypidea.trafficService.TrafficServiceActivity
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +82,41 @@ class StationInfoTest : AppTest() {
         idleUntil("the station's southbound trains") { (list.adapter?.itemCount ?: 0) > 0 }
         tap(view(trains, R.id.text6)) // northbound
         idleUntil("the northbound trains") { backend.callsTo("/timetables").lastOrNull()?.param("direction") == "N" && list.adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun currentTrainsShowWhenTheFullDaysCannotBeHad() {
+        val rail = backend.state.getAsJsonObject("rail")
+        val days = rail.remove("fullyOccupied") // the full days' request now fails
+        try {
+            val trains = launch(CurrentTrainActivity::class.java, Intent().putExtra("stationId", 6))
+            idleUntil("the dates and trains") { view<RecyclerView>(trains, R.id.recycler2).adapter!!.itemCount > 0 && view<RecyclerView>(trains, R.id.recycler1).adapter!!.itemCount > 0 }
+        } finally {
+            rail.add("fullyOccupied", days)
+        }
+    }
+
+    @Test
+    fun currentTrainsAreThoseOfTheLastChosenDirection() {
+        val held = ArrayList<Runnable>()
+        var hold = false
+        val io = Schedulers.from { if (hold) held += it else Thread(it).start() }
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        try {
+            val trains = launch(CurrentTrainActivity::class.java, Intent().putExtra("stationId", 6))
+            val list = view<RecyclerView>(trains, R.id.recycler1)
+            idleUntil("the southbound trains") { (list.adapter?.itemCount ?: 0) > 0 }
+            hold = true
+            tap(view(trains, R.id.text6)) // northbound, whose answer comes last
+            tap(view(trains, R.id.text7)) // southbound again
+            held[1].run()
+            idleUntil("the southbound trains") { list.adapter!!.itemCount > 0 }
+            held[0].run()
+            idle(1500)
+            assertEquals("0101", rowView(list, 0).findViewById<TextView>(R.id.text64)!!.text.toString())
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout
 import currenttrain.CurrentTrainAdapter as DateAdapter
 import currenttrain.DateAdapterData as DateItem
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.Disposable
 import disposables.addTo
 import app.ui.binding.CollapsingListBinding
 import network.RetrofitClient
@@ -41,6 +42,7 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
 
     private var discountDays = arrayListOf<DiscountDayResultItem>()
     private var discountInfos = arrayListOf<DiscountInfoResultItem>()
+    private var timetableRequest: Disposable? = null
 
     override fun initViewBinding(): CollapsingListBinding {
         return CollapsingListBinding.inflate(layoutInflater)
@@ -83,13 +85,15 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
                             })
                             .addTo(compositeDisposable)
                     }, {
-                        // A failure at this stage stops the chain, so no selected index is set
-                        // and no date list is built.
+                        // A failure at this stage skips the end date, so the 28-day fallback is used
+                        // and no train is flagged as hot.
                         Log.e("network error: ", it.toString())
+                        viewModel.setSelectedIndex(28)
                     })
                     .addTo(compositeDisposable)
             }, {
                 Log.e("network error: ", it.toString())
+                viewModel.setSelectedIndex(28)
             })
             .addTo(compositeDisposable)
 
@@ -186,7 +190,9 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
             val currentDate = SimpleDateFormat("yyyy 年 MM 月").format(date)
             binding.text5.text = currentDate
             val selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
-            retrofitClient.ticketPriceRequest().getTimetable(stationId, query, selectedDate)
+            // An older request's answer must not replace the trains of the date and direction chosen last.
+            timetableRequest?.dispose()
+            timetableRequest = retrofitClient.ticketPriceRequest().getTimetable(stationId, query, selectedDate)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
