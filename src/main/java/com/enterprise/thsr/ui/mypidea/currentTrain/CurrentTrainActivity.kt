@@ -85,8 +85,8 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
                             })
                             .addTo(compositeDisposable)
                     }, {
-                        // A failure at this stage skips the end date, so the 28-day fallback is used
-                        // and no train is flagged as hot.
+                        // A failure at this stage skips the end date, so the 28-day fallback is
+                        // used and no train is flagged as hot.
                         Log.e("network error: ", it.toString())
                         viewModel.setSelectedIndex(28)
                     })
@@ -190,7 +190,8 @@ class CurrentTrainActivity : CurrentTrainBaseActivity<CollapsingListBinding>() {
             val currentDate = SimpleDateFormat("yyyy 年 MM 月").format(date)
             binding.text5.text = currentDate
             val selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
-            // An older request's answer must not replace the trains of the date and direction chosen last.
+            // An older request's answer must not replace the trains of the date and direction
+            // chosen last.
             timetableRequest?.dispose()
             timetableRequest = retrofitClient.ticketPriceRequest().getTimetable(stationId, query, selectedDate)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
